@@ -1,0 +1,194 @@
+package app.slider;
+
+import android.graphics.Typeface;
+import android.os.Build;
+import android.text.Html;
+import android.util.Base64;
+import android.widget.TextView;
+
+import eb.b0_2;
+import eb.f0_2;
+import eb.m0_2;
+import eb.w0_2;
+
+import gb.o_2;
+import gb.r_2;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.FloatBuffer;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import ua.l_2;
+import ua.p_2;
+
+public class CommonUtils 
+{
+    /**
+     * Encodes a tri-state Boolean as true to 1, false to 0 and null to -1.
+     */
+    public static byte booleanToByte(final Boolean b) {
+        if (b != null) {
+            return (byte)(b ? 1 : 0);
+        }
+        return -1;
+    }
+    
+    /**
+     * Inverse of booleanToByte: any byte other than 0 or 1 maps to null, not just -1.
+     */
+    public static Boolean byteToBoolean(final byte b) {
+        if (b == 0) {
+            return false;
+        }
+        if (b != 1) {
+            return null;
+        }
+        return true;
+    }
+    
+    /**
+     * Direct buffer in native byte order, sized for n floats; n = 3 allocates 12 bytes.
+     */
+    public static FloatBuffer createFloatBuffer(final int n) {
+        // 4 bytes per float
+        final ByteBuffer byteBuffer = ByteBuffer.allocateDirect(n * 4 * 1).order(ByteOrder.nativeOrder());
+        byteBuffer.limit(byteBuffer.capacity());
+        final FloatBuffer asFloatBuffer = byteBuffer.asFloatBuffer();
+        return asFloatBuffer;
+    }
+    
+    public static String joinWithColon(final String anObject, final String str) {
+        // String.valueOf makes a null second argument count as "null" (4 chars), matching what
+        // append writes; a null first argument throws.
+        final StringBuilder sb = new StringBuilder(anObject.length() + 1 + String.valueOf(str).length());
+        sb.append(anObject);
+        sb.append(":");
+        sb.append(str);
+        return sb.toString();
+    }
+    
+    public static String joinWithTwoColons(final String anObject, final String str, final String str2) {
+        final StringBuilder sb = new StringBuilder(anObject.length() + 2 + String.valueOf(str).length() + String.valueOf(str2).length());
+        sb.append(anObject);
+        sb.append(":");
+        sb.append(str);
+        sb.append(":");
+        sb.append(str2);
+        return sb.toString();
+    }
+    
+    public static final void applyTextFormat(final TextView textView, final h9.i_2 format) {
+        CharSequence text;
+        if (format.d) {
+            final String value = format.a.toString();
+            // Html.fromHtml(String, int) exists only from API 24, so older devices use the
+            // one-argument form.
+            if (Build.VERSION.SDK_INT >= 24) {
+                text = Html.fromHtml(value, 0);
+            }
+            else {
+                text = Html.fromHtml(value);
+            }
+        }
+        else {
+            if (format.d) {
+                throw new ka.f_2();
+            }
+            text = format.a;
+        }
+        textView.setText(text);
+        textView.setTextSize(format.b);
+        textView.setGravity(format.g);
+        textView.setTextColor(format.c);
+        final Typeface typeface = format.f;
+        // With no explicit typeface, only the style in format.e is applied to the current
+        // typeface.
+        if (typeface != null) {
+            textView.setTypeface(typeface);
+        }
+        else {
+            textView.setTypeface(textView.getTypeface(), format.e);
+        }
+    }
+    
+    /**
+     * Range is inclusive, so the upper bound passed on is last + 1.
+     */
+    public static final int nextRandomInt(final ya.c_2 randomSource, final ab.e_2 intRange) {
+        if (!intRange.isEmpty()) {
+            final int last = intRange.p;
+            final int first = intRange.o;
+            // last + 1 would overflow at Integer.MAX_VALUE, so that case shifts the range down by
+            // one and adds 1 back.
+            if (last < Integer.MAX_VALUE) {
+                return randomSource.c(first, last + 1);
+            }
+            if (first > Integer.MIN_VALUE) {
+                return randomSource.c(first - 1, last) + 1;
+            }
+            // Reached only when the range spans every int.
+            return randomSource.b();
+        }
+        else {
+            // An empty range always throws IllegalArgumentException.
+            final StringBuilder sb = new StringBuilder();
+            sb.append("Cannot get random in empty range: ");
+            sb.append(intRange);
+            throw new IllegalArgumentException(sb.toString());
+        }
+    }
+  public static final eb.d0_2 wrapAsDispatcher(final Executor executor) {
+		final m0_2 existing = executor instanceof m0_2 ? (m0_2)executor : null;
+		return (existing == null) ? new w0_2(executor) : null;
+	}
+    
+    public static final r_2 createRequestFlow(final f0_2 coroutineScope, final na.f_2 coroutineContext, final int capacity, final gb.e_2 bufferStrategy, final int start, final l_2 function1, final p_2 function2) {
+        final gb.f_2 create = n5.d_2.a(capacity, bufferStrategy, null, 4);
+        final o_2 channelFlowBuilder = new o_2(b0_2.a(coroutineScope, coroutineContext), create);
+        if (function1 != null) {
+            channelFlowBuilder.o(false, true, function1);
+        }
+        channelFlowBuilder.d0(start, channelFlowBuilder, function2);
+        return channelFlowBuilder;
+    }
+    
+        /**
+         * All files feed one digest in list order; an empty list yields the hash of no input.
+         */
+        public static String computeSha256(List<File> list) throws IOException, NoSuchAlgorithmException {
+        MessageDigest instance = MessageDigest.getInstance("SHA256");
+        byte[] buffer = new byte[8192];
+        for (File file : list) {
+            FileInputStream fileInputStream = new FileInputStream(file);
+            try {
+                // The loop ends only at end of stream (-1); a zero-byte read just repeats.
+                while (true) {
+                    int read = fileInputStream.read(buffer);
+                    if (read > 0) {
+                        instance.update(buffer, 0, read);
+                    }
+                    if (read == -1) {
+                        break;
+                    }
+                }
+            } catch (Throwable error) {
+                try {
+                    fileInputStream.close();
+                } catch (Throwable closeError) {
+                }
+                throw error;
+            }
+            fileInputStream.close();
+        }
+        // Flags 11 = URL_SAFE (8) | NO_WRAP (2) | NO_PADDING (1).
+        return Base64.encodeToString(instance.digest(), 11);
+    }
+
+}

@@ -1,0 +1,322 @@
+package app.transport.dispatch;
+
+import android.database.Cursor;
+import android.util.SparseArray;
+
+import com.hbb20.CountryCodePicker;
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.CameraView;
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.utils.Queries;
+import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery;
+import com.bratelor.shopifymobileapp.ui.productDetail.poAdapters.phone.AdapterPhoneNumber;
+
+import g6.u_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import l6.z_2;
+
+import r3.p_2;
+
+import s1.j0_2;
+import s1.t0_2;
+import s1.u0_2;
+import s1.w0_2;
+import s1.x0_2;
+
+import t1.v_2;
+
+/** Runs one of several callbacks, selected by {@code kind}. */
+public final class CallbackAdapter implements p1.b_2.a_2, p_2.a_2,
+        p_2.b_2, e7.a_2.a_3, g1.h_2, q9.k_2, e9.h_2.d1_2, e9.h_2.c2_2, CountryCodePicker.h_2 {
+    /**
+     * Set by the constructor used, from 0 to 17. Only invoke and b branch on it. Every other
+     * method casts first and second to one fixed pair of types, so calling it on another kind
+     * throws ClassCastException.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public void a(Exception exception) {
+        // This method ignores kind and expects a kind 11 object. A non-null exception goes to
+        // callbacks.a; otherwise the stored credential goes to callbacks.b.
+        k5.j_2 callbacks = (k5.j_2) this.first;
+        z_2 phoneAuthCredential = (z_2) this.second;
+
+        o6.a_2 sharedInstance = r6.a_2.b;
+        if (exception != null) {
+            callbacks.a(exception);
+        } else {
+            callbacks.b(phoneAuthCredential);
+        }
+    }
+
+    @Override
+    public void c(e7.b_2 provider) {
+        // This method ignores kind and expects kind 10. Both handlers receive the provider, first
+        // and then second.
+        e7.a_2.a_3 firstHandler = (e7.a_2.a_3) this.first;
+        e7.a_2.a_3 secondHandler = (e7.a_2.a_3) this.second;
+
+        e7.a_2.a_3<Object> sharedHandler = u_2.c;
+
+        firstHandler.c(provider);
+        secondHandler.c(provider);
+    }
+
+    @Override
+    public void d(Object target, r3.l_2 flags) {
+        // This method ignores kind and expects kind 3.
+        t1.u_2 collector = (t1.u_2) this.first;
+        x0_2 player = (x0_2) this.second;
+        v_2 listener = (v_2) target;
+
+        SparseArray<v_2.a_2> entries = collector.s;
+        SparseArray array = new SparseArray(flags.b());
+        for (int i = 0; i < flags.b(); ++i) {
+            r3.a_2.c(i, 0, flags.b());
+            int key = flags.a.keyAt(i);
+            v_2.a_2 entry = entries.get(key);
+            // Every key in flags needs an entry in collector.s. A missing entry throws
+            // NullPointerException and stops the loop.
+            Objects.requireNonNull(entry);
+            array.append(key, entry);
+        }
+        listener.K();
+    }
+
+    @Override
+    public Object execute() {
+        // This method ignores kind and expects kind 0. Uploader.upload casts the returned value to
+        // an Iterable of persisted events.
+        Uploader uploader = (Uploader) this.first;
+        j1.i_2 request = (j1.i_2) this.second;
+
+        return uploader.eventStore.Q(request);
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        // Kinds 1, 2 and 4 to 9 have their own branches. Kinds 0, 3 and 10 to 17 fall through to
+        // default.
+        switch (kind) {
+            case 1: {
+                u0_2 playerStateChange = (u0_2) this.first;
+                o3.l_2 intArray = (o3.l_2) this.second;
+
+                ((x0_2.c_2) listener).h0(playerStateChange.h, intArray);
+                return;
+            }
+            case 2: {
+                v_2.a_2 player = (v_2.a_2) this.first;
+                l2.a_2 tracksInfo = (l2.a_2) this.second;
+                v_2 analyticsListener = (v_2) listener;
+
+                analyticsListener.f0();
+                return;
+            }
+            case 4: {
+                v_2.a_2 player = (v_2.a_2) this.first;
+                t0_2 error = (t0_2) this.second;
+                v_2 analyticsListener = (v_2) listener;
+
+                analyticsListener.J();
+                return;
+            }
+            case 5: {
+                v_2.a_2 player = (v_2.a_2) this.first;
+                List metadata = (List) this.second;
+                v_2 analyticsListener = (v_2) listener;
+
+                analyticsListener.g();
+                return;
+            }
+            case 6: {
+                v_2.a_2 player = (v_2.a_2) this.first;
+                s3.u_2 info = (s3.u_2) this.second;
+                v_2 analyticsListener = (v_2) listener;
+
+                analyticsListener.n0();
+                int value = info.a;
+                analyticsListener.r();
+                return;
+            }
+            case 7: {
+                v_2.a_2 player = (v_2.a_2) this.first;
+                j0_2 positionInfo = (j0_2) this.second;
+                v_2 analyticsListener = (v_2) listener;
+
+                analyticsListener.o0();
+                return;
+            }
+            case 8: {
+                v_2.a_2 player = (v_2.a_2) this.first;
+                w0_2 exoPlaybackException = (w0_2) this.second;
+                v_2 analyticsListener = (v_2) listener;
+
+                analyticsListener.I();
+                return;
+            }
+
+            // Reached by kind 9 and by every kind without its own case. Only kind 9 objects hold
+            // the types cast here.
+            default: {
+                v_2.a_2 player = (v_2.a_2) this.first;
+                x0_2.b_2 playerState = (x0_2.b_2) this.second;
+                v_2 analyticsListener = (v_2) listener;
+
+                analyticsListener.P();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void subscribe(q9.j_2 emitter) {
+        // This method ignores kind and expects kind 13.
+        Cursor cursor = (Cursor) this.first;
+        Queries queries = (Queries) this.second;
+        Queries.subscribeGalleryCursor(cursor, queries, emitter);
+    }
+
+    public CallbackAdapter(Uploader uploader, j1.i_2 request) {
+        this.kind = 0;
+        this.first = uploader;
+        this.second = request;
+    }
+
+    public CallbackAdapter(u0_2 playerStateChange, o3.l_2 intArray) {
+        this.kind = 1;
+        this.first = playerStateChange;
+        this.second = intArray;
+    }
+
+    public CallbackAdapter(v_2.a_2 player, l2.a_2 tracksInfo) {
+        this.kind = 2;
+        this.first = player;
+        this.second = tracksInfo;
+    }
+
+    public CallbackAdapter(t1.u_2 collector, x0_2 player) {
+        this.kind = 3;
+        this.first = collector;
+        this.second = player;
+    }
+
+    /**
+     * Overloads that share a first parameter are told apart only by the second one's type, so a
+     * literal null second argument does not compile.
+     */
+    public CallbackAdapter(v_2.a_2 player, t0_2 error) {
+        this.kind = 4;
+        this.first = player;
+        this.second = error;
+    }
+
+    public CallbackAdapter(v_2.a_2 player, List metadata) {
+        this.kind = 5;
+        this.first = player;
+        this.second = metadata;
+    }
+
+    public CallbackAdapter(v_2.a_2 player, s3.u_2 info) {
+        this.kind = 6;
+        this.first = player;
+        this.second = info;
+    }
+
+    public CallbackAdapter(v_2.a_2 player, j0_2 positionInfo) {
+        this.kind = 7;
+        this.first = player;
+        this.second = positionInfo;
+    }
+
+    public CallbackAdapter(v_2.a_2 player, w0_2 exoPlaybackException) {
+        this.kind = 8;
+        this.first = player;
+        this.second = exoPlaybackException;
+    }
+
+    public CallbackAdapter(v_2.a_2 player, x0_2.b_2 playerState) {
+        this.kind = 9;
+        this.first = player;
+        this.second = playerState;
+    }
+
+    public CallbackAdapter(e7.a_2.a_3 firstHandler, e7.a_2.a_3 secondHandler) {
+        this.kind = 10;
+        this.first = firstHandler;
+        this.second = secondHandler;
+    }
+
+    public CallbackAdapter(k5.j_2 callbacks, z_2 phoneAuthCredential) {
+        this.kind = 11;
+        this.first = callbacks;
+        this.second = phoneAuthCredential;
+    }
+
+    public CallbackAdapter(CameraView cameraView, com.otaliastudios.cameraview.i_2 video) {
+        this.kind = 12;
+        this.first = cameraView;
+        this.second = video;
+    }
+
+    public CallbackAdapter(Cursor cursor, Queries queries) {
+        this.kind = 13;
+        this.first = cursor;
+        this.second = queries;
+    }
+
+    /**
+     * The second field stays null for kind 14.
+     */
+    public CallbackAdapter(String token) {
+        this.kind = 14;
+        this.first = token;
+        this.second = null;
+    }
+
+    public CallbackAdapter(String token, List order) {
+        this.kind = 15;
+        this.first = token;
+        this.second = order;
+    }
+
+    /**
+     * When the argument's static type is ArrayList, Java picks this overload over the List one,
+     * giving kind 16 rather than 15.
+     */
+    public CallbackAdapter(String token, ArrayList order) {
+        this.kind = 16;
+        this.first = token;
+        this.second = order;
+    }
+
+    public CallbackAdapter(AdapterPhoneNumber adapter, AdapterPhoneNumber.TextBoxViewHolder holder) {
+        this.kind = 17;
+
+        this.first = adapter;
+        this.second = holder;
+    }
+
+    /**
+     * Only kinds 15 and 16 fit here. Kind 15 takes the address-book query with a List. Every other
+     * kind takes the order-history path and casts second to ArrayList.
+     */
+    public void b(e9.h_2.b2_2 root) {
+        switch (kind) {
+            case 15: {
+                GraphQLQuery.addressBookQuery2((String) this.first, (List) this.second, root);
+                return;
+            }
+
+            default: {
+                GraphQLQuery.orderHistoryQueryByOrder((String) this.first, (ArrayList) this.second, root);
+                return;
+            }
+        }
+    }
+}

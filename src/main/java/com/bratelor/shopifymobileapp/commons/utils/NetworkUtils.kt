@@ -1,0 +1,49 @@
+package com.bratelor.shopifymobileapp.commons.utils
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkRequest
+import android.os.Build
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+object NetworkUtils
+{
+	// Starts false until a callback reports a network, and is shared by every caller.
+	internal val networkLiveData = MutableLiveData(false)
+
+	// Each call registers another callback, and all of them post to the same LiveData.
+	fun getNetworkLiveData(context: Context): LiveData<Boolean>
+	{
+		val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+		val networkCallback = object : ConnectivityManager.NetworkCallback()
+		{
+			override fun onAvailable(network: Network)
+			{
+				networkLiveData.postValue(true)
+			}
+
+			override fun onLost(network: Network)
+			{
+				networkLiveData.postValue(false)
+			}
+		}
+
+		// From API 24 this follows only the default network. On older versions, losing one
+		// matching network posts false even if another is still up.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+		{
+			connectivityManager.registerDefaultNetworkCallback(networkCallback)
+		}
+		else
+		{
+			val networkRequest = NetworkRequest.Builder().build()
+			connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
+		}
+
+		return networkLiveData
+	}
+}

@@ -1,0 +1,35 @@
+package com.bratelor.shopifymobileapp.di;
+
+import android.content.SharedPreferences;
+
+import ua.Function2;
+
+import va.Lambda;
+
+import x1.Intrinsics;
+
+import xc.Scope;
+
+import vc.DefinitionParameters;
+
+import y0.a_2;
+
+final class KoinModulesKt$applicationModule$1$1 extends Lambda<SharedPreferences> implements Function2<Scope, DefinitionParameters, SharedPreferences> {
+    public static final KoinModulesKt$applicationModule$1$1 INSTANCE = new KoinModulesKt$applicationModule$1$1();
+
+    public KoinModulesKt$applicationModule$1$1() {
+        super(2);
+    }
+
+    @Override
+    public final SharedPreferences invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The preferences file is named after the app_name string and opened in private mode (0).
+        // Renaming that resource switches to a new, empty file, and values saved earlier are no
+        // longer read.
+        SharedPreferences sharedPref = a_2.androidContext(scope).getSharedPreferences(a_2.androidContext(scope).getString(com.bratelor.shopifymobileapp.R.string.app_name), 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPref, "androidContext().getShar…xt.MODE_PRIVATE\n        )");
+        return sharedPref;
+    }
+}

@@ -1,0 +1,30 @@
+package com.bratelor.shopifymobileapp.di;
+
+import n7.i_2;
+
+import ua.Function2;
+
+import va.Lambda;
+
+import x1.Intrinsics;
+
+import xc.Scope;
+
+import vc.DefinitionParameters;
+
+final class KoinModulesKt$applicationModule$1$2 extends Lambda<i_2> implements Function2<Scope, DefinitionParameters, i_2> {
+    public static final KoinModulesKt$applicationModule$1$2 INSTANCE = new KoinModulesKt$applicationModule$1$2();
+
+    public KoinModulesKt$applicationModule$1$2() {
+        super(2);
+    }
+
+    @Override
+    public final i_2 invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // This is registered as a single, so every repository that resolves i_2 receives this same
+        // object.
+        return new i_2();
+    }
+}

@@ -1,0 +1,34 @@
+package com.bratelor.shopifymobileapp.di;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil;
+
+import ua.Function2;
+
+import va.Lambda;
+
+import x1.Intrinsics;
+
+import xc.Scope;
+
+import vc.DefinitionParameters;
+
+final class KoinModulesKt$applicationModule$1$3 extends Lambda<ProgressUtil> implements Function2<Scope, DefinitionParameters, ProgressUtil> {
+    public static final KoinModulesKt$applicationModule$1$3 INSTANCE = new KoinModulesKt$applicationModule$1$3();
+
+    public KoinModulesKt$applicationModule$1$3() {
+        super(2);
+    }
+
+    @Override
+    public final ProgressUtil invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "$dstr$activity");
+        // The first definition parameter must be an AppCompatActivity. If it is missing or of
+        // another type, this line fails, so callers must pass the activity when they request a
+        // ProgressUtil.
+        AppCompatActivity appCompatActivity = (AppCompatActivity) parametersHolder.component1();
+        return new ProgressUtil(appCompatActivity);
+    }
+}

@@ -1,0 +1,65 @@
+package com.bratelor.shopifymobileapp.di;
+
+import android.content.SharedPreferences;
+
+import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil;
+
+import ka.Unit;
+
+import n7.i_2;
+
+import qc.BeanDefinition;
+import qc.Kind;
+import qc.Options;
+
+import ua.Function1;
+
+import uc.Module;
+
+import va.Lambda;
+import va.Reflection;
+
+import x1.Intrinsics;
+
+/**
+ * Body of applicationModule. It declares SharedPreferences and i_2 as singles and ProgressUtil as
+ * a factory.
+ */
+final class KoinModulesKt$applicationModule$1 extends Lambda implements Function1 {
+    public static final KoinModulesKt$applicationModule$1 INSTANCE = new KoinModulesKt$applicationModule$1();
+
+    public KoinModulesKt$applicationModule$1() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((Module) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        KoinModulesKt$applicationModule$1$1 sharedPreferencesDefinition = KoinModulesKt$applicationModule$1$1.INSTANCE;
+        Kind singleKind = Kind.Single;
+        BeanDefinition sharedPreferencesBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
+        sharedPreferencesBean.setDefinition(sharedPreferencesDefinition);
+        sharedPreferencesBean.setKind(singleKind);
+        // Options(false, false): the first flag leaves creation until the first request instead of
+        // when the modules load.
+        module.a(sharedPreferencesBean, new Options(false, false));
+        KoinModulesKt$applicationModule$1$2 newInstanceDefinition = KoinModulesKt$applicationModule$1$2.INSTANCE;
+        BeanDefinition newInstanceBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(i_2.class));
+        newInstanceBean.setDefinition(newInstanceDefinition);
+        newInstanceBean.setKind(singleKind);
+        module.a(newInstanceBean, new Options(false, false));
+        KoinModulesKt$applicationModule$1$3 progressUtilDefinition = KoinModulesKt$applicationModule$1$3.INSTANCE;
+        // Factory, not single: each request builds a new ProgressUtil for the activity it is
+        // given, so no shared instance stays tied to one activity.
+        Kind factoryKind = Kind.Factory;
+        BeanDefinition progressUtilBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ProgressUtil.class));
+        progressUtilBean.setDefinition(progressUtilDefinition);
+        progressUtilBean.setKind(factoryKind);
+        ModuleDeclarations.declare(false, false, 1, module, progressUtilBean);
+    }
+}

@@ -1,0 +1,33 @@
+package com.bratelor.shopifymobileapp.di;
+
+import android.content.Context;
+
+import com.bratelor.shopifymobileapp.db.provider.DatabaseProvider;
+
+import ua.Function2;
+
+import va.Lambda;
+import va.Reflection;
+
+import x1.Intrinsics;
+
+import xc.Scope;
+
+import vc.DefinitionParameters;
+
+final class KoinModulesKt$databaseModule$1$1 extends Lambda<DatabaseProvider> implements Function2<Scope, DefinitionParameters, DatabaseProvider> {
+    public static final KoinModulesKt$databaseModule$1$1 INSTANCE = new KoinModulesKt$databaseModule$1$1();
+
+    public KoinModulesKt$databaseModule$1$1() {
+        super(2);
+    }
+
+    @Override
+    public final DatabaseProvider invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // A Context must already be registered in the container. Without one, this lookup fails,
+        // and nothing further down the database chain can be built.
+        return new DatabaseProvider((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    }
+}

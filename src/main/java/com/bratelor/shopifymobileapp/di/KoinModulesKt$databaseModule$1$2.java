@@ -1,0 +1,32 @@
+package com.bratelor.shopifymobileapp.di;
+
+import com.bratelor.shopifymobileapp.db.provider.DaoProvider;
+import com.bratelor.shopifymobileapp.db.provider.DatabaseProvider;
+
+import ua.Function2;
+
+import va.Lambda;
+import va.Reflection;
+
+import x1.Intrinsics;
+
+import xc.Scope;
+
+import vc.DefinitionParameters;
+
+final class KoinModulesKt$databaseModule$1$2 extends Lambda<DaoProvider> implements Function2<Scope, DefinitionParameters, DaoProvider> {
+    public static final KoinModulesKt$databaseModule$1$2 INSTANCE = new KoinModulesKt$databaseModule$1$2();
+
+    public KoinModulesKt$databaseModule$1$2() {
+        super(2);
+    }
+
+    @Override
+    public final DaoProvider invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // This is built from the single DatabaseProvider. The first DaoProvider request creates
+        // that provider if it does not exist yet, and later requests reuse it.
+        return new DaoProvider((DatabaseProvider) scope.get(Reflection.getOrCreateKotlinClass(DatabaseProvider.class), null, null));
+    }
+}

@@ -1,0 +1,33 @@
+package com.bratelor.shopifymobileapp.di;
+
+import com.bratelor.shopifymobileapp.db.contracts.CartContract;
+import com.bratelor.shopifymobileapp.db.provider.DaoProvider;
+
+import ua.Function2;
+
+import va.Lambda;
+import va.Reflection;
+
+import x1.Intrinsics;
+
+import xc.Scope;
+
+import vc.DefinitionParameters;
+
+final class KoinModulesKt$databaseModule$1$3 extends Lambda<CartContract> implements Function2<Scope, DefinitionParameters, CartContract> {
+    public static final KoinModulesKt$databaseModule$1$3 INSTANCE = new KoinModulesKt$databaseModule$1$3();
+
+    public KoinModulesKt$databaseModule$1$3() {
+        super(2);
+    }
+
+    @Override
+    public final CartContract invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // CartContract receives the same single DaoProvider as RecentlyViewedProductsContract, so
+        // both contracts work over one provider instance. It is resolved on the first request, not
+        // when the module loads.
+        return new CartContract((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+    }
+}

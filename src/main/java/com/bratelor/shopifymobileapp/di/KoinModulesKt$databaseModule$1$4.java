@@ -1,0 +1,32 @@
+package com.bratelor.shopifymobileapp.di;
+
+import com.bratelor.shopifymobileapp.db.contracts.RecentlyViewedProductsContract;
+import com.bratelor.shopifymobileapp.db.provider.DaoProvider;
+
+import ua.Function2;
+
+import va.Lambda;
+import va.Reflection;
+
+import x1.Intrinsics;
+
+import xc.Scope;
+
+import vc.DefinitionParameters;
+
+final class KoinModulesKt$databaseModule$1$4 extends Lambda<RecentlyViewedProductsContract> implements Function2<Scope, DefinitionParameters, RecentlyViewedProductsContract> {
+    public static final KoinModulesKt$databaseModule$1$4 INSTANCE = new KoinModulesKt$databaseModule$1$4();
+
+    public KoinModulesKt$databaseModule$1$4() {
+        super(2);
+    }
+
+    @Override
+    public final RecentlyViewedProductsContract invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // This has the same dependency as CartContract: the shared DaoProvider single. Both
+        // contracts are singles themselves, so each is constructed at most once per container.
+        return new RecentlyViewedProductsContract((DaoProvider) scope.get(Reflection.getOrCreateKotlinClass(DaoProvider.class), null, null));
+    }
+}

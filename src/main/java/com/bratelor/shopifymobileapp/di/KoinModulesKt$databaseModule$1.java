@@ -1,0 +1,68 @@
+package com.bratelor.shopifymobileapp.di;
+
+import com.bratelor.shopifymobileapp.db.contracts.CartContract;
+import com.bratelor.shopifymobileapp.db.contracts.RecentlyViewedProductsContract;
+import com.bratelor.shopifymobileapp.db.provider.DaoProvider;
+import com.bratelor.shopifymobileapp.db.provider.DatabaseProvider;
+
+import ka.Unit;
+
+import qc.BeanDefinition;
+import qc.Kind;
+import qc.Options;
+
+import ua.Function1;
+
+import uc.Module;
+
+import va.Lambda;
+import va.Reflection;
+
+import x1.Intrinsics;
+
+/**
+ * Body of databaseModule. It declares the database chain as singles: Context, then
+ * DatabaseProvider, then DaoProvider, then the two contracts.
+ */
+final class KoinModulesKt$databaseModule$1 extends Lambda implements Function1 {
+    public static final KoinModulesKt$databaseModule$1 INSTANCE = new KoinModulesKt$databaseModule$1();
+
+    public KoinModulesKt$databaseModule$1() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((Module) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        KoinModulesKt$databaseModule$1$1 databaseProviderDefinition = KoinModulesKt$databaseModule$1$1.INSTANCE;
+        // One Kind.Single value is reused for all four definitions, so each of these types gets
+        // exactly one instance per container.
+        Kind singleKind = Kind.Single;
+        BeanDefinition databaseProviderBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DatabaseProvider.class));
+        databaseProviderBean.setDefinition(databaseProviderDefinition);
+        databaseProviderBean.setKind(singleKind);
+        // Declaration order need not follow the dependency chain. Dependencies are looked up only
+        // when an instance is first requested, not when the module is built.
+        module.a(databaseProviderBean, new Options(false, false));
+        KoinModulesKt$databaseModule$1$2 daoProviderDefinition = KoinModulesKt$databaseModule$1$2.INSTANCE;
+        BeanDefinition daoProviderBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DaoProvider.class));
+        daoProviderBean.setDefinition(daoProviderDefinition);
+        daoProviderBean.setKind(singleKind);
+        module.a(daoProviderBean, new Options(false, false));
+        KoinModulesKt$databaseModule$1$3 cartContractDefinition = KoinModulesKt$databaseModule$1$3.INSTANCE;
+        BeanDefinition cartContractBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CartContract.class));
+        cartContractBean.setDefinition(cartContractDefinition);
+        cartContractBean.setKind(singleKind);
+        module.a(cartContractBean, new Options(false, false));
+        KoinModulesKt$databaseModule$1$4 recentlyViewedDefinition = KoinModulesKt$databaseModule$1$4.INSTANCE;
+        BeanDefinition recentlyViewedBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RecentlyViewedProductsContract.class));
+        recentlyViewedBean.setDefinition(recentlyViewedDefinition);
+        recentlyViewedBean.setKind(singleKind);
+        module.a(recentlyViewedBean, new Options(false, false));
+    }
+}

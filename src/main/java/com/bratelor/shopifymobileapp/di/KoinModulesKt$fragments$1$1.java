@@ -1,0 +1,30 @@
+package com.bratelor.shopifymobileapp.di;
+
+import com.bratelor.shopifymobileapp.ui.commons.UtilLiveData;
+
+import ua.Function2;
+
+import va.Lambda;
+
+import x1.Intrinsics;
+
+import xc.Scope;
+
+import vc.DefinitionParameters;
+
+final class KoinModulesKt$fragments$1$1 extends Lambda<UtilLiveData> implements Function2<Scope, DefinitionParameters, UtilLiveData> {
+    public static final KoinModulesKt$fragments$1$1 INSTANCE = new KoinModulesKt$fragments$1$1();
+
+    public KoinModulesKt$fragments$1$1() {
+        super(2);
+    }
+
+    @Override
+    public final UtilLiveData invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // This has no dependencies. As a single, this one UtilLiveData is shared by every
+        // component that injects it, so any state it holds is shared too.
+        return new UtilLiveData();
+    }
+}

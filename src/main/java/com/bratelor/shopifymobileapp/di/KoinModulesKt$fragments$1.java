@@ -1,0 +1,47 @@
+package com.bratelor.shopifymobileapp.di;
+
+import com.bratelor.shopifymobileapp.ui.commons.UtilLiveData;
+
+import ka.Unit;
+
+import qc.BeanDefinition;
+import qc.Kind;
+import qc.Options;
+
+import ua.Function1;
+
+import uc.Module;
+
+import va.Lambda;
+import va.Reflection;
+
+import x1.Intrinsics;
+
+/**
+ * Body of the fragments module. It declares UtilLiveData as a single rather than a factory.
+ */
+final class KoinModulesKt$fragments$1 extends Lambda implements Function1 {
+    public static final KoinModulesKt$fragments$1 INSTANCE = new KoinModulesKt$fragments$1();
+
+    public KoinModulesKt$fragments$1() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((Module) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        KoinModulesKt$fragments$1$1 utilLiveDataDefinition = KoinModulesKt$fragments$1$1.INSTANCE;
+        Kind kind = Kind.Single;
+        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(UtilLiveData.class));
+        beanDefinition.setDefinition(utilLiveDataDefinition);
+        beanDefinition.setKind(kind);
+        // Options(false, false): the first flag means the instance is built on the first request,
+        // not when the modules load.
+        module.a(beanDefinition, new Options(false, false));
+    }
+}

@@ -1,0 +1,35 @@
+package com.bratelor.shopifymobileapp.di;
+
+import android.content.SharedPreferences;
+
+import com.bratelor.shopifymobileapp.repository.repositories.HulkAppsRepository;
+
+import n7.i_2;
+
+import ua.Function2;
+
+import va.Lambda;
+import va.Reflection;
+
+import x1.Intrinsics;
+
+import xc.Scope;
+
+import vc.DefinitionParameters;
+
+final class KoinModulesKt$repositoryModule$1$10 extends Lambda<HulkAppsRepository> implements Function2<Scope, DefinitionParameters, HulkAppsRepository> {
+    public static final KoinModulesKt$repositoryModule$1$10 INSTANCE = new KoinModulesKt$repositoryModule$1$10();
+
+    public KoinModulesKt$repositoryModule$1$10() {
+        super(2);
+    }
+
+    @Override
+    public final HulkAppsRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The constructor takes the shared i_2 first and SharedPreferences second. As a single,
+        // this repository and any state it keeps are shared by every caller.
+        return new HulkAppsRepository((i_2) scope.get(Reflection.getOrCreateKotlinClass(i_2.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+    }
+}

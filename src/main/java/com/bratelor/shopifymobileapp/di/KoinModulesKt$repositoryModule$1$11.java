@@ -1,0 +1,35 @@
+package com.bratelor.shopifymobileapp.di;
+
+import android.content.SharedPreferences;
+
+import com.bratelor.shopifymobileapp.repository.repositories.GoogleRepository;
+
+import n7.i_2;
+
+import ua.Function2;
+
+import va.Lambda;
+import va.Reflection;
+
+import x1.Intrinsics;
+
+import xc.Scope;
+
+import vc.DefinitionParameters;
+
+final class KoinModulesKt$repositoryModule$1$11 extends Lambda<GoogleRepository> implements Function2<Scope, DefinitionParameters, GoogleRepository> {
+    public static final KoinModulesKt$repositoryModule$1$11 INSTANCE = new KoinModulesKt$repositoryModule$1$11();
+
+    public KoinModulesKt$repositoryModule$1$11() {
+        super(2);
+    }
+
+    @Override
+    public final GoogleRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // This resolves the same two singles as the other repositories, i_2 and then
+        // SharedPreferences. If either is not declared in a loaded module, this lookup fails.
+        return new GoogleRepository((i_2) scope.get(Reflection.getOrCreateKotlinClass(i_2.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+    }
+}

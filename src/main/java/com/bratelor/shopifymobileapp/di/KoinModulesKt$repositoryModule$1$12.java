@@ -1,0 +1,35 @@
+package com.bratelor.shopifymobileapp.di;
+
+import android.content.SharedPreferences;
+
+import com.bratelor.shopifymobileapp.repository.repositories.AdvancedWishListRepository;
+
+import n7.i_2;
+
+import ua.Function2;
+
+import va.Lambda;
+import va.Reflection;
+
+import x1.Intrinsics;
+
+import xc.Scope;
+
+import vc.DefinitionParameters;
+
+final class KoinModulesKt$repositoryModule$1$12 extends Lambda<AdvancedWishListRepository> implements Function2<Scope, DefinitionParameters, AdvancedWishListRepository> {
+    public static final KoinModulesKt$repositoryModule$1$12 INSTANCE = new KoinModulesKt$repositoryModule$1$12();
+
+    public KoinModulesKt$repositoryModule$1$12() {
+        super(2);
+    }
+
+    @Override
+    public final AdvancedWishListRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The i_2 and SharedPreferences passed here are the same instances every other repository
+        // receives, so preferences written through one repository are visible to the others.
+        return new AdvancedWishListRepository((i_2) scope.get(Reflection.getOrCreateKotlinClass(i_2.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+    }
+}

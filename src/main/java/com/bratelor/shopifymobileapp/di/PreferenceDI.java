@@ -1,0 +1,41 @@
+package com.bratelor.shopifymobileapp.di;
+
+import android.content.SharedPreferences;
+
+import kotlin.Lazy;
+
+import n5.d_2;
+
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.KoinComponent;
+
+import org.koin.core.context.GlobalContext;
+
+import org.koin.core.scope.Scope;
+
+public final class PreferenceDI implements KoinComponent {
+    private final Lazy preferencesDelegate;
+
+    public PreferenceDI() {
+        // The root scope is read at construction, so Koin must already be started when
+        // PreferenceDI is created. Otherwise getKoin throws IllegalStateException.
+        Scope rootScope = getKoin().b;
+        this.preferencesDelegate = d_2.f(new PreferenceDI$special$$inlined$inject$default$1(rootScope, null, null));
+    }
+
+    @Override
+    public Koin getKoin() {
+        KoinApplication application = GlobalContext.a;
+        // No KoinApplication in GlobalContext is an error here, never a null result.
+        if (application == null) {
+            throw new IllegalStateException("KoinApplication has not been started");
+        }
+        return application.a;
+    }
+
+    public final SharedPreferences getPreferences() {
+        // The cast matches because the wrapped lookup asks for SharedPreferences.class.
+        return (SharedPreferences) this.preferencesDelegate.getValue();
+    }
+}

@@ -1,0 +1,15 @@
+package com.bratelor.shopifymobileapp.repository.models.local
+
+import android.view.View
+
+import media.VideoPlayer
+
+/**
+ * Every field is optional. playWhenReady can be null, which differs from its false default.
+ */
+data class VideoStuff(
+    var videoView: View? = null,
+    var videoUrl: String? = null,
+    var playWhenReady: Boolean? = false,
+    var mediaPlayer: VideoPlayer? = null
+)

@@ -1,0 +1,20 @@
+package com.bratelor.shopifymobileapp.repository.models.requestBody;
+
+import serialization.JsonName;
+
+/**
+ * Carries only the order id, as a String under "order_id".
+ */
+public final class DeleteOrder {
+
+    @JsonName("order_id")
+    private String orderId;
+
+    public final String getOrderId() {
+        return orderId;
+    }
+
+    public final void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+}

@@ -1,0 +1,69 @@
+package com.bratelor.shopifymobileapp.repository.models.requestBody;
+
+import serialization.JsonName;
+
+/**
+ * Device and app build details. Unlike the other request bodies, its keys are camelCase rather
+ * than snake_case.
+ */
+public final class DeviceDetails {
+
+    @JsonName("device")
+    private String device;
+
+    @JsonName("deviceName")
+    private String deviceName;
+
+    @JsonName("deviceVersion")
+    private String deviceVersion;
+
+    @JsonName("versionCode")
+    private String versionCode;
+
+    /**
+     * Field versionName is written under "version", while versionCode keeps its own name, so the
+     * two keys must not be swapped when editing.
+     */
+    @JsonName("version")
+    private String versionName;
+
+    public final String getDevice() {
+        return device;
+    }
+
+    public final String getDeviceName() {
+        return deviceName;
+    }
+
+    public final String getDeviceVersion() {
+        return deviceVersion;
+    }
+
+    public final String getVersionCode() {
+        return versionCode;
+    }
+
+    public final String getVersionName() {
+        return versionName;
+    }
+
+    public final void setDevice(String device) {
+        this.device = device;
+    }
+
+    public final void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
+    }
+
+    public final void setDeviceVersion(String deviceVersion) {
+        this.deviceVersion = deviceVersion;
+    }
+
+    public final void setVersionCode(String versionCode) {
+        this.versionCode = versionCode;
+    }
+
+    public final void setVersionName(String versionName) {
+        this.versionName = versionName;
+    }
+}

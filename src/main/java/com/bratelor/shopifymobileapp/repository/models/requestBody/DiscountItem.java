@@ -1,0 +1,34 @@
+package com.bratelor.shopifymobileapp.repository.models.requestBody;
+
+import o7.b_2;
+
+/**
+ * The amount is stored as text with no parsing, and both fields stay null until set.
+ */
+public final class DiscountItem {
+
+    @b_2("amount")
+    private String amount;
+
+    @b_2("title")
+    private String title;
+
+
+    public final void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+
+    public final String getAmount() {
+        return this.amount;
+    }
+
+
+    public final String getTitle() {
+        return this.title;
+    }
+}

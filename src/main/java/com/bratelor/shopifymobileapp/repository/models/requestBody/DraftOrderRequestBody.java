@@ -1,0 +1,118 @@
+package com.bratelor.shopifymobileapp.repository.models.requestBody;
+
+import java.util.HashMap;
+
+import o7.b_2;
+
+/**
+ * Only the tag and the JSON-response flag have presets; every other field stays null until set.
+ */
+public final class DraftOrderRequestBody {
+
+    @b_2("cart_collections")
+    private HashMap<String, Object> cartCollections;
+
+    @b_2("cart_json")
+    private CartData cartJson;
+
+    /**
+     * The annotated name is "ctags", not the field name, so renaming the field leaves that name as
+     * it is.
+     */
+    @b_2("ctags")
+    private String customerTags;
+
+    @b_2("discount_code")
+    private String discountCode;
+
+    @b_2("store_id")
+    private String storeId;
+
+
+    /**
+     * Preset on every instance; setHulkMobileTag replaces it, null included.
+     */
+    @b_2("hulk_mobile_tag")
+    private String hulkMobileTag = "SampleStoreTool-Android";
+
+
+    /**
+     * Starts as true. It is a primitive, so it is always true or false and never null.
+     */
+    @b_2("is_json_response")
+    private boolean needJsonResponse = true;
+
+
+    /**
+     * Stores the caller's map itself, not a copy, so later changes to that map show up in this
+     * body.
+     */
+    public final void setCartCollections(HashMap<String, Object> cartCollections) {
+        this.cartCollections = cartCollections;
+    }
+
+
+    public final void setCartJson(CartData cartJson) {
+        this.cartJson = cartJson;
+    }
+
+
+    public final void setCustomerTags(String customerTags) {
+        this.customerTags = customerTags;
+    }
+
+
+    public final void setDiscountCode(String discountCode) {
+        this.discountCode = discountCode;
+    }
+
+
+    public final void setHulkMobileTag(String hulkMobileTag) {
+        this.hulkMobileTag = hulkMobileTag;
+    }
+
+
+    public final void setNeedJsonResponse(boolean needJsonResponse) {
+        this.needJsonResponse = needJsonResponse;
+    }
+
+
+    public final void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+
+    public final HashMap<String, Object> getCartCollections() {
+        return this.cartCollections;
+    }
+
+
+    public final CartData getCartJson() {
+        return this.cartJson;
+    }
+
+
+    public final String getCustomerTags() {
+        return this.customerTags;
+    }
+
+
+    public final String getDiscountCode() {
+        return this.discountCode;
+    }
+
+
+    public final String getHulkMobileTag() {
+        return this.hulkMobileTag;
+    }
+
+
+    public final boolean getNeedJsonResponse() {
+        return this.needJsonResponse;
+    }
+
+
+    public final String getStoreId() {
+        return this.storeId;
+    }
+}

@@ -1,0 +1,51 @@
+package com.bratelor.shopifymobileapp.repository.models.requestBody;
+
+import java.util.ArrayList;
+
+import o7.b_2;
+
+/**
+ * All fields start null. setItems stores the caller's list itself, so later changes to that list
+ * show through getItems.
+ */
+public final class SaleData {
+
+      
+   @b_2("items")
+   private ArrayList<SaleItem> items;
+
+      
+   @b_2("order_id")
+   private String orderId;
+
+      
+   /**
+    * The total is text and is never checked against the item prices.
+    */
+   @b_2("total")
+   private String total;
+
+   public final ArrayList<SaleItem> getItems() {
+      return this.items;
+   }
+
+   public final String getOrderId() {
+      return this.orderId;
+   }
+
+   public final String getTotal() {
+      return this.total;
+   }
+
+   public final void setItems(ArrayList<SaleItem> items) {
+      this.items = items;
+   }
+
+   public final void setOrderId(String orderId) {
+      this.orderId = orderId;
+   }
+
+   public final void setTotal(String total) {
+      this.total = total;
+   }
+}

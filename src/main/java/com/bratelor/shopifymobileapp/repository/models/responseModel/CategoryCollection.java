@@ -1,0 +1,87 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import o7.b_2;
+
+/**
+ * This class is Serializable, so every non-transient field type must be serializable too. That
+ * includes the image, the link, the sub-collection image and the list elements; otherwise
+ * serialization fails at runtime.
+ */
+public final class CategoryCollection implements Serializable {
+
+    @b_2("img")
+    private CategoryImg img;
+
+    @b_2("link")
+    private CategoryLink link;
+
+    /**
+     * Primitive boolean, so it reads as false when never set.
+     */
+    @b_2("is_sub_collection")
+    private boolean isSubCollection;
+
+    @b_2("sub_collection_img")
+    private SubCollectionImg subCollectionImg;
+
+    @b_2("sub_collection_links")
+    private ArrayList<SubCollectionLink> subCollectionLinks;
+
+    @b_2("title")
+    private String title;
+
+    public final CategoryImg getImg() {
+        return this.img;
+    }
+
+    public final CategoryLink getLink() {
+        return this.link;
+    }
+
+    public final SubCollectionImg getSubCollectionImg() {
+        return this.subCollectionImg;
+    }
+
+    public final ArrayList<SubCollectionLink> getSubCollectionLinks() {
+        return this.subCollectionLinks;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final boolean isSubCollection() {
+        return this.isSubCollection;
+    }
+
+    public final void setImg(CategoryImg categoryImg) {
+        this.img = categoryImg;
+    }
+
+    public final void setLink(CategoryLink categoryLink) {
+        this.link = categoryLink;
+    }
+
+    /**
+     * The setter is named setSubCollection and the getter isSubCollection. Both use the same
+     * field.
+     */
+    public final void setSubCollection(boolean isSubCollection) {
+        this.isSubCollection = isSubCollection;
+    }
+
+    public final void setSubCollectionImg(SubCollectionImg subCollectionImg) {
+        this.subCollectionImg = subCollectionImg;
+    }
+
+    public final void setSubCollectionLinks(ArrayList<SubCollectionLink> subCollectionLinks) {
+        this.subCollectionLinks = subCollectionLinks;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+}

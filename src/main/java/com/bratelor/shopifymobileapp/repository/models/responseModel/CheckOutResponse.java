@@ -1,0 +1,34 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.util.ArrayList;
+
+import o7.b_2;
+
+public final class CheckOutResponse {
+
+    @b_2("data")
+    private CheckOutResponseData data;
+
+    /**
+     * The field is named userErrors but its annotation is "errors". Its elements are
+     * CheckOutUserError, not the CheckoutCreateError type used in CheckOutCreate.
+     */
+    @b_2("errors")
+    private ArrayList<CheckOutUserError> userErrors;
+
+    public final CheckOutResponseData getData() {
+        return this.data;
+    }
+
+    public final ArrayList<CheckOutUserError> getUserErrors() {
+        return this.userErrors;
+    }
+
+    public final void setData(CheckOutResponseData checkOutResponseData) {
+        this.data = checkOutResponseData;
+    }
+
+    public final void setUserErrors(ArrayList<CheckOutUserError> userErrors) {
+        this.userErrors = userErrors;
+    }
+}

@@ -1,0 +1,34 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.util.ArrayList;
+
+import o7.b_2;
+
+public final class CheckoutCreateError {
+
+    /**
+     * field is a list of names, not a single string. It may be null or empty, so check it before
+     * joining or indexing.
+     */
+    @b_2("field")
+    private ArrayList<String> field;
+
+    @b_2("message")
+    private String message;
+
+    public final ArrayList<String> getField() {
+        return this.field;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final void setField(ArrayList<String> field) {
+        this.field = field;
+    }
+
+    public final void setMessage(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,50 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o7.b_2;
+
+/**
+ * Mirrors CheckoutGiftCardApply, except that the checkout is a GiftRemoveCheckout. Both error
+ * lists may be null.
+ */
+public final class CheckoutGiftCardRemove {
+
+    @b_2("checkout")
+    private GiftRemoveCheckout checkout;
+
+    @b_2("checkoutUserErrors")
+    private List<? extends Object> checkoutUserErrors;
+
+    @b_2("userErrors")
+    private ArrayList<CheckoutCreateError> userErrors;
+
+    public final GiftRemoveCheckout getCheckout() {
+        return this.checkout;
+    }
+
+    /**
+     * Returns the stored list itself, typed as List<Object>. Elements are not checked, so cast
+     * each one only after testing its type.
+     */
+    public final List<Object> getCheckoutUserErrors() {
+        return (List<Object>) this.checkoutUserErrors;
+    }
+
+    public final ArrayList<CheckoutCreateError> getUserErrors() {
+        return this.userErrors;
+    }
+
+    public final void setCheckout(GiftRemoveCheckout giftRemoveCheckout) {
+        this.checkout = giftRemoveCheckout;
+    }
+
+    public final void setCheckoutUserErrors(List<? extends Object> checkoutUserErrors) {
+        this.checkoutUserErrors = checkoutUserErrors;
+    }
+
+    public final void setUserErrors(ArrayList<CheckoutCreateError> userErrors) {
+        this.userErrors = userErrors;
+    }
+}

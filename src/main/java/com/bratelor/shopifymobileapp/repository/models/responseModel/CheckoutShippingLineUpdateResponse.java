@@ -1,0 +1,21 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import o7.b_2;
+
+/**
+ * Outer layer of data, then checkoutShippingLineUpdate. Each level may be null, so check every
+ * getter in the chain.
+ */
+public final class CheckoutShippingLineUpdateResponse {
+
+    @b_2("data")
+    private CheckoutShippingLineUpdateResponseData data;
+
+    public final CheckoutShippingLineUpdateResponseData getData() {
+        return this.data;
+    }
+
+    public final void setData(CheckoutShippingLineUpdateResponseData checkoutShippingLineUpdateResponseData) {
+        this.data = checkoutShippingLineUpdateResponseData;
+    }
+}

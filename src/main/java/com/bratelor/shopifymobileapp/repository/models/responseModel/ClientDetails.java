@@ -1,0 +1,83 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import o7.b_2;
+
+/**
+ * Only browserIp is typed as String. The other fields are Object, so a value is kept in whatever
+ * form it arrives and callers must check its type before casting.
+ */
+public final class ClientDetails {
+
+    @b_2("accept_language")
+    private Object acceptLanguage;
+
+    /**
+     * Height and width are Object, not numbers, so an instanceof check is needed before any
+     * arithmetic.
+     */
+    @b_2("browser_height")
+    private Object browserHeight;
+
+    @b_2("browser_ip")
+    private String browserIp;
+
+    @b_2("browser_width")
+    private Object browserWidth;
+
+    @b_2("session_hash")
+    private Object sessionHash;
+
+    @b_2("user_agent")
+    private Object userAgent;
+
+    public ClientDetails() {
+    }
+
+    public final Object getAcceptLanguage() {
+        return this.acceptLanguage;
+    }
+
+    public final Object getBrowserHeight() {
+        return this.browserHeight;
+    }
+
+    public final String getBrowserIp() {
+        return this.browserIp;
+    }
+
+    public final Object getBrowserWidth() {
+        return this.browserWidth;
+    }
+
+    public final Object getSessionHash() {
+        return this.sessionHash;
+    }
+
+    public final Object getUserAgent() {
+        return this.userAgent;
+    }
+
+    public final void setAcceptLanguage(Object acceptLanguage) {
+        this.acceptLanguage = acceptLanguage;
+    }
+
+    public final void setBrowserHeight(Object browserHeight) {
+        this.browserHeight = browserHeight;
+    }
+
+    public final void setBrowserIp(String browserIp) {
+        this.browserIp = browserIp;
+    }
+
+    public final void setBrowserWidth(Object browserWidth) {
+        this.browserWidth = browserWidth;
+    }
+
+    public final void setSessionHash(Object sessionHash) {
+        this.sessionHash = sessionHash;
+    }
+
+    public final void setUserAgent(Object userAgent) {
+        this.userAgent = userAgent;
+    }
+}

@@ -1,0 +1,95 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import o7.b_2;
+
+public final class Conditions {
+
+    /**
+     * conditions is plain text, so the caller must parse any structure inside it.
+     */
+    @b_2("conditions")
+    private String conditions;
+
+    /**
+     * Timestamps are kept as raw strings; parse them before comparing or doing date arithmetic.
+     */
+    @b_2("created_at")
+    private String createdAt;
+
+    /**
+     * id and relationshipId are boxed Long and may be null, while storeId and uuid are strings.
+     */
+    @b_2("id")
+    private Long id;
+
+    @b_2("relationship_id")
+    private Long relationshipId;
+
+    @b_2("store_id")
+    private String storeId;
+
+    @b_2("updated_at")
+    private String updatedAt;
+
+    @b_2("uuid")
+    private String uuid;
+
+    public Conditions() {
+    }
+
+    public final String getConditions() {
+        return this.conditions;
+    }
+
+    public final String getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final Long getId() {
+        return this.id;
+    }
+
+    public final Long getRelationshipId() {
+        return this.relationshipId;
+    }
+
+    public final String getStoreId() {
+        return this.storeId;
+    }
+
+    public final String getUpdatedAt() {
+        return this.updatedAt;
+    }
+
+    public final String getUuid() {
+        return this.uuid;
+    }
+
+    public final void setConditions(String conditions) {
+        this.conditions = conditions;
+    }
+
+    public final void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public final void setId(Long id) {
+        this.id = id;
+    }
+
+    public final void setRelationshipId(Long relationshipId) {
+        this.relationshipId = relationshipId;
+    }
+
+    public final void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public final void setUpdatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    public final void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+}

@@ -1,0 +1,95 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.util.ArrayList;
+
+import o7.b_2;
+
+/**
+ * Holds a country with its states. No constructor is declared, so Java supplies the public
+ * no-argument one.
+ */
+public final class CountryProvinceModel {
+
+    @b_2("capital")
+    private String capital;
+
+    @b_2("code2")
+    private String code2;
+
+    @b_2("code3")
+    private String code3;
+
+    @b_2("name")
+    private String name;
+
+    @b_2("region")
+    private String region;
+
+    /**
+     * states is null rather than empty when never set, so test for null before looping.
+     */
+    @b_2("states")
+    private ArrayList<State> states;
+
+    @b_2("subregion")
+    private String subregion;
+
+    public final String getCapital() {
+        return this.capital;
+    }
+
+    public final String getCode2() {
+        return this.code2;
+    }
+
+    public final String getCode3() {
+        return this.code3;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getRegion() {
+        return this.region;
+    }
+
+    /**
+     * Returns the stored list itself, so changes made through it show up in this model.
+     */
+    public final ArrayList<State> getStates() {
+        return this.states;
+    }
+
+    public final String getSubregion() {
+        return this.subregion;
+    }
+
+    public final void setCapital(String capital) {
+        this.capital = capital;
+    }
+
+    public final void setCode2(String code2) {
+        this.code2 = code2;
+    }
+
+    public final void setCode3(String code3) {
+        this.code3 = code3;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final void setRegion(String region) {
+        this.region = region;
+    }
+
+    public final void setStates(ArrayList<State> states) {
+        this.states = states;
+    }
+
+    public final void setSubregion(String subregion) {
+        this.subregion = subregion;
+    }
+}

@@ -1,0 +1,22 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.util.List;
+
+import o7.b_2;
+
+public final class CountryRootModel {
+
+    /**
+     * The list is null when never set; test for null before iterating.
+     */
+    @b_2("countries")
+    private List<CountryModel> countries;
+
+    public final List<CountryModel> getCountries() {
+        return this.countries;
+    }
+
+    public final void setCountries(List<CountryModel> countries) {
+        this.countries = countries;
+    }
+}

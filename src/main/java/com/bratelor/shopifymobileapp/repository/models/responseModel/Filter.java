@@ -1,0 +1,24 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import json.JsonKey;
+
+/**
+ * Serializable, but writing it succeeds only if every FilterOption in options is serializable as
+ * well.
+ */
+public final class Filter implements Serializable {
+
+    @JsonKey("options")
+    private ArrayList<FilterOption> options;
+
+    public final ArrayList<FilterOption> getOptions() {
+        return this.options;
+    }
+
+    public final void setOptions(ArrayList<FilterOption> options) {
+        this.options = options;
+    }
+}

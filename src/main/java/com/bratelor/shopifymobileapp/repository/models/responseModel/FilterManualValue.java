@@ -1,0 +1,45 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.io.Serializable;
+
+import json.JsonKey;
+
+/**
+ * Serializable with only String fields. No serialVersionUID is declared, so adding or changing
+ * fields makes earlier serialized copies unreadable.
+ */
+public final class FilterManualValue implements Serializable {
+
+    @JsonKey("handle")
+    private String handle;
+
+    @JsonKey("id")
+    private String id;
+
+    @JsonKey("label")
+    private String label;
+
+    public final String getHandle() {
+        return this.handle;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final void setHandle(String handle) {
+        this.handle = handle;
+    }
+
+    public final void setId(String id) {
+        this.id = id;
+    }
+
+    public final void setLabel(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,23 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.util.ArrayList;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Top-level reply. data and errors are read independently, so either, both or neither may be null.
+ */
+public final class ForgotPasswordResponse {
+    @SerializedName("data")
+    private ForgotPasswordData data;
+    @SerializedName("errors")
+    private ArrayList<UserErrorMessage> errors;
+
+    public final ForgotPasswordData getData() {
+        return data;
+    }
+
+    public final ArrayList<UserErrorMessage> getErrors() {
+        return errors;
+    }
+}

@@ -1,0 +1,62 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.util.ArrayList;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class FreeProductMain {
+    @SerializedName("handle")
+    private String handle;
+    @SerializedName("id")
+    private String id;
+    @SerializedName("image")
+    private FreeProductImage image;
+    @SerializedName("title")
+    private String title;
+    /**
+     * Starts as an empty list so a missing key still yields a non-null list. An explicit JSON null
+     * replaces it with null, and setVariants can do the same.
+     */
+    @SerializedName("variants")
+    private ArrayList<FreeProductVariants> variants = new ArrayList<>();
+
+    public final String getHandle() {
+        return handle;
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    public final FreeProductImage getImage() {
+        return image;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final ArrayList<FreeProductVariants> getVariants() {
+        return variants;
+    }
+
+    public final void setHandle(String handle) {
+        this.handle = handle;
+    }
+
+    public final void setId(String id) {
+        this.id = id;
+    }
+
+    public final void setImage(FreeProductImage image) {
+        this.image = image;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    public final void setVariants(ArrayList<FreeProductVariants> variants) {
+        this.variants = variants;
+    }
+}

@@ -1,0 +1,67 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import o7.b_2;
+
+public final class GeneralImg {
+    /**
+     * Height and width are Strings, so parse them before using them as sizes.
+     */
+    @b_2("height")
+    private String height;
+
+    @b_2("name")
+    private String name;
+
+    @b_2("src")
+    private String src;
+
+    /**
+     * Starts at -1 so an image whose type was never set can be told apart from one set to 0 or any
+     * other non-negative value.
+     */
+    @b_2("type")
+    private int type = -1;
+
+    @b_2("width")
+    private String width;
+
+    public final String getHeight() {
+        return this.height;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getSrc() {
+        return this.src;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final String getWidth() {
+        return this.width;
+    }
+
+    public final void setHeight(String height) {
+        this.height = height;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final void setSrc(String src) {
+        this.src = src;
+    }
+
+    public final void setType(int type) {
+        this.type = type;
+    }
+
+    public final void setWidth(String width) {
+        this.width = width;
+    }
+}

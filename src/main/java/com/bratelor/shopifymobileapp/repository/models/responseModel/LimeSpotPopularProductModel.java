@@ -1,0 +1,21 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.util.List;
+
+import json.JsonKey;
+
+public final class LimeSpotPopularProductModel {
+    /**
+     * Matches the capitalised key "Items". If the key is absent, items stays null, not empty.
+     */
+    @JsonKey("Items")
+    private List<PopularItem> items;
+
+    public final List<PopularItem> getItems() {
+        return this.items;
+    }
+
+    public final void setItems(List<PopularItem> list) {
+        this.items = list;
+    }
+}

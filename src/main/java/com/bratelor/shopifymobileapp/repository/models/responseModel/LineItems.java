@@ -1,0 +1,22 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import json.JsonKey;
+
+/**
+ * edges is null, not empty, when the key is absent, so check it before iterating.
+ */
+public final class LineItems implements Serializable {
+    @JsonKey("edges")
+    private ArrayList<ItemEdge> edges;
+
+    public final ArrayList<ItemEdge> getEdges() {
+        return this.edges;
+    }
+
+    public final void setEdges(ArrayList<ItemEdge> arrayList) {
+        this.edges = arrayList;
+    }
+}

@@ -1,0 +1,30 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import json.JsonKey;
+
+/**
+ * Primitive longs, so a missing line or column reads as 0 and cannot be told apart from a real 0.
+ */
+public final class Location {
+    @JsonKey("line")
+    private long line;
+
+    @JsonKey("column")
+    private long column;
+
+    public final long getColumn() {
+        return this.column;
+    }
+
+    public final long getLine() {
+        return this.line;
+    }
+
+    public final void setColumn(long column) {
+        this.column = column;
+    }
+
+    public final void setLine(long line) {
+        this.line = line;
+    }
+}

@@ -1,0 +1,33 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.io.Serializable;
+
+import json.JsonKey;
+
+/**
+ * Boxed Doubles, so a missing coordinate is null rather than 0.0. Unboxing null throws
+ * NullPointerException.
+ */
+public final class LocationModel implements Serializable {
+    @JsonKey("lng")
+    private Double lng;
+
+    @JsonKey("lat")
+    private Double lat;
+
+    public final Double getLat() {
+        return this.lat;
+    }
+
+    public final Double getLng() {
+        return this.lng;
+    }
+
+    public final void setLat(Double d) {
+        this.lat = d;
+    }
+
+    public final void setLng(Double d) {
+        this.lng = d;
+    }
+}

@@ -1,0 +1,25 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.util.ArrayList;
+
+import json.JsonKey;
+
+public final class LoginCustomer {
+    /**
+     * Declares the alternate keys "userErrors" and "customerUserErrors" besides "name", so either
+     * error-list key can fill this field.
+     */
+    @JsonKey(alternate = {"userErrors", "customerUserErrors"}, value = "name")
+    private ArrayList<UserError> customerUserErrors;
+
+    @JsonKey("customerAccessToken")
+    private LoginTokens accessToken;
+
+    public final LoginTokens getAccessToken() {
+        return this.accessToken;
+    }
+
+    public final ArrayList<UserError> getCustomerUserErrors() {
+        return this.customerUserErrors;
+    }
+}

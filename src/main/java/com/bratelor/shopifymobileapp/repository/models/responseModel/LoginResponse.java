@@ -1,0 +1,24 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.util.ArrayList;
+
+import json.JsonKey;
+
+/**
+ * Check errors as well as data. A response can carry both, and either may be null.
+ */
+public final class LoginResponse {
+    @JsonKey("errors")
+    private ArrayList<UserErrorMessage> errors;
+
+    @JsonKey("data")
+    private LoginData data;
+
+    public final LoginData getData() {
+        return this.data;
+    }
+
+    public final ArrayList<UserErrorMessage> getErrors() {
+        return this.errors;
+    }
+}

@@ -1,0 +1,54 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.util.List;
+
+import o7.b_2;
+
+/**
+ * id and productId are primitive longs, so an unset value reads as 0, the same as a real zero.
+ */
+public final class Option {
+    @b_2("id")
+    private long id;
+    @b_2("name")
+    private String name;
+    @b_2("product_id")
+    private long productId;
+    @b_2("values")
+    private List<String> values;
+
+    public final long getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final long getProductId() {
+        return this.productId;
+    }
+
+    /**
+     * Returns the stored list itself, not a copy; may be null.
+     */
+    public final List<String> getValues() {
+        return this.values;
+    }
+
+    public final void setId(long id) {
+        this.id = id;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final void setProductId(long productId) {
+        this.productId = productId;
+    }
+
+    public final void setValues(List<String> values) {
+        this.values = values;
+    }
+}

@@ -1,0 +1,40 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import o7.b_2;
+
+/**
+ * Only Color, Size and Title exist as fields. An option under any other name has no place in this
+ * class, and each of the three may be null.
+ */
+public final class Options {
+    @b_2("Color")
+    private String color;
+    @b_2("Size")
+    private String size;
+    @b_2("Title")
+    private String title;
+
+    public final String getColor() {
+        return this.color;
+    }
+
+    public final String getSize() {
+        return this.size;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setColor(String color) {
+        this.color = color;
+    }
+
+    public final void setSize(String size) {
+        this.size = size;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,48 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.util.List;
+
+import json.JsonField;
+
+public final class OrderResponse {
+
+    /**
+     * There is no initializer, so this stays null unless the parser sets it. Check it before
+     * iterating.
+     */
+    @JsonField("purchases")
+    private List<Purchase> purchases;
+
+    /**
+     * Snake-case keys bind to camel-case fields. Absent counts read as 0.
+     */
+    @JsonField("total_orders")
+    private long totalOrders;
+
+    @JsonField("total_purchases")
+    private long totalPurchases;
+
+    public final List<Purchase> getPurchases() {
+        return this.purchases;
+    }
+
+    public final long getTotalOrders() {
+        return this.totalOrders;
+    }
+
+    public final long getTotalPurchases() {
+        return this.totalPurchases;
+    }
+
+    public final void setPurchases(List<Purchase> purchases) {
+        this.purchases = purchases;
+    }
+
+    public final void setTotalOrders(long totalOrders) {
+        this.totalOrders = totalOrders;
+    }
+
+    public final void setTotalPurchases(long totalPurchases) {
+        this.totalPurchases = totalPurchases;
+    }
+}

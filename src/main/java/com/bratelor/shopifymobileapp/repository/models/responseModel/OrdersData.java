@@ -1,0 +1,20 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import json.JsonField;
+
+/**
+ * The middle link of the data, customer, orders chain. customer may be null.
+ */
+public final class OrdersData {
+
+    @JsonField("customer")
+    private OrdersDataCustomer customer;
+
+    public final OrdersDataCustomer getCustomer() {
+        return this.customer;
+    }
+
+    public final void setCustomer(OrdersDataCustomer customer) {
+        this.customer = customer;
+    }
+}

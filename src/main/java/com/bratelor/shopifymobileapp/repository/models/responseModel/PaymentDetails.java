@@ -1,0 +1,66 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import o7.b_2;
+
+/**
+ * Card details are kept exactly as assigned. Three fields are typed Object, so their runtime type
+ * is whatever was stored and callers must check it before casting. creditCardNumber is a plain
+ * String.
+ */
+public final class PaymentDetails {
+
+    @b_2("avs_result_code")
+    private Object avsResultCode;
+
+    @b_2("credit_card_bin")
+    private Object creditCardBin;
+
+    @b_2("credit_card_company")
+    private String creditCardCompany;
+
+    @b_2("credit_card_number")
+    private String creditCardNumber;
+
+    @b_2("cvv_result_code")
+    private Object cvvResultCode;
+
+    public final Object getAvsResultCode() {
+        return this.avsResultCode;
+    }
+
+    public final Object getCreditCardBin() {
+        return this.creditCardBin;
+    }
+
+    public final String getCreditCardCompany() {
+        return this.creditCardCompany;
+    }
+
+    public final String getCreditCardNumber() {
+        return this.creditCardNumber;
+    }
+
+    public final Object getCvvResultCode() {
+        return this.cvvResultCode;
+    }
+
+    public final void setAvsResultCode(Object avsResultCode) {
+        this.avsResultCode = avsResultCode;
+    }
+
+    public final void setCreditCardBin(Object creditCardBin) {
+        this.creditCardBin = creditCardBin;
+    }
+
+    public final void setCreditCardCompany(String creditCardCompany) {
+        this.creditCardCompany = creditCardCompany;
+    }
+
+    public final void setCreditCardNumber(String creditCardNumber) {
+        this.creditCardNumber = creditCardNumber;
+    }
+
+    public final void setCvvResultCode(Object cvvResultCode) {
+        this.cvvResultCode = cvvResultCode;
+    }
+}

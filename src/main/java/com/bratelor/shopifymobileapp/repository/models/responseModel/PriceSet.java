@@ -1,0 +1,34 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.io.Serializable;
+
+import o7.b_2;
+
+/**
+ * Serializable, so presentmentMoney and shopMoney are written with it. ShopMoney must also be
+ * serializable, or writing an instance fails.
+ */
+public final class PriceSet implements Serializable {
+
+    @b_2("presentment_money")
+    private PresentmentMoney presentmentMoney;
+
+    @b_2("shop_money")
+    private ShopMoney shopMoney;
+
+    public final PresentmentMoney getPresentmentMoney() {
+        return this.presentmentMoney;
+    }
+
+    public final ShopMoney getShopMoney() {
+        return this.shopMoney;
+    }
+
+    public final void setPresentmentMoney(PresentmentMoney presentmentMoney) {
+        this.presentmentMoney = presentmentMoney;
+    }
+
+    public final void setShopMoney(ShopMoney shopMoney) {
+        this.shopMoney = shopMoney;
+    }
+}

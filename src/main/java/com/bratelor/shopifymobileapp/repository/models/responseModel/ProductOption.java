@@ -1,0 +1,256 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.util.ArrayList;
+
+import o7.b_2;
+
+import x1.d0_2;
+
+/**
+ * @purpose get product options from these methods.
+ */
+
+public final class ProductOption {
+
+    @b_2("extra_field")
+    private ExtraField extraField;
+
+    @b_2("helptext")
+    private String helpText;
+
+    @b_2("id")
+    private String id = "";
+
+    /**
+     * This field and the others below that lack the annotation (isRequired, the two visibility
+     * ints, optionValArray, preSelected, preSelectedId, text, countryCode, countryName) are
+     * changed only through their setters.
+     */
+    private boolean isLimit;
+
+    private boolean isRequired;
+
+    /**
+     * These are plain ints, not booleans: isVisibleCondition starts at 0 and isVisibleDefault at
+     * 1.
+     */
+    private int isVisibleCondition;
+
+    private int isVisibleDefault = 1;
+
+    @b_2("option_name")
+    private String optionName = "";
+
+    /**
+     * Starts as an empty list. The getter returns this same list, so a caller's changes land here,
+     * while the setter replaces the reference.
+     */
+    private ArrayList<String> optionValArray = new ArrayList<>();
+
+    @b_2("option_type")
+    private String optionType;
+
+    @b_2("option_unique_name")
+    private String optionUniqueName;
+
+    private String preSelected = "";
+
+    private String preSelectedId = "";
+
+    /**
+     * The String required and the boolean isRequired are separate fields and are never kept in
+     * step.
+     */
+    @b_2("required")
+    private String required;
+
+    private String text = "";
+
+    @b_2("tooltip")
+    private String tooltip;
+
+    @b_2("values_json")
+    private ArrayList<ValuesJson> valuesJson = new ArrayList<>();
+
+    private String countryCode = "";
+
+    private String countryName = "";
+
+
+    public ProductOption() {
+    }
+
+    public final String getCountryCode() {
+        return this.countryCode;
+    }
+
+    public final String getCountryName() {
+        return this.countryName;
+    }
+
+    public final ExtraField getExtraField() {
+        return this.extraField;
+    }
+
+    public final String getHelpText() {
+        return this.helpText;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getOptionName() {
+        return this.optionName;
+    }
+
+    public final String getOptionType() {
+        return this.optionType;
+    }
+
+    public final String getOptionUniqueName() {
+        return this.optionUniqueName;
+    }
+
+    public final ArrayList<String> getOptionValArray() {
+        return this.optionValArray;
+    }
+
+    public final String getPreSelected() {
+        return this.preSelected;
+    }
+
+    public final String getPreSelectedId() {
+        return this.preSelectedId;
+    }
+
+    public final String getRequired() {
+        return this.required;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final String getTooltip() {
+        return this.tooltip;
+    }
+
+    public final ArrayList<ValuesJson> getValuesJson() {
+        return this.valuesJson;
+    }
+
+    public final boolean isLimit() {
+        return this.isLimit;
+    }
+
+    public final boolean isRequired() {
+        return this.isRequired;
+    }
+
+    public final int isVisibleCondition() {
+        return this.isVisibleCondition;
+    }
+
+    public final int isVisibleDefault() {
+        return this.isVisibleDefault;
+    }
+
+    /**
+     * Setters for fields that start as empty strings or lists call d0_2.e before assigning;
+     * setters for fields that start null, such as tooltip, do not.
+     */
+    public final void setCountryCode(String countryCode) {
+        d0_2.e(countryCode, "<set-?>");
+        this.countryCode = countryCode;
+    }
+
+    public final void setCountryName(String countryName) {
+        d0_2.e(countryName, "<set-?>");
+        this.countryName = countryName;
+    }
+
+    public final void setExtraField(ExtraField extraField) {
+        this.extraField = extraField;
+    }
+
+    public final void setHelpText(String helpText) {
+        this.helpText = helpText;
+    }
+
+    /**
+     * Unlike the other fields that start as empty strings, setId calls no d0_2.e before assigning.
+     */
+    public final void setId(String id) {
+        this.id = id;
+    }
+
+    public final void setLimit(boolean isLimit) {
+        this.isLimit = isLimit;
+    }
+
+    public final void setOptionName(String optionName) {
+        d0_2.e(optionName, "<set-?>");
+        this.optionName = optionName;
+    }
+
+    public final void setOptionType(String optionType) {
+        this.optionType = optionType;
+    }
+
+    public final void setOptionUniqueName(String optionUniqueName) {
+        this.optionUniqueName = optionUniqueName;
+    }
+
+    public final void setOptionValArray(ArrayList<String> optionValArray) {
+        d0_2.e(optionValArray, "<set-?>");
+        this.optionValArray = optionValArray;
+    }
+
+    public final void setPreSelected(String preSelected) {
+        d0_2.e(preSelected, "<set-?>");
+        this.preSelected = preSelected;
+    }
+
+    public final void setPreSelectedId(String preSelectedId) {
+        d0_2.e(preSelectedId, "<set-?>");
+        this.preSelectedId = preSelectedId;
+    }
+
+    /**
+     * Overload pitfall: a String argument sets required and a boolean sets isRequired, and neither
+     * one updates the other.
+     */
+    public final void setRequired(String required) {
+        this.required = required;
+    }
+
+    public final void setRequired(boolean isRequired) {
+        this.isRequired = isRequired;
+    }
+
+    public final void setText(String text) {
+        d0_2.e(text, "<set-?>");
+        this.text = text;
+    }
+
+    public final void setTooltip(String tooltip) {
+        this.tooltip = tooltip;
+    }
+
+    public final void setValuesJson(ArrayList<ValuesJson> valuesJson) {
+        d0_2.e(valuesJson, "<set-?>");
+        this.valuesJson = valuesJson;
+    }
+
+    public final void setVisibleCondition(int isVisibleCondition) {
+        this.isVisibleCondition = isVisibleCondition;
+    }
+
+    public final void setVisibleDefault(int isVisibleDefault) {
+        this.isVisibleDefault = isVisibleDefault;
+    }
+
+
+
+}

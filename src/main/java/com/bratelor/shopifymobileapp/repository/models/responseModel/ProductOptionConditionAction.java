@@ -1,0 +1,32 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import o7.b_2;
+
+public final class ProductOptionConditionAction {
+
+    /**
+     * This is a boxed Integer starting at 0. The setter accepts null, so unboxing the getter's
+     * result can throw.
+     */
+    @b_2("action_type")
+    private Integer actionType = 0;
+
+    @b_2("option")
+    private String option;
+
+    public final Integer getActionType() {
+        return this.actionType;
+    }
+
+    public final String getOption() {
+        return this.option;
+    }
+
+    public final void setActionType(Integer actionType) {
+        this.actionType = actionType;
+    }
+
+    public final void setOption(String option) {
+        this.option = option;
+    }
+}

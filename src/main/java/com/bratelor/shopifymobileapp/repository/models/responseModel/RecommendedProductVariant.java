@@ -1,0 +1,199 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import o7.b_2;
+
+/**
+ * Serializable, so the runtime values in the Object fields must be serializable too. That covers
+ * grams, imageId, inventoryItemId, oldInventoryQuantity and weightUnit. Otherwise writing the
+ * object throws NotSerializableException.
+ */
+public final class RecommendedProductVariant implements Serializable {
+    @b_2("admin_graphql_api_id")
+    private String adminGraphQlApiId;
+    @b_2("barcode")
+    private String barcode;
+    @b_2("compare_at_price")
+    private String compareAtPrice;
+    @b_2("fulfillment_service")
+    private String fulfillmentService;
+    @b_2("grams")
+    private Object grams;
+    @b_2("id")
+    private String id;
+    @b_2("image_id")
+    private Object imageId;
+    @b_2("inventory_item_id")
+    private Object inventoryItemId;
+    @b_2("inventory_management")
+    private String inventoryManagement;
+    @b_2("inventory_policy")
+    private String inventoryPolicy;
+    /**
+     * inventoryQuantity, position and weight are boxed and may be null. Unboxing a null one into
+     * an int or double throws NullPointerException.
+     */
+    @b_2("inventory_quantity")
+    private Integer inventoryQuantity;
+    @b_2("old_inventory_quantity")
+    private Object oldInventoryQuantity;
+    /**
+     * option1 to option3 and the options list are separate fields. setOptions replaces only the
+     * list, so the two can disagree.
+     */
+    @b_2("option1")
+    private String option1;
+    @b_2("option2")
+    private String option2;
+    @b_2("option3")
+    private String option3;
+    @b_2("options")
+    private ArrayList<String> options;
+    @b_2("position")
+    private Integer position;
+    @b_2("price")
+    private String price;
+    /**
+     * Ids here are strings, unlike the long ids in RechargeLineItem.
+     */
+    @b_2("product_id")
+    private String productID;
+    @b_2("requires_shipping")
+    private boolean requiresShipping;
+    @b_2("sku")
+    private String sku;
+    @b_2("taxable")
+    private boolean taxable;
+    @b_2("title")
+    private String title;
+    @b_2("weight")
+    private Double weight;
+    @b_2("weight_unit")
+    private Object weightUnit;
+
+    public final String getAdminGraphQlApiId() {
+        return adminGraphQlApiId;
+    }
+
+    public final String getBarcode() {
+        return barcode;
+    }
+
+    public final String getCompareAtPrice() {
+        return compareAtPrice;
+    }
+
+    public final String getFulfillmentService() {
+        return fulfillmentService;
+    }
+
+    public final Object getGrams() {
+        return grams;
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    public final Object getImageId() {
+        return imageId;
+    }
+
+    public final Object getInventoryItemId() {
+        return inventoryItemId;
+    }
+
+    public final String getInventoryManagement() {
+        return inventoryManagement;
+    }
+
+    public final String getInventoryPolicy() {
+        return inventoryPolicy;
+    }
+
+    public final Integer getInventoryQuantity() {
+        return inventoryQuantity;
+    }
+
+    public final Object getOldInventoryQuantity() {
+        return oldInventoryQuantity;
+    }
+
+    public final String getOption1() {
+        return option1;
+    }
+
+    public final String getOption2() {
+        return option2;
+    }
+
+    public final String getOption3() {
+        return option3;
+    }
+    
+    public final ArrayList<String> getOptions() {
+        return options;
+    }
+
+    public final Integer getPosition() {
+        return position;
+    }
+
+    public final String getPrice() {
+        return price;
+    }
+
+    public final String getProductID() {
+        return productID;
+    }
+
+    public final boolean getRequiresShipping() {
+        return requiresShipping;
+    }
+
+    public final String getSelectedValue() {
+        return selectedValue;
+    }
+
+    public final String getSku() {
+        return sku;
+    }
+
+    public final boolean getTaxable() {
+        return taxable;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final Double getWeight() {
+        return weight;
+    }
+
+    public final Object getWeightUnit() {
+        return weightUnit;
+    }
+
+    /**
+     * Unlike the other fields, this one has no annotation. It changes only through
+     * setSelectedValue.
+     */
+    private String selectedValue = "";
+
+    public final void setOptions(ArrayList<String> options) {
+        this.options = options;
+    }
+
+    public final void setRequiresShipping(boolean requiresShipping) {
+        this.requiresShipping = requiresShipping;
+    }
+
+    public final void setSelectedValue(String value) { this.selectedValue = value;  }
+
+    public final void setTaxable(boolean taxable) {
+        this.taxable = taxable;
+    }
+}

@@ -1,0 +1,33 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.io.Serializable;
+
+import o7.b_2;
+
+/**
+ * Holds an amount with its currency code. The amount stays a String, so callers must parse it
+ * themselves.
+ */
+public final class ShopMoney implements Serializable {
+
+    @b_2("currency_code")
+    private String currencyCode;
+    @b_2("amount")
+    private String amount;
+
+    public final String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public final void setCurrencyCode(String currencyCode) {
+        this.currencyCode = currencyCode;
+    }
+
+    public final String getAmount() {
+        return amount;
+    }
+
+    public final void setAmount(String amount) {
+        this.amount = amount;
+    }
+}

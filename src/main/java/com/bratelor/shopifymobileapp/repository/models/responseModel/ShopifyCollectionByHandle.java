@@ -1,0 +1,19 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import o7.b_2;
+
+/**
+ * Wraps one page of a collection's products. getProducts returns null until it is set.
+ */
+public final class ShopifyCollectionByHandle {
+    @b_2("products")
+    private ShopifyProducts2 products;
+
+    public final ShopifyProducts2 getProducts() {
+        return products;
+    }
+
+    public final void setProducts(ShopifyProducts2 products) {
+        this.products = products;
+    }
+}

@@ -1,0 +1,21 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.io.Serializable;
+
+import o7.b_2;
+
+/**
+ * Carries only the originalSrc string, which stays null until it is set.
+ */
+public final class ShopifyImage implements Serializable {
+    @b_2("originalSrc")
+    private String originalSrc;
+
+    public final String getOriginalSrc() {
+        return originalSrc;
+    }
+
+    public final void setOriginalSrc(String originalSrc) {
+        this.originalSrc = originalSrc;
+    }
+}

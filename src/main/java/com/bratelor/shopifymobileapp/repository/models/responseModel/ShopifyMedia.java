@@ -1,0 +1,22 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import o7.b_2;
+
+/**
+ * Holds a list of media edges. getEdges returns the stored list itself, not a copy.
+ */
+public final class ShopifyMedia implements Serializable {
+    @b_2("edges")
+    private ArrayList<ShopifyMediaEdge> edges;
+
+    public final ArrayList<ShopifyMediaEdge> getEdges() {
+        return edges;
+    }
+
+    public final void setEdges(ArrayList<ShopifyMediaEdge> edges) {
+        this.edges = edges;
+    }
+}

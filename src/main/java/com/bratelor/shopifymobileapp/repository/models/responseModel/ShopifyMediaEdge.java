@@ -1,0 +1,31 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.io.Serializable;
+
+import o7.b_2;
+
+/**
+ * Pairs a media node with its cursor string. The node holds the media details.
+ */
+public final class ShopifyMediaEdge implements Serializable {
+    @b_2("cursor")
+    private String cursor;
+    @b_2("node")
+    private ShopifyMediaNode node;
+
+    public final String getCursor() {
+        return cursor;
+    }
+
+    public final void setCursor(String cursor) {
+        this.cursor = cursor;
+    }
+
+    public final ShopifyMediaNode getNode() {
+        return node;
+    }
+
+    public final void setNode(ShopifyMediaNode node) {
+        this.node = node;
+    }
+}

@@ -1,0 +1,181 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import o7.b_2;
+
+/**
+ * Holds one product. Variants, collections, media and images are wrapper objects around edge
+ * lists, so reaching an item takes two steps.
+ */
+public final class ShopifyProductNode implements Serializable {
+    @b_2("id")
+    private String id;
+    @b_2("title")
+    private String title;
+    @b_2("description")
+    private String description;
+    @b_2("descriptionHtml")
+    private String descriptionHtml;
+    @b_2("productType")
+    private String productType;
+    @b_2("vendor")
+    private String vendor;
+    @b_2("handle")
+    private String handle;
+    @b_2("variants")
+    private ShopifyVariants variants;
+    /**
+     * This is a primitive boolean, so a product whose value was never set reads as not for sale.
+     */
+    @b_2("availableForSale")
+    private boolean availableForSale;
+    @b_2("collections")
+    private ShopifyCollections collections;
+
+    /**
+     * Tags are a list of strings here, while ShopifyHulkAppProduct keeps them as one String.
+     */
+    @b_2("tags")
+    private ArrayList<String> tags;
+    /**
+     * Media and images are separate wrappers. ShopifyImages carries page info and ShopifyMedia
+     * does not.
+     */
+    @b_2("media")
+    private ShopifyMedia media;
+
+    @b_2("onlineStoreUrl")
+    private String onlineStoreUrl;
+
+    /**
+     * Options are a plain list, not an edge wrapper. Each option also holds its own selected
+     * value.
+     */
+    @b_2("options")
+    private ArrayList<ShopifyOptions> options;
+
+    @b_2("images")
+    private ShopifyImages images;
+
+    public final String getId() {
+        return id;
+    }
+
+    public final void setId(String id) {
+        this.id = id;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final void setDescription(String description) {
+        this.description = description;
+    }
+
+    public final String getDescriptionHtml() {
+        return descriptionHtml;
+    }
+
+    public final void setDescriptionHtml(String descriptionHtml) {
+        this.descriptionHtml = descriptionHtml;
+    }
+
+    public final String getProductType() {
+        return productType;
+    }
+
+    public final void setProductType(String productType) {
+        this.productType = productType;
+    }
+
+    public final String getVendor() {
+        return vendor;
+    }
+
+    public final void setVendor(String vendor) {
+        this.vendor = vendor;
+    }
+
+    public final String getHandle() {
+        return handle;
+    }
+
+    public final void setHandle(String handle) {
+        this.handle = handle;
+    }
+
+    public final ShopifyVariants getVariants() {
+        return variants;
+    }
+
+    public final void setVariants(ShopifyVariants variants) {
+        this.variants = variants;
+    }
+
+    public final boolean getAvailableForSale() {
+        return availableForSale;
+    }
+
+    public final void setAvailableForSale(boolean availableForSale) {
+        this.availableForSale = availableForSale;
+    }
+
+    public final ShopifyCollections getCollections() {
+        return collections;
+    }
+
+    public final void setCollections(ShopifyCollections collections) {
+        this.collections = collections;
+    }
+
+    public final ArrayList<String> getTags() {
+        return tags;
+    }
+
+    public final void setTags(ArrayList<String> tags) {
+        this.tags = tags;
+    }
+
+    public final ShopifyMedia getMedia() {
+        return media;
+    }
+
+    public final void setMedia(ShopifyMedia media) {
+        this.media = media;
+    }
+
+    public final String getOnlineStoreUrl() {
+        return onlineStoreUrl;
+    }
+
+    public final void setOnlineStoreUrl(String onlineStoreUrl) {
+        this.onlineStoreUrl = onlineStoreUrl;
+    }
+
+    public final ShopifyImages getImages() {
+        return images;
+    }
+
+    public final void setImages(ShopifyImages images) {
+        this.images = images;
+    }
+
+    public final ArrayList<ShopifyOptions> getOptions() {
+        return options;
+    }
+
+    public final void setOptions(ArrayList<ShopifyOptions> options) {
+        this.options = options;
+    }
+}

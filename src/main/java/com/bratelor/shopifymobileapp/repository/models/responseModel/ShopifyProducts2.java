@@ -1,0 +1,32 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.util.ArrayList;
+
+import o7.b_2;
+
+/**
+ * Holds one page of product edges with its page info. Unlike the edge classes it holds, it is not
+ * Serializable.
+ */
+public final class ShopifyProducts2 {
+    @b_2("edges")
+    private ArrayList<ShopifyProductEdge> edges;
+    @b_2("pageInfo")
+    private ShopifyProductPageInfo pageInfo;
+
+    public final ArrayList<ShopifyProductEdge> getEdges() {
+        return edges;
+    }
+
+    public final void setEdges(ArrayList<ShopifyProductEdge> edges) {
+        this.edges = edges;
+    }
+
+    public final ShopifyProductPageInfo getPageInfo() {
+        return pageInfo;
+    }
+
+    public final void setPageInfo(ShopifyProductPageInfo pageInfo) {
+        this.pageInfo = pageInfo;
+    }
+}

@@ -1,0 +1,42 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import o7.b_2;
+
+/**
+ * id and productId are primitives, so an absent value reads 0, not null. src may be null.
+ */
+public final class WishListImage {
+
+    @b_2("id")
+    private long id;
+
+    @b_2("product_id")
+    private long productId;
+
+    @b_2("src")
+    private String src;
+
+    public final long getId() {
+        return id;
+    }
+
+    public final long getProductId() {
+        return productId;
+    }
+
+    public final String getSrc() {
+        return src;
+    }
+
+    public final void setId(long id) {
+        this.id = id;
+    }
+
+    public final void setProductId(long productId) {
+        this.productId = productId;
+    }
+
+    public final void setSrc(String src) {
+        this.src = src;
+    }
+}

@@ -1,0 +1,31 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import o7.b_2;
+
+/**
+ * Pairs a response body with a YotPoStatus. Either may be null independently of the other.
+ */
+public final class YotPoCreateAnswerToQuestionResponseModel {
+
+    @b_2("response")
+    private CreateAnswerResponse response;
+
+    @b_2("status")
+    private YotPoStatus status;
+
+    public final CreateAnswerResponse getResponse() {
+        return response;
+    }
+
+    public final YotPoStatus getStatus() {
+        return status;
+    }
+
+    public final void setResponse(CreateAnswerResponse response) {
+        this.response = response;
+    }
+
+    public final void setStatus(YotPoStatus status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,31 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import o7.b_2;
+
+/**
+ * Holds a ReviewResponse next to its YotPoStatus; both stay null until their setters run.
+ */
+public final class YotPoReviewForProductModel {
+
+    @b_2("response")
+    private ReviewResponse response;
+
+    @b_2("status")
+    private YotPoStatus status;
+
+    public final ReviewResponse getResponse() {
+        return response;
+    }
+
+    public final YotPoStatus getStatus() {
+        return status;
+    }
+
+    public final void setResponse(ReviewResponse response) {
+        this.response = response;
+    }
+
+    public final void setStatus(YotPoStatus status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,68 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import o7.b_2;
+
+/**
+ * Every numeric field is a boxed Integer, so code and s can be null. Unboxing either into an int
+ * then throws NullPointerException.
+ */
+public final class YotPoUserAuthResponseStatus {
+
+    @b_2("code")
+    private Integer code;
+
+    @b_2("error_type")
+    private String errorType;
+
+    @b_2("message")
+    private String message;
+
+    @b_2("s")
+    private Integer s;
+
+    /**
+     * uuid is plain text; no format check happens here.
+     */
+    @b_2("uuid")
+    private String uuid;
+
+    public final Integer getCode() {
+        return code;
+    }
+
+    public final String getErrorType() {
+        return errorType;
+    }
+
+    public final String getMessage() {
+        return message;
+    }
+
+    public final Integer getS() {
+        return s;
+    }
+
+    public final String getUuid() {
+        return uuid;
+    }
+
+    public final void setCode(Integer code) {
+        this.code = code;
+    }
+
+    public final void setErrorType(String errorType) {
+        this.errorType = errorType;
+    }
+
+    public final void setMessage(String message) {
+        this.message = message;
+    }
+
+    public final void setS(Integer s) {
+        this.s = s;
+    }
+
+    public final void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+}

@@ -1,0 +1,24 @@
+package com.bratelor.shopifymobileapp.ui.address
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import com.bratelor.shopifymobileapp.ui.address.liveData.LocationViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves LocationViewModel in the owner's ViewModel store. The result is typed as ViewModel, so
+ * callers must cast it.
+ */
+class LocationViewModelProvider(
+    private val owner: LifecycleOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> ViewModel {
+    override fun invoke(): ViewModel = owner.getViewModel(
+        LocationViewModel::class,
+        qualifier,
+        parameters
+    )
+}

@@ -1,0 +1,35 @@
+package com.bratelor.shopifymobileapp.ui.blogList;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+
+import u0.d_2;
+
+import ua.Function0;
+
+import va.Lambda;
+import va.Reflection;
+
+import wc.Qualifier;
+
+/**
+ * Supplies BlogListViewModel to the activity's viewModelDelegate, with the activity as lifecycle
+ * owner. The activity passes null for the qualifier and the parameters.
+ */
+public final class BlogListViewModelProvider extends Lambda implements Function0 {
+    public final LifecycleOwner owner;
+    public final Function0 parameters;
+    public final Qualifier qualifier;
+
+    public BlogListViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        return d_2.i(this.owner, Reflection.a(BlogListViewModel.class), this.qualifier, this.parameters);
+    }
+}

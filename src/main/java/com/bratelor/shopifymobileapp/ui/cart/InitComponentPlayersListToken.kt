@@ -1,0 +1,12 @@
+package com.bratelor.shopifymobileapp.ui.cart
+
+import com.google.gson.reflect.TypeToken
+import com.bratelor.shopifymobileapp.repository.models.responseModel.GeneralSettingsItem
+
+import java.util.ArrayList
+
+/**
+ * Subclassing TypeToken keeps the ArrayList<GeneralSettingsItem> type, which erasure drops, for
+ * Gson.
+ */
+class InitComponentPlayersListToken: TypeToken<ArrayList<GeneralSettingsItem>>()

@@ -1,0 +1,15 @@
+package com.bratelor.shopifymobileapp.ui.checkout.adapters;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+public final class GlidePlaceholderHelper {
+    /**
+     * Builds a request for resId on requestManager and passes it to requestBuilder.L, returning
+     * that result.
+     */
+    public static RequestBuilder applyPlaceholder(int resId, RequestManager requestManager,
+            RequestBuilder requestBuilder) {
+        return requestBuilder.L(requestManager.load(resId));
+    }
+}

@@ -1,0 +1,86 @@
+package com.bratelor.shopifymobileapp.ui.dashboard.cart
+
+import android.content.Intent
+import com.bratelor.shopifymobileapp.commons.extensions.getAccessToken
+import com.bratelor.shopifymobileapp.controller.BaseApplication
+import com.bratelor.shopifymobileapp.repository.models.responseModel.CheckOutResponse
+import com.bratelor.shopifymobileapp.repository.service.RestInterface
+import com.bratelor.shopifymobileapp.ui.account.SnackbarMaker
+import com.bratelor.shopifymobileapp.ui.checkout.CheckoutActivity
+import e9.h_2
+import g9.c_2
+import ob.h0_2
+
+/**
+ * Sends the checkout request and handles the result: a user error shows a snackbar, a checkout id
+ * opens checkout or goes through updateUserEmail, and a failure is reported with the query text.
+ */
+internal suspend fun CartFragment.generateCheckOutURL(
+    apiService: RestInterface, body: h0_2, query: h_2.c1_2
+) {
+    // runCatching also catches the exception thrown when no storefront token is stored, so that
+    // case goes to the failure branch.
+    val response = runCatching {
+        apiService.createCheckout(BaseApplication.getCredential()?.storefrontAccessToken!!, requestBody = body)
+    }
+    if (response.isSuccess) {
+        // View work goes through runOnUiThread so this suspend function can run on any thread.
+        activity?.runOnUiThread(Runnable { loader.hide() })
+        val generateCheckOutUrl = response.getOrNull()!!.body() as CheckOutResponse?
+        if (generateCheckOutUrl != null) {
+            if (generateCheckOutUrl.data?.checkoutCreate != null) {
+                if (generateCheckOutUrl.data?.checkoutCreate?.userErrors != null && generateCheckOutUrl.data?.checkoutCreate?.userErrors?.isNotEmpty()!!) {
+                    activity?.runOnUiThread(Runnable {
+                        loader.hide()
+                        val mainLayout = binding.mainLayout
+                        // Only the first user error is shown, and a null or empty message shows
+                        // nothing.
+                        val message = generateCheckOutUrl.data?.checkoutCreate?.userErrors?.get(0)?.message
+                        if (!message.isNullOrEmpty()) {
+                            SnackbarMaker.showSnackbar(mainLayout, message, 0, "make(this, message, length)")
+                        }
+                    })
+                } else {
+                    val urlCheckout = generateCheckOutUrl.data?.checkoutCreate?.checkout?.id
+                    if (urlCheckout != null) {
+                        val passEmail = getAccessToken(preference)
+                        // An empty access token opens CheckoutActivity directly; any other value
+                        // passes the checkout id to updateUserEmail.
+                        if (passEmail == "") {
+                            val intent = Intent(requireActivity(), CheckoutActivity::class.java)
+                                .putExtra("checkoutID", urlCheckout)
+                                .putExtra("cartNote", binding.etNotes.text.toString())
+                                .putExtra("logBase", logBaseDetailsMap)
+                            startActivity(intent)
+
+                        } else {
+                            updateUserEmail(c_2(urlCheckout))
+                        }
+                    } else {
+                        // A response with no checkout id only hides the loader and shows no
+                        // message.
+                        activity?.runOnUiThread(Runnable {
+                            loader.hide()
+                        })
+                    }
+                }
+            } else {
+                activity?.runOnUiThread(Runnable {
+                    loader.hide()
+                })
+            }
+        }
+    }
+    if (response.isFailure) {
+        activity?.runOnUiThread(Runnable {
+            loader.hide()
+        })
+        // Falls back to toString() so the report always has error text.
+        response.exceptionOrNull()?.let {
+            val methodName = "generateCheckOutURL() of CartFragment"
+            BaseApplication.sendErrorData(
+                methodName, query.toString(), "", it.message ?: it.toString(), preference
+            )
+        }
+    }
+}

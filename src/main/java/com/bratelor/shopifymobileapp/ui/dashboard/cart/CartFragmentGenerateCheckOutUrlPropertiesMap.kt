@@ -1,0 +1,10 @@
+package com.bratelor.shopifymobileapp.ui.dashboard.cart
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson type token for HashMap<String, Any>, keeping generic types at runtime.
+ */
+class CartFragmentGenerateCheckOutUrlPropertiesMap : TypeToken<HashMap<String,Any>>(){
+
+}

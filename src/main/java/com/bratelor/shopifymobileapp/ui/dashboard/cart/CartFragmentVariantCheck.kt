@@ -1,0 +1,88 @@
+package com.bratelor.shopifymobileapp.ui.dashboard.cart
+
+import ad.z_2
+import com.google.android.material.snackbar.Snackbar
+import com.bratelor.shopifymobileapp.commons.utils.Utils
+import com.bratelor.shopifymobileapp.controller.BaseApplication
+import com.bratelor.shopifymobileapp.ui.account.SnackbarMaker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import ob.j0_2
+import org.json.JSONObject
+
+/**
+ * Fetches live inventory for the variant, then hands it to checkInventoryExists.
+ */
+internal fun CartFragment.checkVariantsAvailableOrNot(variantId: String?, pos: Int, tvNumber: Int) {
+    CoroutineScope(Dispatchers.IO).launch {
+        var execution: z_2<j0_2>? = null
+        val failure: Throwable? =
+            runCatching {
+                execution = adminService?.countInventoryQty(
+                    BaseApplication.credential?.shopifyToken!!,
+                    Utils.convertBase64toID(variantId)!!
+                )
+            }.exceptionOrNull()
+        // The failure path hides the loader in showVariantThrowableMessage.
+        if (failure == null) {
+            activity?.runOnUiThread { hideLoaderForVariantCheck() }
+            // A null adminService leaves execution null: the loader is hidden and nothing else
+            // happens.
+            execution?.let { editResponse ->
+                if (editResponse.a.s == 200) {
+                    try {
+                        editResponse.b?.let {
+                            // "variant" is read as a string and parsed again. A missing key throws
+                            // JSONException, which is caught below.
+                            val result = JSONObject(it.f()).getString("variant")
+                            val obj = JSONObject(result)
+                            val inventoryQuantity = obj.getInt("inventory_quantity")
+                            val inventoryPolicy = obj.getString("inventory_policy")
+                            val inventoryManagement = obj.getString("inventory_management")
+                            // inventory_policy goes in as available, where it is compared with
+                            // "deny". That call launches its own coroutine, so its errors aren't
+                            // caught here.
+                            checkInventoryExists(variantId!!, inventoryPolicy, inventoryQuantity,
+                                inventoryManagement, pos, tvNumber)
+                        }
+                    } catch (e: Exception) {
+                        activity?.runOnUiThread { showVariantExceptionMessage(e) }
+
+                    }
+                } else {
+                    activity?.runOnUiThread { showVariantResponseMessage(editResponse) }
+                }
+            }
+        }
+        failure?.let {
+            activity?.runOnUiThread { showVariantThrowableMessage(it) }
+        }
+    }
+}
+
+internal fun CartFragment.showVariantResponseMessage(response: z_2<j0_2>) {
+    loader.hide()
+    val message = response.c?.f()
+    if (!message.isNullOrEmpty()) {
+        SnackbarMaker.showSnackbar(binding.mainLayout, message, Snackbar.LENGTH_LONG)
+    }
+}
+
+internal fun CartFragment.hideLoaderForVariantCheck() {loader.hide()}
+
+internal fun CartFragment.showVariantExceptionMessage(e: Exception) {
+    loader.hide()
+    val message = e.localizedMessage
+    if (!message.isNullOrEmpty()) {
+        SnackbarMaker.showSnackbar(binding.mainLayout, message, Snackbar.LENGTH_LONG)
+    }
+}
+
+internal fun CartFragment.showVariantThrowableMessage(t: Throwable) {
+    loader.hide()
+    val message = t.localizedMessage
+    if (!message.isNullOrEmpty()) {
+        SnackbarMaker.showSnackbar(binding.mainLayout, message, Snackbar.LENGTH_LONG)
+    }
+}

@@ -1,0 +1,53 @@
+package com.bratelor.shopifymobileapp.ui.filteredProductList;
+
+import com.bratelor.shopifymobileapp.repository.models.responseModel.OptionWithValues;
+import com.bratelor.shopifymobileapp.ui.productList.adapters.VariantsAdapter;
+
+import java.util.ArrayList;
+
+import ka.n_2;
+
+import ua.l_2;
+
+import va.k_2;
+import va.t_2;
+
+import x1.d0_2;
+
+// Marks the chosen variant, stores its value on the option and notifies the owner.
+final class QuickViewFilterOptionsAdapter$onBindViewHolder$2$1 extends k_2 implements l_2 {
+    public final t_2<VariantsAdapter> $adapter;
+    public final QuickViewFilterOptionsAdapter this$0;
+    public final int $position;
+    public final ArrayList<String> $mList;
+
+    public QuickViewFilterOptionsAdapter$onBindViewHolder$2$1(t_2<VariantsAdapter> adapterRef,
+            QuickViewFilterOptionsAdapter adapter, int position, ArrayList<String> list) {
+        super(1);
+        $adapter = adapterRef;
+        this$0 = adapter;
+        $position = position;
+        $mList = list;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke(((Number) o).intValue());
+        return n_2.a;
+    }
+
+    public final void invoke(int i) {
+        // The null check covers a call made before the new adapter is stored in the holder.
+        VariantsAdapter variantsAdapter = $adapter.o;
+        if (variantsAdapter != null) {
+            variantsAdapter.selectItem(i);
+        }
+        // Position is the bind-time index of the option row. Index i must lie within the values
+        // list captured at that bind.
+        OptionWithValues values = this$0.itemsList.get($position);
+        String value = $mList.get(i);
+        d0_2.d(value, "mList[index]");
+        values.setSelectedValue(value);
+        this$0.onItemSelected.invoke();
+    }
+}

@@ -1,0 +1,91 @@
+package com.bratelor.shopifymobileapp.ui.filteredProductList;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bratelor.shopifymobileapp.R;
+import com.bratelor.shopifymobileapp.commons.utils.BindingHolder;
+import com.bratelor.shopifymobileapp.databinding.ItemQuickViewOptionBinding;
+import com.bratelor.shopifymobileapp.repository.models.responseModel.OptionWithValues;
+import com.bratelor.shopifymobileapp.ui.address.adapters.DataBindingInflater;
+import com.bratelor.shopifymobileapp.ui.productList.adapters.VariantsAdapter;
+
+import java.util.ArrayList;
+
+import ka.n_2;
+
+import va.t_2;
+
+import x1.d0_2;
+
+/**
+ * Shows each product option with a horizontal row of its values. Picking a value writes it into
+ * the option and fires onItemSelected.
+ */
+public final class QuickViewFilterOptionsAdapter extends RecyclerView.Adapter<BindingHolder<? extends ItemQuickViewOptionBinding>> {
+    private Context context;
+    ArrayList<OptionWithValues> itemsList;
+    ua.a_2<n_2> onItemSelected;
+
+    public QuickViewFilterOptionsAdapter(Context context2, ArrayList<OptionWithValues> arrayList, ua.a_2<n_2> function0) {
+        d0_2.e(context2, "context");
+        d0_2.e(arrayList, "itemsList");
+        d0_2.e(function0, "onItemSelected");
+        this.context = context2;
+        this.itemsList = arrayList;
+        this.onItemSelected = function0;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.itemsList.size();
+    }
+
+    /**
+     * Returns the adapter's own list, so callers see selected values as they change.
+     */
+    public final ArrayList<OptionWithValues> getList() {
+        return this.itemsList;
+    }
+
+    @Override
+    @SuppressLint({"SetTextI18n"})
+    public void onBindViewHolder(BindingHolder<? extends ItemQuickViewOptionBinding> bindingHolder, int i) {
+        d0_2.e(bindingHolder, "holder");
+        CharSequence name = this.itemsList.get(i).getName();
+        // A null name leaves whatever text an earlier bind of this holder set.
+        if (name != null) {
+            bindingHolder.getBinding().tvVariant.setText(name);
+        }
+        ArrayList<String> options = this.itemsList.get(i).getOptions();
+        // With null or empty options no variants adapter is set, so a reused holder keeps its
+        // previous one.
+        if (options != null && (!options.isEmpty())) {
+            // An empty selection defaults to the first value: options [S, M] with "" selected
+            // becomes S. This writes to the model during binding.
+            if (d0_2.a(this.itemsList.get(i).getSelectedValue(), "")) {
+                OptionWithValues optionWithValues = this.itemsList.get(i);
+                String str = options.get(0);
+                d0_2.d(str, "mList[0]");
+                optionWithValues.setSelectedValue(str);
+            }
+            // The callback needs the adapter it belongs to, so it is handed over through a holder.
+            t_2<VariantsAdapter> objectRef = new t_2<>();
+            objectRef.o = new VariantsAdapter(options, new QuickViewFilterOptionsAdapter$onBindViewHolder$2$1(objectRef, this, i, options));
+            bindingHolder.getBinding().rvVariants.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
+            bindingHolder.getBinding().rvVariants.setAdapter(objectRef.o);
+        }
+    }
+
+    @Override
+    public BindingHolder<ItemQuickViewOptionBinding> onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ItemQuickViewOptionBinding inflateBinding = (ItemQuickViewOptionBinding) DataBindingInflater.inflateBinding(viewGroup,
+                "parent", R.layout.item_quick_view_option, viewGroup, false,
+                "inflate(inflater, R.layo\u2026ew_option, parent, false)");
+        return new BindingHolder<>(inflateBinding);
+    }
+}

@@ -1,0 +1,31 @@
+package com.bratelor.shopifymobileapp.ui.home.adapters;
+
+import android.view.View;
+
+/**
+ * Routes an item click at the captured position to the portrait holder for viewType 0 and to the
+ * square holder for any other value.
+ */
+public final class RecentViewsGridClickListener implements View.OnClickListener {
+    public final int viewType;
+    public final RecentViewsGridAdapter adapter;
+    public final int position;
+
+    public RecentViewsGridClickListener(RecentViewsGridAdapter adapter, int position, int viewType) {
+        this.viewType = viewType;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (viewType) {
+            case 0:
+                RecentViewsGridAdapter.PortraitHolder.onItemClick(adapter, position, v);
+                break;
+            default:
+                RecentViewsGridAdapter.SquareHolder.onItemClick(adapter, position, v);
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.bratelor.shopifymobileapp.ui.home.adapters;
+
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSectionSliderLink;
+
+import ka.n_2;
+
+import ua.l_2;
+
+import va.k_2;
+
+final class TrustBadgeAdapter$1 extends k_2 implements l_2 {
+    public static final TrustBadgeAdapter$1 INSTANCE = new TrustBadgeAdapter$1();
+
+    public TrustBadgeAdapter$1() {
+        // This is the default one-argument click handler used when the caller passes none. It
+        // ignores the link.
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object t) {
+        // A non-null argument that is not an AppSectionSliderLink throws ClassCastException here;
+        // null passes through.
+        invoke((AppSectionSliderLink) t);
+        return n_2.a;
+    }
+
+    public final void invoke(AppSectionSliderLink it) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.bratelor.shopifymobileapp.ui.home.sections;
+
+import com.bratelor.shopifymobileapp.repository.models.responseModel.Product;
+
+// Item click callback for the slider adapter, bound to featuredCollectionItemClick of the section.
+final class FeaturedCollectionItemClick extends va.j_2 implements ua.l_2 {
+    FeaturedCollectionItemClick(FeaturedCollectionSliderSection section) {
+        // Binds this callback to featuredCollectionItemClick on the given section, taking one
+        // argument.
+        super(1, section, FeaturedCollectionSliderSection.class, "featuredCollectionItemClick", "featuredCollectionItemClick(Lcom/bratelor/shopifymobileapp/repository/models/responseModel/Product;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object product) {
+        // The generic entry point casts its argument, so anything other than a Product throws
+        // ClassCastException.
+        invoke((Product) product);
+        return ka.n_2.a;
+    }
+
+    public final void invoke(Product product) {
+        ((FeaturedCollectionSliderSection) this.receiver).featuredCollectionItemClick(product);
+    }
+}

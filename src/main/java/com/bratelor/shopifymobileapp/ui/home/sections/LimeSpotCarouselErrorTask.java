@@ -1,0 +1,31 @@
+package com.bratelor.shopifymobileapp.ui.home.sections;
+
+import com.bratelor.shopifymobileapp.databinding.SectionLimeSpotCarouselBinding;
+
+/**
+ * Runs one LimeSpot carousel error step, chosen by {@code kind}.
+ */
+public final class LimeSpotCarouselErrorTask implements Runnable {
+    /**
+     * Holds the error being handled, not a section. The section is section2.
+     */
+    public final Throwable section;
+    public final LimeSpotCarouselSection section2;
+    public final SectionLimeSpotCarouselBinding binding;
+    /**
+     * 0 is the outer load error. 1 to 3 are the first to third fetch errors. Every other value
+     * goes to the fourth fetch error.
+     */
+    public final int kind;
+    public LimeSpotCarouselErrorTask(Throwable section, LimeSpotCarouselSection section2, SectionLimeSpotCarouselBinding binding, int kind) { this.section = section; this.section2 = section2; this.binding = binding; this.kind = kind; }
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0: LimeSpotCarouselSection$showLimeSpotProducts$6.handleError(section, section2, binding); break;
+            case 1: LimeSpotCarouselSection$showLimeSpotProducts$6$3$1$2.onFirstFetchError(section, section2, binding); break;
+            case 2: LimeSpotCarouselSection$showLimeSpotProducts$6$3$1$2.onSecondFetchError(section, section2, binding); break;
+            case 3: LimeSpotCarouselSection$showLimeSpotProducts$6$3$1$2.onThirdFetchError(section, section2, binding); break;
+            default: LimeSpotCarouselSection$showLimeSpotProducts$6$3$1$2.onFourthFetchError(section, section2, binding); break;
+        }
+    }
+}

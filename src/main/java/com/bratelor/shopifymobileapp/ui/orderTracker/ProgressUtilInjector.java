@@ -1,0 +1,39 @@
+package com.bratelor.shopifymobileapp.ui.orderTracker;
+
+import android.content.ComponentCallbacks;
+
+import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil;
+
+import t.c_2;
+
+import ua.Function0;
+
+import va.Lambda;
+import va.Reflection;
+
+import wc.Qualifier;
+
+/**
+ * Defers resolving ProgressUtil until invoke runs. The activity passes a null qualifier and
+ * supplies LoaderParameters as the parameters.
+ */
+public final class ProgressUtilInjector extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    public ProgressUtilInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        // The parameters are passed through unevaluated, so LoaderParameters runs only during this
+        // lookup and not when the activity is constructed.
+        return c_2.g(componentCallbacks).b.b(Reflection.a(ProgressUtil.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,37 @@
+package com.bratelor.shopifymobileapp.ui.orderTracker;
+
+import android.content.ComponentCallbacks;
+
+import t.c_2;
+
+import ua.Function0;
+
+import va.Lambda;
+import va.Reflection;
+
+import wc.Qualifier;
+
+/**
+ * Defers resolving OrderTrackerViewModel until invoke runs. The activity passes null for both the
+ * qualifier and the parameters.
+ */
+public final class ViewModelInjector extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+    public final Qualifier qualifier;
+    public final Function0 parameters;
+
+    public ViewModelInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.callbacks;
+        // Looks up the target by the class token of OrderTrackerViewModel, together with the
+        // stored qualifier and parameters.
+        return c_2.g(componentCallbacks).b.b(Reflection.a(OrderTrackerViewModel.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,27 @@
+package com.bratelor.shopifymobileapp.ui.orders;
+
+import ka.Unit;
+
+import ua.Function0;
+
+import va.Lambda;
+
+/**
+ * Do-nothing load-more callback, shared as a singleton when onLoadMore is omitted.
+ */
+final class NoOpLoadMore extends Lambda implements Function0<Unit> {
+    public static final NoOpLoadMore INSTANCE = new NoOpLoadMore();
+
+    public NoOpLoadMore() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        invokeVoid();
+        return Unit.INSTANCE;
+    }
+
+    public final void invokeVoid() {
+    }
+}

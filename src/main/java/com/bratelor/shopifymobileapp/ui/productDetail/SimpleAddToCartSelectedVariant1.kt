@@ -1,0 +1,10 @@
+package com.bratelor.shopifymobileapp.ui.productDetail
+
+import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyOptions
+
+/**
+ * Returns the option's selectedValue; same body as the other selected-value lambdas here.
+ */
+internal val SimpleAddToCartSelectedVariant1 = { ShopifyOption: ShopifyOptions ->
+    ShopifyOption.selectedValue
+}

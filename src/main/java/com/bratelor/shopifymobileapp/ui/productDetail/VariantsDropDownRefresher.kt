@@ -1,0 +1,21 @@
+package com.bratelor.shopifymobileapp.ui.productDetail
+
+import kotlinx.coroutines.delay
+
+internal class VariantsDropDownRefresher
+{
+    companion object {
+        fun refreshSelectedVariantDropdown(activity: ProductDetailActivity) {
+            activity.getSelectedVariantDropdown()
+        }
+
+        // Waits briefly before refreshing the selection on the UI thread
+        suspend fun refreshAfterDelay(activity: ProductDetailActivity) {
+            // Suspends for 400 ms without blocking the thread.
+            delay(400)
+            // View updates have to run on the main thread.
+            activity.runOnUiThread(ProductDetailProgressRunnable(activity))
+        }
+
+    }
+}

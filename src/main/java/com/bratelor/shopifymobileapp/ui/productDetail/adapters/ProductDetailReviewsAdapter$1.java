@@ -1,0 +1,27 @@
+package com.bratelor.shopifymobileapp.ui.productDetail.adapters;
+
+import ka.Unit;
+
+import ua.Function1;
+
+import va.Lambda;
+
+/**
+ * Default tvHelpful handler. It accepts the row position and does nothing.
+ */
+final class ProductDetailReviewsAdapter$1 extends Lambda implements Function1 {
+   public static final ProductDetailReviewsAdapter$1 INSTANCE = new ProductDetailReviewsAdapter$1();
+
+   public ProductDetailReviewsAdapter$1() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      this.invoke(((Number)p1).intValue());
+      return Unit.a;
+   }
+
+   public final void invoke(int it) {
+   }
+}

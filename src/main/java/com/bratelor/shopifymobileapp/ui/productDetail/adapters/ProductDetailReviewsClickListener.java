@@ -1,0 +1,31 @@
+package com.bratelor.shopifymobileapp.ui.productDetail.adapters;
+
+import android.view.View;
+
+/**
+ * position is captured when the listener is created and is not re-read when the click happens.
+ */
+public final class ProductDetailReviewsClickListener implements View.OnClickListener{
+
+    public final ProductDetailReviewsAdapter adapter;
+    public final int position;
+    public final int clickType;
+
+    public ProductDetailReviewsClickListener(ProductDetailReviewsAdapter adapter, int position, int clickType) {
+        this.adapter = adapter;
+        this.position = position;
+        this.clickType = clickType;
+    }
+    @Override
+    public final void onClick(View v) {
+        // 0 marks the review helpful. Any other value marks it not helpful.
+        switch (clickType){
+            case 0:
+                ProductDetailReviewsAdapter.onHelpfulClick(adapter, position, v);
+                break;
+            default:
+                ProductDetailReviewsAdapter.onNotHelpfulClick(adapter, position, v);
+                break;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.bratelor.shopifymobileapp.ui.productList.adapters;
+
+import ka.Unit;
+
+import ua.Function1;
+
+import va.Lambda;
+
+/** Default onLoadMore callback that does nothing. */
+final class SearchaniseProductListAdapter$1 extends Lambda implements Function1 {
+    /**
+     * Shared instance. invoke(Object) casts to String and throws if given anything else.
+     */
+    public static final SearchaniseProductListAdapter$1 INSTANCE = new SearchaniseProductListAdapter$1();
+
+    public SearchaniseProductListAdapter$1() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        invoke((String) it);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String it) {
+    }
+
+}

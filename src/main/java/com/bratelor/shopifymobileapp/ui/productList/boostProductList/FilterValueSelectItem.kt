@@ -1,0 +1,10 @@
+package com.bratelor.shopifymobileapp.ui.productList.boostProductList
+
+/**
+ * Forwards to onFilterValueSelect, the same target as FilterValueSelectFunction.
+ */
+public class FilterValueSelectItem(private val receiver: BoostProductListActivity) : (Int) -> Unit {
+    override fun invoke(p1: Int) {
+        receiver.onFilterValueSelect(p1)
+    }
+}

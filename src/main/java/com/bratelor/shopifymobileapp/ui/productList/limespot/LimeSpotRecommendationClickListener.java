@@ -1,0 +1,34 @@
+package com.bratelor.shopifymobileapp.ui.productList.limespot;
+
+import android.view.View;
+
+import com.bratelor.shopifymobileapp.repository.models.responseModel.LimeSpotRecommendationResponse;
+
+/**
+ * Both holders' onItemClick just invoke onItemClicked with the product, so kind selects the method
+ * but not the outcome. The product is the one captured when the row was bound.
+ */
+public final class LimeSpotRecommendationClickListener implements View.OnClickListener {
+    // 0 forwards to the portrait holder, anything else to the square holder.
+    private final int kind;
+    private final LimeSpotProductListAdapter adapter;
+    private final LimeSpotRecommendationResponse recommendation;
+
+    public LimeSpotRecommendationClickListener(LimeSpotProductListAdapter adapter, LimeSpotRecommendationResponse recommendation, int i) {
+        this.kind = i;
+        this.adapter = adapter;
+        this.recommendation = recommendation;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                LimeSpotProductListAdapter.PortraitHolder.onItemClick(this.adapter, this.recommendation, view);
+                break;
+            default:
+                LimeSpotProductListAdapter.SquareHolder.onItemClick(this.adapter, this.recommendation, view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.bratelor.shopifymobileapp.ui.profile;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bratelor.shopifymobileapp.ui.commons.BaseActivity;
+
+import ua.a_2;
+
+import va.k_2;
+
+// Lazily sets the activity's content view and returns its data binding.
+public final class ProfileActivity$special$$inlined$binding$1 extends k_2 implements a_2 {
+
+    public final BaseActivity this$0;
+
+    public final int $resId;
+
+    /**
+     * resId is the layout passed in by the activity, which is activity_profile for
+     * ProfileActivity.
+     */
+    public ProfileActivity$special$$inlined$binding$1(final BaseActivity activity, final int resId) {
+        super(0);
+        this.this$0 = activity;
+        this.$resId = resId;
+    }
+
+    /**
+     * Every call sets the content view again, so this must run after super.onCreate and only once
+     * per activity.
+     */
+    @Override
+    public final ViewDataBinding invoke() {
+        return DataBindingUtil.setContentView(this.this$0, this.$resId);
+    }
+}

@@ -1,0 +1,44 @@
+package com.bratelor.shopifymobileapp.ui.profile;
+
+import android.content.ComponentCallbacks;
+import android.content.SharedPreferences;
+
+import t.c_2;
+
+import ua.a_2;
+
+import va.k_2;
+import va.u_2;
+
+// Lazily resolves the SharedPreferences instance from the dependency container.
+public final class ProfileActivity$special$$inlined$inject$default$1 extends k_2 implements a_2 {
+
+    public final ComponentCallbacks $this_inject;
+
+    public final wc.a_2 $qualifier;
+
+    public final a_2 $parameters;
+
+    /**
+     * ProfileActivity passes null for both qualifier and parameters, so the default unqualified
+     * SharedPreferences binding is requested.
+     */
+    public ProfileActivity$special$$inlined$inject$default$1(final ComponentCallbacks callbacks, final wc.a_2 qualifier, final a_2 parameters) {
+        super(0);
+        this.$this_inject = callbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
+    }
+
+    /**
+     * The lookup happens when invoke runs, not at construction, so the container must hold a
+     * SharedPreferences binding by the first read.
+     */
+    @Override
+    public final Object invoke() {
+        final ComponentCallbacks callbacks = this.$this_inject;
+        final wc.a_2 qualifier = this.$qualifier;
+        final a_2 parameters = this.$parameters;
+        return c_2.g(callbacks).b.b(u_2.a(SharedPreferences.class), qualifier, parameters);
+    }
+}

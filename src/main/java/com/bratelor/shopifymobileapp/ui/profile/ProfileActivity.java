@@ -1,0 +1,200 @@
+package com.bratelor.shopifymobileapp.ui.profile;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+
+import com.bratelor.shopifymobileapp.R;
+import com.bratelor.shopifymobileapp.commons.extensions.SharedPrefExtKt;
+import com.bratelor.shopifymobileapp.commons.extensions.ViewClickListener;
+import com.bratelor.shopifymobileapp.commons.extensions.ViewExtKt;
+import com.bratelor.shopifymobileapp.controller.BaseApplication;
+import com.bratelor.shopifymobileapp.databinding.ActivityProfileBinding;
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AppLanguage;
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AppTypographyContent;
+import com.bratelor.shopifymobileapp.ui.account.ActionBarColors;
+import com.bratelor.shopifymobileapp.ui.commons.BaseActivity;
+
+import db.i_2;
+
+import listeners.ClearClickListener;
+
+import n5.d_2;
+
+import x1.d0_2;
+
+/**
+ * Shows the profile: a toolbar with a back icon, then first name, last name and email read from
+ * SharedPreferences, with localized hints.
+ */
+public final class ProfileActivity extends BaseActivity {
+
+    private final ka.d_2 binding$delegate;
+
+    private final ka.d_2 preferences$delegate;
+
+    private AppLanguage mLanguage;
+
+    private String bodyFontColor;
+
+    public ProfileActivity() {
+        this.preferences$delegate = d_2.f(new ProfileActivity$special$$inlined$inject$default$1(this, null, null));
+        // The language is read once per instance, so a language change after construction does not
+        // appear until the activity is recreated.
+        this.mLanguage = BaseApplication.Companion.getLanguage();
+        final AppTypographyContent appBodyFont = BaseApplication.Companion.getAppBodyFont();
+        // Falls back to "#333333" when there is no body font or the font has no color. setUpData
+        // derives label colors from this through Color.parseColor, which throws
+        // IllegalArgumentException on an unparseable string.
+        String color;
+        if (appBodyFont != null) {
+            final String color2 = appBodyFont.getColor();
+            if (color2 != null) {
+                color = color2;
+            }
+            else {
+                color = "#333333";
+            }
+        }
+        else {
+            color = "#333333";
+        }
+        this.bodyFontColor = color;
+        this.binding$delegate = d_2.f(new ProfileActivity$special$$inlined$binding$1(this, R.layout.activity_profile));
+    }
+
+    // Entry points used by the toolbar click listeners.
+    public static void onNavigationClick(final ProfileActivity activity, final View view) {
+        setToolbar$lambda_0(activity, view);
+    }
+
+    public static void onLeftMenuClick(final ProfileActivity activity, final View view) {
+        setToolbar$lambda_1(activity, view);
+    }
+
+    private final ActivityProfileBinding getBinding() {
+        return (ActivityProfileBinding)this.binding$delegate.getValue();
+    }
+
+    private final SharedPreferences getPreferences() {
+        return (SharedPreferences)this.preferences$delegate.getValue();
+    }
+
+    @SuppressLint({ "SetTextI18n" })
+    private final void setToolbar() {
+        this.setSupportActionBar(this.getBinding().toolbar);
+        final ActionBar supportActionBar = this.getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayShowTitleEnabled(false);
+        }
+        final ActionBar supportActionBar2 = this.getSupportActionBar();
+        if (supportActionBar2 != null) {
+            supportActionBar2.setDisplayHomeAsUpEnabled(false);
+        }
+        final ActionBar supportActionBar3 = this.getSupportActionBar();
+        if (supportActionBar3 != null) {
+            supportActionBar3.setDisplayShowHomeEnabled(true);
+        }
+        final ActionBar supportActionBar4 = this.getSupportActionBar();
+        if (supportActionBar4 != null) {
+            // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
+            ActionBarColors.setActionBarColor(-1, supportActionBar4);
+        }
+        // Integer.MIN_VALUE is 0x80000000, the value of
+        // WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS.
+        this.getWindow().addFlags(Integer.MIN_VALUE);
+        this.getBinding().toolbar.setNavigationOnClickListener((View.OnClickListener)new ClearClickListener(this));
+        final TextView textViewToolBarTitle = this.getBinding().textViewToolBarTitle;
+        d0_2.d(textViewToolBarTitle, "binding.textViewToolBarTitle");
+        ViewExtKt.beVisible((View)textViewToolBarTitle);
+        final ImageView imageLeftMenu = this.getBinding().imageLeftMenu;
+        d0_2.d(imageLeftMenu, "binding.imageLeftMenu");
+        ViewExtKt.beVisible((View)imageLeftMenu);
+        final ImageView imageViewToolbar = this.getBinding().imageViewToolbar;
+        d0_2.d(imageViewToolbar, "binding.imageViewToolbar");
+        ViewExtKt.beGone((View)imageViewToolbar);
+        this.getBinding().imageLeftMenu.setImageResource(R.drawable.ic_back);
+        this.getBinding().imageLeftMenu.setOnClickListener((View.OnClickListener)new ViewClickListener(this));
+        // With no language or no heading, the title keeps whatever text the layout gives it.
+        final AppLanguage mLanguage = this.mLanguage;
+        if (mLanguage != null) {
+            final String profileHeading = mLanguage.getProfileHeading();
+            if (profileHeading != null) {
+                this.getBinding().textViewToolBarTitle.setText((CharSequence)profileHeading);
+            }
+        }
+        // The title color is fixed and does not follow bodyFontColor.
+        this.getBinding().textViewToolBarTitle.setTextColor(Color.parseColor("#333333"));
+    }
+
+    /**
+     * This handler closes the activity directly. The handler below calls onBackPressed instead, so
+     * any override of that method also runs.
+     */
+    private static final void setToolbar$lambda_0(final ProfileActivity this$0, final View view) {
+        this$0.finish();
+    }
+
+    private static final void setToolbar$lambda_1(final ProfileActivity this$0, final View view) {
+        this$0.onBackPressed();
+    }
+
+    private final void setUpData() {
+        final TextView labelFirstName = this.getBinding().labelFirstName;
+        // When there is no language the hints are set to null, which clears them.
+        final AppLanguage mLanguage = this.mLanguage;
+        String firstName;
+        if (mLanguage != null) {
+            firstName = mLanguage.getFirstName();
+        }
+        else {
+            firstName = null;
+        }
+        labelFirstName.setHint((CharSequence)firstName);
+        final TextView labelLastName = this.getBinding().labelLastName;
+        final AppLanguage mLanguage2 = this.mLanguage;
+        String lastName;
+        if (mLanguage2 != null) {
+            lastName = mLanguage2.getLastName();
+        }
+        else {
+            lastName = null;
+        }
+        labelLastName.setHint((CharSequence)lastName);
+        final TextView labelEmail = this.getBinding().labelEmail;
+        final AppLanguage mLanguage3 = this.mLanguage;
+        String email;
+        if (mLanguage3 != null) {
+            email = mLanguage3.getEmail();
+        }
+        else {
+            email = null;
+        }
+        labelEmail.setHint((CharSequence)email);
+        // All three labels get their color from bodyFontColor through the same call, so they
+        // always match each other.
+        this.getBinding().labelFirstName.setTextColor(Color.parseColor(i_2.w(this.bodyFontColor, "#", "#99", false, 4)));
+        this.getBinding().labelLastName.setTextColor(Color.parseColor(i_2.w(this.bodyFontColor, "#", "#99", false, 4)));
+        this.getBinding().labelEmail.setTextColor(Color.parseColor(i_2.w(this.bodyFontColor, "#", "#99", false, 4)));
+        // Values are read from preferences in onCreate, so changes made elsewhere appear only when
+        // the activity is created again.
+        this.getBinding().tvFirstName.setText((CharSequence)SharedPrefExtKt.getUserFirstName(this.getPreferences()));
+        this.getBinding().tvLastName.setText((CharSequence)SharedPrefExtKt.getUserLastName(this.getPreferences()));
+        this.getBinding().tvEmail.setText((CharSequence)SharedPrefExtKt.getUserEmail(this.getPreferences()));
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        // The first getBinding call, inside setToolbar, calls setContentView, so neither
+        // setToolbar nor setUpData can move above super.onCreate.
+        super.onCreate(savedInstanceState);
+        this.setToolbar();
+        this.setUpData();
+    }
+}

@@ -1,0 +1,23 @@
+package com.bratelor.shopifymobileapp.ui.search
+
+import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyProductNode
+import kotlin.jvm.internal.FunctionReference
+
+/**
+ * Bound reference to SearchActivity.onQuickAdd. The receiver is cast on every call.
+ */
+class ProductListQuickAdd(receiver: Any): FunctionReference(
+   1,
+   receiver,
+   SearchActivity::class.java,
+   "onQuickAdd",
+   "onQuickAdd(Lcom/bratelor/shopifymobileapp/repository/models/responseModel/ShopifyProductNode;)V",
+   0
+), Function1<ShopifyProductNode, kotlin.Unit> {
+   /**
+    * A receiver that is not a SearchActivity throws ClassCastException here.
+    */
+   override fun invoke(p1: ShopifyProductNode) {
+      (this.receiver as SearchActivity).onQuickAdd(p1)
+   }
+}

@@ -1,0 +1,28 @@
+package com.bratelor.shopifymobileapp.ui.search.boostSearch;
+
+import ka.n_2;
+
+import ua.l_2;
+
+import va.k_2;
+
+/**
+ * This is the default filter callback: it accepts the index and ignores it.
+ */
+final class BoostFilterAdapter$1 extends k_2 implements l_2 {
+   public static final BoostFilterAdapter$1 INSTANCE = new BoostFilterAdapter$1();
+
+   public BoostFilterAdapter$1() {
+      super(1);
+   }
+
+   public final void invoke(int index) {
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      // Any Number is accepted and truncated by intValue. A non-Number throws ClassCastException.
+      this.invoke(((Number)value).intValue());
+      return n_2.a;
+   }
+}

@@ -1,0 +1,121 @@
+package com.bratelor.shopifymobileapp.ui.search.boostSearch;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bratelor.shopifymobileapp.databinding.AdapterFilterBinding;
+import com.bratelor.shopifymobileapp.repository.models.responseModel.FilterOption;
+import com.bratelor.shopifymobileapp.ui.address.adapters.AdapterClickRouter;
+
+import java.util.ArrayList;
+
+import ka.n_2;
+
+import ua.l_2;
+
+import va.f_2;
+
+import x1.d0_2;
+
+public final class BoostFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+   /**
+    * This is the index of the highlighted row. It starts at 0, so the first filter is highlighted
+    * before any tap.
+    */
+   private int pos;
+   private final l_2<Integer, n_2> onFilterSelect;
+   private ArrayList<FilterOption> filter;
+
+   public BoostFilterAdapter(ArrayList<FilterOption> filter, l_2<? super Integer, n_2> onFilterSelect) {
+      d0_2.e(filter, "filter");
+      d0_2.e(onFilterSelect, "onFilterSelect");
+      // The list is kept by reference. RecyclerView sees changes made by the caller only after the
+      // adapter is notified.
+      this.filter = filter;
+      this.onFilterSelect = (l_2<Integer, n_2>) onFilterSelect;
+   }
+
+   // Falls back to a no-op callback when bit 1 of the mask is set.
+   public BoostFilterAdapter(ArrayList filter, l_2 onFilterSelect, int mask, f_2 marker) {
+      // Mask value 2 selects the no-op callback. Bit 0 and the marker are ignored here.
+      this(filter, (mask & 2) != 0 ? BoostFilterAdapter$1.INSTANCE : onFilterSelect);
+   }
+
+   // Invoked by the shared click listener for a row at the given position.
+   public static void onFilterItemClick(BoostFilterAdapter adapter, int position, View view) {
+      onBindViewHolder$lambda_0(adapter, position, view);
+   }
+
+   private static final void onBindViewHolder$lambda_0(BoostFilterAdapter this$0, int pos, View view) {
+      d0_2.e(this$0, "this$0");
+      // pos is stored before the callback runs, so any rebind that the callback triggers already
+      // highlights the tapped row.
+      this$0.pos = pos;
+      this$0.onFilterSelect.invoke(pos);
+   }
+
+   @Override
+   public GiftCartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      d0_2.e(parent, "parent");
+      AdapterFilterBinding binding = AdapterFilterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+      d0_2.d(binding, "inflate(LayoutInflater.f….context), parent, false)");
+      return new GiftCartViewHolder(binding);
+   }
+
+   @Override
+   public int getItemCount() {
+      return this.filter.size();
+   }
+
+   @Override
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      d0_2.e(holder, "holder");
+      GiftCartViewHolder filterHolder = (GiftCartViewHolder)holder;
+      Object element = this.filter.get(position);
+      d0_2.d(element, "filter[position]");
+      FilterOption item = (FilterOption)element;
+      filterHolder.getBinding().txtTitle.setText((CharSequence)item.getLabel());
+      int selectedPos = this.pos;
+      // Both branches set the background and the typeface because recycled holders keep the
+      // styling of the row they last showed.
+      if (position == selectedPos) {
+         filterHolder.getBinding().mainLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+         filterHolder.getBinding().txtTitle.setTypeface(null, Typeface.BOLD);
+      } else {
+         filterHolder.getBinding().mainLayout.setBackgroundColor(Color.parseColor("#EEEEEE"));
+         filterHolder.getBinding().txtTitle.setTypeface(null, Typeface.NORMAL);
+      }
+
+      // The listener keeps the position from this bind, so rows must be rebound after the list
+      // order changes.
+      filterHolder.getBinding().getRoot().setOnClickListener(new AdapterClickRouter(this, position));
+   }
+
+   public static final class GiftCartViewHolder extends RecyclerView.ViewHolder {
+      private AdapterFilterBinding binding;
+
+      public GiftCartViewHolder(AdapterFilterBinding binding) {
+         super(binding.getRoot());
+         d0_2.e(binding, "binding");
+         this.binding = binding;
+      }
+
+      public final AdapterFilterBinding getBinding() {
+         return this.binding;
+      }
+
+      /**
+       * Replacing the binding does not change itemView, which stays the root of the binding passed
+       * to the constructor.
+       */
+      public final void setBinding(AdapterFilterBinding binding) {
+         d0_2.e(binding, "<set-?>");
+         this.binding = binding;
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package com.bratelor.shopifymobileapp.ui.search.boostSearch
+
+import android.content.ComponentCallbacks
+
+import com.bratelor.shopifymobileapp.db.contracts.CartContract
+
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Lazily resolves CartContract from Koin for the given component and qualifier.
+ */
+internal class CartContractProvider(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> Any {
+    /**
+     * Each call performs a fresh Koin lookup and returns Any; resolution fails if no matching
+     * definition exists.
+     */
+    override fun invoke(): Any {
+        return callbacks.getKoin().get<CartContract>(qualifier, parameters)
+    }
+}

@@ -1,0 +1,28 @@
+package com.bratelor.shopifymobileapp.ui.search.boostSearch
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+
+import com.bratelor.shopifymobileapp.ui.productList.ProductListViewModel
+
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Supplies the ProductListViewModel bound to the given owner via Koin.
+ */
+internal class ProductListViewModelProvider(
+    private val owner: LifecycleOwner,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> ViewModel {
+    /**
+     * The view model is kept in the owner's store, so repeated calls during its lifetime return
+     * one instance.
+     */
+    override fun invoke(): ViewModel {
+        return owner.getViewModel(ProductListViewModel::class,
+            qualifier, parameters)
+    }
+}

@@ -1,0 +1,34 @@
+package com.bratelor.shopifymobileapp.ui.storeUrl;
+
+import android.content.ComponentCallbacks;
+
+import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil;
+
+import t.c_2;
+
+import ua.a_2;
+
+import va.k_2;
+import va.u_2;
+
+/**
+ * Supplies StoreUrlActivity's ProgressUtil. The qualifier and parameter supplier stored here are
+ * passed unchanged to the lookup on every invoke call.
+ */
+public final class StoreUrlActivity$special$$inlined$inject$default$1 extends k_2 implements a_2 {
+    public final wc.a_2 $qualifier;
+    public final a_2 $parameters;
+    public final ComponentCallbacks $this_inject;
+
+    public StoreUrlActivity$special$$inlined$inject$default$1(ComponentCallbacks componentCallbacks, wc.a_2 qualifier, a_2 function0) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c_2.g(this.$this_inject).b.b(u_2.a(ProgressUtil.class), this.$qualifier, this.$parameters);
+    }
+}

@@ -1,0 +1,35 @@
+package com.bratelor.shopifymobileapp.ui.storeUrl;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+
+import com.bratelor.shopifymobileapp.ui.splash.SplashViewModel;
+
+import u0.d_2;
+
+import ua.a_2;
+
+import va.k_2;
+import va.u_2;
+
+/**
+ * Supplies StoreUrlActivity's SplashViewModel for the given LifecycleOwner. The qualifier and
+ * parameters pass unchanged to the lookup, and StoreUrlActivity gives null for both.
+ */
+public final class StoreUrlActivity$special$$inlined$viewModel$default$1 extends k_2 implements a_2 {
+    public final wc.a_2 $qualifier;
+    public final a_2 $parameters;
+    public final LifecycleOwner $this_viewModel;
+
+    public StoreUrlActivity$special$$inlined$viewModel$default$1(LifecycleOwner lifecycleOwner, wc.a_2 qualifier, a_2 function0) {
+        super(0);
+        this.$this_viewModel = lifecycleOwner;
+        this.$qualifier = qualifier;
+        this.$parameters = function0;
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        return d_2.i(this.$this_viewModel, u_2.a(SplashViewModel.class), this.$qualifier, this.$parameters);
+    }
+}

@@ -1,0 +1,32 @@
+package com.bratelor.shopifymobileapp.ui.webView;
+
+import android.content.ComponentCallbacks;
+import android.content.SharedPreferences;
+
+import t.c_2;
+
+import ua.Function0;
+
+import va.Lambda;
+import va.Reflection;
+
+import wc.Qualifier;
+
+public final class WebViewActivity$special$$inlined$inject$default$1 extends Lambda implements Function0 {
+    public final ComponentCallbacks $this_inject;
+    public final Function0 $parameters;
+    public final Qualifier $qualifier;
+
+    public WebViewActivity$special$$inlined$inject$default$1(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+        this.$qualifier = qualifier;
+        this.$parameters = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        return c_2.g(componentCallbacks).b.b(Reflection.a(SharedPreferences.class), this.$qualifier, this.$parameters);
+    }
+}

@@ -1,0 +1,336 @@
+package com.bratelor.shopifymobileapp.ui.webView;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import listeners.ClearClickListener;
+
+import com.bratelor.shopifymobileapp.R;
+import com.bratelor.shopifymobileapp.commons.extensions.SharedPrefExtKt;
+import com.bratelor.shopifymobileapp.commons.extensions.ViewExtKt;
+import com.bratelor.shopifymobileapp.databinding.ActivityWebViewBinding;
+import com.bratelor.shopifymobileapp.ui.account.ActionBarColors;
+
+import im.delight.android.webview.AdvancedWebView;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import ka.Lazy;
+
+import n5.d_2;
+
+import x1.Intrinsics;
+
+public final class WebViewActivity extends AppCompatActivity implements AdvancedWebView.Listener {
+    private ActivityWebViewBinding binding;
+    private final Lazy preference = d_2.f(new WebViewActivity$special$$inlined$inject$default$1(this, null, null));
+    private String title;
+    private String webUrl;
+
+    public void onDownloadRequested(String str, String str2, String str3, long j10, String str4, String str5) {
+    }
+
+    public void onExternalPageRequest(String str) {
+    }
+
+    public void onPageStarted(String str, Bitmap bitmap) {
+    }
+
+    public void onPageFinished(String str) {
+        ActivityWebViewBinding activityWebViewBinding = this.binding;
+        if (activityWebViewBinding != null) {
+            LinearLayout linearLayout = activityWebViewBinding.linearLayoutProgressBar;
+            Intrinsics.d(linearLayout, "binding.linearLayoutProgressBar");
+            ViewExtKt.beGone(linearLayout);
+            return;
+        }
+        Intrinsics.m("binding");
+        throw null;
+    }
+
+    @SuppressLint({"SetJavaScriptEnabled"})
+    private final void setData(String str) {
+        Map hashMap = new HashMap();
+        hashMap.put("X-Shopify-Customer-Access-Token", SharedPrefExtKt.getAccessToken(getPreference()));
+        ActivityWebViewBinding activityWebViewBinding = this.binding;
+        if (activityWebViewBinding != null) {
+            AdvancedWebView advancedWebView = activityWebViewBinding.mWebView;
+            Objects.requireNonNull(advancedWebView);
+            advancedWebView.mActivity = new WeakReference<>(this);
+            advancedWebView.mListener = this;
+            advancedWebView.mRequestCodeFilePicker = 51426;
+            ActivityWebViewBinding activityWebViewBinding2 = this.binding;
+            if (activityWebViewBinding2 != null) {
+                activityWebViewBinding2.mWebView.setMixedContentAllowed(false);
+                ActivityWebViewBinding activityWebViewBinding3 = this.binding;
+                if (activityWebViewBinding3 != null) {
+                    activityWebViewBinding3.mWebView.loadUrl(str, hashMap);
+                } else {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+            } else {
+                Intrinsics.m("binding");
+                throw null;
+            }
+        } else {
+            Intrinsics.m("binding");
+            throw null;
+        }
+    }
+
+    public void onActivityResult(int i10, int i11, Intent intent) {
+        super.onActivityResult(i10, i11, intent);
+        ActivityWebViewBinding activityWebViewBinding = this.binding;
+        if (activityWebViewBinding == null) {
+            Intrinsics.m("binding");
+            throw null;
+        } else if (i10 == activityWebViewBinding.mWebView.mRequestCodeFilePicker) {
+            int i12 = 0;
+            if (-1 != i11) {
+                ValueCallback<Uri> valueCallback = activityWebViewBinding.mWebView.mFileUploadCallbackFirst;
+                if (valueCallback != null) {
+                    valueCallback.onReceiveValue(null);
+                    activityWebViewBinding.mWebView.mFileUploadCallbackFirst = null;
+                    return;
+                } else if (activityWebViewBinding.mWebView.mFileUploadCallbackSecond == null) {
+                    return;
+                } else {
+                    activityWebViewBinding.mWebView.mFileUploadCallbackSecond.onReceiveValue(null);
+                }
+            } else if (intent != null) {
+                ValueCallback<Uri> valueCallback2 = activityWebViewBinding.mWebView.mFileUploadCallbackFirst;
+                if (valueCallback2 != null) {
+                    valueCallback2.onReceiveValue(intent.getData());
+                    activityWebViewBinding.mWebView.mFileUploadCallbackFirst = null;
+                    return;
+                } else if (activityWebViewBinding.mWebView.mFileUploadCallbackSecond == null) {
+                    return;
+                } else {
+                    Uri[] uriArr;
+                    try {
+                        String dataString = intent.getDataString();
+                        if (dataString != null) {
+                            uriArr = new Uri[]{Uri.parse(intent.getDataString())};
+                        } else if (intent.getClipData() != null) {
+                            int itemCount = intent.getClipData().getItemCount();
+                            uriArr = new Uri[itemCount];
+                            // A failing item stops the loop but keeps the URIs collected so far
+                            while (i12 < itemCount) {
+                                try {
+                                    uriArr[i12] = intent.getClipData().getItemAt(i12).getUri();
+                                } catch (Exception unused) {
+                                    break;
+                                }
+                                i12++;
+                            }
+                        } else {
+                            uriArr = null;
+                        }
+                    } catch (Exception unused2) {
+                        uriArr = null;
+                    }
+                    activityWebViewBinding.mWebView.mFileUploadCallbackSecond.onReceiveValue(uriArr);
+                }
+            } else {
+                return;
+            }
+            activityWebViewBinding.mWebView.mFileUploadCallbackSecond = null;
+        }
+    }
+
+    public void onDestroy() {
+        ActivityWebViewBinding activityWebViewBinding = this.binding;
+        if (activityWebViewBinding != null) {
+            WebView webView = activityWebViewBinding.mWebView;
+            Objects.requireNonNull(webView);
+            try {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            } catch (Exception unused) {
+            }
+            try {
+                webView.removeAllViews();
+            } catch (Exception unused2) {
+            }
+            webView.destroy();
+            super.onDestroy();
+            return;
+        }
+        Intrinsics.m("binding");
+        throw null;
+    }
+
+    public static void onBackClick(WebViewActivity webViewActivity, View view) {
+        setToolbar$lambda$2(webViewActivity, view);
+    }
+
+    private static final void setToolbar$lambda$2(WebViewActivity webViewActivity, View view) {
+        Intrinsics.e(webViewActivity, "this$0");
+        webViewActivity.onBackPressed();
+    }
+
+    public void onPageError(int i10, String str, String str2) {
+        ActivityWebViewBinding activityWebViewBinding = this.binding;
+        if (activityWebViewBinding != null) {
+            LinearLayout linearLayout = activityWebViewBinding.linearLayoutProgressBar;
+            Intrinsics.d(linearLayout, "binding.linearLayoutProgressBar");
+            ViewExtKt.beGone(linearLayout);
+            return;
+        }
+        Intrinsics.m("binding");
+        throw null;
+    }
+
+    @SuppressLint({"NewApi"})
+    public void onPause() {
+        ActivityWebViewBinding activityWebViewBinding = this.binding;
+        if (activityWebViewBinding != null) {
+            activityWebViewBinding.mWebView.onPause();
+            super.onPause();
+            return;
+        }
+        Intrinsics.m("binding");
+        throw null;
+    }
+
+    @SuppressLint({"NewApi"})
+    public void onResume() {
+        super.onResume();
+        ActivityWebViewBinding activityWebViewBinding = this.binding;
+        if (activityWebViewBinding != null) {
+            activityWebViewBinding.mWebView.onResume();
+        } else {
+            Intrinsics.m("binding");
+            throw null;
+        }
+    }
+
+    private final void getIntentData() {
+        if (getIntent().getExtras() != null) {
+            this.webUrl = getIntent().getStringExtra("webUrl");
+            this.title = getIntent().getStringExtra("title");
+            String str = this.webUrl;
+            if (str != null) {
+                setData(str);
+            }
+        }
+    }
+
+    private final SharedPreferences getPreference() {
+        return (SharedPreferences) this.preference.getValue();
+    }
+
+    @SuppressLint({"SetTextI18n"})
+    private final void setToolbar() {
+        ActivityWebViewBinding activityWebViewBinding = this.binding;
+        if (activityWebViewBinding != null) {
+            setSupportActionBar(activityWebViewBinding.toolbar);
+            ActionBar supportActionBar = getSupportActionBar();
+            if (supportActionBar != null) {
+                supportActionBar.setDisplayShowTitleEnabled(false);
+            }
+            ActionBar supportActionBar2 = getSupportActionBar();
+            if (supportActionBar2 != null) {
+                supportActionBar2.setDisplayShowHomeEnabled(true);
+            }
+            ActionBar supportActionBar3 = getSupportActionBar();
+            if (supportActionBar3 != null) {
+                supportActionBar3.setDisplayHomeAsUpEnabled(false);
+            }
+            ActionBar supportActionBar4 = getSupportActionBar();
+            if (supportActionBar4 != null) {
+                ActionBarColors.setActionBarColor(-1, supportActionBar4);
+            }
+            getWindow().addFlags(Integer.MIN_VALUE);
+            ActivityWebViewBinding activityWebViewBinding2 = this.binding;
+            if (activityWebViewBinding2 != null) {
+                TextView textView = activityWebViewBinding2.textViewToolBarTitle;
+                Intrinsics.d(textView, "binding.textViewToolBarTitle");
+                ViewExtKt.beVisible(textView);
+                ActivityWebViewBinding activityWebViewBinding3 = this.binding;
+                if (activityWebViewBinding3 != null) {
+                    ImageView imageView = activityWebViewBinding3.imageViewToolbar;
+                    Intrinsics.d(imageView, "binding.imageViewToolbar");
+                    ViewExtKt.beGone(imageView);
+                    ActivityWebViewBinding activityWebViewBinding4 = this.binding;
+                    if (activityWebViewBinding4 != null) {
+                        ImageView imageView2 = activityWebViewBinding4.imageLeftMenu;
+                        Intrinsics.d(imageView2, "binding.imageLeftMenu");
+                        ViewExtKt.beVisible(imageView2);
+                        ActivityWebViewBinding activityWebViewBinding5 = this.binding;
+                        if (activityWebViewBinding5 != null) {
+                            activityWebViewBinding5.imageLeftMenu.setImageResource(R.drawable.ic_back);
+                            ActivityWebViewBinding activityWebViewBinding6 = this.binding;
+                            if (activityWebViewBinding6 != null) {
+                                activityWebViewBinding6.imageLeftMenu.setOnClickListener(new ClearClickListener(this));
+                                String str = this.title;
+                                if (str != null) {
+                                    ActivityWebViewBinding activityWebViewBinding7 = this.binding;
+                                    if (activityWebViewBinding7 != null) {
+                                        activityWebViewBinding7.textViewToolBarTitle.setText(str);
+                                    } else {
+                                        Intrinsics.m("binding");
+                                        throw null;
+                                    }
+                                }
+                                ActivityWebViewBinding activityWebViewBinding8 = this.binding;
+                                if (activityWebViewBinding8 != null) {
+                                    activityWebViewBinding8.textViewToolBarTitle.setTextColor(Color.parseColor("#333333"));
+                                } else {
+                                    Intrinsics.m("binding");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.m("binding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.m("binding");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.m("binding");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.m("binding");
+                    throw null;
+                }
+            } else {
+                Intrinsics.m("binding");
+                throw null;
+            }
+        } else {
+            Intrinsics.m("binding");
+            throw null;
+        }
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityWebViewBinding inflate = ActivityWebViewBinding.inflate(getLayoutInflater());
+        Intrinsics.d(inflate, "inflate(layoutInflater)");
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+        getIntentData();
+        setToolbar();
+    }
+}

@@ -1,0 +1,78 @@
+package datatransport.storage;
+
+public final class AutoValue_PersistedEvent extends PersistedEvent {
+
+  public final long rowId;
+  public final j1.i_2 transportContext;
+  public final j1.f_2 event;
+
+  public AutoValue_PersistedEvent(
+      long rowId,
+      j1.i_2 transportContext,
+      j1.f_2 event) {
+    // rowId may be any value. Only the two references are null-checked, and a null one throws
+    // before the object exists.
+    this.rowId = rowId;
+    if (transportContext == null) {
+      throw new NullPointerException("Null transportContext");
+    }
+    this.transportContext = transportContext;
+    if (event == null) {
+      throw new NullPointerException("Null event");
+    }
+    this.event = event;
+  }
+
+  @Override
+  public long getId() {
+    return rowId;
+  }
+
+  @Override
+  public j1.i_2 getTransportContext() {
+    return transportContext;
+  }
+
+  @Override
+  public j1.f_2 getEvent() {
+    return event;
+  }
+
+  @Override
+  public String toString() {
+    return "PersistedEvent{"
+        + "id=" + rowId + ", "
+        + "transportContext=" + transportContext + ", "
+        + "event=" + event
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof PersistedEvent) {
+      PersistedEvent that = (PersistedEvent) o;
+      // equals and hashCode call methods on transportContext and event directly, relying on the
+      // constructor's non-null checks.
+      return (this.rowId == that.getId())
+          && (this.transportContext.equals(that.getTransportContext()))
+          && (this.event.equals(that.getEvent()));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= (int) ((rowId >>> 32) ^ rowId);
+    h$ *= 1000003;
+    h$ ^= transportContext.hashCode();
+    h$ *= 1000003;
+    h$ ^= event.hashCode();
+    return h$;
+  }
+
+}

@@ -1,0 +1,15 @@
+package datatransport.storage;
+
+public final class EventsPackageNameProvider implements ja.a_2 {
+    @Override
+    public Object get() {
+        // The same fixed package-name string is returned on every call, typed as Object.
+        return "com.google.android.datatransport.events";
+    }
+
+    public static final class EventsPackageNameProviderHolder {
+
+        public static final EventsPackageNameProvider INSTANCE = new EventsPackageNameProvider();
+
+    }
+}

@@ -1,0 +1,15 @@
+package flow.operators;
+
+/**
+ * Transform events, raising each one into a stream itself.
+ *
+ * @param <T> Event to be mapped.
+ * @param <R> The type of the resulting events.
+ */
+public final class FlatMapOperator<T, R> extends SourceOperator<T, R> {
+
+    public FlatMapOperator(streams.Stream<T> source, functions.Mapper<? super T, ? extends streams.StreamSource<? extends R>> mapper, boolean delayError, int bufferSize) {
+        // A null source throws in the base constructor; each event maps to its own stream.
+        super(source);
+    }
+}

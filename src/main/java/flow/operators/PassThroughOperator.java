@@ -1,0 +1,9 @@
+package flow.operators;
+
+public final class PassThroughOperator<T> extends SourceOperator<T, T> {
+
+    public PassThroughOperator(streams.Stream<T> source) {
+        // Input and output types match; a null source throws at construction.
+        super(source);
+    }
+}

@@ -1,0 +1,17 @@
+package flow.operators;
+
+import java.util.Objects;
+
+/**
+ * Base source operator.
+ * <p>
+ * Assumes one upstream source.
+ */
+public abstract class SourceOperator<T, R> extends streams.Stream<R> {
+
+    public SourceOperator(streams.Stream<T> source) {
+        // A null source fails here with NullPointerException, before subclass setup.
+        Objects.requireNonNull(source, "source is null");
+    }
+
+}
