@@ -25,8 +25,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import ua.l_2;
-import ua.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public class CommonUtils 
 {
@@ -149,7 +149,7 @@ public class CommonUtils
 		return (existing == null) ? new w0_2(executor) : null;
 	}
     
-    public static final r_2 createRequestFlow(final f0_2 coroutineScope, final na.f_2 coroutineContext, final int capacity, final gb.e_2 bufferStrategy, final int start, final l_2 function1, final p_2 function2) {
+    public static final r_2 createRequestFlow(final f0_2 coroutineScope, final na.f_2 coroutineContext, final int capacity, final gb.e_2 bufferStrategy, final int start, final Function1 function1, final Function2 function2) {
         final gb.f_2 create = n5.d_2.a(capacity, bufferStrategy, null, 4);
         final o_2 channelFlowBuilder = new o_2(b0_2.a(coroutineScope, coroutineContext), create);
         if (function1 != null) {

@@ -23,7 +23,7 @@ public final class RatingSavedState extends View.BaseSavedState {
      * Fields must be read in the order writeToParcel writes them: superclass state first, then
      * rating.
      */
-    public RatingSavedState(Parcel parcel, va.f_2 defaultConstructMarker) {
+    public RatingSavedState(Parcel parcel, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructMarker) {
         super(parcel);
         rating = parcel.readFloat();
     }

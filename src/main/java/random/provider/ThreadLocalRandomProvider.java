@@ -3,7 +3,7 @@ package random.provider;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomProvider extends random.RandomSource {
 
@@ -17,7 +17,7 @@ public final class ThreadLocalRandomProvider extends random.RandomSource {
     public Random getRandom() {
         // The instance belongs to the calling thread and should not be shared.
         ThreadLocalRandom random = ThreadLocalRandom.current();
-        d0_2.d(random, "ThreadLocalRandom.current()");
+        Intrinsics.checkNotNullExpressionValue(random, "ThreadLocalRandom.current()");
         return random;
     }
 }

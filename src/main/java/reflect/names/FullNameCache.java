@@ -5,7 +5,7 @@ import reflection.ClassReference;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A concurrent Map for caching the full type name of a type.
@@ -19,7 +19,7 @@ public final class FullNameCache {
      * Retrieve the full type name for a type, either by fetching it from cache or computing it on-demand.
      */
     public static final String getFullName(ClassReference<?> $this$getFullName) {
-        d0_2.f($this$getFullName, "$this$getFullName");
+        Intrinsics.checkNotNullParameter($this$getFullName, "$this$getFullName");
         String cachedName = fullNames.get($this$getFullName);
         // Get and put are not atomic, so two threads may both compute the name; both store the
         // same string, so only work is repeated.

@@ -167,10 +167,10 @@ public final class ListenerAdapter implements p1.b_2.a_2, p_2.a_2,
 
     @Override
     public void onSpinnerOutsideTouch(View view, MotionEvent motionEvent) {
-        PowerSpinnerView.invokeOutsideTouch((ua.p_2) this.target, view, motionEvent);
+        PowerSpinnerView.invokeOutsideTouch((kotlin.jvm.functions.Function2) this.target, view, motionEvent);
     }
 
-    public ListenerAdapter(ua.p_2 function) {
+    public ListenerAdapter(kotlin.jvm.functions.Function2 function) {
         this.target = function;
     }
 }

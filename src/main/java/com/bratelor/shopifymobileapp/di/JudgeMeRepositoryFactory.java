@@ -6,16 +6,16 @@ import com.bratelor.shopifymobileapp.repository.repositories.JudgeMeRepository;
 
 import n7.i_2;
 
-import ua.p_2;
+import kotlin.jvm.functions.Function2;
 
-import va.k_2;
-import va.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Koin single definition building the JudgeMe repository from injected dependencies.
-final class JudgeMeRepositoryFactory extends k_2<JudgeMeRepository>
-        implements p_2<xc.a_2, vc.a_2, JudgeMeRepository> {
+final class JudgeMeRepositoryFactory extends Lambda<JudgeMeRepository>
+        implements Function2<xc.a_2, vc.a_2, JudgeMeRepository> {
 
     public static final JudgeMeRepositoryFactory INSTANCE = new JudgeMeRepositoryFactory();
 
@@ -29,10 +29,10 @@ final class JudgeMeRepositoryFactory extends k_2<JudgeMeRepository>
      */
     @Override
     public final JudgeMeRepository invoke(xc.a_2 scope, vc.a_2 parametersHolder) {
-        d0_2.e(scope, "$this$single");
-        d0_2.e(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new JudgeMeRepository(
-                (i_2) scope.b(u_2.a(i_2.class), null, null),
-                (SharedPreferences) scope.b(u_2.a(SharedPreferences.class), null, null));
+                (i_2) scope.b(Reflection.getOrCreateKotlinClass(i_2.class), null, null),
+                (SharedPreferences) scope.b(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

@@ -2,11 +2,11 @@ package com.bratelor.shopifymobileapp.di;
 
 import n7.i_2;
 
-import ua.Function2;
+import kotlin.jvm.functions.Function2;
 
-import va.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xc.Scope;
 

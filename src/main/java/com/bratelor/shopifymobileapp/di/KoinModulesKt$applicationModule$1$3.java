@@ -4,11 +4,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil;
 
-import ua.Function2;
+import kotlin.jvm.functions.Function2;
 
-import va.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xc.Scope;
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil;
 
-import ka.Unit;
+import kotlin.Unit;
 
 import n7.i_2;
 
@@ -12,14 +12,14 @@ import qc.BeanDefinition;
 import qc.Kind;
 import qc.Options;
 
-import ua.Function1;
+import kotlin.jvm.functions.Function1;
 
 import uc.Module;
 
-import va.Lambda;
-import va.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of applicationModule. It declares SharedPreferences and i_2 as singles and ProgressUtil as

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.bratelor.shopifymobileapp.db.provider.DatabaseProvider;
 
-import ua.Function2;
+import kotlin.jvm.functions.Function2;
 
-import va.Lambda;
-import va.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xc.Scope;
 

@@ -3,12 +3,12 @@ package com.bratelor.shopifymobileapp.di;
 import com.bratelor.shopifymobileapp.db.contracts.CartContract;
 import com.bratelor.shopifymobileapp.db.provider.DaoProvider;
 
-import ua.Function2;
+import kotlin.jvm.functions.Function2;
 
-import va.Lambda;
-import va.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xc.Scope;
 

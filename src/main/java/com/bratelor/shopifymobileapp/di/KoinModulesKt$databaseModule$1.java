@@ -5,20 +5,20 @@ import com.bratelor.shopifymobileapp.db.contracts.RecentlyViewedProductsContract
 import com.bratelor.shopifymobileapp.db.provider.DaoProvider;
 import com.bratelor.shopifymobileapp.db.provider.DatabaseProvider;
 
-import ka.Unit;
+import kotlin.Unit;
 
 import qc.BeanDefinition;
 import qc.Kind;
 import qc.Options;
 
-import ua.Function1;
+import kotlin.jvm.functions.Function1;
 
 import uc.Module;
 
-import va.Lambda;
-import va.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of databaseModule. It declares the database chain as singles: Context, then

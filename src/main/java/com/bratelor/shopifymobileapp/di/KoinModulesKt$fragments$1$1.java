@@ -2,11 +2,11 @@ package com.bratelor.shopifymobileapp.di;
 
 import com.bratelor.shopifymobileapp.ui.commons.UtilLiveData;
 
-import ua.Function2;
+import kotlin.jvm.functions.Function2;
 
-import va.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xc.Scope;
 

@@ -2,20 +2,20 @@ package com.bratelor.shopifymobileapp.di;
 
 import com.bratelor.shopifymobileapp.ui.commons.UtilLiveData;
 
-import ka.Unit;
+import kotlin.Unit;
 
 import qc.BeanDefinition;
 import qc.Kind;
 import qc.Options;
 
-import ua.Function1;
+import kotlin.jvm.functions.Function1;
 
 import uc.Module;
 
-import va.Lambda;
-import va.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the fragments module. It declares UtilLiveData as a single rather than a factory.

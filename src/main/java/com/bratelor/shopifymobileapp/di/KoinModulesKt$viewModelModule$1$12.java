@@ -3,18 +3,18 @@ package com.bratelor.shopifymobileapp.di;
 import com.bratelor.shopifymobileapp.repository.repositories.HulkAppsRepository;
 import com.bratelor.shopifymobileapp.ui.orderTracker.OrderTrackerViewModel;
 
-import ua.p_2;
+import kotlin.jvm.functions.Function2;
 
-import va.k_2;
-import va.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for OrderTrackerViewModel. It holds no state, so the single INSTANCE serves every
  * request.
  */
-final class KoinModulesKt$viewModelModule$1$12 extends k_2<OrderTrackerViewModel> implements p_2<xc.a_2, vc.a_2, OrderTrackerViewModel> {
+final class KoinModulesKt$viewModelModule$1$12 extends Lambda<OrderTrackerViewModel> implements Function2<xc.a_2, vc.a_2, OrderTrackerViewModel> {
     public static final KoinModulesKt$viewModelModule$1$12 INSTANCE = new KoinModulesKt$viewModelModule$1$12();
 
     public KoinModulesKt$viewModelModule$1$12() {
@@ -23,9 +23,9 @@ final class KoinModulesKt$viewModelModule$1$12 extends k_2<OrderTrackerViewModel
 
     @Override
     public final OrderTrackerViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
-        d0_2.e(viewModel, "$this$viewModel");
-        d0_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new view model on each call from the looked-up HulkAppsRepository.
-        return new OrderTrackerViewModel((HulkAppsRepository) viewModel.b(u_2.a(HulkAppsRepository.class), null, null));
+        return new OrderTrackerViewModel((HulkAppsRepository) viewModel.b(Reflection.getOrCreateKotlinClass(HulkAppsRepository.class), null, null));
     }
 }

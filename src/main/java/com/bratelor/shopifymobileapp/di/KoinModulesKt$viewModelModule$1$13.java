@@ -3,17 +3,17 @@ package com.bratelor.shopifymobileapp.di;
 import com.bratelor.shopifymobileapp.repository.repositories.HulkAppsRepository;
 import com.bratelor.shopifymobileapp.ui.notificationHistory.NotificationViewModel;
 
-import ua.p_2;
+import kotlin.jvm.functions.Function2;
 
-import va.k_2;
-import va.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless factory for NotificationViewModel, so INSTANCE is the only object needed.
  */
-final class KoinModulesKt$viewModelModule$1$13 extends k_2<NotificationViewModel> implements p_2<xc.a_2, vc.a_2, NotificationViewModel> {
+final class KoinModulesKt$viewModelModule$1$13 extends Lambda<NotificationViewModel> implements Function2<xc.a_2, vc.a_2, NotificationViewModel> {
     public static final KoinModulesKt$viewModelModule$1$13 INSTANCE = new KoinModulesKt$viewModelModule$1$13();
 
     public KoinModulesKt$viewModelModule$1$13() {
@@ -22,10 +22,10 @@ final class KoinModulesKt$viewModelModule$1$13 extends k_2<NotificationViewModel
 
     @Override
     public final NotificationViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
-        d0_2.e(viewModel, "$this$viewModel");
-        d0_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call returns a fresh view model. The cast throws at runtime if the lookup yields
         // anything other than HulkAppsRepository.
-        return new NotificationViewModel((HulkAppsRepository) viewModel.b(u_2.a(HulkAppsRepository.class), null, null));
+        return new NotificationViewModel((HulkAppsRepository) viewModel.b(Reflection.getOrCreateKotlinClass(HulkAppsRepository.class), null, null));
     }
 }

@@ -3,17 +3,17 @@ package com.bratelor.shopifymobileapp.di;
 import com.bratelor.shopifymobileapp.repository.repositories.ShopifyRepository;
 import com.bratelor.shopifymobileapp.ui.orders.OrderDetailViewModel;
 
-import ua.p_2;
+import kotlin.jvm.functions.Function2;
 
-import va.k_2;
-import va.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless factory for OrderDetailViewModel, shared through INSTANCE.
  */
-final class KoinModulesKt$viewModelModule$1$14 extends k_2<OrderDetailViewModel> implements p_2<xc.a_2, vc.a_2, OrderDetailViewModel> {
+final class KoinModulesKt$viewModelModule$1$14 extends Lambda<OrderDetailViewModel> implements Function2<xc.a_2, vc.a_2, OrderDetailViewModel> {
     public static final KoinModulesKt$viewModelModule$1$14 INSTANCE = new KoinModulesKt$viewModelModule$1$14();
 
     public KoinModulesKt$viewModelModule$1$14() {
@@ -22,10 +22,10 @@ final class KoinModulesKt$viewModelModule$1$14 extends k_2<OrderDetailViewModel>
 
     @Override
     public final OrderDetailViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
-        d0_2.e(viewModel, "$this$viewModel");
-        d0_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new view model per call. Its only dependency is requested by the
         // ShopifyRepository class, with both other arguments null.
-        return new OrderDetailViewModel((ShopifyRepository) viewModel.b(u_2.a(ShopifyRepository.class), null, null));
+        return new OrderDetailViewModel((ShopifyRepository) viewModel.b(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

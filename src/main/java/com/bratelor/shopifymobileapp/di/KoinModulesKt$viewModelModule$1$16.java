@@ -3,17 +3,17 @@ package com.bratelor.shopifymobileapp.di;
 import com.bratelor.shopifymobileapp.repository.repositories.ShopifyRepository;
 import com.bratelor.shopifymobileapp.ui.account.AccountViewModel;
 
-import ua.p_2;
+import kotlin.jvm.functions.Function2;
 
-import va.k_2;
-import va.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless factory for AccountViewModel, reached through INSTANCE.
  */
-final class KoinModulesKt$viewModelModule$1$16 extends k_2<AccountViewModel> implements p_2<xc.a_2, vc.a_2, AccountViewModel> {
+final class KoinModulesKt$viewModelModule$1$16 extends Lambda<AccountViewModel> implements Function2<xc.a_2, vc.a_2, AccountViewModel> {
     public static final KoinModulesKt$viewModelModule$1$16 INSTANCE = new KoinModulesKt$viewModelModule$1$16();
 
     public KoinModulesKt$viewModelModule$1$16() {
@@ -22,9 +22,9 @@ final class KoinModulesKt$viewModelModule$1$16 extends k_2<AccountViewModel> imp
 
     @Override
     public final AccountViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
-        d0_2.e(viewModel, "$this$viewModel");
-        d0_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Returns a new AccountViewModel on every call, wired only to ShopifyRepository.
-        return new AccountViewModel((ShopifyRepository) viewModel.b(u_2.a(ShopifyRepository.class), null, null));
+        return new AccountViewModel((ShopifyRepository) viewModel.b(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

@@ -4,17 +4,17 @@ import com.bratelor.shopifymobileapp.repository.repositories.GoogleRepository;
 import com.bratelor.shopifymobileapp.repository.repositories.ShopifyRepository;
 import com.bratelor.shopifymobileapp.ui.address.liveData.AddressViewModel;
 
-import ua.p_2;
+import kotlin.jvm.functions.Function2;
 
-import va.k_2;
-import va.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for AddressViewModel. It has no fields and one shared INSTANCE.
  */
-final class KoinModulesKt$viewModelModule$1$6 extends k_2<AddressViewModel> implements p_2<xc.a_2, vc.a_2, AddressViewModel> {
+final class KoinModulesKt$viewModelModule$1$6 extends Lambda<AddressViewModel> implements Function2<xc.a_2, vc.a_2, AddressViewModel> {
     public static final KoinModulesKt$viewModelModule$1$6 INSTANCE = new KoinModulesKt$viewModelModule$1$6();
 
     public KoinModulesKt$viewModelModule$1$6() {
@@ -23,10 +23,10 @@ final class KoinModulesKt$viewModelModule$1$6 extends k_2<AddressViewModel> impl
 
     @Override
     public final AddressViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
-        d0_2.e(viewModel, "$this$viewModel");
-        d0_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Combines ShopifyRepository with GoogleRepository, in that constructor order. Every call
         // yields a new view model, and a failure in either lookup prevents construction.
-        return new AddressViewModel((ShopifyRepository) viewModel.b(u_2.a(ShopifyRepository.class), null, null), (GoogleRepository) viewModel.b(u_2.a(GoogleRepository.class), null, null));
+        return new AddressViewModel((ShopifyRepository) viewModel.b(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null), (GoogleRepository) viewModel.b(Reflection.getOrCreateKotlinClass(GoogleRepository.class), null, null));
     }
 }

@@ -3,17 +3,17 @@ package com.bratelor.shopifymobileapp.di;
 import com.bratelor.shopifymobileapp.repository.repositories.ShopifyRepository;
 import com.bratelor.shopifymobileapp.ui.login.LoginViewModel;
 
-import ua.p_2;
+import kotlin.jvm.functions.Function2;
 
-import va.k_2;
-import va.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for LoginViewModel. It keeps no state.
  */
-final class KoinModulesKt$viewModelModule$1$8 extends k_2<LoginViewModel> implements p_2<xc.a_2, vc.a_2, LoginViewModel> {
+final class KoinModulesKt$viewModelModule$1$8 extends Lambda<LoginViewModel> implements Function2<xc.a_2, vc.a_2, LoginViewModel> {
     public static final KoinModulesKt$viewModelModule$1$8 INSTANCE = new KoinModulesKt$viewModelModule$1$8();
 
     public KoinModulesKt$viewModelModule$1$8() {
@@ -22,10 +22,10 @@ final class KoinModulesKt$viewModelModule$1$8 extends k_2<LoginViewModel> implem
 
     @Override
     public final LoginViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
-        d0_2.e(viewModel, "$this$viewModel");
-        d0_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Returns a new LoginViewModel per call, given the ShopifyRepository found by class
         // lookup. A wrongly typed result throws ClassCastException.
-        return new LoginViewModel((ShopifyRepository) viewModel.b(u_2.a(ShopifyRepository.class), null, null));
+        return new LoginViewModel((ShopifyRepository) viewModel.b(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

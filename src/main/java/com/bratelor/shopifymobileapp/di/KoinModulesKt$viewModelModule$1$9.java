@@ -3,18 +3,18 @@ package com.bratelor.shopifymobileapp.di;
 import com.bratelor.shopifymobileapp.repository.repositories.ShopifyRepository;
 import com.bratelor.shopifymobileapp.ui.bodyHtmlDescription.BodyHtmlDescriptionViewModel;
 
-import ua.p_2;
+import kotlin.jvm.functions.Function2;
 
-import va.k_2;
-import va.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for BodyHtmlDescriptionViewModel. It is stateless, so the single INSTANCE serves all
  * calls.
  */
-final class KoinModulesKt$viewModelModule$1$9 extends k_2<BodyHtmlDescriptionViewModel> implements p_2<xc.a_2, vc.a_2, BodyHtmlDescriptionViewModel> {
+final class KoinModulesKt$viewModelModule$1$9 extends Lambda<BodyHtmlDescriptionViewModel> implements Function2<xc.a_2, vc.a_2, BodyHtmlDescriptionViewModel> {
     public static final KoinModulesKt$viewModelModule$1$9 INSTANCE = new KoinModulesKt$viewModelModule$1$9();
 
     public KoinModulesKt$viewModelModule$1$9() {
@@ -23,10 +23,10 @@ final class KoinModulesKt$viewModelModule$1$9 extends k_2<BodyHtmlDescriptionVie
 
     @Override
     public final BodyHtmlDescriptionViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
-        d0_2.e(viewModel, "$this$viewModel");
-        d0_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each call constructs a separate view model around ShopifyRepository. Nothing is cached
         // by this class.
-        return new BodyHtmlDescriptionViewModel((ShopifyRepository) viewModel.b(u_2.a(ShopifyRepository.class), null, null));
+        return new BodyHtmlDescriptionViewModel((ShopifyRepository) viewModel.b(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

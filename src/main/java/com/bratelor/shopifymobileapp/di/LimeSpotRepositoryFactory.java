@@ -6,16 +6,16 @@ import com.bratelor.shopifymobileapp.repository.repositories.LimeSpotRepository;
 
 import n7.i_2;
 
-import ua.p_2;
+import kotlin.jvm.functions.Function2;
 
-import va.k_2;
-import va.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Koin single definition building the LimeSpot repository from injected dependencies.
-final class LimeSpotRepositoryFactory extends k_2<LimeSpotRepository>
-        implements p_2<xc.a_2, vc.a_2, LimeSpotRepository> {
+final class LimeSpotRepositoryFactory extends Lambda<LimeSpotRepository>
+        implements Function2<xc.a_2, vc.a_2, LimeSpotRepository> {
 
     public static final LimeSpotRepositoryFactory INSTANCE = new LimeSpotRepositoryFactory();
 
@@ -29,10 +29,10 @@ final class LimeSpotRepositoryFactory extends k_2<LimeSpotRepository>
      */
     @Override
     public final LimeSpotRepository invoke(xc.a_2 scope, vc.a_2 parametersHolder) {
-        d0_2.e(scope, "$this$single");
-        d0_2.e(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new LimeSpotRepository(
-                (i_2) scope.b(u_2.a(i_2.class), null, null),
-                (SharedPreferences) scope.b(u_2.a(SharedPreferences.class), null, null));
+                (i_2) scope.b(Reflection.getOrCreateKotlinClass(i_2.class), null, null),
+                (SharedPreferences) scope.b(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

@@ -3,16 +3,16 @@ package com.bratelor.shopifymobileapp.di;
 import com.bratelor.shopifymobileapp.repository.repositories.ShopifyRepository;
 import com.bratelor.shopifymobileapp.ui.orders.OrderViewModel;
 
-import ua.p_2;
+import kotlin.jvm.functions.Function2;
 
-import va.k_2;
-import va.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Koin view model definition for the orders screen.
-final class OrderViewModelFactory extends k_2<OrderViewModel>
-        implements p_2<xc.a_2, vc.a_2, OrderViewModel> {
+final class OrderViewModelFactory extends Lambda<OrderViewModel>
+        implements Function2<xc.a_2, vc.a_2, OrderViewModel> {
 
     public static final OrderViewModelFactory INSTANCE = new OrderViewModelFactory();
 
@@ -26,8 +26,8 @@ final class OrderViewModelFactory extends k_2<OrderViewModel>
      */
     @Override
     public final OrderViewModel invoke(xc.a_2 scope, vc.a_2 parametersHolder) {
-        d0_2.e(scope, "$this$viewModel");
-        d0_2.e(parametersHolder, "it");
-        return new OrderViewModel((ShopifyRepository) scope.b(u_2.a(ShopifyRepository.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new OrderViewModel((ShopifyRepository) scope.b(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

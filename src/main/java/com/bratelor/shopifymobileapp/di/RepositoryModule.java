@@ -15,20 +15,20 @@ import com.bratelor.shopifymobileapp.repository.repositories.StampedIORepository
 import com.bratelor.shopifymobileapp.repository.repositories.SwellRewardsRepository;
 import com.bratelor.shopifymobileapp.repository.repositories.YotPoRepository;
 
-import ka.n_2;
+import kotlin.Unit;
 
 import qc.b_2;
 import qc.c_2;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.k_2;
-import va.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Koin module body declaring every repository as a singleton.
-final class RepositoryModule extends k_2 implements l_2 {
+final class RepositoryModule extends Lambda implements Function1 {
 
     /**
      * One shared instance serves every load of this module, since the class holds no fields.
@@ -46,7 +46,7 @@ final class RepositoryModule extends k_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((uc.a_2) obj);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -56,7 +56,7 @@ final class RepositoryModule extends k_2 implements l_2 {
      * runs.
      */
     public final void invoke(uc.a_2 module) {
-        d0_2.e(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         AppDetailsRepositoryFactory appDetailsRepositoryFactory = AppDetailsRepositoryFactory.INSTANCE;
         // A fresh options object is built for every registration. All fourteen pass the same two
         // false flags, so none of the repositories is configured differently from the others.
@@ -66,7 +66,7 @@ final class RepositoryModule extends k_2 implements l_2 {
         b_2 kind = b_2.Single;
         // The definition is keyed by the repository class alone, with no qualifier. A second
         // definition for the same class would collide with this one.
-        qc.a_2 beanDefinition = new qc.a_2<>(null, null, u_2.a(AppDetailsRepository.class));
+        qc.a_2 beanDefinition = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(AppDetailsRepository.class));
         // The factory must produce the type named in the key. Otherwise a lookup by this class
         // returns a mismatched object, which fails at the caller's cast.
         beanDefinition.b(appDetailsRepositoryFactory);
@@ -74,73 +74,73 @@ final class RepositoryModule extends k_2 implements l_2 {
         module.a(beanDefinition, options);
         ShopifyRepositoryFactory shopifyRepositoryFactory = ShopifyRepositoryFactory.INSTANCE;
         c_2 options2 = new c_2(false, false);
-        qc.a_2 beanDefinition2 = new qc.a_2<>(null, null, u_2.a(ShopifyRepository.class));
+        qc.a_2 beanDefinition2 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(ShopifyRepository.class));
         beanDefinition2.b(shopifyRepositoryFactory);
         beanDefinition2.c(kind);
         module.a(beanDefinition2, options2);
         JudgeMeRepositoryFactory judgeMeRepositoryFactory = JudgeMeRepositoryFactory.INSTANCE;
         c_2 options3 = new c_2(false, false);
-        qc.a_2 beanDefinition3 = new qc.a_2<>(null, null, u_2.a(JudgeMeRepository.class));
+        qc.a_2 beanDefinition3 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(JudgeMeRepository.class));
         beanDefinition3.b(judgeMeRepositoryFactory);
         beanDefinition3.c(kind);
         module.a(beanDefinition3, options3);
         LimeSpotRepositoryFactory limeSpotRepositoryFactory = LimeSpotRepositoryFactory.INSTANCE;
         c_2 options4 = new c_2(false, false);
-        qc.a_2 beanDefinition4 = new qc.a_2<>(null, null, u_2.a(LimeSpotRepository.class));
+        qc.a_2 beanDefinition4 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(LimeSpotRepository.class));
         beanDefinition4.b(limeSpotRepositoryFactory);
         beanDefinition4.c(kind);
         module.a(beanDefinition4, options4);
         EmailMarketingRepositoryFactory emailMarketingRepositoryFactory = EmailMarketingRepositoryFactory.INSTANCE;
         c_2 options5 = new c_2(false, false);
-        qc.a_2 beanDefinition5 = new qc.a_2<>(null, null, u_2.a(EmailMarketingRepository.class));
+        qc.a_2 beanDefinition5 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(EmailMarketingRepository.class));
         beanDefinition5.b(emailMarketingRepositoryFactory);
         beanDefinition5.c(kind);
         module.a(beanDefinition5, options5);
         StampedIORepositoryFactory stampedIORepositoryFactory = StampedIORepositoryFactory.INSTANCE;
         c_2 options6 = new c_2(false, false);
-        qc.a_2 beanDefinition6 = new qc.a_2<>(null, null, u_2.a(StampedIORepository.class));
+        qc.a_2 beanDefinition6 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(StampedIORepository.class));
         beanDefinition6.b(stampedIORepositoryFactory);
         beanDefinition6.c(kind);
         module.a(beanDefinition6, options6);
         YotPoRepositoryFactory yotPoRepositoryFactory = YotPoRepositoryFactory.INSTANCE;
         c_2 options7 = new c_2(false, false);
-        qc.a_2 beanDefinition7 = new qc.a_2<>(null, null, u_2.a(YotPoRepository.class));
+        qc.a_2 beanDefinition7 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(YotPoRepository.class));
         beanDefinition7.b(yotPoRepositoryFactory);
         beanDefinition7.c(kind);
         module.a(beanDefinition7, options7);
         SwellRewardsRepositoryFactory swellRewardsRepositoryFactory = SwellRewardsRepositoryFactory.INSTANCE;
         c_2 options8 = new c_2(false, false);
-        qc.a_2 beanDefinition8 = new qc.a_2<>(null, null, u_2.a(SwellRewardsRepository.class));
+        qc.a_2 beanDefinition8 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(SwellRewardsRepository.class));
         beanDefinition8.b(swellRewardsRepositoryFactory);
         beanDefinition8.c(kind);
         module.a(beanDefinition8, options8);
         SearchaniseRepositoryFactory searchaniseRepositoryFactory = SearchaniseRepositoryFactory.INSTANCE;
         c_2 options9 = new c_2(false, false);
-        qc.a_2 beanDefinition9 = new qc.a_2<>(null, null, u_2.a(SearchaniseRepository.class));
+        qc.a_2 beanDefinition9 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(SearchaniseRepository.class));
         beanDefinition9.b(searchaniseRepositoryFactory);
         beanDefinition9.c(kind);
         module.a(beanDefinition9, options9);
         HulkAppsRepositoryFactory hulkAppsRepositoryFactory = HulkAppsRepositoryFactory.INSTANCE;
         c_2 options10 = new c_2(false, false);
-        qc.a_2 beanDefinition10 = new qc.a_2<>(null, null, u_2.a(HulkAppsRepository.class));
+        qc.a_2 beanDefinition10 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(HulkAppsRepository.class));
         beanDefinition10.b(hulkAppsRepositoryFactory);
         beanDefinition10.c(kind);
         module.a(beanDefinition10, options10);
         GoogleRepositoryFactory googleRepositoryFactory = GoogleRepositoryFactory.INSTANCE;
         c_2 options11 = new c_2(false, false);
-        qc.a_2 beanDefinition11 = new qc.a_2<>(null, null, u_2.a(GoogleRepository.class));
+        qc.a_2 beanDefinition11 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(GoogleRepository.class));
         beanDefinition11.b(googleRepositoryFactory);
         beanDefinition11.c(kind);
         module.a(beanDefinition11, options11);
         AdvancedWishListRepositoryFactory advancedWishListRepositoryFactory = AdvancedWishListRepositoryFactory.INSTANCE;
         c_2 options12 = new c_2(false, false);
-        qc.a_2 beanDefinition12 = new qc.a_2<>(null, null, u_2.a(AdvancedWishListRepository.class));
+        qc.a_2 beanDefinition12 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(AdvancedWishListRepository.class));
         beanDefinition12.b(advancedWishListRepositoryFactory);
         beanDefinition12.c(kind);
         module.a(beanDefinition12, options12);
         LogBaseIORepositoryFactory logBaseIORepositoryFactory = LogBaseIORepositoryFactory.INSTANCE;
         c_2 options13 = new c_2(false, false);
-        qc.a_2 beanDefinition13 = new qc.a_2<>(null, null, u_2.a(LogBaseIORepository.class));
+        qc.a_2 beanDefinition13 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(LogBaseIORepository.class));
         beanDefinition13.b(logBaseIORepositoryFactory);
         beanDefinition13.c(kind);
         module.a(beanDefinition13, options13);
@@ -148,7 +148,7 @@ final class RepositoryModule extends k_2 implements l_2 {
         // kind, then register with its own options.
         KiwiRepositoryFactory kiwiRepositoryFactory = KiwiRepositoryFactory.INSTANCE;
         c_2 options14 = new c_2(false, false);
-        qc.a_2 beanDefinition14 = new qc.a_2<>(null, null, u_2.a(KiwiRepository.class));
+        qc.a_2 beanDefinition14 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(KiwiRepository.class));
         beanDefinition14.b(kiwiRepositoryFactory);
         beanDefinition14.c(kind);
         module.a(beanDefinition14, options14);

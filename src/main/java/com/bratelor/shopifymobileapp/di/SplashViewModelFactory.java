@@ -3,16 +3,16 @@ package com.bratelor.shopifymobileapp.di;
 import com.bratelor.shopifymobileapp.repository.repositories.AppDetailsRepository;
 import com.bratelor.shopifymobileapp.ui.splash.SplashViewModel;
 
-import ua.p_2;
+import kotlin.jvm.functions.Function2;
 
-import va.k_2;
-import va.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Koin view model definition for the splash screen.
-final class SplashViewModelFactory extends k_2<SplashViewModel>
-        implements p_2<xc.a_2, vc.a_2, SplashViewModel> {
+final class SplashViewModelFactory extends Lambda<SplashViewModel>
+        implements Function2<xc.a_2, vc.a_2, SplashViewModel> {
 
     public static final SplashViewModelFactory INSTANCE = new SplashViewModelFactory();
 
@@ -26,8 +26,8 @@ final class SplashViewModelFactory extends k_2<SplashViewModel>
      */
     @Override
     public final SplashViewModel invoke(xc.a_2 scope, vc.a_2 parametersHolder) {
-        d0_2.e(scope, "$this$viewModel");
-        d0_2.e(parametersHolder, "it");
-        return new SplashViewModel((AppDetailsRepository) scope.b(u_2.a(AppDetailsRepository.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new SplashViewModel((AppDetailsRepository) scope.b(Reflection.getOrCreateKotlinClass(AppDetailsRepository.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import q9.i_2;
 import q9.n_2;
 import q9.o_2;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.operators.e_2;
 import flow.operators.g_2;
@@ -17,13 +17,13 @@ import flow.operators.g_2;
 public final class RxExtensionsKt {
 
     public static final boolean disposeWith(s9.c_2 disposable, s9.b_2 compositeDisposable) {
-        d0_2.e(disposable, "<this>");
-        d0_2.e(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(disposable, "<this>");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         return compositeDisposable.b(disposable);
     }
 
     public static final <T> c_2<T> applySchedulers(c_2<T> source) {
-        d0_2.e(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         n_2 scheduler = a_2.b;
         Objects.requireNonNull(scheduler, "scheduler is null");
         // False only when the source is a z9.b_2; this flag is passed as the last argument of g_2.
@@ -38,12 +38,12 @@ public final class RxExtensionsKt {
     }
 
     public static final <T> i_2<T> applySchedulers(i_2<T> source) {
-        d0_2.e(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return source.i(a_2.b).e(r9.a_2.a());
     }
 
     public static final <T> o_2<T> applySchedulers(o_2<T> source) {
-        d0_2.e(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         n_2 scheduler = a_2.b;
         Objects.requireNonNull(scheduler, "scheduler is null");
         // This uses the same nesting as the other overloads: a_2.b on the inside with flag 1, and

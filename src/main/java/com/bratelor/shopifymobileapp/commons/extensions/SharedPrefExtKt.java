@@ -7,7 +7,7 @@ import java.util.Set;
 import la.l_2;
 import la.p_2;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed accessors over fixed preference keys. Boolean getters default to false, and most string
@@ -16,27 +16,27 @@ import x1.d0_2;
  */
 public final class SharedPrefExtKt {
     public static final boolean isLoggedIn(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getBoolean("user_logged", false);
     }
 
     public static final boolean isTokenSent(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getBoolean("is_token_sent", false);
     }
 
     public static final boolean isNotificationTermAccepted(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getBoolean("is_notification_term_accepted", false);
     }
 
     public static final boolean isAppInstalled(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         return sharedPreferences.getBoolean("app_installed", false);
     }
 
     public static final String getUserId(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         String string = sharedPreferences.getString("user_id", "");
         // Keeps the result non-null even if getString returns null. An absent key already yields
         // "" through the default. The other string getters repeat this pattern.
@@ -44,19 +44,19 @@ public final class SharedPrefExtKt {
     }
 
     public static final String getFcmToken(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         String string = sharedPreferences.getString("fcmToken", "");
         return string == null ? "" : string;
     }
 
     public static final String getAccessToken(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         String string = sharedPreferences.getString("access_token", "");
         return string == null ? "" : string;
     }
 
     public static final String getExpireAt(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         try {
             // An absent key yields the "" default, not the fixed timestamp. The timestamp is
             // returned only for null or a failed read.
@@ -64,7 +64,7 @@ public final class SharedPrefExtKt {
             return string == null ? "2021-05-05T06:26:38Z" : string;
         } catch (Exception unused) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            d0_2.d(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putString("expire_at", "2021-05-05T06:26:38Z");
             editor.apply();
             return "2021-05-05T06:26:38Z";
@@ -75,7 +75,7 @@ public final class SharedPrefExtKt {
      * Never returns null: p_2.o is returned when the key is absent or unreadable.
      */
     public static final Set<String> getTags(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         p_2 emptySet;
         try {
             emptySet = p_2.o;
@@ -84,7 +84,7 @@ public final class SharedPrefExtKt {
             return stringSet == null ? emptySet : stringSet;
         } catch (Exception unused) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            d0_2.d(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             emptySet = p_2.o;
             editor.putStringSet("customer_tags", emptySet);
             editor.apply();
@@ -93,92 +93,92 @@ public final class SharedPrefExtKt {
     }
 
     public static final String getUserFirstName(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         String string = sharedPreferences.getString("user_first_name", "");
         return string == null ? "" : string;
     }
 
     public static final String getUserLastName(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         String string = sharedPreferences.getString("user_last_name", "");
         return string == null ? "" : string;
     }
 
     public static final String getUserEmail(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         String string = sharedPreferences.getString("user_email", "");
         return string == null ? "" : string;
     }
 
     public static final String getShopURL(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         String string = sharedPreferences.getString("shopURL", "");
         return string == null ? "" : string;
     }
 
     public static final String getWishListGuestUUID(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         // Unlike the other string getters, this returns null when the key is unset.
         return sharedPreferences.getString("wish_list_guest_UUID", null);
     }
 
     public static final void setLoggedIn(SharedPreferences sharedPreferences, boolean value) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        d0_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // clearUser removes this key together with the profile keys, so logging out resets it.
         editor.putBoolean("user_logged", value);
         editor.apply();
     }
 
     public static final void setTokenSent(SharedPreferences sharedPreferences, boolean value) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        d0_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putBoolean("is_token_sent", value);
         editor.apply();
     }
 
     public static final void setNotificationTermAccepted(SharedPreferences sharedPreferences, boolean value) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        d0_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putBoolean("is_notification_term_accepted", value);
         editor.apply();
     }
 
     public static final void setAppInstalled(SharedPreferences sharedPreferences, boolean value) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        d0_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putBoolean("app_installed", value);
         editor.apply();
     }
 
     public static final void setAccessToken(SharedPreferences sharedPreferences, String value) {
-        d0_2.e(sharedPreferences, "<this>");
-        d0_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writes only access_token. expire_at is a separate key, set through setExpireAt.
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        d0_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("access_token", value);
         editor.apply();
     }
 
     public static final void setExpireAt(SharedPreferences sharedPreferences, String value) {
-        d0_2.e(sharedPreferences, "<this>");
-        d0_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        d0_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("expire_at", value);
         editor.apply();
     }
 
     public static final void setUserId(SharedPreferences sharedPreferences, String value) {
-        d0_2.e(sharedPreferences, "<this>");
-        d0_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        d0_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("user_id", value);
         editor.apply();
     }
@@ -188,28 +188,28 @@ public final class SharedPrefExtKt {
      * runs.
      */
     public static final void setFcmToken(SharedPreferences sharedPreferences, String value) {
-        d0_2.e(sharedPreferences, "<this>");
-        d0_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        d0_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("fcmToken", value);
         editor.apply();
     }
 
     public static final void setUserFirstName(SharedPreferences sharedPreferences, String value) {
-        d0_2.e(sharedPreferences, "<this>");
-        d0_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        d0_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("user_first_name", value);
         editor.apply();
     }
 
     public static final void setUserLastName(SharedPreferences sharedPreferences, String value) {
-        d0_2.e(sharedPreferences, "<this>");
-        d0_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        d0_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("user_last_name", value);
         editor.apply();
     }
@@ -218,28 +218,28 @@ public final class SharedPrefExtKt {
      * shopURL is kept by clearUser and removed only by clear().
      */
     public static final void setShopURL(SharedPreferences sharedPreferences, String value) {
-        d0_2.e(sharedPreferences, "<this>");
-        d0_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        d0_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("shopURL", value);
         editor.apply();
     }
 
     public static final void setUserEmail(SharedPreferences sharedPreferences, String value) {
-        d0_2.e(sharedPreferences, "<this>");
-        d0_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        d0_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("user_email", value);
         editor.apply();
     }
 
     public static final void setTags(SharedPreferences sharedPreferences, Set<String> value) {
-        d0_2.e(sharedPreferences, "<this>");
-        d0_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        d0_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // Stores l_2.h0(value) rather than the caller's set object.
         editor.putStringSet("customer_tags", l_2.h0(value));
         editor.apply();
@@ -250,9 +250,9 @@ public final class SharedPrefExtKt {
      * guest UUID.
      */
     public static final void setWishListGuestUUID(SharedPreferences sharedPreferences, String value) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        d0_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("wish_list_guest_UUID", value);
         editor.apply();
     }
@@ -263,7 +263,7 @@ public final class SharedPrefExtKt {
      * notification-terms flag.
      */
     public static final void clearUser(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.remove("access_token");
         editor.remove("user_id");
@@ -282,54 +282,54 @@ public final class SharedPrefExtKt {
      * falls back to its default afterwards.
      */
     public static final void clear(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.clear();
         editor.apply();
     }
 
     public static final String getLimeSpotContextId(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         // The ls_ keys follow the same "" default and survive clearUser.
         String string = sharedPreferences.getString("ls_context_id", "");
         return string == null ? "" : string;
     }
 
     public static final void setLimeSpotContextId(SharedPreferences sharedPreferences, String value) {
-        d0_2.e(sharedPreferences, "<this>");
-        d0_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        d0_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("ls_context_id", value);
         editor.apply();
     }
 
     public static final String getLimeSpotUserId(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         String string = sharedPreferences.getString("ls_user_id", "");
         return string == null ? "" : string;
     }
 
     public static final void setLimeSpotUserId(SharedPreferences sharedPreferences, String value) {
-        d0_2.e(sharedPreferences, "<this>");
-        d0_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        d0_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("ls_user_id", value);
         editor.apply();
     }
 
     public static final String getLimeSpotAccessToken(SharedPreferences sharedPreferences) {
-        d0_2.e(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
         String string = sharedPreferences.getString("ls_access_token", "");
         return string == null ? "" : string;
     }
 
     public static final void setLimeSpotAccessToken(SharedPreferences sharedPreferences, String value) {
-        d0_2.e(sharedPreferences, "<this>");
-        d0_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        d0_2.d(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("ls_access_token", value);
         editor.apply();
     }

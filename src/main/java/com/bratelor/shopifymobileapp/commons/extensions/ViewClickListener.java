@@ -32,7 +32,7 @@ import com.bratelor.shopifymobileapp.ui.wishlist.adapters.AdvancedWishListsAdapt
 
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared click listener; {@code kind} selects which handler receives {@code target}.
@@ -196,10 +196,10 @@ public final class ViewClickListener implements View.OnClickListener {
     }
 
     /**
-     * For kind 0, the l_2 is routed through SnackbarExtensionsKt.invokeActionListener rather than
+     * For kind 0, the Function1 is routed through SnackbarExtensionsKt.invokeActionListener rather than
      * invoked here.
      */
-    public ViewClickListener(l_2 target) {
+    public ViewClickListener(Function1 target) {
         kind = 0;
         this.target = target;
     }
@@ -211,7 +211,7 @@ public final class ViewClickListener implements View.OnClickListener {
         // ProductDetailsViewModel.
         switch (kind) {
             case 0:
-                SnackbarExtensionsKt.invokeActionListener((l_2) target, view);
+                SnackbarExtensionsKt.invokeActionListener((Function1) target, view);
                 return;
             case 1:
                 AlertDialog.onViewClick((AlertDialog) target, view);

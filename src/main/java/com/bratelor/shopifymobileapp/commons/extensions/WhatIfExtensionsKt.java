@@ -1,19 +1,19 @@
 package com.bratelor.shopifymobileapp.commons.extensions;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhatIfExtensionsKt {
 
     /**
      * Exactly one callback runs, and whatIfNot receives the null value itself.
      */
-    public static final <T> void whatIfNotNull(T t, l_2<? super T, n_2> whatIf, l_2<? super T, n_2> whatIfNot) {
-        d0_2.e(whatIf, "whatIf");
-        d0_2.e(whatIfNot, "whatIfNot");
+    public static final <T> void whatIfNotNull(T t, Function1<? super T, Unit> whatIf, Function1<? super T, Unit> whatIfNot) {
+        Intrinsics.checkNotNullParameter(whatIf, "whatIf");
+        Intrinsics.checkNotNullParameter(whatIfNot, "whatIfNot");
         if (t != null) {
             whatIf.invoke(t);
         } else {
@@ -24,8 +24,8 @@ public final class WhatIfExtensionsKt {
     /**
      * Does nothing when t is null.
      */
-    public static final <T> void whatIfNotNull(T t, l_2<? super T, n_2> whatIf) {
-        d0_2.e(whatIf, "whatIf");
+    public static final <T> void whatIfNotNull(T t, Function1<? super T, Unit> whatIf) {
+        Intrinsics.checkNotNullParameter(whatIf, "whatIf");
         if (t != null) {
             whatIf.invoke(t);
         }

@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.commons.utils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ka.Pair;
+import kotlin.Pair;
 
 import la.PairMaps;
 
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import s.MapSizing;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contains helper methods for interacting with the Google Pay API.
@@ -108,7 +108,7 @@ public final class PaymentUtil {
 
     private final JSONObject getMerchantInfo() throws JSONException {
         JSONObject object = new JSONObject().put("merchantName", "Example Merchant");
-        Intrinsics.d(object, "JSONObject().put(\"mercha…ame\", \"Example Merchant\")");
+        Intrinsics.checkNotNullExpressionValue(object, "JSONObject().put(\"mercha…ame\", \"Example Merchant\")");
         return object;
     }
 
@@ -125,7 +125,7 @@ public final class PaymentUtil {
 
 
     public final JSONObject getPaymentDataRequest(String price) {
-        Intrinsics.e(price, "price");
+        Intrinsics.checkNotNullParameter(price, "price");
 
         try {
             // Round-trips through toString to get a fresh copy, so the puts below never change the

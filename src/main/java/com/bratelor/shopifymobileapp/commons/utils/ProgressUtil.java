@@ -10,7 +10,7 @@ import com.bratelor.shopifymobileapp.commons.extensions.ActivityExtensionsKt;
 
 import java.util.Objects;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a non-cancelable progress dialog.
@@ -21,7 +21,7 @@ public final class ProgressUtil {
     private Activity context;
 
     public ProgressUtil(Activity context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -43,7 +43,7 @@ public final class ProgressUtil {
     }
 
     public final void setContext(Activity context) {
-        Intrinsics.e(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareUtils {
     public static final ShareUtils INSTANCE = new ShareUtils();
@@ -30,9 +30,9 @@ public final class ShareUtils {
     }
 
     public final void shareFacebook(Activity activity, String text, String url) {
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(text, "text");
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         String facebookPackage = "com.facebook.katana";
 
@@ -44,14 +44,14 @@ public final class ShareUtils {
         boolean installed = false;
         PackageManager pm = activity.getPackageManager();
         List<ResolveInfo> resInfo = pm.queryIntentActivities(shareIntent, 0);
-        Intrinsics.d(resInfo, "pm.queryIntentActivities(shareIntent, 0)");
+        Intrinsics.checkNotNullExpressionValue(resInfo, "pm.queryIntentActivities(shareIntent, 0)");
         Iterator<ResolveInfo> iterator = resInfo.iterator();
         // Same object as shareIntent, so the category and component below change that intent.
         Intent appIntent = shareIntent;
         while (iterator.hasNext()) {
             ResolveInfo info = iterator.next();
             String packageName = info.activityInfo.packageName;
-            Intrinsics.d(packageName, "app.activityInfo.packageName");
+            Intrinsics.checkNotNullExpressionValue(packageName, "app.activityInfo.packageName");
             // Substring match on the package name; the first matching activity wins and stops the
             // loop.
             if (StringSearchKt.contains(packageName, facebookPackage, false, 2)) {
@@ -66,15 +66,15 @@ public final class ShareUtils {
         }
         // No Facebook app resolved the send intent, so the web sharer opens in a browser instead.
         if (!installed) {
-            String facebookUrl = Intrinsics.k("https://www.facebook.com/sharer/sharer.php?u=", url);
+            String facebookUrl = Intrinsics.stringPlus("https://www.facebook.com/sharer/sharer.php?u=", url);
             appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(facebookUrl));
         }
         activity.startActivity(appIntent);
     }
 
     public final void sharePinterest(Activity activity, String url) {
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         String format = "https://www.pinterest.com/pin/create/button/?url=%s";
         Object[] args = new Object[1];
@@ -82,15 +82,15 @@ public final class ShareUtils {
         args[0] = encodedUrl;
         // Example: "a b" is encoded to "a+b" before it is placed into the url parameter.
         url = String.format(format, Arrays.copyOf(args, 1));
-        Intrinsics.d(url, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         Utils.Companion.filterByPackageName(activity, intent, "com.pinterest");
         activity.startActivity(intent);
     }
 
     public final void shareTwitter(Activity activity, String url) {
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         StringBuilder builder = new StringBuilder();
         builder.append("https://twitter.com/intent/tweet");
@@ -102,17 +102,17 @@ public final class ShareUtils {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(builder.toString()));
         PackageManager manager = activity.getPackageManager();
         List<ResolveInfo> list = manager.queryIntentActivities(intent, 0);
-        Intrinsics.d(list, "activity.packageManager.\u2026tentActivities(intent, 0)");
+        Intrinsics.checkNotNullExpressionValue(list, "activity.packageManager.\u2026tentActivities(intent, 0)");
         Iterator<ResolveInfo> iterator = list.iterator();
         while (iterator.hasNext()) {
             ResolveInfo info = iterator.next();
             String packageName = info.activityInfo.packageName;
-            Intrinsics.d(packageName, "info.activityInfo.packageName");
+            Intrinsics.checkNotNullExpressionValue(packageName, "info.activityInfo.packageName");
             Locale locale = Locale.getDefault();
-            Intrinsics.d(locale, "getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
 
             String lowerPackageName = packageName.toLowerCase(locale);
-            Intrinsics.d(lowerPackageName, "(this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(lowerPackageName, "(this as java.lang.String).toLowerCase(locale)");
             // Lowercased with the default locale for a case-insensitive prefix check; the loop
             // does not break, so the last matching package is used.
             if (StringReplaceKt.startsWith(lowerPackageName, "com.twitter", false, 2)) {
@@ -123,9 +123,9 @@ public final class ShareUtils {
     }
 
     public final void shareWhatsapp(Activity activity, String text, String url) {
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(text, "text");
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         PackageManager pm = activity.getPackageManager();
         try {
@@ -148,15 +148,15 @@ public final class ShareUtils {
      * Form encoding: spaces become "+", so "a b&c" becomes "a+b%26c".
      */
     public final String urlEncode(String s) {
-        Intrinsics.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         String encoded;
         try {
             encoded = URLEncoder.encode(s, "UTF-8");
-            Intrinsics.d(encoded, "encode(s, \"UTF-8\")");
+            Intrinsics.checkNotNullExpressionValue(encoded, "encode(s, \"UTF-8\")");
         } catch (UnsupportedEncodingException e) {
             // Every Java platform must support UTF-8, so this branch should not run.
             Log.wtf("wtf", "UTF-8 should always be supported", e);
-            throw new RuntimeException(Intrinsics.k("URLEncoder.encode() failed for ", s));
+            throw new RuntimeException(Intrinsics.stringPlus("URLEncoder.encode() failed for ", s));
         }
 
         return encoded;

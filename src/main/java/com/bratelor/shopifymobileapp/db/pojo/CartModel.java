@@ -9,7 +9,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import nullchecks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 @Entity(tableName = "shopify_cart")
 public final class CartModel {
@@ -56,7 +56,7 @@ public final class CartModel {
 
     /**
      * Starts as "" rather than null. setProVariantId is one of only two setters that pass their
-     * argument to NullChecks.checkNotNullParameter before storing it.
+     * argument to Intrinsics.checkNotNullParameter before storing it.
      */
     @ColumnInfo(name = "pro_variant_id")
     private String proVariantId = "";
@@ -75,7 +75,7 @@ public final class CartModel {
 
     /**
      * Same pattern as proVariantId: it is initialised to "" and its setter runs
-     * NullChecks.checkNotNullParameter.
+     * Intrinsics.checkNotNullParameter.
      */
     @ColumnInfo(name = "pro_subscribe_interval_unit")
     private String productSubscribeIntervalUnit = "";
@@ -308,7 +308,7 @@ public final class CartModel {
     }
 
     public final void setProVariantId(String proVariantId) {
-        NullChecks.checkNotNullParameter(proVariantId, "<set-?>");
+        Intrinsics.checkNotNullParameter(proVariantId, "<set-?>");
         this.proVariantId = proVariantId;
     }
 
@@ -349,7 +349,7 @@ public final class CartModel {
     }
 
     public final void setProductSubscribeIntervalUnit(String productSubscribeIntervalUnit) {
-        NullChecks.checkNotNullParameter(productSubscribeIntervalUnit, "<set-?>");
+        Intrinsics.checkNotNullParameter(productSubscribeIntervalUnit, "<set-?>");
         this.productSubscribeIntervalUnit = productSubscribeIntervalUnit;
     }
 

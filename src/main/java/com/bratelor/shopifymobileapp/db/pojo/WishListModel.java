@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import jsonmapping.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Entity(tableName = "wishListTbl")
 public final class WishListModel {
@@ -14,31 +14,31 @@ public final class WishListModel {
     private int ID;
 
     @ColumnInfo(name = "shopify_product_id")
-    @JsonKey("shopify_product_id")
+    @SerializedName("shopify_product_id")
     private String productId;
 
     @ColumnInfo(name = "shopify_product_title")
-    @JsonKey("shopify_product_title")
+    @SerializedName("shopify_product_title")
     private String productTitle;
 
     @ColumnInfo(name = "shopify_variant_id")
-    @JsonKey("shopify_variant_id")
+    @SerializedName("shopify_variant_id")
     private String variantId;
 
     @ColumnInfo(name = "shopify_variant_title")
-    @JsonKey("shopify_variant_title")
+    @SerializedName("shopify_variant_title")
     private String variantTitle;
 
     @ColumnInfo(name = "shopify_vendor")
-    @JsonKey("shopify_vendor")
+    @SerializedName("shopify_vendor")
     private String vendor;
 
     @ColumnInfo(name = "src")
-    @JsonKey("src")
+    @SerializedName("src")
     private String src;
 
     @ColumnInfo(name = "handle")
-    @JsonKey("handle")
+    @SerializedName("handle")
     private String handle;
 
     /**
@@ -46,26 +46,26 @@ public final class WishListModel {
      * needs a parse, e.g. "0.5" to 0.5.
      */
     @ColumnInfo(name = "pro_weight")
-    @JsonKey("pro_weight")
+    @SerializedName("pro_weight")
     private String productWeight;
 
     @ColumnInfo(name = "pro_weight_unit")
-    @JsonKey("pro_weight_unit")
+    @SerializedName("pro_weight_unit")
     private String productWeightUnit;
 
     @ColumnInfo(name = "shopify_price")
-    @JsonKey("shopify_price")
+    @SerializedName("shopify_price")
     private String price;
 
     @ColumnInfo(name = "compare_at_price")
-    @JsonKey("compare_at_price")
+    @SerializedName("compare_at_price")
     private String compareAtPrice;
 
     /**
      * Held as a String, not a boolean, in both the column and the serialized form.
      */
     @ColumnInfo(name = "synced")
-    @JsonKey("synced")
+    @SerializedName("synced")
     private String synced;
 
     public final String getCompareAtPrice() {

@@ -14,7 +14,7 @@ import ob.x_2;
 import ob.y_2;
 import ob.z_2;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Adds the Authorization header with the auth token to every request. */
 public final class AuthenticationInterceptor implements z_2 {
@@ -25,7 +25,7 @@ public final class AuthenticationInterceptor implements z_2 {
      * The token is used as the whole header value, with no scheme prefix added here.
      */
     public AuthenticationInterceptor(String authToken) {
-        d0_2.e(authToken, "authToken");
+        Intrinsics.checkNotNullParameter(authToken, "authToken");
         this.authToken = authToken;
     }
 
@@ -35,10 +35,10 @@ public final class AuthenticationInterceptor implements z_2 {
      */
     @Override
     public i0_2 intercept(z_2.a_2 chain) {
-        d0_2.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         e0_2 original = chain.c();
         Objects.requireNonNull(original);
-        d0_2.e(original, "request");
+        Intrinsics.checkNotNullParameter(original, "request");
         new LinkedHashMap<>();
         y_2 url = original.b;
         String method = original.c;
@@ -50,17 +50,17 @@ public final class AuthenticationInterceptor implements z_2 {
             tags = new LinkedHashMap<>();
         } else {
             Map originalTags = original.f;
-            d0_2.e(originalTags, "$this$toMutableMap");
+            Intrinsics.checkNotNullParameter(originalTags, "$this$toMutableMap");
             tags = new LinkedHashMap<>(originalTags);
         }
         x_2.a_2 headers = original.d.h();
         String value = authToken;
         String name = "Authorization";
-        d0_2.e(name, "name");
-        d0_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         Objects.requireNonNull(headers);
-        d0_2.e(name, "name");
-        d0_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         x_2.b_2 headerValidator = x_2.p;
         headerValidator.a(name);
         headerValidator.b(value, name);
@@ -74,7 +74,7 @@ public final class AuthenticationInterceptor implements z_2 {
         }
         x_2 newHeaders = headers.d();
         byte[] emptyBytes = pb.c_2.a;
-        d0_2.e(tags, "$this$toImmutableMap");
+        Intrinsics.checkNotNullParameter(tags, "$this$toImmutableMap");
         Map immutableTags;
         // An empty tag map becomes o_2.o; a non-empty one is copied again and wrapped read-only,
         // so the new request cannot see later changes to tags.
@@ -82,7 +82,7 @@ public final class AuthenticationInterceptor implements z_2 {
             immutableTags = o_2.o;
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-            d0_2.d(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+            Intrinsics.checkNotNullExpressionValue(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
         }
         return chain.a(new e0_2(url, method, newHeaders, body, immutableTags));
     }

@@ -15,15 +15,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import va.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The type Connection change receiver. */
 public abstract class ConnectionChangeReceiver extends BroadcastReceiver {
 
     /** The Companion. */
-    public static final Companion Companion = new Companion((f_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     /**
      * On connection changed.
@@ -38,8 +38,8 @@ public abstract class ConnectionChangeReceiver extends BroadcastReceiver {
      */
     @Override
     public void onReceive(Context context, final Intent intent) {
-        d0_2.e(context, "context");
-        d0_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         boolean noConnectivity = intent.getBooleanExtra("noConnectivity", false);
         onConnectionChanged(Boolean.valueOf(noConnectivity == false));
     }
@@ -53,7 +53,7 @@ public abstract class ConnectionChangeReceiver extends BroadcastReceiver {
         }
 
         /** @suppress */
-        public Companion(f_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -75,7 +75,7 @@ public abstract class ConnectionChangeReceiver extends BroadcastReceiver {
         public final boolean hasInternetConnection(Context context) {
             // Only the transport type of the active network is checked, not whether it can
             // actually reach the internet. A missing ConnectivityManager gives false.
-            d0_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
             // From API 23, Wi-Fi, cellular or ethernet counts as connected. Older versions read
@@ -121,7 +121,7 @@ public abstract class ConnectionChangeReceiver extends BroadcastReceiver {
          */
         public final void registerToActivityAndAutoUnregister(final AppCompatActivity context,
                 final ConnectionChangeReceiver receiver) {
-            d0_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // The receiver starts listening at once and stays registered until the activity
             // reaches ON_DESTROY. Each call registers again and adds another observer.
             registerWithoutAutoUnregister(context, receiver);

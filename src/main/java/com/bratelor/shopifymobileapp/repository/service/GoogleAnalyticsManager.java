@@ -21,7 +21,7 @@ import w3.d_2;
 import w3.e_2;
 import w3.g_2;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type Google analytics manager.
@@ -48,8 +48,8 @@ public final class GoogleAnalyticsManager {
     public final void logGoogleAnalyticsEvent(g_2 googleAnalytics,
                                         FirebaseAnalytics firebaseAnalytics,
                                         String eventName) {
-        d0_2.e(firebaseAnalytics, "firebaseAnalytics");
-        d0_2.e(eventName, "event");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(eventName, "event");
 
         // Every method checks this flag after its argument checks. When it is off, nothing is sent
         // to either tracker.
@@ -77,8 +77,8 @@ public final class GoogleAnalyticsManager {
      */
     public final void logAnalyticsViewProductEvent(FirebaseAnalytics firebaseAnalytics,
                                              ShopifyProductNode data) {
-        d0_2.e(firebaseAnalytics, "firebaseAnalytics");
-        d0_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(data, "data");
         // TODO Add the google analytics event here
 
         if (!AppFeatures.Companion.isGoogleAnalyticsEnabled()) {
@@ -126,8 +126,8 @@ public final class GoogleAnalyticsManager {
      */
     public final void logAnalyticsViewCartEvent(FirebaseAnalytics firebaseAnalytics,
                                           ArrayList<CartModel> products) {
-        d0_2.e(firebaseAnalytics, "firebaseAnalytics");
-        d0_2.e(products, "products");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(products, "products");
 
         // TODO Add the google analytics event here
         if (!AppFeatures.Companion.isGoogleAnalyticsEnabled()) {
@@ -170,9 +170,9 @@ public final class GoogleAnalyticsManager {
     public final void logAnalyticsViewItemListEvent(FirebaseAnalytics firebaseAnalytics,
                                               String name,
                                               String handle) {
-        d0_2.e(firebaseAnalytics, "firebaseAnalytics");
-        d0_2.e(name, "name");
-        d0_2.e(handle, "handle");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(handle, "handle");
 
         // TODO Add the google analytics event here
 
@@ -203,8 +203,8 @@ public final class GoogleAnalyticsManager {
                                           double tax,
                                           double couponAmount) {
 
-        d0_2.e(firebaseAnalytics, "firebaseAnalytics");
-        d0_2.e(products, "products");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(products, "products");
 
         // TODO Add the google analytics event here
 
@@ -247,8 +247,8 @@ public final class GoogleAnalyticsManager {
      * @param cartModel         the cart model
      */
     public final void logAnalyticsCartItemRemoveEvent(FirebaseAnalytics firebaseAnalytics, CartModel cartModel) {
-        d0_2.e(firebaseAnalytics, "firebaseAnalytics");
-        d0_2.e(cartModel, "cartModel");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(cartModel, "cartModel");
 
         if (!AppFeatures.Companion.isGoogleAnalyticsEnabled()) {
             return;
@@ -286,7 +286,7 @@ public final class GoogleAnalyticsManager {
                                                String variantId,
                                                String brand,
                                                double price) {
-        d0_2.e(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         if (!AppFeatures.Companion.isGoogleAnalyticsEnabled()) {
             return;
         }
@@ -314,8 +314,8 @@ public final class GoogleAnalyticsManager {
      */
     public final void logAnalyticsBeginCheckoutEvent(FirebaseAnalytics firebaseAnalytics,
                                                ArrayList<CartModel> products) {
-        d0_2.e(firebaseAnalytics, "firebaseAnalytics");
-        d0_2.e(products, "products");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(products, "products");
 
         if (!AppFeatures.Companion.isGoogleAnalyticsEnabled()) {
             return;
@@ -351,8 +351,8 @@ public final class GoogleAnalyticsManager {
      * @param cartModel         the cart data
      */
     public final void logAnalyticsAddToCartEvent(FirebaseAnalytics firebaseAnalytics, CartModel cartModel) {
-        d0_2.e(firebaseAnalytics, "firebaseAnalytics");
-        d0_2.e(cartModel, "cartModel");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(cartModel, "cartModel");
         if (!AppFeatures.Companion.isGoogleAnalyticsEnabled()) {
             return;
         }
@@ -381,7 +381,7 @@ public final class GoogleAnalyticsManager {
      */
     public final void sendScreenName(g_2 googleAnalytics, String screenName) {
         // With a null tracker, nothing is sent at all, because Firebase is not used here.
-        d0_2.e(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         if (!AppFeatures.Companion.isGoogleAnalyticsEnabled()) {
             return;
         }

@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.repository.service;
 import app.dispatch.TypedFunction;
 import e9.h_2;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // This file shows one part of the GraphQL query class. This part builds the selection sets for
 // search, shipping rate, subscription list, address, default address, email, user information and
@@ -177,7 +177,7 @@ public final class GraphQLQuery {
     }
 
     private static final void shippingRateCheckoutQuery(String checkOutIds, h_2.b2_2 queryRootBuilder) {
-        d0_2.e(checkOutIds, "$checkOutIds");
+        Intrinsics.checkNotNullParameter(checkOutIds, "$checkOutIds");
         h_2.f1_2 checkoutNodeWriter = TypedFunction.CHECKOUT_NODE;
         // node(id:...) resolves to the generic Node type, so the checkout fields are only
         // reachable through the Checkout type condition written inside this block.
@@ -233,8 +233,8 @@ public final class GraphQLQuery {
      */
     private static final void subscriptionListQueryShop(String handle, int pageSize,
             h_2.q1_2 productCollectionSortKeys, boolean bool, h_2.b2_2 queryRootBuilder) {
-        d0_2.e(handle, "$handle");
-        d0_2.e(productCollectionSortKeys, "$productCollectionSortKeys");
+        Intrinsics.checkNotNullParameter(handle, "$handle");
+        Intrinsics.checkNotNullParameter(productCollectionSortKeys, "$productCollectionSortKeys");
         queryRootBuilder.c("shop");
         queryRootBuilder.a.append('{');
         subscriptionListQueryCollection(handle, pageSize, productCollectionSortKeys, bool, new h_2.g2_2(queryRootBuilder.a));
@@ -243,8 +243,8 @@ public final class GraphQLQuery {
 
     private static final void subscriptionListQueryCollection(String handle, int pageSize,
             h_2.q1_2 productCollectionSortKeys, boolean bool, h_2.g2_2 shopQuery) {
-        d0_2.e(handle, "$handle");
-        d0_2.e(productCollectionSortKeys, "$productCollectionSortKeys");
+        Intrinsics.checkNotNullParameter(handle, "$handle");
+        Intrinsics.checkNotNullParameter(productCollectionSortKeys, "$productCollectionSortKeys");
         // collectionByHandle takes the handle as its only argument. Paging and sorting belong to
         // products one level deeper, not here.
         shopQuery.c("collectionByHandle");
@@ -258,7 +258,7 @@ public final class GraphQLQuery {
 
     private static final void subscriptionListQueryProducts(int pageSize,
             h_2.q1_2 productCollectionSortKeys, boolean bool, h_2.v_2 collectionNodeSelection) {
-        d0_2.e(productCollectionSortKeys, "$productCollectionSortKeys");
+        Intrinsics.checkNotNullParameter(productCollectionSortKeys, "$productCollectionSortKeys");
         collectionNodeSelection.c("products");
         h_2.v_2.a_2 productsArguments = collectionNodeSelection.new a_2(collectionNodeSelection.a);
         subscriptionListQueryProductsArgs(pageSize, productCollectionSortKeys, bool, productsArguments);
@@ -353,8 +353,8 @@ public final class GraphQLQuery {
 
     private static final void updateAddressMutation(String accessToken, g9.c_2 id, h_2.t0_2 mailingAddressInput,
             h_2.c1_2 graphQuery) {
-        d0_2.e(accessToken, "$accessToken");
-        d0_2.e(id, "$id");
+        Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
+        Intrinsics.checkNotNullParameter(id, "$id");
         graphQuery.c("customerAddressUpdate");
         // Arguments are written in the order customerAccessToken, id, address. Only the second and
         // later ones get a leading comma, since the first follows '(' directly.
@@ -404,8 +404,8 @@ public final class GraphQLQuery {
     }
 
     private static final void updateDefaultAddressMutation(String accessToken, g9.c_2 addressId, h_2.c1_2 graphQuery) {
-        d0_2.e(accessToken, "$accessToken");
-        d0_2.e(addressId, "$addressId");
+        Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
+        Intrinsics.checkNotNullParameter(addressId, "$addressId");
         graphQuery.c("customerDefaultAddressUpdate");
         graphQuery.a.append("(customerAccessToken:");
         g9.b_2.a(graphQuery.a, accessToken);
@@ -444,8 +444,8 @@ public final class GraphQLQuery {
      * customer access token.
      */
     private static final void updateUserEmailMutation(g9.c_2 checkOutIDs, String email, h_2.c1_2 graphQuery) {
-        d0_2.e(checkOutIDs, "$checkOutIDs");
-        d0_2.e(email, "$email");
+        Intrinsics.checkNotNullParameter(checkOutIDs, "$checkOutIDs");
+        Intrinsics.checkNotNullParameter(email, "$email");
         graphQuery.c("checkoutEmailUpdate");
         graphQuery.a.append("(checkoutId:");
         g9.b_2.a(graphQuery.a, checkOutIDs.o);
@@ -480,9 +480,9 @@ public final class GraphQLQuery {
 
     private static final void updateUserInformationMutation(String accessToken, String firstName, String lastName,
             h_2.c1_2 graphQuery) {
-        d0_2.e(accessToken, "$accessToken");
-        d0_2.e(firstName, "$firstName");
-        d0_2.e(lastName, "$lastName");
+        Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
+        Intrinsics.checkNotNullParameter(firstName, "$firstName");
+        Intrinsics.checkNotNullParameter(lastName, "$lastName");
         // The two names are built with g9.d_2.a(...), while email, phone, password and
         // acceptsMarketing are built with g9.d_2.b(). Each of the six is written below only when
         // its p flag is set.
@@ -618,7 +618,7 @@ public final class GraphQLQuery {
      * alone and its fields come from userInfoQueryCustomer.
      */
     private static final void userInfoQueryRoot(String accessToken, h_2.b2_2 queryRootBuilder) {
-        d0_2.e(accessToken, "$accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
         queryRootBuilder.c("customer");
         queryRootBuilder.a.append("(customerAccessToken:");
         g9.b_2.a(queryRootBuilder.a, accessToken);
@@ -643,17 +643,17 @@ public final class GraphQLQuery {
      */
     public final h_2.c1_2 addNewAddress(String accessToken, String firstName, String lastName, String address1,
             String address2, String company, String city, String country, String province, String zip, String phone) {
-        d0_2.e(accessToken, "accessToken");
-        d0_2.e(firstName, "firstName");
-        d0_2.e(lastName, "lastName");
-        d0_2.e(address1, "address1");
-        d0_2.e(address2, "address2");
-        d0_2.e(company, "company");
-        d0_2.e(city, "city");
-        d0_2.e(country, "country");
-        d0_2.e(province, "province");
-        d0_2.e(zip, "zip");
-        d0_2.e(phone, "phone");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(address1, "address1");
+        Intrinsics.checkNotNullParameter(address2, "address2");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(province, "province");
+        Intrinsics.checkNotNullParameter(zip, "zip");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         h_2.t0_2 mailingAddressInput = new h_2.t0_2();
         mailingAddressInput.o = g9.d_2.a(address1);
         mailingAddressInput.p = g9.d_2.a(address2);
@@ -677,8 +677,8 @@ public final class GraphQLQuery {
     }
 
     public final h_2.c1_2 applyCouponQuery(String couponCode, String checkoutID) {
-        d0_2.e(couponCode, "couponCode");
-        d0_2.e(checkoutID, "checkoutID");
+        Intrinsics.checkNotNullParameter(couponCode, "couponCode");
+        Intrinsics.checkNotNullParameter(checkoutID, "checkoutID");
         // Same shape as addNewAddress: a new "mutation{" buffer, the coupon field written into it,
         // then the closing '}'.
         StringBuilder builder = new StringBuilder("mutation{");

@@ -5,7 +5,7 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyProd
 import e9.h_2;
 import java.util.List;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every public builder follows one pattern. It checks its arguments, opens a StringBuilder with

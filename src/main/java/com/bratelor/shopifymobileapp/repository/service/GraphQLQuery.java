@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import lambdas.GraphQLQueryLambdas;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds GraphQL query and mutation text by appending field names and literal punctuation to one
@@ -26,7 +26,7 @@ public final class GraphQLQuery {
     public static final GraphQLQuery INSTANCE = new GraphQLQuery();
 
     private static final void addNewAddress$lambda_156(String $accessToken, h_2.t0_2 address, h_2.c1_2 query) {
-        d0_2.e($accessToken, "$accessToken");
+        Intrinsics.checkNotNullParameter($accessToken, "$accessToken");
         query.c("customerAddressCreate");
         // Argument names, colons and the comma between arguments are written as raw text, so a
         // missing or extra character here produces a request the server cannot parse.
@@ -80,8 +80,8 @@ public final class GraphQLQuery {
      * already fetched and decides which page is requested next.
      */
     private static final void addressBookQuery$lambda_129(String $accessToken, List $mailingAddressEdgeList, h_2.b2_2 queryRoot) {
-        d0_2.e($accessToken, "$accessToken");
-        d0_2.e($mailingAddressEdgeList, "$mailingAddressEdgeList");
+        Intrinsics.checkNotNullParameter($accessToken, "$accessToken");
+        Intrinsics.checkNotNullParameter($mailingAddressEdgeList, "$mailingAddressEdgeList");
         queryRoot.c("customer");
         queryRoot.a.append("(customerAccessToken:");
         b_2.a(queryRoot.a, $accessToken);
@@ -92,7 +92,7 @@ public final class GraphQLQuery {
     }
 
     private static final void addressBookQuery$lambda_129$lambda_128(List $mailingAddressEdgeList, h_2.i0_2 connection) {
-        d0_2.e($mailingAddressEdgeList, "$mailingAddressEdgeList");
+        Intrinsics.checkNotNullParameter($mailingAddressEdgeList, "$mailingAddressEdgeList");
         connection.c("addresses");
         h_2.i0_2.a_2 args = connection.new a_2(connection.a);
         selectAddressBookArguments($mailingAddressEdgeList, args);
@@ -113,7 +113,7 @@ public final class GraphQLQuery {
     }
 
     private static final void addressBookQuery$lambda_129$lambda_128$lambda_122(List $mailingAddressEdgeList, h_2.i0_2.a_2 args) {
-        d0_2.e($mailingAddressEdgeList, "$mailingAddressEdgeList");
+        Intrinsics.checkNotNullParameter($mailingAddressEdgeList, "$mailingAddressEdgeList");
         // Page size is fixed at 25 and the order is always reversed; both values are constants, so
         // the null checks below always pass and both arguments are always written.
         Integer integer = 25;
@@ -213,8 +213,8 @@ public final class GraphQLQuery {
      * checkout id, as the server expects both named arguments.
      */
     private static final void applyCouponQuery$lambda_288(String $couponCode, String $checkoutID, h_2.c1_2 query) {
-        d0_2.e($couponCode, "$couponCode");
-        d0_2.e($checkoutID, "$checkoutID");
+        Intrinsics.checkNotNullParameter($couponCode, "$couponCode");
+        Intrinsics.checkNotNullParameter($checkoutID, "$checkoutID");
         query.c("checkoutDiscountCodeApply");
         query.a.append("(discountCode:");
         b_2.a(query.a, $couponCode);
@@ -265,9 +265,9 @@ public final class GraphQLQuery {
      * key, direction and the already-loaded products passed down to the argument writer.
      */
     private static final void boostProductListQuery$lambda_68(String $handle, int first, h_2.q1_2 $productCollectionSortKeys, boolean reverse, List $productList, h_2.b2_2 queryRoot) {
-        d0_2.e($handle, "$handle");
-        d0_2.e($productCollectionSortKeys, "$productCollectionSortKeys");
-        d0_2.e($productList, "$productList");
+        Intrinsics.checkNotNullParameter($handle, "$handle");
+        Intrinsics.checkNotNullParameter($productCollectionSortKeys, "$productCollectionSortKeys");
+        Intrinsics.checkNotNullParameter($productList, "$productList");
         queryRoot.c("shop");
         queryRoot.a.append('{');
         selectBoostProductShop($handle, first, $productCollectionSortKeys, reverse, $productList, new h_2.g2_2(queryRoot.a));
@@ -275,9 +275,9 @@ public final class GraphQLQuery {
     }
 
     private static final void boostProductListQuery$lambda_68$lambda_67(String $handle, int first, h_2.q1_2 $productCollectionSortKeys, boolean reverse, List $productList, h_2.g2_2 collectionByHandle) {
-        d0_2.e($handle, "$handle");
-        d0_2.e($productCollectionSortKeys, "$productCollectionSortKeys");
-        d0_2.e($productList, "$productList");
+        Intrinsics.checkNotNullParameter($handle, "$handle");
+        Intrinsics.checkNotNullParameter($productCollectionSortKeys, "$productCollectionSortKeys");
+        Intrinsics.checkNotNullParameter($productList, "$productList");
         collectionByHandle.c("collectionByHandle");
         collectionByHandle.a.append("(handle:");
         b_2.a(collectionByHandle.a, $handle);
@@ -288,8 +288,8 @@ public final class GraphQLQuery {
     }
 
     private static final void boostProductListQuery$lambda_68$lambda_67$lambda_66(int first, h_2.q1_2 $productCollectionSortKeys, boolean reverse, List $productList, h_2.v_2 collection) {
-        d0_2.e($productCollectionSortKeys, "$productCollectionSortKeys");
-        d0_2.e($productList, "$productList");
+        Intrinsics.checkNotNullParameter($productCollectionSortKeys, "$productCollectionSortKeys");
+        Intrinsics.checkNotNullParameter($productList, "$productList");
         collection.c("products");
         h_2.v_2.a_2 args = collection.new a_2(collection.a);
         selectBoostProductArguments(first, $productCollectionSortKeys, reverse, $productList, args);
@@ -417,7 +417,7 @@ public final class GraphQLQuery {
      * Looks up a checkout by id through the generic node field and reads its order.
      */
     private static final void checkCheckoutComplete$lambda_182(String $checkoutId, h_2.b2_2 queryRoot) {
-        d0_2.e($checkoutId, "$checkoutId");
+        Intrinsics.checkNotNullParameter($checkoutId, "$checkoutId");
         queryRoot.c("node");
         queryRoot.a.append("(id:");
         b_2.a(queryRoot.a, $checkoutId);
@@ -451,9 +451,9 @@ public final class GraphQLQuery {
     }
 
     private static final void checkoutByGooglePay$lambda_382(String $checkoutId, h_2.h2_2 $checkoutInput, h_2.c1_2 mutationQuery) {
-        d0_2.e($checkoutId, "$checkoutId");
-        d0_2.e($checkoutInput, "$checkoutInput");
-        d0_2.e(mutationQuery, "mutationQuery");
+        Intrinsics.checkNotNullParameter($checkoutId, "$checkoutId");
+        Intrinsics.checkNotNullParameter($checkoutInput, "$checkoutInput");
+        Intrinsics.checkNotNullParameter(mutationQuery, "mutationQuery");
         mutationQuery.c("checkoutCompleteWithTokenizedPayment");
         mutationQuery.a.append("(checkoutId:");
         b_2.a(mutationQuery.a, $checkoutId);
@@ -467,7 +467,7 @@ public final class GraphQLQuery {
      * tokenized payment result.
      */
     private static final void checkoutByGooglePay$lambda_382$lambda_381(h_2.e_2 payloadQuery) {
-        d0_2.e(payloadQuery, "payloadQuery");
+        Intrinsics.checkNotNullParameter(payloadQuery, "payloadQuery");
         payloadQuery.c("payment");
         payloadQuery.a.append('{');
         selectGooglePayPayment(new h_2.o1_2(payloadQuery.a));
@@ -483,18 +483,18 @@ public final class GraphQLQuery {
     }
 
     private static final void checkoutByGooglePay$lambda_382$lambda_381$lambda_378(h_2.o1_2 paymentQuery) {
-        d0_2.e(paymentQuery, "paymentQuery");
+        Intrinsics.checkNotNullParameter(paymentQuery, "paymentQuery");
         paymentQuery.c("ready");
         paymentQuery.c("errorMessage");
     }
 
     private static final void checkoutByGooglePay$lambda_382$lambda_381$lambda_379(h_2.o_2 checkoutQuery) {
-        d0_2.e(checkoutQuery, "checkoutQuery");
+        Intrinsics.checkNotNullParameter(checkoutQuery, "checkoutQuery");
         checkoutQuery.c("ready");
     }
 
     private static final void checkoutByGooglePay$lambda_382$lambda_381$lambda_380(h_2.i2_2 userErrorQuery) {
-        d0_2.e(userErrorQuery, "userErrorQuery");
+        Intrinsics.checkNotNullParameter(userErrorQuery, "userErrorQuery");
         userErrorQuery.c("field");
         userErrorQuery.c("message");
     }
@@ -503,7 +503,7 @@ public final class GraphQLQuery {
      * Completes a checkout that has nothing left to pay, taking only the checkout id.
      */
     private static final void checkoutCompleteFree$lambda_283(String $checkoutId, h_2.c1_2 query) {
-        d0_2.e($checkoutId, "$checkoutId");
+        Intrinsics.checkNotNullParameter($checkoutId, "$checkoutId");
         query.c("checkoutCompleteFree");
         query.a.append("(checkoutId:");
         b_2.a(query.a, $checkoutId);
@@ -541,7 +541,7 @@ public final class GraphQLQuery {
      * selection, as checkoutDiscountCodeRemove below, so the two produce identical text.
      */
     private static final void checkoutCouponCodeRemove$lambda_368(String $checkoutID, h_2.c1_2 query) {
-        d0_2.e($checkoutID, "$checkoutID");
+        Intrinsics.checkNotNullParameter($checkoutID, "$checkoutID");
         query.c("checkoutDiscountCodeRemove");
         query.a.append("(checkoutId:");
         b_2.a(query.a, $checkoutID);
@@ -563,7 +563,7 @@ public final class GraphQLQuery {
     }
 
     private static final void checkoutDiscountCodeRemove$lambda_360(String $checkoutID, h_2.c1_2 query) {
-        d0_2.e($checkoutID, "$checkoutID");
+        Intrinsics.checkNotNullParameter($checkoutID, "$checkoutID");
         query.c("checkoutDiscountCodeRemove");
         query.a.append("(checkoutId:");
         b_2.a(query.a, $checkoutID);
@@ -593,8 +593,8 @@ public final class GraphQLQuery {
      * mutation as given.
      */
     private static final void checkoutGiftCardApply$lambda_365(String $giftCode, String $checkoutID, h_2.c1_2 query) {
-        d0_2.e($giftCode, "$giftCode");
-        d0_2.e($checkoutID, "$checkoutID");
+        Intrinsics.checkNotNullParameter($giftCode, "$giftCode");
+        Intrinsics.checkNotNullParameter($checkoutID, "$checkoutID");
         query.c("checkoutGiftCardApply");
         query.a.append("(giftCardCode:");
         b_2.a(query.a, $giftCode);
@@ -637,8 +637,8 @@ public final class GraphQLQuery {
     }
 
     private static final void checkoutGiftCardRemove$lambda_377(String $giftCode, String $checkoutID, h_2.c1_2 query) {
-        d0_2.e($giftCode, "$giftCode");
-        d0_2.e($checkoutID, "$checkoutID");
+        Intrinsics.checkNotNullParameter($giftCode, "$giftCode");
+        Intrinsics.checkNotNullParameter($checkoutID, "$checkoutID");
         query.c("checkoutGiftCardRemove");
         // Whatever $giftCode holds is sent as appliedGiftCardId, so callers must pass the
         // identifier of a gift card already applied to this checkout.

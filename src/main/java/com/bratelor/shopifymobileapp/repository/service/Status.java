@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.service;
 
-import va.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The type Status.
@@ -14,7 +14,7 @@ public abstract class Status {
     }
 
     /** @suppress */
-    public Status(f_2 $constructor_marker) {
+    public Status(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 
@@ -26,7 +26,7 @@ public abstract class Status {
         public static final Success INSTANCE = new Success();
 
         private Success() {
-            super((f_2) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -38,7 +38,7 @@ public abstract class Status {
         public static final Error INSTANCE = new Error();
 
         private Error() {
-            super((f_2) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 }

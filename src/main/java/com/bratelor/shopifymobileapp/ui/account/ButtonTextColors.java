@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import com.google.android.material.button.MaterialButton;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonTextColors {
 

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import com.bratelor.shopifymobileapp.commons.views.ButtonsView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonsViewTextColors {
 

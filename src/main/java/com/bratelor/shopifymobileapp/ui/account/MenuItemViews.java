@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuItemViews {
 

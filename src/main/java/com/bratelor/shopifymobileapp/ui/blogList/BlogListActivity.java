@@ -36,16 +36,16 @@ import com.bratelor.shopifymobileapp.ui.commons.BaseActivity;
 
 import java.util.ArrayList;
 
-import ka.Lazy;
-import ka.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import n5.d_2;
 
-import ua.Function1;
+import kotlin.jvm.functions.Function1;
 
-import va.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing the articles of the blog whose id arrives in the "blogId" extra. It also shows a
@@ -90,23 +90,23 @@ public final class BlogListActivity extends BaseActivity {
             if (Utils.Companion.checkConnection(this)) {
                 ActivityBlogListBinding activityBlogListBinding = this.binding;
                 if (activityBlogListBinding == null) {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ProgressBar progressBar = activityBlogListBinding.progressBar;
-                Intrinsics.d(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 ViewExtKt.beVisible(progressBar);
                 BlogListViewModel mViewModel = getMViewModel();
                 BaseApplication.Companion companion = BaseApplication.Companion;
                 String shop_BASE_URL = companion.getSHOP_BASE_URL();
-                Intrinsics.c(shop_BASE_URL);
+                Intrinsics.checkNotNull(shop_BASE_URL);
                 // A new RestClient is built for each call. It needs a non-null shop base URL, and
                 // it needs a credential that holds a Shopify token.
                 RestInterface apiService = new RestClient(this, shop_BASE_URL).getApiService();
                 AppCredential credential = companion.getCredential();
                 String shopifyToken = credential != null ? credential.getShopifyToken() : null;
-                Intrinsics.c(shopifyToken);
-                Intrinsics.c(stringExtra);
+                Intrinsics.checkNotNull(shopifyToken);
+                Intrinsics.checkNotNull(stringExtra);
                 mViewModel.getBlogs(apiService, shopifyToken, stringExtra);
                 return;
             }
@@ -115,11 +115,11 @@ public final class BlogListActivity extends BaseActivity {
             ActivityBlogListBinding activityBlogListBinding2 = this.binding;
             String message = null;
             if (activityBlogListBinding2 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout constraintLayout = activityBlogListBinding2.constraintLayout;
-            Intrinsics.d(constraintLayout, "binding.constraintLayout");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraintLayout");
             AppLanguage appLanguage = this.mLanguage;
             if (appLanguage != null) {
                 message = appLanguage.getNoInternetConnection();
@@ -150,14 +150,14 @@ public final class BlogListActivity extends BaseActivity {
      * nothing further.
      */
     private static final void handleBlogsResponse(BlogListActivity blogListActivity, BlogsResponse blogsResponse) {
-        Intrinsics.e(blogListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(blogListActivity, "this$0");
         ActivityBlogListBinding activityBlogListBinding = blogListActivity.binding;
         if (activityBlogListBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ProgressBar progressBar = activityBlogListBinding.progressBar;
-        Intrinsics.d(progressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtKt.beGone(progressBar);
         ArrayList<Article> articles = blogsResponse != null ? blogsResponse.getArticles() : null;
         if (articles != null) {
@@ -168,11 +168,11 @@ public final class BlogListActivity extends BaseActivity {
             ActivityBlogListBinding activityBlogListBinding2 = blogListActivity.binding;
             if (activityBlogListBinding2 != null) {
                 LinearLayout linearLayout = activityBlogListBinding2.layoutPlaceHolder.mainLayout;
-                Intrinsics.d(linearLayout, "binding.layoutPlaceHolder.mainLayout");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layoutPlaceHolder.mainLayout");
                 ViewExtKt.beVisible(linearLayout);
                 return;
             }
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -182,14 +182,14 @@ public final class BlogListActivity extends BaseActivity {
      * blank.
      */
     private static final void handleErrorResponse(BlogListActivity blogListActivity, Throwable throwable) {
-        Intrinsics.e(blogListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(blogListActivity, "this$0");
         ActivityBlogListBinding activityBlogListBinding = blogListActivity.binding;
         if (activityBlogListBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ProgressBar progressBar = activityBlogListBinding.progressBar;
-        Intrinsics.d(progressBar, "binding.progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtKt.beGone(progressBar);
     }
 
@@ -206,7 +206,7 @@ public final class BlogListActivity extends BaseActivity {
             @Override
             public Object invoke(Object o) {
                 invoke((Article) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -214,11 +214,11 @@ public final class BlogListActivity extends BaseActivity {
              * while a null title is passed on as it is.
              */
             public final void invoke(Article article) {
-                Intrinsics.e(article, "article");
+                Intrinsics.checkNotNullParameter(article, "article");
                 Activity activity = BlogListActivity.this;
                 Intent intent = new Intent(BlogListActivity.this, BodyHtmlDescriptionActivity.class);
                 String bodyHtml = article.getBodyHtml();
-                Intrinsics.c(bodyHtml);
+                Intrinsics.checkNotNull(bodyHtml);
                 activity.startActivity(intent.putExtra("bodyHtml", bodyHtml).putExtra("title", article.getTitle()));
             }
         }
@@ -231,11 +231,11 @@ public final class BlogListActivity extends BaseActivity {
             if (activityBlogListBinding2 != null) {
                 activityBlogListBinding2.rvBlogList.setAdapter(blogListAdapter);
             } else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -270,17 +270,17 @@ public final class BlogListActivity extends BaseActivity {
             ActivityBlogListBinding activityBlogListBinding2 = this.binding;
             if (activityBlogListBinding2 != null) {
                 TextView textView = activityBlogListBinding2.textViewToolBarTitle;
-                Intrinsics.d(textView, "binding.textViewToolBarTitle");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewToolBarTitle");
                 ViewExtKt.beVisible(textView);
                 ActivityBlogListBinding activityBlogListBinding3 = this.binding;
                 if (activityBlogListBinding3 != null) {
                     ImageView imageView = activityBlogListBinding3.imageViewToolbar;
-                    Intrinsics.d(imageView, "binding.imageViewToolbar");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageViewToolbar");
                     ViewExtKt.beGone(imageView);
                     ActivityBlogListBinding activityBlogListBinding4 = this.binding;
                     if (activityBlogListBinding4 != null) {
                         ImageView imageView2 = activityBlogListBinding4.imageLeftMenu;
-                        Intrinsics.d(imageView2, "binding.imageLeftMenu");
+                        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.imageLeftMenu");
                         ViewExtKt.beVisible(imageView2);
                         ActivityBlogListBinding activityBlogListBinding5 = this.binding;
                         if (activityBlogListBinding5 != null) {
@@ -297,41 +297,41 @@ public final class BlogListActivity extends BaseActivity {
                                         // behaves like the system back press.
                                         activityBlogListBinding8.imageLeftMenu.setOnClickListener(new ViewClickDispatcher(this));
                                     } else {
-                                        Intrinsics.m("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     private static final void handleToolbarBack(BlogListActivity blogListActivity, View view) {
-        Intrinsics.e(blogListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(blogListActivity, "this$0");
         blogListActivity.onBackPressed();
     }
 
@@ -343,7 +343,7 @@ public final class BlogListActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityBlogListBinding inflate = ActivityBlogListBinding.inflate(getLayoutInflater());
-        Intrinsics.d(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
         setToolbar();

@@ -16,13 +16,13 @@ import com.bratelor.shopifymobileapp.ui.address.adapters.DataBindingInflater;
 
 import java.util.ArrayList;
 
-import ka.Unit;
+import kotlin.Unit;
 
-import ua.Function1;
+import kotlin.jvm.functions.Function1;
 
-import va.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per article title. A tap passes the article at that row's position to onClick.
@@ -51,7 +51,7 @@ public final class BlogListAdapter extends RecyclerView.Adapter<BindingHolder<? 
      * or this can return the wrong article or throw IndexOutOfBoundsException.
      */
     private static final void onItemClick$lambda$0(BlogListAdapter blogListAdapter, int i, View view) {
-        Intrinsics.e(blogListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(blogListAdapter, "this$0");
         blogListAdapter.onClick.invoke(blogListAdapter.mList.get(i));
     }
 
@@ -63,7 +63,7 @@ public final class BlogListAdapter extends RecyclerView.Adapter<BindingHolder<? 
     @Override
     @SuppressLint({"SetTextI18n"})
     public void onBindViewHolder(BindingHolder<? extends ItemBlogListBinding> bindingHolder, int i) {
-        Intrinsics.e(bindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingHolder, "holder");
         String title = this.mList.get(i).getTitle();
         if (title != null) {
             bindingHolder.getBinding().tvSubCollection.setText(title);
@@ -84,9 +84,9 @@ public final class BlogListAdapter extends RecyclerView.Adapter<BindingHolder<? 
      * Keeps a reference to the caller's list, not a copy. The row count follows mList.size().
      */
     public BlogListAdapter(Context context, ArrayList<Article> mList, Function1<? super Article, Unit> onClick) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(mList, "mList");
-        Intrinsics.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mList, "mList");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.context = context;
         this.mList = mList;
         this.onClick = (Function1<Article, Unit>) onClick;

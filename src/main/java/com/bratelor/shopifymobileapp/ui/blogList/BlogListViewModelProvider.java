@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel;
 
 import u0.d_2;
 
-import ua.Function0;
+import kotlin.jvm.functions.Function0;
 
-import va.Lambda;
-import va.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import wc.Qualifier;
 
@@ -30,6 +30,6 @@ public final class BlogListViewModelProvider extends Lambda implements Function0
 
     @Override
     public final ViewModel invoke() {
-        return d_2.i(this.owner, Reflection.a(BlogListViewModel.class), this.qualifier, this.parameters);
+        return d_2.i(this.owner, Reflection.getOrCreateKotlinClass(BlogListViewModel.class), this.qualifier, this.parameters);
     }
 }

@@ -2,13 +2,13 @@ package com.bratelor.shopifymobileapp.ui.blogList;
 
 import com.bratelor.shopifymobileapp.repository.models.responseModel.Article;
 
-import ka.Unit;
+import kotlin.Unit;
 
-import ua.Function1;
+import kotlin.jvm.functions.Function1;
 
-import va.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Default click handler of BlogListAdapter; does nothing.
 final class EmptyArticleClickListener extends Lambda implements Function1 {
@@ -21,13 +21,13 @@ final class EmptyArticleClickListener extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         invoke((Article) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only checks that the article is non-null, then returns Unit. No action is taken.
      */
     public final void invoke(Article it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

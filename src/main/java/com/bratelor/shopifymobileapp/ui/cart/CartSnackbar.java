@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartSnackbar {
 
@@ -14,7 +14,7 @@ public final class CartSnackbar {
      */
     public static void showSnackbar(View view, String str, int duration, String expression) {
         Snackbar make = Snackbar.make(view, str, duration);
-        d0_2.d(make, expression);
+        Intrinsics.checkNotNullExpressionValue(make, expression);
 
         make.show();
 

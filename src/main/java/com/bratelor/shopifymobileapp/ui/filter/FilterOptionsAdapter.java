@@ -14,11 +14,11 @@ import com.bratelor.shopifymobileapp.ui.checkout.adapters.MenuClickListener;
 
 import java.util.ArrayList;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the options of one filter type with a checkbox per row. Checking and unchecking are
@@ -27,14 +27,14 @@ import x1.d0_2;
 public final class FilterOptionsAdapter extends RecyclerView.Adapter<BindingHolder<? extends ItemFilterOptionsBinding>> {
     private Context context;
     private ArrayList<FilterActivity.FilterOption> mList;
-    private l_2<? super Integer, n_2> onItemChecked;
-    private l_2<? super Integer, n_2> onItemUnchecked;
+    private Function1<? super Integer, Unit> onItemChecked;
+    private Function1<? super Integer, Unit> onItemUnchecked;
 
-    public FilterOptionsAdapter(Context context2, ArrayList<FilterActivity.FilterOption> arrayList, l_2<? super Integer, n_2> function1, l_2<? super Integer, n_2> function12) {
-        d0_2.e(context2, "context");
-        d0_2.e(arrayList, "mList");
-        d0_2.e(function1, "onItemChecked");
-        d0_2.e(function12, "onItemUnchecked");
+    public FilterOptionsAdapter(Context context2, ArrayList<FilterActivity.FilterOption> arrayList, Function1<? super Integer, Unit> function1, Function1<? super Integer, Unit> function12) {
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "mList");
+        Intrinsics.checkNotNullParameter(function1, "onItemChecked");
+        Intrinsics.checkNotNullParameter(function12, "onItemUnchecked");
         this.context = context2;
         this.mList = arrayList;
         this.onItemChecked = function1;
@@ -47,8 +47,8 @@ public final class FilterOptionsAdapter extends RecyclerView.Adapter<BindingHold
 
     // Toggles the checkbox and reports the new state for the row.
     private static final void onItemClick(BindingHolder bindingHolder, FilterOptionsAdapter filterOptionsAdapter, int i, View view) {
-        d0_2.e(bindingHolder, "$holder");
-        d0_2.e(filterOptionsAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(bindingHolder, "$holder");
+        Intrinsics.checkNotNullParameter(filterOptionsAdapter, "this$0");
         // The checkbox's current state decides the direction, so the view is flipped before the
         // matching callback runs. The list entry itself is not changed here.
         if (((ItemFilterOptionsBinding) bindingHolder.getBinding()).cbSelect.isChecked()) {
@@ -67,7 +67,7 @@ public final class FilterOptionsAdapter extends RecyclerView.Adapter<BindingHold
 
     @Override
     public void onBindViewHolder(BindingHolder<? extends ItemFilterOptionsBinding> bindingHolder, int i) {
-        d0_2.e(bindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingHolder, "holder");
         bindingHolder.getBinding().tvType.setText(this.mList.get(i).getName());
         // Check state comes from the list entry, so a rebind shows the entry's isChecked rather
         // than a checkbox toggled by an earlier click.

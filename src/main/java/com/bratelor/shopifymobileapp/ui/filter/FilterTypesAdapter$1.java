@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.ui.filter;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.k_2;
+import kotlin.jvm.internal.Lambda;
 
 // Default selection callback that ignores the selected index.
-final class FilterTypesAdapter$1 extends k_2 implements l_2 {
+final class FilterTypesAdapter$1 extends Lambda implements Function1 {
     /**
      * One shared instance serves every adapter that omits the callback, because it holds no state.
      */
@@ -20,7 +20,7 @@ final class FilterTypesAdapter$1 extends k_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         invoke(((Number) o).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int i) {}

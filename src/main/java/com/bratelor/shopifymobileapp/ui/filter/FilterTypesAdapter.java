@@ -18,13 +18,13 @@ import com.bratelor.shopifymobileapp.ui.address.adapters.DataBindingInflater;
 
 import java.util.ArrayList;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side list of filter types, with the row at pos drawn as selected. pos starts at 0, so the first
@@ -33,23 +33,23 @@ import x1.d0_2;
 public final class FilterTypesAdapter extends RecyclerView.Adapter<BindingHolder<? extends ItemFilterTypeBinding>> {
     private Context context;
     private ArrayList<FilterActivity.Filter> mList;
-    private final l_2<Integer, n_2> onItemSelected;
+    private final Function1<Integer, Unit> onItemSelected;
     private int pos;
 
     // Falls back to a no-op selection callback when the default-argument mask marks it as omitted.
-    public FilterTypesAdapter(Context context2, ArrayList arrayList, l_2 function1, int i, f_2 defaultConstructorMarker) {
+    public FilterTypesAdapter(Context context2, ArrayList arrayList, Function1 function1, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit value 4 flags the third argument, onItemSelected, as omitted. A passed callback is
         // ignored whenever that bit is set.
         this(context2, arrayList, (i & 4) != 0 ? FilterTypesAdapter$1.INSTANCE : function1);
     }
 
-    public FilterTypesAdapter(Context context2, ArrayList<FilterActivity.Filter> arrayList, l_2<? super Integer, n_2> function1) {
-        d0_2.e(context2, "context");
-        d0_2.e(arrayList, "mList");
-        d0_2.e(function1, "onItemSelected");
+    public FilterTypesAdapter(Context context2, ArrayList<FilterActivity.Filter> arrayList, Function1<? super Integer, Unit> function1) {
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "mList");
+        Intrinsics.checkNotNullParameter(function1, "onItemSelected");
         this.context = context2;
         this.mList = arrayList;
-        this.onItemSelected = (l_2<Integer, n_2>) function1;
+        this.onItemSelected = (Function1<Integer, Unit>) function1;
     }
 
     public static void handleItemClick(FilterTypesAdapter filterTypesAdapter, int i, View view) {
@@ -57,7 +57,7 @@ public final class FilterTypesAdapter extends RecyclerView.Adapter<BindingHolder
     }
 
     private static final void onItemClick(FilterTypesAdapter filterTypesAdapter, int i, View view) {
-        d0_2.e(filterTypesAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(filterTypesAdapter, "this$0");
         // A click only reports the index. The highlight moves only when the caller calls
         // updateRow.
         filterTypesAdapter.onItemSelected.invoke(Integer.valueOf(i));
@@ -71,10 +71,10 @@ public final class FilterTypesAdapter extends RecyclerView.Adapter<BindingHolder
     @Override
     @SuppressLint({"SetTextI18n"})
     public void onBindViewHolder(BindingHolder<? extends ItemFilterTypeBinding> bindingHolder, int i) {
-        d0_2.e(bindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingHolder, "holder");
         bindingHolder.getBinding().tvType.setText(this.mList.get(i).getName());
         TextView textView = bindingHolder.getBinding().tvTotal;
-        d0_2.d(textView, "holder.binding.tvTotal");
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvTotal");
         // The count view is hidden for every row.
         ViewExtKt.beGone(textView);
         if (i == this.pos) {

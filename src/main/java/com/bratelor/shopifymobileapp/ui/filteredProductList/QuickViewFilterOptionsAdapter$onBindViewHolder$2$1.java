@@ -5,17 +5,17 @@ import com.bratelor.shopifymobileapp.ui.productList.adapters.VariantsAdapter;
 
 import java.util.ArrayList;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.k_2;
+import kotlin.jvm.internal.Lambda;
 import va.t_2;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Marks the chosen variant, stores its value on the option and notifies the owner.
-final class QuickViewFilterOptionsAdapter$onBindViewHolder$2$1 extends k_2 implements l_2 {
+final class QuickViewFilterOptionsAdapter$onBindViewHolder$2$1 extends Lambda implements Function1 {
     public final t_2<VariantsAdapter> $adapter;
     public final QuickViewFilterOptionsAdapter this$0;
     public final int $position;
@@ -33,7 +33,7 @@ final class QuickViewFilterOptionsAdapter$onBindViewHolder$2$1 extends k_2 imple
     @Override
     public Object invoke(Object o) {
         invoke(((Number) o).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int i) {
@@ -46,7 +46,7 @@ final class QuickViewFilterOptionsAdapter$onBindViewHolder$2$1 extends k_2 imple
         // list captured at that bind.
         OptionWithValues values = this$0.itemsList.get($position);
         String value = $mList.get(i);
-        d0_2.d(value, "mList[index]");
+        Intrinsics.checkNotNullExpressionValue(value, "mList[index]");
         values.setSelectedValue(value);
         this$0.onItemSelected.invoke();
     }

@@ -16,11 +16,11 @@ import com.bratelor.shopifymobileapp.ui.productList.adapters.VariantsAdapter;
 
 import java.util.ArrayList;
 
-import ka.n_2;
+import kotlin.Unit;
 
 import va.t_2;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each product option with a horizontal row of its values. Picking a value writes it into
@@ -29,12 +29,12 @@ import x1.d0_2;
 public final class QuickViewFilterOptionsAdapter extends RecyclerView.Adapter<BindingHolder<? extends ItemQuickViewOptionBinding>> {
     private Context context;
     ArrayList<OptionWithValues> itemsList;
-    ua.a_2<n_2> onItemSelected;
+    kotlin.jvm.functions.Function0<Unit> onItemSelected;
 
-    public QuickViewFilterOptionsAdapter(Context context2, ArrayList<OptionWithValues> arrayList, ua.a_2<n_2> function0) {
-        d0_2.e(context2, "context");
-        d0_2.e(arrayList, "itemsList");
-        d0_2.e(function0, "onItemSelected");
+    public QuickViewFilterOptionsAdapter(Context context2, ArrayList<OptionWithValues> arrayList, kotlin.jvm.functions.Function0<Unit> function0) {
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "itemsList");
+        Intrinsics.checkNotNullParameter(function0, "onItemSelected");
         this.context = context2;
         this.itemsList = arrayList;
         this.onItemSelected = function0;
@@ -55,7 +55,7 @@ public final class QuickViewFilterOptionsAdapter extends RecyclerView.Adapter<Bi
     @Override
     @SuppressLint({"SetTextI18n"})
     public void onBindViewHolder(BindingHolder<? extends ItemQuickViewOptionBinding> bindingHolder, int i) {
-        d0_2.e(bindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingHolder, "holder");
         CharSequence name = this.itemsList.get(i).getName();
         // A null name leaves whatever text an earlier bind of this holder set.
         if (name != null) {
@@ -67,10 +67,10 @@ public final class QuickViewFilterOptionsAdapter extends RecyclerView.Adapter<Bi
         if (options != null && (!options.isEmpty())) {
             // An empty selection defaults to the first value: options [S, M] with "" selected
             // becomes S. This writes to the model during binding.
-            if (d0_2.a(this.itemsList.get(i).getSelectedValue(), "")) {
+            if (Intrinsics.areEqual(this.itemsList.get(i).getSelectedValue(), "")) {
                 OptionWithValues optionWithValues = this.itemsList.get(i);
                 String str = options.get(0);
-                d0_2.d(str, "mList[0]");
+                Intrinsics.checkNotNullExpressionValue(str, "mList[0]");
                 optionWithValues.setSelectedValue(str);
             }
             // The callback needs the adapter it belongs to, so it is handed over through a holder.

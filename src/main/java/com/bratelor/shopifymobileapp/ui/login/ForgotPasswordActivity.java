@@ -60,15 +60,15 @@ import q0.i_2;
 
 import w4.h5_2;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that asks for an email and sends a password-reset request. Header, language and button
  * style are read once from BaseApplication in the constructor and never re-read here.
  */
 public final class ForgotPasswordActivity extends BaseActivity {
-    private final ka.d_2 loaderDelegate;
-    private final ka.d_2 viewModelDelegate;
+    private final kotlin.Lazy loaderDelegate;
+    private final kotlin.Lazy viewModelDelegate;
     private ActivityForgotPasswordBinding binding;
     private AppHeader mHeader;
     private AppLanguage mLanguage;
@@ -78,7 +78,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
         ForgotPasswordActivity forgotPasswordActivity = this;
         // Passed to LoaderInjector as the parameter source for the ProgressUtil lookup. It is
         // built from this activity.
-        final class LoaderParameters extends va.k_2<vc.a_2> implements ua.a_2<vc.a_2> {
+        final class LoaderParameters extends kotlin.jvm.internal.Lambda<vc.a_2> implements kotlin.jvm.functions.Function0<vc.a_2> {
             LoaderParameters() {
                 super(0);
             }
@@ -165,14 +165,14 @@ public final class ForgotPasswordActivity extends BaseActivity {
         h0_2$a_2$a requestBody = new h0_2$a_2$a(bytes, mediaType, length, 0);
         BaseApplication.Companion appCompanion = BaseApplication.Companion;
         String graphQlBaseUrl = appCompanion.getGRAPH_QL_BASE_URL();
-        d0_2.c(graphQlBaseUrl);
+        Intrinsics.checkNotNull(graphQlBaseUrl);
         // A new RestClient is built for every request, pointed at the GraphQL base URL.
         RestInterface service = new RestClient(this, graphQlBaseUrl).getApiService();
         LoginViewModel mViewModel = getMViewModel();
         AppCredential credential = appCompanion.getCredential();
         // The token is null when no credential is stored.
         String storefrontAccessToken = credential == null ? null : credential.getStorefrontAccessToken();
-        d0_2.c(storefrontAccessToken);
+        Intrinsics.checkNotNull(storefrontAccessToken);
         mViewModel.forgotPassword(service, storefrontAccessToken, requestBody);
     }
 
@@ -379,11 +379,11 @@ public final class ForgotPasswordActivity extends BaseActivity {
             // The icon tinted here is the up arrow enabled above, so this must stay after
             // setDisplayHomeAsUpEnabled.
             Drawable navigationIcon = binding.toolbar.getNavigationIcon();
-            d0_2.c(navigationIcon);
+            Intrinsics.checkNotNull(navigationIcon);
             navigationIcon.setColorFilter(new BlendModeColorFilter(ContextCompat.getColor(this, R.color.colorBlack), BlendMode.SRC_ATOP));
         } else {
             Drawable navigationIcon2 = binding.toolbar.getNavigationIcon();
-            d0_2.c(navigationIcon2);
+            Intrinsics.checkNotNull(navigationIcon2);
             navigationIcon2.setColorFilter(ContextCompat.getColor(this, R.color.colorBlack), PorterDuff.Mode.SRC_ATOP);
         }
         TextView textView = binding.ivToolbarTitle;

@@ -4,16 +4,16 @@ import android.content.ComponentCallbacks;
 
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil;
 
-import va.k_2;
-import va.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 // Resolves the ProgressUtil loader from the dependency container on first use.
-public final class LoaderInjector extends k_2 implements ua.a_2 {
+public final class LoaderInjector extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks componentCallbacks;
     public final wc.a_2 qualifier;
-    public final ua.a_2 parameters;
+    public final kotlin.jvm.functions.Function0 parameters;
 
-    public LoaderInjector(ComponentCallbacks componentCallbacks, wc.a_2 qualifier, ua.a_2 function0) {
+    public LoaderInjector(ComponentCallbacks componentCallbacks, wc.a_2 qualifier, kotlin.jvm.functions.Function0 function0) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -27,6 +27,6 @@ public final class LoaderInjector extends k_2 implements ua.a_2 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
-        return t.c_2.g(componentCallbacks).b.b(u_2.a(ProgressUtil.class), this.qualifier, this.parameters);
+        return t.c_2.g(componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(ProgressUtil.class), this.qualifier, this.parameters);
     }
 }

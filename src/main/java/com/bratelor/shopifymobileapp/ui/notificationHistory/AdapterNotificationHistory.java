@@ -18,26 +18,26 @@ import com.bratelor.shopifymobileapp.ui.checkout.adapters.GlidePlaceholderHelper
 
 import java.util.ArrayList;
 
-import ka.n_2;
+import kotlin.Unit;
 
 import n7.i_2;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class AdapterNotificationHistory extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final l_2<HistoryItem, n_2> onNotificationClick;
+    private final Function1<HistoryItem, Unit> onNotificationClick;
     private final ArrayList<HistoryItem> data;
 
     /**
      * With this constructor a tapped item is ignored, because the callback only returns.
      */
     public AdapterNotificationHistory() {
-        this(item -> n_2.a);
+        this(item -> Unit.INSTANCE);
     }
 
-    public AdapterNotificationHistory(final l_2<? super HistoryItem, n_2> onNotificationClick) {
+    public AdapterNotificationHistory(final Function1<? super HistoryItem, Unit> onNotificationClick) {
         super();
-        this.onNotificationClick = (l_2<HistoryItem, n_2>)onNotificationClick;
+        this.onNotificationClick = (Function1<HistoryItem, Unit>)onNotificationClick;
         this.data = new ArrayList<>();
     }
 

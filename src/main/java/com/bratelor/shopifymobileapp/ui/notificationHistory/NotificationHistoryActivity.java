@@ -39,22 +39,22 @@ import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity;
 
 import java.util.ArrayList;
 
-import ka.n_2;
+import kotlin.Unit;
 
 import n5.d_2;
 
 import n7.i_2;
 
-import va.u_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the stored notification history and opens the target an entry points to when it is tapped.
  */
 public final class NotificationHistoryActivity extends BaseActivity {
-    private final ka.d_2 mViewModel$delegate;
+    private final kotlin.Lazy mViewModel$delegate;
     private AdapterNotificationHistory adapter;
     private String pageTitle;
-    private final ka.d_2 binding$delegate;
+    private final kotlin.Lazy binding$delegate;
 
     /**
      * pageTitle starts empty and is replaced in setToolbar, which must run before
@@ -62,7 +62,7 @@ public final class NotificationHistoryActivity extends BaseActivity {
      */
     public NotificationHistoryActivity() {
         super();
-        this.mViewModel$delegate = d_2.f(() -> u0.d_2.i(this, u_2.a(NotificationViewModel.class), (wc.a_2) null, (ua.a_2) null));
+        this.mViewModel$delegate = d_2.f(() -> u0.d_2.i(this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), (wc.a_2) null, (kotlin.jvm.functions.Function0) null));
         this.pageTitle = "";
         this.binding$delegate = d_2.f(() -> DataBindingUtil.setContentView(this, R.layout.activity_notification_history));
     }
@@ -229,7 +229,7 @@ public final class NotificationHistoryActivity extends BaseActivity {
         this.getBinding().rvHistory.setLayoutManager(new LinearLayoutManager(this));
         this.adapter = new AdapterNotificationHistory(item -> {
             this.onNotificationClick(item);
-            return n_2.a;
+            return Unit.INSTANCE;
         });
         this.getBinding().rvHistory.setAdapter(this.adapter);
     }

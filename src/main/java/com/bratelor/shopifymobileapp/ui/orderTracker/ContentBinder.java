@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bratelor.shopifymobileapp.ui.commons.BaseActivity;
 
-import ua.Function0;
+import kotlin.jvm.functions.Function0;
 
-import va.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke calls DataBindingUtil.setContentView on the activity. Wrapped in a Lazy, this

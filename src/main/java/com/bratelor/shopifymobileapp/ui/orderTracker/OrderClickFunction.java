@@ -2,11 +2,11 @@ package com.bratelor.shopifymobileapp.ui.orderTracker;
 
 import com.bratelor.shopifymobileapp.repository.models.responseModel.OrdersItem;
 
-import ka.Unit;
+import kotlin.Unit;
 
-import ua.Function1;
+import kotlin.jvm.functions.Function1;
 
-import va.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Connects the adapter's one-argument callback to onOrderClick on the activity it was built with.

@@ -38,19 +38,19 @@ import com.bratelor.shopifymobileapp.ui.orderTracker.adapter.AdapterOrderEmailSe
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import ka.Lazy;
+import kotlin.Lazy;
 
 import n5.d_2;
 
-import ua.Function0;
+import kotlin.jvm.functions.Function0;
 
-import va.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import vc.a_2;
 
 import w4.h5_2;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderEmailSearchActivity extends BaseActivity {
 

@@ -6,10 +6,10 @@ import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil;
 
 import t.c_2;
 
-import ua.Function0;
+import kotlin.jvm.functions.Function0;
 
-import va.Lambda;
-import va.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import wc.Qualifier;
 
@@ -34,6 +34,6 @@ public final class ProgressUtilInjector extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // The parameters are passed through unevaluated, so LoaderParameters runs only during this
         // lookup and not when the activity is constructed.
-        return c_2.g(componentCallbacks).b.b(Reflection.a(ProgressUtil.class), this.qualifier, this.parameters);
+        return c_2.g(componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(ProgressUtil.class), this.qualifier, this.parameters);
     }
 }

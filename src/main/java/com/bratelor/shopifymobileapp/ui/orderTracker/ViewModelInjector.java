@@ -4,10 +4,10 @@ import android.content.ComponentCallbacks;
 
 import t.c_2;
 
-import ua.Function0;
+import kotlin.jvm.functions.Function0;
 
-import va.Lambda;
-import va.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import wc.Qualifier;
 
@@ -32,6 +32,6 @@ public final class ViewModelInjector extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Looks up the target by the class token of OrderTrackerViewModel, together with the
         // stored qualifier and parameters.
-        return c_2.g(componentCallbacks).b.b(Reflection.a(OrderTrackerViewModel.class), this.qualifier, this.parameters);
+        return c_2.g(componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(OrderTrackerViewModel.class), this.qualifier, this.parameters);
     }
 }

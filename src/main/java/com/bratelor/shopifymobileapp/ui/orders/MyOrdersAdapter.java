@@ -20,14 +20,14 @@ import com.bratelor.shopifymobileapp.ui.address.adapters.DataBindingInflater;
 
 import java.util.ArrayList;
 
-import ka.Unit;
+import kotlin.Unit;
 
-import ua.Function0;
-import ua.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import va.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of the customer's orders. Binding the last row asks the caller for the next page.
@@ -44,10 +44,10 @@ public final class MyOrdersAdapter extends RecyclerView.Adapter<BindingHolder<? 
     private final Function1<OrdersEdge, Unit> onOrderClick;
 
     public MyOrdersAdapter(Context context, ArrayList<OrdersEdge> ordersList, Function0<Unit> onLoadMore, Function1<? super OrdersEdge, Unit> onOrderClick) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(ordersList, "ordersList");
-        Intrinsics.e(onLoadMore, "onLoadMore");
-        Intrinsics.e(onOrderClick, "onOrderClick");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(ordersList, "ordersList");
+        Intrinsics.checkNotNullParameter(onLoadMore, "onLoadMore");
+        Intrinsics.checkNotNullParameter(onOrderClick, "onOrderClick");
         this.context = context;
         this.ordersList = ordersList;
         this.onLoadMore = onLoadMore;
@@ -83,7 +83,7 @@ public final class MyOrdersAdapter extends RecyclerView.Adapter<BindingHolder<? 
     @Override
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(BindingHolder<? extends ItemMyOrdersBinding> holder, final int position)  {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // This runs on every bind of the last row, including rebinds and scrolling back down.
         // onLoadMore must therefore tolerate repeated calls while a page is already loading.
         if (position == ordersList.size() - 1) {

@@ -1,10 +1,10 @@
 package com.bratelor.shopifymobileapp.ui.orders;
 
-import ka.Unit;
+import kotlin.Unit;
 
-import ua.Function0;
+import kotlin.jvm.functions.Function0;
 
-import va.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Do-nothing load-more callback, shared as a singleton when onLoadMore is omitted.

@@ -24,9 +24,9 @@ import com.bratelor.shopifymobileapp.ui.address.adapters.DataBindingInflater;
 
 import java.util.ArrayList;
 
-import ka.Unit;
+import kotlin.Unit;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows for the line items of one order: image, title, variant, unit price × quantity and line
@@ -41,8 +41,8 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<BindingHolder<?
     private final ArrayList<ItemEdge> mList;
 
     public OrderItemAdapter(Context context, ArrayList<ItemEdge> mList) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(mList, "mList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mList, "mList");
         this.context = context;
         this.mList = mList;
     }
@@ -55,9 +55,9 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<BindingHolder<?
     @Override
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(BindingHolder<? extends ItemOrderItemsBinding> holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ItemEdge item = mList.get(position);
-        Intrinsics.d(item, "mList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "mList[position]");
         ItemEdge itemEdge = item;
 
         ItemNode node = itemEdge.getNode();
@@ -96,7 +96,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<BindingHolder<?
                 String variant = variant2.getTitle();
                 if (variant != null) {
                     TextView tvProductVariant = holder.getBinding().tvProductVariant;
-                    Intrinsics.d(tvProductVariant, "holder.binding.tvProductVariant");
+                    Intrinsics.checkNotNullExpressionValue(tvProductVariant, "holder.binding.tvProductVariant");
                     ViewExtKt.beVisible(tvProductVariant);
                     holder.getBinding().tvProductVariant.setText(variant);
                     unit = Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<BindingHolder<?
         // item's variant.
         if (unit == null) {
             TextView tvProductVariant2 = holder.getBinding().tvProductVariant;
-            Intrinsics.d(tvProductVariant2, "holder.binding.tvProductVariant");
+            Intrinsics.checkNotNullExpressionValue(tvProductVariant2, "holder.binding.tvProductVariant");
             ViewExtKt.beGone(tvProductVariant2);
         }
 
@@ -121,7 +121,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<BindingHolder<?
         }
         // A missing or empty price is shown as a formatted "0" for both the unit price and the
         // line total, and is never parsed.
-        if (price == null || Intrinsics.a(price, ""))
+        if (price == null || Intrinsics.areEqual(price, ""))
         {
             TextView textView = holder.getBinding().tvProductPrice;
             StringBuilder sb = new StringBuilder();
@@ -154,12 +154,12 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<BindingHolder<?
                     }
                 }
             }
-            Intrinsics.c(d);
+            Intrinsics.checkNotNull(d);
             double parseDouble = d;
             ItemNode node10 = itemEdge.getNode();
             // The quantity is widened to double so the total uses floating-point arithmetic.
             Number valueOf = node10 == null ? null : Double.valueOf((double) node10.getQuantity());
-            Intrinsics.c(valueOf);
+            Intrinsics.checkNotNull(valueOf);
             TextView tvProductTotalPrice2 = holder.getBinding().tvProductTotalPrice;
             // Example: price "12.50" and quantity 3 give 37.5, which is passed to
             // getFormattedPrice as the string "37.5".

@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bratelor.shopifymobileapp.ui.commons.BaseActivity;
 
-import ua.a_2;
+import kotlin.jvm.functions.Function0;
 
-import va.k_2;
+import kotlin.jvm.internal.Lambda;
 
 // Lazily sets the activity's content view and returns its data binding.
-public final class ProfileActivity$special$$inlined$binding$1 extends k_2 implements a_2 {
+public final class ProfileActivity$special$$inlined$binding$1 extends Lambda implements Function0 {
 
     public final BaseActivity this$0;
 

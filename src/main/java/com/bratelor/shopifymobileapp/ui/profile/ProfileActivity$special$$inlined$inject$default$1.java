@@ -5,25 +5,25 @@ import android.content.SharedPreferences;
 
 import t.c_2;
 
-import ua.a_2;
+import kotlin.jvm.functions.Function0;
 
-import va.k_2;
-import va.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 // Lazily resolves the SharedPreferences instance from the dependency container.
-public final class ProfileActivity$special$$inlined$inject$default$1 extends k_2 implements a_2 {
+public final class ProfileActivity$special$$inlined$inject$default$1 extends Lambda implements Function0 {
 
     public final ComponentCallbacks $this_inject;
 
     public final wc.a_2 $qualifier;
 
-    public final a_2 $parameters;
+    public final Function0 $parameters;
 
     /**
      * ProfileActivity passes null for both qualifier and parameters, so the default unqualified
      * SharedPreferences binding is requested.
      */
-    public ProfileActivity$special$$inlined$inject$default$1(final ComponentCallbacks callbacks, final wc.a_2 qualifier, final a_2 parameters) {
+    public ProfileActivity$special$$inlined$inject$default$1(final ComponentCallbacks callbacks, final wc.a_2 qualifier, final Function0 parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;
@@ -38,7 +38,7 @@ public final class ProfileActivity$special$$inlined$inject$default$1 extends k_2
     public final Object invoke() {
         final ComponentCallbacks callbacks = this.$this_inject;
         final wc.a_2 qualifier = this.$qualifier;
-        final a_2 parameters = this.$parameters;
-        return c_2.g(callbacks).b.b(u_2.a(SharedPreferences.class), qualifier, parameters);
+        final Function0 parameters = this.$parameters;
+        return c_2.g(callbacks).b.b(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, parameters);
     }
 }

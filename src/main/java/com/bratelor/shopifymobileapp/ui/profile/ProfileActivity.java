@@ -27,7 +27,7 @@ import listeners.ClearClickListener;
 
 import n5.d_2;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the profile: a toolbar with a back icon, then first name, last name and email read from
@@ -35,9 +35,9 @@ import x1.d0_2;
  */
 public final class ProfileActivity extends BaseActivity {
 
-    private final ka.d_2 binding$delegate;
+    private final kotlin.Lazy binding$delegate;
 
-    private final ka.d_2 preferences$delegate;
+    private final kotlin.Lazy preferences$delegate;
 
     private AppLanguage mLanguage;
 
@@ -111,13 +111,13 @@ public final class ProfileActivity extends BaseActivity {
         this.getWindow().addFlags(Integer.MIN_VALUE);
         this.getBinding().toolbar.setNavigationOnClickListener((View.OnClickListener)new ClearClickListener(this));
         final TextView textViewToolBarTitle = this.getBinding().textViewToolBarTitle;
-        d0_2.d(textViewToolBarTitle, "binding.textViewToolBarTitle");
+        Intrinsics.checkNotNullExpressionValue(textViewToolBarTitle, "binding.textViewToolBarTitle");
         ViewExtKt.beVisible((View)textViewToolBarTitle);
         final ImageView imageLeftMenu = this.getBinding().imageLeftMenu;
-        d0_2.d(imageLeftMenu, "binding.imageLeftMenu");
+        Intrinsics.checkNotNullExpressionValue(imageLeftMenu, "binding.imageLeftMenu");
         ViewExtKt.beVisible((View)imageLeftMenu);
         final ImageView imageViewToolbar = this.getBinding().imageViewToolbar;
-        d0_2.d(imageViewToolbar, "binding.imageViewToolbar");
+        Intrinsics.checkNotNullExpressionValue(imageViewToolbar, "binding.imageViewToolbar");
         ViewExtKt.beGone((View)imageViewToolbar);
         this.getBinding().imageLeftMenu.setImageResource(R.drawable.ic_back);
         this.getBinding().imageLeftMenu.setOnClickListener((View.OnClickListener)new ViewClickListener(this));

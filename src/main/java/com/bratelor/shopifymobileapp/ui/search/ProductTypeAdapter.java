@@ -13,26 +13,26 @@ import com.bratelor.shopifymobileapp.ui.address.adapters.DataBindingInflater;
 
 import java.util.ArrayList;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows show product type strings, and tapping a row passes that row's string to onTypeClicked.
  */
 public final class ProductTypeAdapter extends RecyclerView.Adapter<BindingHolder<? extends ItemSearchBinding>> {
-   private final l_2<String, n_2> onTypeClicked;
+   private final Function1<String, Unit> onTypeClicked;
    private ArrayList<String> productTypeList;
 
-   public ProductTypeAdapter(l_2<? super String, n_2> onTypeClicked) {
-      d0_2.e(onTypeClicked, "onTypeClicked");
+   public ProductTypeAdapter(Function1<? super String, Unit> onTypeClicked) {
+      Intrinsics.checkNotNullParameter(onTypeClicked, "onTypeClicked");
       // Narrowing the callback type holds because only elements of productTypeList, which are all
       // Strings, are ever passed to it.
-      this.onTypeClicked = (l_2<String, n_2>) onTypeClicked;
+      this.onTypeClicked = (Function1<String, Unit>) onTypeClicked;
       this.productTypeList = new ArrayList<>();
    }
 
@@ -42,16 +42,16 @@ public final class ProductTypeAdapter extends RecyclerView.Adapter<BindingHolder
    }
 
    private static final void onBindViewHolder$lambda_0(ProductTypeAdapter this$0, int position, View view) {
-      d0_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       // The position was captured at bind time. filterList rebinds every row, so the position
       // matches the current list contents.
       String type = this$0.productTypeList.get(position);
-      d0_2.d(type, "productTypeList[position]");
+      Intrinsics.checkNotNullExpressionValue(type, "productTypeList[position]");
       this$0.onTypeClicked.invoke(type);
    }
 
    public final void filterList(ArrayList<String> filteredProductType) {
-      d0_2.e(filteredProductType, "filteredProductType");
+      Intrinsics.checkNotNullParameter(filteredProductType, "filteredProductType");
       // The contents are copied, so later changes to the caller's list do not reach the adapter.
       // An empty argument removes all rows.
       this.productTypeList.clear();
@@ -66,7 +66,7 @@ public final class ProductTypeAdapter extends RecyclerView.Adapter<BindingHolder
 
    @Override
    public void onBindViewHolder(BindingHolder<? extends ItemSearchBinding> holder, int position) {
-      d0_2.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       final ItemSearchBinding binding = (ItemSearchBinding)holder.getBinding();
       binding.tvAutoProduct.setText((CharSequence)this.productTypeList.get(position));
       binding.getRoot().setOnClickListener(new AdapterClickRouter(this, position));
@@ -85,7 +85,7 @@ public final class ProductTypeAdapter extends RecyclerView.Adapter<BindingHolder
    }
 
    // Falls back to a no-op callback when bit 0 of the mask is set.
-   public ProductTypeAdapter(l_2 onTypeClicked, int mask, f_2 marker) {
+   public ProductTypeAdapter(Function1 onTypeClicked, int mask, DefaultConstructorMarker marker) {
       // The marker is never read. With bit 0 clear, the given callback is used as it is.
       this((mask & 1) != 0 ? ProductTypeAdapter$1.INSTANCE : onTypeClicked);
    }

@@ -14,11 +14,11 @@ import com.bratelor.shopifymobileapp.ui.address.adapters.DataBindingInflater;
 
 import java.util.ArrayList;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.a_2;
+import kotlin.jvm.functions.Function0;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The adapter renders the caller's variant list directly and holds no copy of it.
@@ -26,12 +26,12 @@ import x1.d0_2;
 public final class SearchaniseQuickViewOptionsAdapter extends RecyclerView.Adapter<BindingHolder<? extends ItemQuickViewOptionBinding>> {
    private Context context;
    private ArrayList<ShopifyVariant> itemsList;
-   private a_2<n_2> onItemSelected;
+   private Function0<Unit> onItemSelected;
 
-   public SearchaniseQuickViewOptionsAdapter(Context context, ArrayList<ShopifyVariant> itemsList, a_2<n_2> onItemSelected) {
-      d0_2.e(context, "context");
-      d0_2.e(itemsList, "itemsList");
-      d0_2.e(onItemSelected, "onItemSelected");
+   public SearchaniseQuickViewOptionsAdapter(Context context, ArrayList<ShopifyVariant> itemsList, Function0<Unit> onItemSelected) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(itemsList, "itemsList");
+      Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
       this.context = context;
       // The list is stored without copying. Changes made through getList or the caller's reference
       // alter getItemCount, and RecyclerView sees them only after the adapter is notified.
@@ -62,6 +62,6 @@ public final class SearchaniseQuickViewOptionsAdapter extends RecyclerView.Adapt
    @Override
    @SuppressLint("SetTextI18n")
    public void onBindViewHolder(BindingHolder<? extends ItemQuickViewOptionBinding> holder, int position) {
-      d0_2.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
    }
 }

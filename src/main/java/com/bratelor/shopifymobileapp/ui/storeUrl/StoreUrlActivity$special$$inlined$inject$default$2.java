@@ -5,21 +5,21 @@ import android.content.SharedPreferences;
 
 import t.c_2;
 
-import ua.a_2;
+import kotlin.jvm.functions.Function0;
 
-import va.k_2;
-import va.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies StoreUrlActivity's SharedPreferences. The qualifier and parameter supplier stored here
  * are passed unchanged to the lookup on every invoke call.
  */
-public final class StoreUrlActivity$special$$inlined$inject$default$2 extends k_2 implements a_2 {
+public final class StoreUrlActivity$special$$inlined$inject$default$2 extends Lambda implements Function0 {
     public final wc.a_2 $qualifier;
-    public final a_2 $parameters;
+    public final Function0 $parameters;
     public final ComponentCallbacks $this_inject;
 
-    public StoreUrlActivity$special$$inlined$inject$default$2(ComponentCallbacks componentCallbacks, wc.a_2 qualifier, a_2 function0) {
+    public StoreUrlActivity$special$$inlined$inject$default$2(ComponentCallbacks componentCallbacks, wc.a_2 qualifier, Function0 function0) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
@@ -28,6 +28,6 @@ public final class StoreUrlActivity$special$$inlined$inject$default$2 extends k_
 
     @Override
     public final Object invoke() {
-        return c_2.g(this.$this_inject).b.b(u_2.a(SharedPreferences.class), this.$qualifier, this.$parameters);
+        return c_2.g(this.$this_inject).b.b(Reflection.getOrCreateKotlinClass(SharedPreferences.class), this.$qualifier, this.$parameters);
     }
 }

@@ -7,21 +7,21 @@ import com.bratelor.shopifymobileapp.ui.splash.SplashViewModel;
 
 import u0.d_2;
 
-import ua.a_2;
+import kotlin.jvm.functions.Function0;
 
-import va.k_2;
-import va.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies StoreUrlActivity's SplashViewModel for the given LifecycleOwner. The qualifier and
  * parameters pass unchanged to the lookup, and StoreUrlActivity gives null for both.
  */
-public final class StoreUrlActivity$special$$inlined$viewModel$default$1 extends k_2 implements a_2 {
+public final class StoreUrlActivity$special$$inlined$viewModel$default$1 extends Lambda implements Function0 {
     public final wc.a_2 $qualifier;
-    public final a_2 $parameters;
+    public final Function0 $parameters;
     public final LifecycleOwner $this_viewModel;
 
-    public StoreUrlActivity$special$$inlined$viewModel$default$1(LifecycleOwner lifecycleOwner, wc.a_2 qualifier, a_2 function0) {
+    public StoreUrlActivity$special$$inlined$viewModel$default$1(LifecycleOwner lifecycleOwner, wc.a_2 qualifier, Function0 function0) {
         super(0);
         this.$this_viewModel = lifecycleOwner;
         this.$qualifier = qualifier;
@@ -30,6 +30,6 @@ public final class StoreUrlActivity$special$$inlined$viewModel$default$1 extends
 
     @Override
     public final ViewModel invoke() {
-        return d_2.i(this.$this_viewModel, u_2.a(SplashViewModel.class), this.$qualifier, this.$parameters);
+        return d_2.i(this.$this_viewModel, Reflection.getOrCreateKotlinClass(SplashViewModel.class), this.$qualifier, this.$parameters);
     }
 }

@@ -37,17 +37,17 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import ka.d_2;
+import kotlin.Lazy;
 
 import listeners.ClearClickListener;
 
-import va.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import vc.a_2;
 
 import w4.h5_2;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for a store handle and checks it by requesting an app token. On success it opens
@@ -60,16 +60,16 @@ public final class StoreUrlActivity extends AppCompatActivity {
     private String collectionHandle;
     private String collectionId;
     private String collectionTitle;
-    private final d_2 mLoader$delegate;
-    private final d_2 mViewModel$delegate;
+    private final Lazy mLoader$delegate;
+    private final Lazy mViewModel$delegate;
     private String pageHandle;
-    private final d_2 preferences$delegate;
+    private final Lazy preferences$delegate;
     private String productKey;
     private String viewType;
 
     public StoreUrlActivity() {
         // Supplies this activity as the injection parameter of the loader
-        final class LoaderParameters extends k_2<a_2> implements ua.a_2<a_2> {
+        final class LoaderParameters extends Lambda<a_2> implements kotlin.jvm.functions.Function0<a_2> {
             LoaderParameters() {
                 super(0);
             }
@@ -94,16 +94,16 @@ public final class StoreUrlActivity extends AppCompatActivity {
     private final void callCollectAppTokenAPI() {
         ActivityStoreUrlBinding activityStoreUrlBinding = this.binding;
         if (activityStoreUrlBinding == null) {
-            d0_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (TextUtils.isEmpty(m_2.W(String.valueOf(activityStoreUrlBinding.etStoreUrl.getText())).toString())) {
             ActivityStoreUrlBinding activityStoreUrlBinding2 = this.binding;
             if (activityStoreUrlBinding2 == null) {
-                d0_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout constraintLayout = activityStoreUrlBinding2.constraintLayout;
-            d0_2.d(constraintLayout, "binding.constraintLayout");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraintLayout");
             String str = "Store Url Can't be empty";
             // The literal is never empty, so this snackbar always shows.
             if (("Store Url Can't be empty".length() == 0 ? 1 : 0) == 0) {
@@ -112,17 +112,17 @@ public final class StoreUrlActivity extends AppCompatActivity {
         } else {
             ActivityStoreUrlBinding activityStoreUrlBinding3 = this.binding;
             if (activityStoreUrlBinding3 == null) {
-                d0_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (m_2.D(m_2.W(String.valueOf(activityStoreUrlBinding3.etStoreUrl.getText())).toString(), ".myshopify.com", false, 2)) {
                 ActivityStoreUrlBinding activityStoreUrlBinding4 = this.binding;
                 if (activityStoreUrlBinding4 == null) {
-                    d0_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout2 = activityStoreUrlBinding4.constraintLayout;
-                d0_2.d(constraintLayout2, "binding.constraintLayout");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.constraintLayout");
                 String str2 = "Please remove .myshopify.com from handle";
                 if (("Please remove .myshopify.com from handle".length() == 0 ? 1 : 0) == 0) {
                     SnackbarMaker.showSnackbar(constraintLayout2, str2, 0, "make(this, message, length)");
@@ -133,14 +133,14 @@ public final class StoreUrlActivity extends AppCompatActivity {
                 SharedPreferences preferences = getPreferences();
                 ActivityStoreUrlBinding activityStoreUrlBinding6 = this.binding;
                 if (activityStoreUrlBinding6 == null) {
-                    d0_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 SharedPrefExtKt.setShopURL(preferences, m_2.W(String.valueOf(activityStoreUrlBinding6.etStoreUrl.getText())).toString());
                 BaseApplication.Companion companion = BaseApplication.Companion;
                 ActivityStoreUrlBinding activityStoreUrlBinding7 = this.binding;
                 if (activityStoreUrlBinding7 == null) {
-                    d0_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // setUpStoreUrl is given the new handle before getDEV_URL is read for the request.
@@ -149,19 +149,19 @@ public final class StoreUrlActivity extends AppCompatActivity {
                 getMLoader().show();
                 SplashViewModel mViewModel = getMViewModel();
                 String string = getResources().getString(R.string.BASE_URL);
-                d0_2.d(string, "resources.getString(R.string.BASE_URL)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.BASE_URL)");
                 RestInterface apiService = new RestClient(this, string).getApiService();
                 String dev_URL = companion.getDEV_URL();
-                d0_2.c(dev_URL);
+                Intrinsics.checkNotNull(dev_URL);
                 mViewModel.collectAppToken(apiService, dev_URL);
             } else {
                 ActivityStoreUrlBinding activityStoreUrlBinding5 = this.binding;
                 if (activityStoreUrlBinding5 == null) {
-                    d0_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout3 = activityStoreUrlBinding5.constraintLayout;
-                d0_2.d(constraintLayout3, "binding.constraintLayout");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.constraintLayout");
                 String str3 = "Please check your internet connection";
                 if (("Please check your internet connection".length() == 0 ? 1 : 0) == 0) {
                     SnackbarMaker.showSnackbar(constraintLayout3, str3, 0, "make(this, message, length)");
@@ -192,26 +192,26 @@ public final class StoreUrlActivity extends AppCompatActivity {
         try {
             ActivityStoreUrlBinding activityStoreUrlBinding = this.binding;
             if (activityStoreUrlBinding == null) {
-                d0_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityStoreUrlBinding.etStoreUrl.setOnEditorActionListener(new StoreUrlEditorActionListener(this));
             ActivityStoreUrlBinding activityStoreUrlBinding2 = this.binding;
             if (activityStoreUrlBinding2 == null) {
-                d0_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityStoreUrlBinding2.btnLiveStore.setOnClickListener(new ViewClickDispatcher(this));
             ActivityStoreUrlBinding activityStoreUrlBinding3 = this.binding;
             if (activityStoreUrlBinding3 == null) {
-                d0_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activityStoreUrlBinding3.btnDemoStore.setOnClickListener(new ClearClickListener(this));
             // The pattern fixes day-month-year order. The default locale only affects how names
             // would be read, not this numeric string.
             Date parse = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).parse("03-11-2020");
-            d0_2.d(parse, "df.parse(validUntil)");
+            Intrinsics.checkNotNullExpressionValue(parse, "df.parse(validUntil)");
             // Until the cut-off date the demo store is opened directly
             if (!new Date().after(parse)) {
                 // Same extras and demo handle as handleDemoStoreClick; changes to one should be
@@ -239,21 +239,21 @@ public final class StoreUrlActivity extends AppCompatActivity {
      * handling still runs.
      */
     private static final boolean handleEditorAction(StoreUrlActivity storeUrlActivity, TextView textView, int i, KeyEvent keyEvent) {
-        d0_2.e(storeUrlActivity, "this$0");
+        Intrinsics.checkNotNullParameter(storeUrlActivity, "this$0");
         if (i == 3 || i == 5 || i == 6) {
             ActivityStoreUrlBinding activityStoreUrlBinding = storeUrlActivity.binding;
             if (activityStoreUrlBinding != null) {
                 activityStoreUrlBinding.btnLiveStore.performClick();
                 return false;
             }
-            d0_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return false;
     }
 
     private static final void handleLiveStoreClick(StoreUrlActivity storeUrlActivity, View view) {
-        d0_2.e(storeUrlActivity, "this$0");
+        Intrinsics.checkNotNullParameter(storeUrlActivity, "this$0");
         storeUrlActivity.callCollectAppTokenAPI();
     }
 
@@ -262,7 +262,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
      * preferences, and a non-empty saved shop URL is what onCreate checks to skip this screen.
      */
     private static final void handleDemoStoreClick(StoreUrlActivity storeUrlActivity, View view) {
-        d0_2.e(storeUrlActivity, "this$0");
+        Intrinsics.checkNotNullParameter(storeUrlActivity, "this$0");
         Intent intent = new Intent(storeUrlActivity, SplashActivity.class);
         intent.putExtra("ProductKey", storeUrlActivity.productKey);
         intent.putExtra("collectionHandle", storeUrlActivity.collectionHandle);
@@ -304,17 +304,17 @@ public final class StoreUrlActivity extends AppCompatActivity {
      */
     private static final void handleTokenResponse(StoreUrlActivity storeUrlActivity, String str) {
         int i;
-        d0_2.e(storeUrlActivity, "this$0");
+        Intrinsics.checkNotNullParameter(storeUrlActivity, "this$0");
         storeUrlActivity.getMLoader().hide();
         // Tokens shorter than 124 characters mean the store was not found
         if (str.length() < 124) {
             ActivityStoreUrlBinding activityStoreUrlBinding = storeUrlActivity.binding;
             if (activityStoreUrlBinding == null) {
-                d0_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout constraintLayout = activityStoreUrlBinding.constraintLayout;
-            d0_2.d(constraintLayout, "binding.constraintLayout");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraintLayout");
             String str2 = "No record found for the requested store";
             if (str2.length() == 0) {
                 i = 1;
@@ -347,16 +347,16 @@ public final class StoreUrlActivity extends AppCompatActivity {
                 storeUrlActivity.finish();
                 return;
             }
-            d0_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ActivityStoreUrlBinding activityStoreUrlBinding3 = storeUrlActivity.binding;
         if (activityStoreUrlBinding3 == null) {
-            d0_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout constraintLayout2 = activityStoreUrlBinding3.constraintLayout;
-        d0_2.d(constraintLayout2, "binding.constraintLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.constraintLayout");
         String str3 = "No record found for the requested store";
         if (str3.length() == 0) {
             i = 1;
@@ -378,15 +378,15 @@ public final class StoreUrlActivity extends AppCompatActivity {
      */
     private static final void onErrorResponse(StoreUrlActivity storeUrlActivity, Throwable th) {
         int i;
-        d0_2.e(storeUrlActivity, "this$0");
+        Intrinsics.checkNotNullParameter(storeUrlActivity, "this$0");
         storeUrlActivity.getMLoader().hide();
         ActivityStoreUrlBinding activityStoreUrlBinding = storeUrlActivity.binding;
         if (activityStoreUrlBinding == null) {
-            d0_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout constraintLayout = activityStoreUrlBinding.constraintLayout;
-        d0_2.d(constraintLayout, "binding.constraintLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.constraintLayout");
         String str = "No record found for the requested store";
         if (str.length() == 0) {
             i = 1;
@@ -407,10 +407,10 @@ public final class StoreUrlActivity extends AppCompatActivity {
      * initView and listenToViewModel, since both read it.
      */
     private static final void onInflated(StoreUrlActivity storeUrlActivity, View view, int i, ViewGroup viewGroup) {
-        d0_2.e(storeUrlActivity, "this$0");
-        d0_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(storeUrlActivity, "this$0");
+        Intrinsics.checkNotNullParameter(view, "view");
         ActivityStoreUrlBinding bind = ActivityStoreUrlBinding.bind(view);
-        d0_2.d(bind, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         storeUrlActivity.binding = bind;
         storeUrlActivity.setContentView(view);
         storeUrlActivity.initView();

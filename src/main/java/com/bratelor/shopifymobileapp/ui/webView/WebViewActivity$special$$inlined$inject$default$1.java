@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import t.c_2;
 
-import ua.Function0;
+import kotlin.jvm.functions.Function0;
 
-import va.Lambda;
-import va.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import wc.Qualifier;
 
@@ -27,6 +27,6 @@ public final class WebViewActivity$special$$inlined$inject$default$1 extends Lam
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return c_2.g(componentCallbacks).b.b(Reflection.a(SharedPreferences.class), this.$qualifier, this.$parameters);
+        return c_2.g(componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(SharedPreferences.class), this.$qualifier, this.$parameters);
     }
 }

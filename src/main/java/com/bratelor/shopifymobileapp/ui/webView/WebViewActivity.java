@@ -33,11 +33,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import ka.Lazy;
+import kotlin.Lazy;
 
 import n5.d_2;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewActivity extends AppCompatActivity implements AdvancedWebView.Listener {
     private ActivityWebViewBinding binding;
@@ -58,11 +58,11 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
         ActivityWebViewBinding activityWebViewBinding = this.binding;
         if (activityWebViewBinding != null) {
             LinearLayout linearLayout = activityWebViewBinding.linearLayoutProgressBar;
-            Intrinsics.d(linearLayout, "binding.linearLayoutProgressBar");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.linearLayoutProgressBar");
             ViewExtKt.beGone(linearLayout);
             return;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -84,15 +84,15 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
                 if (activityWebViewBinding3 != null) {
                     activityWebViewBinding3.mWebView.loadUrl(str, hashMap);
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -101,7 +101,7 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
         super.onActivityResult(i10, i11, intent);
         ActivityWebViewBinding activityWebViewBinding = this.binding;
         if (activityWebViewBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (i10 == activityWebViewBinding.mWebView.mRequestCodeFilePicker) {
             int i12 = 0;
@@ -174,7 +174,7 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
             super.onDestroy();
             return;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -183,7 +183,7 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
     }
 
     private static final void setToolbar$lambda$2(WebViewActivity webViewActivity, View view) {
-        Intrinsics.e(webViewActivity, "this$0");
+        Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
         webViewActivity.onBackPressed();
     }
 
@@ -191,11 +191,11 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
         ActivityWebViewBinding activityWebViewBinding = this.binding;
         if (activityWebViewBinding != null) {
             LinearLayout linearLayout = activityWebViewBinding.linearLayoutProgressBar;
-            Intrinsics.d(linearLayout, "binding.linearLayoutProgressBar");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.linearLayoutProgressBar");
             ViewExtKt.beGone(linearLayout);
             return;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -207,7 +207,7 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
             super.onPause();
             return;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -218,7 +218,7 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
         if (activityWebViewBinding != null) {
             activityWebViewBinding.mWebView.onResume();
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -263,17 +263,17 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
             ActivityWebViewBinding activityWebViewBinding2 = this.binding;
             if (activityWebViewBinding2 != null) {
                 TextView textView = activityWebViewBinding2.textViewToolBarTitle;
-                Intrinsics.d(textView, "binding.textViewToolBarTitle");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.textViewToolBarTitle");
                 ViewExtKt.beVisible(textView);
                 ActivityWebViewBinding activityWebViewBinding3 = this.binding;
                 if (activityWebViewBinding3 != null) {
                     ImageView imageView = activityWebViewBinding3.imageViewToolbar;
-                    Intrinsics.d(imageView, "binding.imageViewToolbar");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageViewToolbar");
                     ViewExtKt.beGone(imageView);
                     ActivityWebViewBinding activityWebViewBinding4 = this.binding;
                     if (activityWebViewBinding4 != null) {
                         ImageView imageView2 = activityWebViewBinding4.imageLeftMenu;
-                        Intrinsics.d(imageView2, "binding.imageLeftMenu");
+                        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.imageLeftMenu");
                         ViewExtKt.beVisible(imageView2);
                         ActivityWebViewBinding activityWebViewBinding5 = this.binding;
                         if (activityWebViewBinding5 != null) {
@@ -287,7 +287,7 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
                                     if (activityWebViewBinding7 != null) {
                                         activityWebViewBinding7.textViewToolBarTitle.setText(str);
                                     } else {
-                                        Intrinsics.m("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -295,31 +295,31 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
                                 if (activityWebViewBinding8 != null) {
                                     activityWebViewBinding8.textViewToolBarTitle.setTextColor(Color.parseColor("#333333"));
                                 } else {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -327,7 +327,7 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityWebViewBinding inflate = ActivityWebViewBinding.inflate(getLayoutInflater());
-        Intrinsics.d(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         setContentView(inflate.getRoot());
         getIntentData();

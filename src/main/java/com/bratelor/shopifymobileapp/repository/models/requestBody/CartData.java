@@ -2,17 +2,17 @@ package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class CartData {
 
-    @JsonName("cart")
+    @SerializedName("cart")
     private CartDetails cart;
 
-    @JsonName("cart_collections")
+    @SerializedName("cart_collections")
     private HashMap<String, Object> cartCollections;
 
-    @JsonName("customer")
+    @SerializedName("customer")
     private CartDetailsCustomer customer;
 
     /**
@@ -20,47 +20,47 @@ public final class CartData {
      * isProductOption() and its writer is setProductOption(), so tools that pair getters and
      * setters by name will not match them.
      */
-    @JsonName("is_product_option")
+    @SerializedName("is_product_option")
     private String isProductOption;
 
-    @JsonName("is_volume_discount")
+    @SerializedName("is_volume_discount")
     private String isVolumeDiscount;
 
-    @JsonName("money_format")
+    @SerializedName("money_format")
     private String moneyFormat;
 
     /**
      * Preset to "cart". It changes only through setPageType, and setting null clears it.
      */
-    @JsonName("page_type")
+    @SerializedName("page_type")
     private String pageType = "cart";
 
     /**
      * Endpoint base sent inside the payload. It is preset here and setPoUrl can replace it, as
      * setVdUrl does for vd_url.
      */
-    @JsonName("po_url")
+    @SerializedName("po_url")
     private String poUrl = "https://productoption.hulkapps.com";
 
-    @JsonName("product")
+    @SerializedName("product")
     private String product;
 
-    @JsonName("product_collections")
+    @SerializedName("product_collections")
     private String productCollections;
 
-    @JsonName("product_id")
+    @SerializedName("product_id")
     private String productId;
 
-    @JsonName("product_variants")
+    @SerializedName("product_variants")
     private String productVariants;
 
-    @JsonName("shop_slug")
+    @SerializedName("shop_slug")
     private String shopSlug;
 
-    @JsonName("store_id")
+    @SerializedName("store_id")
     private String storeId;
 
-    @JsonName("vd_url")
+    @SerializedName("vd_url")
     private String vdUrl = "https://volumediscount.hulkapps.com";
 
 

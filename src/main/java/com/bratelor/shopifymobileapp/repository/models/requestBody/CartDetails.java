@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Cart snapshot placed under "cart" in CartData. Every amount, count and flag is a String, so
@@ -10,48 +10,48 @@ import serialization.JsonName;
  */
 public final class CartDetails {
 
-    @JsonName("attributes")
+    @SerializedName("attributes")
     private HashMap<String, Object> attributes;
 
-    @JsonName("currency")
+    @SerializedName("currency")
     private String currency;
 
     /**
      * item_count is not derived from items. Setting one never updates the other, so the caller
      * must keep them in step.
      */
-    @JsonName("item_count")
+    @SerializedName("item_count")
     private String itemCount;
 
     /**
      * Line items are held in a String-keyed map, not a list. A plain HashMap keeps no insertion
      * order, so key order is not guaranteed.
      */
-    @JsonName("items")
+    @SerializedName("items")
     private HashMap<String, Object> items;
 
-    @JsonName("items_subtotal_price")
+    @SerializedName("items_subtotal_price")
     private String itemsSubtotalPrice;
 
-    @JsonName("note")
+    @SerializedName("note")
     private String note;
 
-    @JsonName("original_total_price")
+    @SerializedName("original_total_price")
     private String originalTotalPrice;
 
-    @JsonName("requires_shipping")
+    @SerializedName("requires_shipping")
     private String requiresShipping;
 
-    @JsonName("token")
+    @SerializedName("token")
     private String token;
 
-    @JsonName("total_discount")
+    @SerializedName("total_discount")
     private String totalDiscount;
 
-    @JsonName("total_price")
+    @SerializedName("total_price")
     private String totalPrice;
 
-    @JsonName("total_weight")
+    @SerializedName("total_weight")
     private String totalWeight;
 
 

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer request that wraps CartData under "cart_data", together with store, tags and discount
@@ -17,22 +17,22 @@ public final class CartDetailsRequestBody {
      * "cart_collections" appears here and also inside CartData. The two fields are independent, so
      * each must be set on its own.
      */
-    @JsonName("cart_collections")
+    @SerializedName("cart_collections")
     private HashMap<String, Object> cartCollections;
 
     /**
      * Java name customerTags is written under the shorter key "ctags".
      */
-    @JsonName("ctags")
+    @SerializedName("ctags")
     private String customerTags;
 
-    @JsonName("cart_data")
+    @SerializedName("cart_data")
     private CartData data;
 
-    @JsonName("discount_code")
+    @SerializedName("discount_code")
     private String discountCode;
 
-    @JsonName("store_id")
+    @SerializedName("store_id")
     private String storeId;
 
     public final HashMap<String, Object> getCartCollections() {

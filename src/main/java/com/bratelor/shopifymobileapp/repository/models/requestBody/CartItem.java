@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.repository.models.requestBody;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One cart line. Prices, quantity and flags are Strings sent as given. No field here computes or
@@ -12,75 +12,75 @@ import serialization.JsonName;
  */
 public final class CartItem {
 
-    @JsonName("discounted_price")
+    @SerializedName("discounted_price")
     private String discountedPrice;
 
     /**
      * Lists and nested objects start as null, not empty, until a setter provides them.
      */
-    @JsonName("discounts")
+    @SerializedName("discounts")
     private ArrayList<DiscountItem> discounts;
 
-    @JsonName("featured_image")
+    @SerializedName("featured_image")
     private FeaturedImage featuredImage;
 
-    @JsonName("final_line_price")
+    @SerializedName("final_line_price")
     private String finalLinePrice;
 
-    @JsonName("final_price")
+    @SerializedName("final_price")
     private String finalPrice;
 
-    @JsonName("gift_card")
+    @SerializedName("gift_card")
     private String giftCard;
 
     /**
      * id, key and variant_id are separate fields. Setting one never fills the others.
      */
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonName("key")
+    @SerializedName("key")
     private String key;
 
-    @JsonName("line_level_discount_allocations")
+    @SerializedName("line_level_discount_allocations")
     private ArrayList<LineLevelDiscountAllocations> lineLevelDiscountAllocations;
 
     /**
      * line_level_total_discount is not summed from line_level_discount_allocations. Both are
      * stored exactly as set.
      */
-    @JsonName("line_level_total_discount")
+    @SerializedName("line_level_total_discount")
     private String lineLevelTotalDiscount;
 
-    @JsonName("line_price")
+    @SerializedName("line_price")
     private String linePrice;
 
-    @JsonName("options_with_values")
+    @SerializedName("options_with_values")
     private OptionsWithValues optionsWithValues;
 
-    @JsonName("original_line_price")
+    @SerializedName("original_line_price")
     private String originalLinePrice;
 
-    @JsonName("original_price")
+    @SerializedName("original_price")
     private String originalPrice;
 
-    @JsonName("price")
+    @SerializedName("price")
     private String price;
 
-    @JsonName("product_has_only_default_variant")
+    @SerializedName("product_has_only_default_variant")
     private String productHasOnlyDefaultVariant;
 
-    @JsonName("product_id")
+    @SerializedName("product_id")
     private String productId;
 
-    @JsonName("product_title")
+    @SerializedName("product_title")
     private String productTitle;
 
     /**
      * Free-form key/value pairs for the line. The getter hands back this same map, so edits
      * through it change the item.
      */
-    @JsonName("properties")
+    @SerializedName("properties")
     private HashMap<String, Object> properties;
 
     private HashMap<String, Object> properties2;
@@ -89,28 +89,28 @@ public final class CartItem {
      * quantity is a String, so a count of two is carried as "2", and nothing here rejects zero,
      * negative or non-numeric text.
      */
-    @JsonName("quantity")
+    @SerializedName("quantity")
     private String quantity;
 
-    @JsonName("taxable")
+    @SerializedName("taxable")
     private String taxable;
 
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonName("total_discount")
+    @SerializedName("total_discount")
     private String totalDiscount;
 
-    @JsonName("variant_id")
+    @SerializedName("variant_id")
     private String variantId;
 
     /**
      * Option values are plain strings and keep the order of the list supplied.
      */
-    @JsonName("variant_options")
+    @SerializedName("variant_options")
     private ArrayList<String> variantOptions;
 
-    @JsonName("variant_title")
+    @SerializedName("variant_title")
     private String variantTitle;
 
     public final String getDiscountedPrice() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the cart total under "data". Because it is an int, it reads 0 until setTotal is called.
@@ -10,7 +10,7 @@ public final class CartPerformData {
     public CartPerformData() {
     }
 
-    @JsonName("total")
+    @SerializedName("total")
     private int total;
 
     public final int getTotal() {

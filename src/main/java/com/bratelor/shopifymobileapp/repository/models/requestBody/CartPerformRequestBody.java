@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request that sends CartPerformData under "data", with the device and shop identifiers beside it.
@@ -10,19 +10,19 @@ public final class CartPerformRequestBody {
     public CartPerformRequestBody() {
     }
 
-    @JsonName("data")
+    @SerializedName("data")
     private CartPerformData data;
 
-    @JsonName("device_id")
+    @SerializedName("device_id")
     private String deviceId;
 
-    @JsonName("shop")
+    @SerializedName("shop")
     private String shop;
 
     /**
      * Preset to "cart", like page_type in CartData. setType overrides it.
      */
-    @JsonName("type")
+    @SerializedName("type")
     private String type = "cart";
 
     public final CartPerformData getData() {

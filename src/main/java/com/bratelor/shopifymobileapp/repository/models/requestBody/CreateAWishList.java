@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request that names a new wishlist for one customer in one shop. All three fields are Strings and
@@ -8,13 +8,13 @@ import serialization.JsonName;
  */
 public final class CreateAWishList {
 
-    @JsonName("customer_id")
+    @SerializedName("customer_id")
     private String customerId;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("shop")
+    @SerializedName("shop")
     private String shop;
 
     public final String getCustomerId() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A product question sent with the asker's name and email. Nothing here checks the email format or
@@ -8,16 +8,16 @@ import serialization.JsonName;
  */
 public final class CreateHulkAppsQuestionRequestBody {
 
-    @JsonName("email")
+    @SerializedName("email")
     private String email;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("product_id")
+    @SerializedName("product_id")
     private String productId;
 
-    @JsonName("question")
+    @SerializedName("question")
     private String question;
 
 

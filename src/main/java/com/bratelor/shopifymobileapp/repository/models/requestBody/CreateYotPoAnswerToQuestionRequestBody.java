@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs an answer object with the utoken string, under the keys "answer" and "utoken".
  */
 public final class CreateYotPoAnswerToQuestionRequestBody {
 
-    @JsonName("answer")
+    @SerializedName("answer")
     private YotPoAnswer answer;
 
-    @JsonName("utoken")
+    @SerializedName("utoken")
     private String utoken;
 
     public final YotPoAnswer getAnswer() {

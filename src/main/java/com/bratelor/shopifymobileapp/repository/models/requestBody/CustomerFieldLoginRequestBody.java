@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single CustomerFieldUser under the key "customer".
  */
 public final class CustomerFieldLoginRequestBody {
 
-    @JsonName("customer")
+    @SerializedName("customer")
     private CustomerFieldUser customer;
 
     public final CustomerFieldUser getCustomer() {

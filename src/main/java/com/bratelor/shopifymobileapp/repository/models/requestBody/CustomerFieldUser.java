@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
 import java.util.ArrayList;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Customer profile sent with the login request. birthday is a String passed through as given, so
@@ -14,22 +14,22 @@ public final class CustomerFieldUser {
      * Zero or more addresses. Null and an empty list stay distinct here, since nothing substitutes
      * one for the other.
      */
-    @JsonName("addresses")
+    @SerializedName("addresses")
     private ArrayList<CustomerFiledUserAddress> addresses;
 
-    @JsonName("birthday")
+    @SerializedName("birthday")
     private String birthday;
 
-    @JsonName("email")
+    @SerializedName("email")
     private String email;
 
-    @JsonName("first_name")
+    @SerializedName("first_name")
     private String firstName;
 
-    @JsonName("last_name")
+    @SerializedName("last_name")
     private String lastName;
 
-    @JsonName("quote")
+    @SerializedName("quote")
     private String quote;
 
 

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One address entry for CustomerFieldUser. Only street line, country, province and zip are
@@ -8,20 +8,20 @@ import serialization.JsonName;
  */
 public final class CustomerFiledUserAddress {
 
-    @JsonName("address1")
+    @SerializedName("address1")
     private String address1;
 
-    @JsonName("country")
+    @SerializedName("country")
     private String country;
 
-    @JsonName("province")
+    @SerializedName("province")
     private String province;
 
     /**
      * Stored as a long, so it is 0 when unset and keeps no leading zeros: a code written 02134 is
      * held as 2134, and letters cannot be stored.
      */
-    @JsonName("zip")
+    @SerializedName("zip")
     private long zip;
 
     public final String getAddress1() {

@@ -1,19 +1,19 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identifies the wishlist to remove by wishlist_id, together with the owning customer and shop.
  */
 public final class DeleteAWishList {
 
-    @JsonName("customer_id")
+    @SerializedName("customer_id")
     private String customerId;
 
-    @JsonName("shop")
+    @SerializedName("shop")
     private String shop;
 
-    @JsonName("wishlist_id")
+    @SerializedName("wishlist_id")
     private String wishListId;
 
     public final String getCustomerId() {

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only the order id, as a String under "order_id".
  */
 public final class DeleteOrder {
 
-    @JsonName("order_id")
+    @SerializedName("order_id")
     private String orderId;
 
     public final String getOrderId() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Device and app build details. Unlike the other request bodies, its keys are camelCase rather
@@ -8,23 +8,23 @@ import serialization.JsonName;
  */
 public final class DeviceDetails {
 
-    @JsonName("device")
+    @SerializedName("device")
     private String device;
 
-    @JsonName("deviceName")
+    @SerializedName("deviceName")
     private String deviceName;
 
-    @JsonName("deviceVersion")
+    @SerializedName("deviceVersion")
     private String deviceVersion;
 
-    @JsonName("versionCode")
+    @SerializedName("versionCode")
     private String versionCode;
 
     /**
      * Field versionName is written under "version", while versionCode keeps its own name, so the
      * two keys must not be swapped when editing.
      */
-    @JsonName("version")
+    @SerializedName("version")
     private String versionName;
 
     public final String getDevice() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one discount application. Every field, including amounts and the value, is a
@@ -8,41 +8,41 @@ import o7.b_2;
  */
 public final class DiscountApplication {
 
-    @b_2("allocation_method")
+    @SerializedName("allocation_method")
     private String allocationMethod;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
-    @b_2("key")
+    @SerializedName("key")
     private String key;
 
-    @b_2("target_selection")
+    @SerializedName("target_selection")
     private String targetSelection;
 
-    @b_2("target_type")
+    @SerializedName("target_type")
     private String targetType;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     /**
      * Kept as text, so "10.00" and "10.0" stay different strings. Compare amounts only after
      * parsing.
      */
-    @b_2("total_allocated_amount")
+    @SerializedName("total_allocated_amount")
     private String totalAllocatedAmount;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
-    @b_2("value")
+    @SerializedName("value")
     private String value;
 
-    @b_2("value_type")
+    @SerializedName("value_type")
     private String valueType;
 
 

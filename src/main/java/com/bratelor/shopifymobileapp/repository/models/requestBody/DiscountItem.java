@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The amount is stored as text with no parsing, and both fields stay null until set.
  */
 public final class DiscountItem {
 
-    @b_2("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
 

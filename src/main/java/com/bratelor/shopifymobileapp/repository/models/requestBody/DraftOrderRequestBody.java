@@ -2,44 +2,44 @@ package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
 import java.util.HashMap;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the tag and the JSON-response flag have presets; every other field stays null until set.
  */
 public final class DraftOrderRequestBody {
 
-    @b_2("cart_collections")
+    @SerializedName("cart_collections")
     private HashMap<String, Object> cartCollections;
 
-    @b_2("cart_json")
+    @SerializedName("cart_json")
     private CartData cartJson;
 
     /**
      * The annotated name is "ctags", not the field name, so renaming the field leaves that name as
      * it is.
      */
-    @b_2("ctags")
+    @SerializedName("ctags")
     private String customerTags;
 
-    @b_2("discount_code")
+    @SerializedName("discount_code")
     private String discountCode;
 
-    @b_2("store_id")
+    @SerializedName("store_id")
     private String storeId;
 
 
     /**
      * Preset on every instance; setHulkMobileTag replaces it, null included.
      */
-    @b_2("hulk_mobile_tag")
+    @SerializedName("hulk_mobile_tag")
     private String hulkMobileTag = "SampleStoreTool-Android";
 
 
     /**
      * Starts as true. It is a primitive, so it is always true or false and never null.
      */
-    @b_2("is_json_response")
+    @SerializedName("is_json_response")
     private boolean needJsonResponse = true;
 
 

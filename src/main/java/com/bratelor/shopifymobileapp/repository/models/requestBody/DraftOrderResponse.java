@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order id and URL are both null until set, so check them before use.
  */
 public final class DraftOrderResponse {
 
-    @b_2("order_id")
+    @SerializedName("order_id")
     private String orderId;
 
-    @b_2("url")
+    @SerializedName("url")
     private String url;
 
 

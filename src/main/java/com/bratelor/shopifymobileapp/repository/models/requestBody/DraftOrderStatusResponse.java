@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one DraftOrderStatus, which stays null until set.
  */
 public final class DraftOrderStatusResponse {
 
-    @b_2("draft_order")
+    @SerializedName("draft_order")
     private DraftOrderStatus draftOrder;
 
 

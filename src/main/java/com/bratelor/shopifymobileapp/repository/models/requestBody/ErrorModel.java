@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups four parts of an error report, and each stays null until its setter runs. The annotated
@@ -8,16 +8,16 @@ import o7.b_2;
  */
 public final class ErrorModel {
 
-    @b_2("device_Details")
+    @SerializedName("device_Details")
     private DeviceDetails deviceDetails;
 
-    @b_2("input_Details")
+    @SerializedName("input_Details")
     private InputDetails inputDetails;
 
-    @b_2("response_Details")
+    @SerializedName("response_Details")
     private ResponseDetails responseDetails;
 
-    @b_2("user_Info")
+    @SerializedName("user_Info")
     private UserInfo userInfo;
 
 

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Width, height and aspect ratio are separate strings. Setting width "800" and height "400" does
@@ -8,19 +8,19 @@ import o7.b_2;
  */
 public final class FeaturedImage {
 
-    @b_2("alt")
+    @SerializedName("alt")
     private String alt;
 
-    @b_2("aspect_ratio")
+    @SerializedName("aspect_ratio")
     private String aspectRatio;
 
-    @b_2("height")
+    @SerializedName("height")
     private String height;
 
-    @b_2("url")
+    @SerializedName("url")
     private String url;
 
-    @b_2("width")
+    @SerializedName("width")
     private String width;
 
 

@@ -2,17 +2,17 @@ package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class InputDetails {
 
-    @b_2("function_name")
+    @SerializedName("function_name")
     private String functionName;
 
-    @b_2("request_param")
+    @SerializedName("request_param")
     private String requestParam;
 
-    @b_2("store_handle")
+    @SerializedName("store_handle")
     private String storeHandle;
 
 

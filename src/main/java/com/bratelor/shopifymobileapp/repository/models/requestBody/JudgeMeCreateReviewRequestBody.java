@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.json.JSONObject;
 
@@ -10,37 +10,37 @@ import org.json.JSONObject;
  */
 public final class JudgeMeCreateReviewRequestBody {
 
-    @b_2("body")
+    @SerializedName("body")
     private String body;
 
-    @b_2("cf_answers")
+    @SerializedName("cf_answers")
     private JSONObject cfAnswers;
 
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("judgeme_review_source")
+    @SerializedName("judgeme_review_source")
     private String judgeMeReviewSource = "email";
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("platform")
+    @SerializedName("platform")
     private String platform = "shopify";
 
     /**
      * A primitive float, so an unset rating reads as 0.0, not null. No range is enforced.
      */
-    @b_2("rating")
+    @SerializedName("rating")
     private float rating;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("url")
+    @SerializedName("url")
     private String url;
 
 

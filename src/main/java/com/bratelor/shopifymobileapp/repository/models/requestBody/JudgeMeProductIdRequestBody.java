@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three strings, all null until set. Nothing here checks that the handle or the domain is
@@ -8,13 +8,13 @@ import o7.b_2;
  */
 public final class JudgeMeProductIdRequestBody {
 
-    @b_2("api_token")
+    @SerializedName("api_token")
     private String apiToken;
 
-    @b_2("handle")
+    @SerializedName("handle")
     private String handle;
 
-    @b_2("shop_domain")
+    @SerializedName("shop_domain")
     private String shopDomain;
 
 

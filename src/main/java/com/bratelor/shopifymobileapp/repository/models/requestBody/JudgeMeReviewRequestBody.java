@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The paging fields and the product id are boxed, so they can be null. Unboxing an unset getPage
@@ -8,19 +8,19 @@ import o7.b_2;
  */
 public final class JudgeMeReviewRequestBody {
 
-    @b_2("api_token")
+    @SerializedName("api_token")
     private String apiToken;
 
-    @b_2("page")
+    @SerializedName("page")
     private Integer page;
 
-    @b_2("per_page")
+    @SerializedName("per_page")
     private Integer perPage;
 
-    @b_2("product_id")
+    @SerializedName("product_id")
     private Long productId;
 
-    @b_2("shop_domain")
+    @SerializedName("shop_domain")
     private String shopDomain;
 
 

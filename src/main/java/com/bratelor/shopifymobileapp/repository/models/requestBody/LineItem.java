@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.repository.models.requestBody;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One cart line. Its numbers are boxed and null until set, so unboxing an unset getter throws
@@ -11,38 +11,38 @@ import o7.b_2;
  */
 public final class LineItem {
 
-    @b_2("charge_interval_frequency")
+    @SerializedName("charge_interval_frequency")
     private Integer chargeIntervalFrequency;
 
     /**
      * Not derived from price and quantity: price 2.5 with quantity 4 leaves linePrice null unless
      * the caller sets 10.0.
      */
-    @b_2("line_price")
+    @SerializedName("line_price")
     private Double linePrice;
 
-    @b_2("order_interval_frequency")
+    @SerializedName("order_interval_frequency")
     private Integer orderIntervalFrequency;
 
-    @b_2("order_interval_unit")
+    @SerializedName("order_interval_unit")
     private String orderIntervalUnit;
 
-    @b_2("price")
+    @SerializedName("price")
     private Double price;
 
-    @b_2("product_id")
+    @SerializedName("product_id")
     private Long productId;
 
     /**
      * Held by reference; neither the list nor its maps are copied.
      */
-    @b_2("properties")
+    @SerializedName("properties")
     private ArrayList<HashMap<String, Object>> properties;
 
-    @b_2("quantity")
+    @SerializedName("quantity")
     private Integer quantity;
 
-    @b_2("variant_id")
+    @SerializedName("variant_id")
     private Long variantId;
 
 

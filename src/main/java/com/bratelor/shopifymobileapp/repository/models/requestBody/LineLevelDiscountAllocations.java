@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The amount is text. The nested DiscountApplication is held by reference, so edits to it show
@@ -8,10 +8,10 @@ import o7.b_2;
  */
 public final class LineLevelDiscountAllocations {
 
-    @b_2("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @b_2("discount_application")
+    @SerializedName("discount_application")
     private DiscountApplication discountApplication;
 
 

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class LogBaseSlotsBody {
 
     /**
      * The annotated name is "myShopifyDomain", which differs from the field name.
      */
-    @b_2("myShopifyDomain")
+    @SerializedName("myShopifyDomain")
     private String shopifyDomain;
 
 

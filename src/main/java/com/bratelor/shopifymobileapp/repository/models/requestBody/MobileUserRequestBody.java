@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Device registration body. Only appVersion has a preset, "0.0"; the other strings and tags are
@@ -8,30 +8,30 @@ import o7.b_2;
  */
 public final class MobileUserRequestBody {
 
-    @b_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
 
-    @b_2("device_id")
+    @SerializedName("device_id")
     private String deviceId;
 
 
-    @b_2("app_version")
+    @SerializedName("app_version")
     private String appVersion = "0.0";
 
 
     /**
      * A primitive int, so an unset value reads as 0 and can never be null.
      */
-    @b_2("device_type")
+    @SerializedName("device_type")
     private int deviceType;
 
-    @b_2("fcm_token")
+    @SerializedName("fcm_token")
     private String fcmToken;
 
-    @b_2("lan_code")
+    @SerializedName("lan_code")
     private String lanCode;
 
-    @b_2("tags")
+    @SerializedName("tags")
     private Tags tags;
 
 

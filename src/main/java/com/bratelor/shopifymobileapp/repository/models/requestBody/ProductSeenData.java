@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The product id here is a String, while LineItem holds it as a Long, so convert when moving
@@ -8,10 +8,10 @@ import o7.b_2;
  */
 public final class ProductSeenData {
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("product_id")
+    @SerializedName("product_id")
     private String productId;
 
 

@@ -1,22 +1,22 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProductSeenRequestBody {
 
-    @b_2("data")
+    @SerializedName("data")
     private ProductSeenData data;
 
-    @b_2("device_id")
+    @SerializedName("device_id")
     private String deviceId;
 
-    @b_2("shop")
+    @SerializedName("shop")
     private String shop;
 
     /**
      * Preset to "product_seen" on every instance; setType can replace it, null included.
      */
-    @b_2("type")
+    @SerializedName("type")
     private String type = "product_seen";
 
 

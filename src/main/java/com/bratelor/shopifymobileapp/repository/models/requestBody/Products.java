@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single SKUaaa12 and nothing else, null until set.
  */
 public final class Products {
 
-    @b_2("SKUaaa12")
+    @SerializedName("SKUaaa12")
     private SKUaaa12 sKUaaa12;
 
 

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Address fields, all strings and null until set. Nothing keeps related fields in step. Country,
@@ -9,49 +9,49 @@ import o7.b_2;
  */
 public final class ReqAddress {
 
-    @b_2("address1")
+    @SerializedName("address1")
     private String address1;
 
-    @b_2("address2")
+    @SerializedName("address2")
     private String address2;
 
-    @b_2("city")
+    @SerializedName("city")
     private String city;
 
-    @b_2("company")
+    @SerializedName("company")
     private String company;
 
-    @b_2("country")
+    @SerializedName("country")
     private String country;
 
-    @b_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
 
-    @b_2("country_name")
+    @SerializedName("country_name")
     private String countryName;
 
-    @b_2("first_name")
+    @SerializedName("first_name")
     private String firstName;
 
-    @b_2("last_name")
+    @SerializedName("last_name")
     private String lastName;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @b_2("province")
+    @SerializedName("province")
     private String province;
 
-    @b_2("province_code")
+    @SerializedName("province_code")
     private String provinceCode;
 
     /**
      * Kept as text so leading zeros, as in "01234", survive; a numeric type would drop them.
      */
-    @b_2("zip")
+    @SerializedName("zip")
     private String zip;
 
 

@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The response code is a String, so compare it as text ("200"), not as a number.
  */
 public final class ResponseDetails {
 
-    @b_2("response")
+    @SerializedName("response")
     private String response;
 
-    @b_2("response_code")
+    @SerializedName("response_code")
     private String responseCode;
 
 

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field stays null until its setter runs. No constructor or setter fills in defaults or
@@ -9,37 +9,37 @@ import o7.b_2;
 public final class SKUaaa12 {
 
       
-   @b_2("description")
+   @SerializedName("description")
    private String description;
 
       
-   @b_2("image")
+   @SerializedName("image")
    private String image;
 
       
-   @b_2("name")
+   @SerializedName("name")
    private String name;
 
       
    /**
     * The price is kept as text, so no number parsing or rounding happens here.
     */
-   @b_2("price")
+   @SerializedName("price")
    private String price;
 
       
-   @b_2("product_tags")
+   @SerializedName("product_tags")
    private String productTags;
 
       
    /**
     * A missing Specs stays null rather than becoming an empty Specs.
     */
-   @b_2("specs")
+   @SerializedName("specs")
    private Specs specs;
 
       
-   @b_2("url")
+   @SerializedName("url")
    private String url;
 
    public final String getDescription() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields start null. setItems stores the caller's list itself, so later changes to that list
@@ -11,18 +11,18 @@ import o7.b_2;
 public final class SaleData {
 
       
-   @b_2("items")
+   @SerializedName("items")
    private ArrayList<SaleItem> items;
 
       
-   @b_2("order_id")
+   @SerializedName("order_id")
    private String orderId;
 
       
    /**
     * The total is text and is never checked against the item prices.
     */
-   @b_2("total")
+   @SerializedName("total")
    private String total;
 
    public final ArrayList<SaleItem> getItems() {

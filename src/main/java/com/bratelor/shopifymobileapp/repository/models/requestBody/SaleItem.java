@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The price and both ids are held as strings, and every field stays null until set.
@@ -8,22 +8,22 @@ import o7.b_2;
 public final class SaleItem {
 
       
-   @b_2("price")
+   @SerializedName("price")
    private String price;
 
       
-   @b_2("product_id")
+   @SerializedName("product_id")
    private String productId;
 
       
-   @b_2("title")
+   @SerializedName("title")
    private String title;
 
       
    /**
     * The variant id is a separate field from the product id, and neither is checked for presence.
     */
-   @b_2("variant_id")
+   @SerializedName("variant_id")
    private String variantId;
 
    public final String getPrice() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SaleRequestBody {
 
@@ -8,19 +8,19 @@ public final class SaleRequestBody {
    /**
     * data, deviceId and shop start null and must be set by the caller.
     */
-   @b_2("data")
+   @SerializedName("data")
    private SaleData data;
 
       
-   @b_2("device_id")
+   @SerializedName("device_id")
    private String deviceId;
 
       
-   @b_2("shop")
+   @SerializedName("shop")
    private String shop;
 
       
-   @b_2("type")
+   @SerializedName("type")
    private String type;
 
    /**

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SendCustomerTokenRequestBody {
 
@@ -9,22 +9,22 @@ public final class SendCustomerTokenRequestBody {
     * The annotation string is "shopify_customer_id", not the field name, so renaming the field
     * leaves it unchanged.
     */
-   @b_2("shopify_customer_id")
+   @SerializedName("shopify_customer_id")
    private String customerId;
 
       
-   @b_2("device_id")
+   @SerializedName("device_id")
    private String deviceId;
 
       
-   @b_2("device_type")
+   @SerializedName("device_type")
    private String deviceType;
 
       
    /**
     * Likewise, the token field is tagged "fcm_token".
     */
-   @b_2("fcm_token")
+   @SerializedName("fcm_token")
    private String token;
 
    /**

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both codes are plain strings with no format or check-digit validation, and either may be null.
@@ -8,11 +8,11 @@ import o7.b_2;
 public final class Specs {
 
       
-   @b_2("isbn")
+   @SerializedName("isbn")
    private String isbn;
 
       
-   @b_2("upc")
+   @SerializedName("upc")
    private String upc;
 
    public final String getIsbn() {

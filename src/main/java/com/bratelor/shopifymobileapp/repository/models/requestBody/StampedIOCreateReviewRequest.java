@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other request bodies here, these annotation strings are camelCase and match the field
@@ -9,45 +9,45 @@ import o7.b_2;
 public final class StampedIOCreateReviewRequest {
 
       
-   @b_2("author")
+   @SerializedName("author")
    private String author;
 
       
-   @b_2("email")
+   @SerializedName("email")
    private String email;
 
       
-   @b_2("productId")
+   @SerializedName("productId")
    private String productId;
 
       
-   @b_2("productImageUrl")
+   @SerializedName("productImageUrl")
    private String productImageUrl;
 
       
-   @b_2("productName")
+   @SerializedName("productName")
    private String productName;
 
       
-   @b_2("reviewMessage")
+   @SerializedName("reviewMessage")
    private String reviewMessage;
 
       
    /**
     * This is a primitive long, so an unset rating is 0 rather than null.
     */
-   @b_2("reviewRating")
+   @SerializedName("reviewRating")
    private long reviewRating;
 
       
    /**
     * The source is free text and starts null like the other string fields.
     */
-   @b_2("reviewSource")
+   @SerializedName("reviewSource")
    private String reviewSource;
 
       
-   @b_2("reviewTitle")
+   @SerializedName("reviewTitle")
    private String reviewTitle;
 
    public final String getAuthor() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The four string fields are all null until set, and the email is stored without any format check.
@@ -8,22 +8,22 @@ import o7.b_2;
 public final class SubscribeToWishList {
 
       
-   @b_2("customer_id")
+   @SerializedName("customer_id")
    private String customerId;
 
       
-   @b_2("email")
+   @SerializedName("email")
    private String email;
 
       
-   @b_2("shop")
+   @SerializedName("shop")
    private String shop;
 
       
    /**
     * The field is wishListId, but its annotation string is "wishlist_id".
     */
-   @b_2("wishlist_id")
+   @SerializedName("wishlist_id")
    private String wishListId;
 
    public final String getCustomerId() {

@@ -1,11 +1,11 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum SubscriptionStatus {
-   @b_2("subscribed")
+   @SerializedName("subscribed")
    SUBSCRIBED("subscribed"),
-   @b_2("unsubscribed")
+   @SerializedName("unsubscribed")
    UNSUBSCRIBED("unsubscribed");
 
    private final String status;

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Tags {
 
@@ -8,15 +8,15 @@ public final class Tags {
    /**
     * cartUpdate is held as a string, not as a boolean or time type.
     */
-   @b_2("cart_update")
+   @SerializedName("cart_update")
    private String cartUpdate;
 
       
-   @b_2("shopify_customer_id")
+   @SerializedName("shopify_customer_id")
    private String shopifyCustomerId;
 
       
-   @b_2("source")
+   @SerializedName("source")
    private String source;
 
    /**

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are null until set, and the email is stored without a format check.
@@ -8,11 +8,11 @@ import o7.b_2;
 public final class UserInfo {
 
       
-   @b_2("user_email")
+   @SerializedName("user_email")
    private String userEmail;
 
       
-   @b_2("user_name")
+   @SerializedName("user_name")
    private String userName;
 
    public final String getUserEmail() {

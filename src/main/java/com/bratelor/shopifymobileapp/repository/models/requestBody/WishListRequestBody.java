@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each annotation string has a "shopify_" prefix that the field name lacks, so renaming a field
@@ -12,30 +12,30 @@ public final class WishListRequestBody {
    /**
     * The price is text and is stored exactly as given.
     */
-   @b_2("shopify_price")
+   @SerializedName("shopify_price")
    private String price;
 
       
-   @b_2("shopify_product_id")
+   @SerializedName("shopify_product_id")
    private String productId;
 
       
-   @b_2("shopify_product_title")
+   @SerializedName("shopify_product_title")
    private String productTitle;
 
       
-   @b_2("shopify_variant_id")
+   @SerializedName("shopify_variant_id")
    private String variantId;
 
       
    /**
     * The variant title and variant id are independent, so setting one does not fill the other.
     */
-   @b_2("shopify_variant_title")
+   @SerializedName("shopify_variant_title")
    private String variantTitle;
 
       
-   @b_2("shopify_vendor")
+   @SerializedName("shopify_vendor")
    private String vendor;
 
    public final String getPrice() {

@@ -1,18 +1,18 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class YotPoAnswer {
 
       
-   @b_2("content")
+   @SerializedName("content")
    private String content;
 
       
    /**
     * A primitive boolean, so an unset flag is false. The getter is isPublic, not getPublic.
     */
-   @b_2("public")
+   @SerializedName("public")
    private boolean isPublic;
 
    public final String getContent() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The string fields start null, and validate_data, a primitive boolean, starts false.
@@ -11,45 +11,45 @@ public final class YotPoCreateOrderRequestBody {
    /**
     * The currency code is stored as given, with no check against any list of codes.
     */
-   @b_2("currency_iso")
+   @SerializedName("currency_iso")
    private String currencyIso;
 
       
-   @b_2("customer_name")
+   @SerializedName("customer_name")
    private String customerName;
 
       
-   @b_2("email")
+   @SerializedName("email")
    private String email;
 
       
    /**
     * The order date is held as text, and no date format is imposed here.
     */
-   @b_2("order_date")
+   @SerializedName("order_date")
    private String orderDate;
 
       
-   @b_2("order_id")
+   @SerializedName("order_id")
    private String orderId;
 
       
-   @b_2("platform")
+   @SerializedName("platform")
    private String platform;
 
       
-   @b_2("products")
+   @SerializedName("products")
    private Products products;
 
       
-   @b_2("utoken")
+   @SerializedName("utoken")
    private String utoken;
 
       
    /**
     * The field and getter are both named isValidateData, while the setter is setValidateData.
     */
-   @b_2("validate_data")
+   @SerializedName("validate_data")
    private boolean isValidateData;
 
    public final String getCurrencyIso() {

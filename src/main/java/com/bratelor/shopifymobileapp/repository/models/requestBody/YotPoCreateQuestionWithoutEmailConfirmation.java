@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class has the same fields as the email-confirmation variant, except that it carries utoken
@@ -9,57 +9,57 @@ import o7.b_2;
 public final class YotPoCreateQuestionWithoutEmailConfirmation {
 
       
-   @b_2("appkey")
+   @SerializedName("appkey")
    private String appkey;
 
       
-   @b_2("display_name")
+   @SerializedName("display_name")
    private String displayName;
 
       
-   @b_2("email")
+   @SerializedName("email")
    private String email;
 
       
    /**
     * This is a String, not a boolean, and its value is not checked.
     */
-   @b_2("prevent_duplicate_review")
+   @SerializedName("prevent_duplicate_review")
    private String preventDuplicateReview;
 
       
-   @b_2("product_description")
+   @SerializedName("product_description")
    private String productDescription;
 
       
-   @b_2("product_image_url")
+   @SerializedName("product_image_url")
    private String productImageUrl;
 
       
-   @b_2("product_tags")
+   @SerializedName("product_tags")
    private String productTags;
 
       
-   @b_2("product_title")
+   @SerializedName("product_title")
    private String productTitle;
 
       
-   @b_2("product_url")
+   @SerializedName("product_url")
    private String productUrl;
 
       
-   @b_2("review_content")
+   @SerializedName("review_content")
    private String reviewContent;
 
       
-   @b_2("sku")
+   @SerializedName("sku")
    private String sku;
 
       
    /**
     * utoken starts null like every other field here and is stored exactly as given.
     */
-   @b_2("utoken")
+   @SerializedName("utoken")
    private String utoken;
 
    public final String getAppkey() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the question bodies, this one has review_title and review_score but no product_tags or
@@ -9,26 +9,26 @@ import o7.b_2;
 public final class YotPoCreateReviewRequestBody {
 
       
-   @b_2("appkey")
+   @SerializedName("appkey")
    private String appkey;
 
       
-   @b_2("display_name")
+   @SerializedName("display_name")
    private String displayName;
 
       
    /**
     * domain starts null, and no string field in this class has a default.
     */
-   @b_2("domain")
+   @SerializedName("domain")
    private String domain;
 
       
-   @b_2("email")
+   @SerializedName("email")
    private String email;
 
       
-   @b_2("product_description")
+   @SerializedName("product_description")
    private String productDescription;
 
       
@@ -36,23 +36,23 @@ public final class YotPoCreateReviewRequestBody {
     * The field is named productId, but its annotation string is "sku", and renaming the field
     * leaves it as "sku".
     */
-   @b_2("sku")
+   @SerializedName("sku")
    private String productId;
 
       
-   @b_2("product_image_url")
+   @SerializedName("product_image_url")
    private String productImageUrl;
 
       
-   @b_2("product_title")
+   @SerializedName("product_title")
    private String productTitle;
 
       
-   @b_2("product_url")
+   @SerializedName("product_url")
    private String productUrl;
 
       
-   @b_2("review_content")
+   @SerializedName("review_content")
    private String reviewContent;
 
       
@@ -60,11 +60,11 @@ public final class YotPoCreateReviewRequestBody {
     * A primitive float, so an unset score is 0.0, and the setter accepts any float, including
     * negatives, with no range check.
     */
-   @b_2("review_score")
+   @SerializedName("review_score")
    private float reviewScore;
 
       
-   @b_2("review_title")
+   @SerializedName("review_title")
    private String reviewTitle;
 
    public final String getAppkey() {

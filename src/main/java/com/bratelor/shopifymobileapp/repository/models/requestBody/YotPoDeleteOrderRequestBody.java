@@ -2,16 +2,16 @@ package com.bratelor.shopifymobileapp.repository.models.requestBody;
 
 import java.util.List;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class YotPoDeleteOrderRequestBody {
 
       
-   @b_2("orders")
+   @SerializedName("orders")
    private List<DeleteOrder> orders;
 
       
-   @b_2("utoken")
+   @SerializedName("utoken")
    private String utoken;
 
    public final List<DeleteOrder> getOrders() {

@@ -1,9 +1,9 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Plain holder of String fields, each tagged with a b_2 annotation value. No constructor is
+ * Plain holder of String fields, each tagged with a SerializedName annotation value. No constructor is
  * declared, so only the implicit no-argument one exists. No field has an initializer, so every
  * field is null until something assigns it. Getters hand back the stored value unchanged, null
  * included, so every caller must cope with null.
@@ -15,22 +15,22 @@ public final class AppLanguage {
      * does not change its annotation value, and editing an annotation value does not change the
      * field name, so change each one on purpose. Several pairs below differ in more than case.
      */
-    @b_2("gift_card_successful")
+    @SerializedName("gift_card_successful")
     private String giftCardSuccessful;
 
-    @b_2("local_delivery")
+    @SerializedName("local_delivery")
     private String localDelivery;
 
-    @b_2("gift_card_unsuccessful")
+    @SerializedName("gift_card_unsuccessful")
     private String giftCardUnsuccessful;
 
-    @b_2("store_pickup")
+    @SerializedName("store_pickup")
     private String storePickup;
 
-    @b_2("provinces")
+    @SerializedName("provinces")
     private String provinces;
 
-    @b_2("applied_gift")
+    @SerializedName("applied_gift")
     private String appliedGift;
 
     /**
@@ -38,105 +38,105 @@ public final class AppLanguage {
      * wishListText ("wishlist_text") and wishlistHeading ("wishlist_heading"), and the three
      * accessor names differ in the case of the L.
      */
-    @b_2("wishlist")
+    @SerializedName("wishlist")
     private String wishList;
 
-    @b_2("standard_shipping")
+    @SerializedName("standard_shipping")
     private String standardShipping;
 
-    @b_2("applied_coupon")
+    @SerializedName("applied_coupon")
     private String appliedCoupon;
 
-    @b_2("address1")
+    @SerializedName("address1")
     private String address1;
 
-    @b_2("shipping_charges")
+    @SerializedName("shipping_charges")
     private String shippingCharges;
 
-    @b_2("sort_screen_heading")
+    @SerializedName("sort_screen_heading")
     private String sortScreenHeading;
 
-    @b_2("more")
+    @SerializedName("more")
     private String more;
 
-    @b_2("choose_shipping_options")
+    @SerializedName("choose_shipping_options")
     private String chooseShippingOptions;
 
-    @b_2("address2")
+    @SerializedName("address2")
     private String address2;
 
-    @b_2("discount")
+    @SerializedName("discount")
     private String discount;
 
-    @b_2("checkout_button")
+    @SerializedName("checkout_button")
     private String checkoutButton;
 
-    @b_2("sort_button")
+    @SerializedName("sort_button")
     private String sortButton;
 
-    @b_2("tax")
+    @SerializedName("tax")
     private String tax;
 
-    @b_2("search")
+    @SerializedName("search")
     private String search;
 
-    @b_2("total_payable")
+    @SerializedName("total_payable")
     private String totalPayable;
 
-    @b_2("filter_button")
+    @SerializedName("filter_button")
     private String filterButton;
 
-    @b_2("city")
+    @SerializedName("city")
     private String city;
 
     /**
      * The annotation value has two underscores between "view" and "detail" and the field name has
      * none. Making them match alters the annotation text itself.
      */
-    @b_2("view__detail_button")
+    @SerializedName("view__detail_button")
     private String viewDetailButton;
 
-    @b_2("no_items_added_to_wishlist")
+    @SerializedName("no_items_added_to_wishlist")
     private String noItemsAddedToWishList;
 
-    @b_2("zip_text")
+    @SerializedName("zip_text")
     private String zipText;
 
-    @b_2("email_subscribed_successfully_message")
+    @SerializedName("email_subscribed_successfully_message")
     private String emailSubscribedSuccessfullyMessage;
 
-    @b_2("size")
+    @SerializedName("size")
     private String size;
 
-    @b_2("country")
+    @SerializedName("country")
     private String country;
 
-    @b_2("no_search_result")
+    @SerializedName("no_search_result")
     private String noSearchResult;
 
-    @b_2("state_text")
+    @SerializedName("state_text")
     private String stateText;
 
-    @b_2("message_text")
+    @SerializedName("message_text")
     private String messageText;
 
-    @b_2("view_button")
+    @SerializedName("view_button")
     private String viewButton;
 
-    @b_2("sale")
+    @SerializedName("sale")
     private String sale;
 
-    @b_2("face_plant")
+    @SerializedName("face_plant")
     private String facePlant;
 
     /**
      * The field and its accessors are named soldOut / SoldOut, but the annotation value ends in
      * "_button". A search for "soldOutButton" will not find it.
      */
-    @b_2("sold_out_button")
+    @SerializedName("sold_out_button")
     private String soldOut;
 
-    @b_2("unavailable_button")
+    @SerializedName("unavailable_button")
     private String unavailableButton;
 
     /**
@@ -144,132 +144,132 @@ public final class AppLanguage {
      * "upsell_crosssell" with three s's in a row. Keep the annotation spelling as is when renaming
      * the field.
      */
-    @b_2("upsell_crosssell_message")
+    @SerializedName("upsell_crosssell_message")
     private String upSellCrossSellMessage;
 
-    @b_2("no_login_in_wishlist")
+    @SerializedName("no_login_in_wishlist")
     private String noLoginInWishList;
 
-    @b_2("add_cart_success_message")
+    @SerializedName("add_cart_success_message")
     private String addCartSuccessMessage;
 
-    @b_2("product_quantity_error")
+    @SerializedName("product_quantity_error")
     private String productQuantityError;
 
-    @b_2("alert_title")
+    @SerializedName("alert_title")
     private String alertTitle;
 
-    @b_2("ok")
+    @SerializedName("ok")
     private String ok;
 
-    @b_2("logout_button")
+    @SerializedName("logout_button")
     private String logoutButton;
 
-    @b_2("add_to_cart_button")
+    @SerializedName("add_to_cart_button")
     private String addToCartButton;
 
-    @b_2("cancel_button")
+    @SerializedName("cancel_button")
     private String cancelButton;
 
-    @b_2("quick_view_button")
+    @SerializedName("quick_view_button")
     private String quickViewButton;
 
-    @b_2("home")
+    @SerializedName("home")
     private String home;
 
-    @b_2("cart_text")
+    @SerializedName("cart_text")
     private String cartText;
 
     /**
      * Separate from wishList above. This one carries "wishlist_text" and has its own setter,
      * setWishListText, while wishList has no setter.
      */
-    @b_2("wishlist_text")
+    @SerializedName("wishlist_text")
     private String wishListText;
 
-    @b_2("categories_text")
+    @SerializedName("categories_text")
     private String categoriesText;
 
-    @b_2("clear_button")
+    @SerializedName("clear_button")
     private String clearButton;
 
-    @b_2("filter_product_not_find")
+    @SerializedName("filter_product_not_find")
     private String filterProductNotFind;
 
-    @b_2("logout_confirmation_heading")
+    @SerializedName("logout_confirmation_heading")
     private String logoutConfirmationHeading;
 
-    @b_2("logout_confirmation_description")
+    @SerializedName("logout_confirmation_description")
     private String logoutConfirmationDescription;
 
-    @b_2("logout_confirmation_positive_button")
+    @SerializedName("logout_confirmation_positive_button")
     private String logoutConfirmationPositiveButton;
 
-    @b_2("logout_confirmation_negative_button")
+    @SerializedName("logout_confirmation_negative_button")
     private String logoutConfirmationNegativeButton;
 
-    @b_2("minimum_cart_amount")
+    @SerializedName("minimum_cart_amount")
     private String minimumCartAmount;
 
-    @b_2("apply_gift_code")
+    @SerializedName("apply_gift_code")
     private String applyGiftCode;
 
-    @b_2("minimum_cart_quantity")
+    @SerializedName("minimum_cart_quantity")
     private String minimumCartQuantity;
 
-    @b_2("minimum_cart_weight")
+    @SerializedName("minimum_cart_weight")
     private String minimumCartWeight;
 
-    @b_2("new_arrivals_product")
+    @SerializedName("new_arrivals_product")
     private String newArrivalsProduct;
 
-    @b_2("delete_button")
+    @SerializedName("delete_button")
     private String deleteButton;
 
-    @b_2("edit_button")
+    @SerializedName("edit_button")
     private String editButton;
 
-    @b_2("continue_text")
+    @SerializedName("continue_text")
     private String continueText;
 
     /**
      * The field drops the "_button" suffix that the annotation value carries. Accessors are
      * getSaveContinue / setSaveContinue.
      */
-    @b_2("save_continue_button")
+    @SerializedName("save_continue_button")
     private String saveContinue;
 
-    @b_2("cart_note")
+    @SerializedName("cart_note")
     private String cartNote;
 
-    @b_2("enter_gift_code")
+    @SerializedName("enter_gift_code")
     private String enterGiftCode;
 
-    @b_2("recharge_heading")
+    @SerializedName("recharge_heading")
     private String rechargeHeading;
 
-    @b_2("apply_button")
+    @SerializedName("apply_button")
     private String applyButton;
 
-    @b_2("add_shipping_address")
+    @SerializedName("add_shipping_address")
     private String addShippingAddress;
 
-    @b_2("shipping_address")
+    @SerializedName("shipping_address")
     private String shippingAddress;
 
-    @b_2("addresses_heading")
+    @SerializedName("addresses_heading")
     private String addressesHeading;
 
-    @b_2("enter_coupon_code")
+    @SerializedName("enter_coupon_code")
     private String enterCouponCode;
 
-    @b_2("signed_in_as")
+    @SerializedName("signed_in_as")
     private String signedInAs;
 
-    @b_2("update_address")
+    @SerializedName("update_address")
     private String updateAddress;
 
-    @b_2("login_button")
+    @SerializedName("login_button")
     private String loginButton;
 
     /**
@@ -277,144 +277,144 @@ public final class AppLanguage {
      * fields with separate getters and setters. Setting one leaves the other unchanged. The same
      * holds for lastName and lastNameAddress.
      */
-    @b_2("first_name")
+    @SerializedName("first_name")
     private String firstName;
 
-    @b_2("last_name")
+    @SerializedName("last_name")
     private String lastName;
 
-    @b_2("password")
+    @SerializedName("password")
     private String password;
 
-    @b_2("no_provinces_found")
+    @SerializedName("no_provinces_found")
     private String noProvincesFound;
 
-    @b_2("forgot_password")
+    @SerializedName("forgot_password")
     private String forgotPassword;
 
-    @b_2("forgot_password_description")
+    @SerializedName("forgot_password_description")
     private String forgotPasswordDescription;
 
     /**
      * The field is named submitText but its annotation value is "submit_button". It is distinct
      * from submitReviewButton ("submit_review_button").
      */
-    @b_2("submit_button")
+    @SerializedName("submit_button")
     private String submitText;
 
-    @b_2("no_order_found_message")
+    @SerializedName("no_order_found_message")
     private String noOrderFoundMessage;
 
-    @b_2("rating_title")
+    @SerializedName("rating_title")
     private String ratingTitle;
 
-    @b_2("register_title")
+    @SerializedName("register_title")
     private String registerTitle;
 
-    @b_2("no_product_to_category")
+    @SerializedName("no_product_to_category")
     private String noProductToCategory;
 
-    @b_2("register_button")
+    @SerializedName("register_button")
     private String registerButton;
 
-    @b_2("coupon_code_successful")
+    @SerializedName("coupon_code_successful")
     private String couponCodeSuccessful;
 
     /**
      * The annotation value ends in "_in_condition", which the field name readMore does not carry.
      */
-    @b_2("read_more_in_condition")
+    @SerializedName("read_more_in_condition")
     private String readMore;
 
-    @b_2("no_country_found")
+    @SerializedName("no_country_found")
     private String noCountryFound;
 
-    @b_2("label_after_review_count")
+    @SerializedName("label_after_review_count")
     private String labelAfterReviewCount;
 
-    @b_2("review_title")
+    @SerializedName("review_title")
     private String reviewTitle;
 
-    @b_2("apply_discount")
+    @SerializedName("apply_discount")
     private String applyDiscount;
 
-    @b_2("minimum_product_quantity")
+    @SerializedName("minimum_product_quantity")
     private String minimumProductQuantity;
 
-    @b_2("coupon_code_unsuccessful")
+    @SerializedName("coupon_code_unsuccessful")
     private String couponCodeUnsuccessful;
 
-    @b_2("blogs")
+    @SerializedName("blogs")
     private String blogs;
 
-    @b_2("coupon_not_applied")
+    @SerializedName("coupon_not_applied")
     private String couponNotApplied;
 
-    @b_2("coupon_code_removal_message")
+    @SerializedName("coupon_code_removal_message")
     private String couponCodeRemovalMessage;
 
-    @b_2("cart_total_checkout")
+    @SerializedName("cart_total_checkout")
     private String cartTotalCheckout;
 
-    @b_2("pickup_or_local_delivery")
+    @SerializedName("pickup_or_local_delivery")
     private String pickupOrLocalDelivery;
 
-    @b_2("no_saved_addresses_message")
+    @SerializedName("no_saved_addresses_message")
     private String noSavedAddressesMessage;
 
-    @b_2("my_addresses")
+    @SerializedName("my_addresses")
     private String myAddresses;
 
-    @b_2("cart_total")
+    @SerializedName("cart_total")
     private String cartTotal;
 
-    @b_2("continue_shopping_button")
+    @SerializedName("continue_shopping_button")
     private String continueShoppingButton;
 
-    @b_2("review_name")
+    @SerializedName("review_name")
     private String reviewName;
 
-    @b_2("submit_review_button")
+    @SerializedName("submit_review_button")
     private String submitReviewButton;
 
-    @b_2("bought_together_product")
+    @SerializedName("bought_together_product")
     private String boughtTogetherProduct;
 
-    @b_2("cross_sell_product")
+    @SerializedName("cross_sell_product")
     private String crossSellProduct;
 
-    @b_2("related_product")
+    @SerializedName("related_product")
     private String relatedProduct;
 
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @b_2("internal_server_error_message")
+    @SerializedName("internal_server_error_message")
     private String internalServerErrorMessage;
 
-    @b_2("company")
+    @SerializedName("company")
     private String company;
 
-    @b_2("mobile")
+    @SerializedName("mobile")
     private String mobile;
 
-    @b_2("contact_number")
+    @SerializedName("contact_number")
     private String contactNumber;
 
-    @b_2("orders_heading")
+    @SerializedName("orders_heading")
     private String ordersHeading;
 
-    @b_2("review_heading")
+    @SerializedName("review_heading")
     private String reviewHeading;
 
-    @b_2("add_new_address_button")
+    @SerializedName("add_new_address_button")
     private String addNewAddressButton;
 
     /**
      * applyText ("apply_text") and applyButton ("apply_button") are different fields. Each has its
      * own getter and setter.
      */
-    @b_2("apply_text")
+    @SerializedName("apply_text")
     private String applyText;
 
     /**
@@ -422,110 +422,110 @@ public final class AppLanguage {
      * "sucess", while the description field's value spells it "success". The field names all use
      * "Success", so the field name cannot be used to derive any of the three values.
      */
-    @b_2("thank_you_sucess_title")
+    @SerializedName("thank_you_sucess_title")
     private String thankYouSuccessTitle;
 
-    @b_2("thank_you_success_description")
+    @SerializedName("thank_you_success_description")
     private String thankYouSuccessDescription;
 
     /**
      * Same spelling in the annotation value as the title above, differing from the description's
      * value.
      */
-    @b_2("thank_you_sucess_button")
+    @SerializedName("thank_you_sucess_button")
     private String thankYouSuccessButton;
 
-    @b_2("thank_you_failed_button")
+    @SerializedName("thank_you_failed_button")
     private String thankYouFailedButton;
 
-    @b_2("thank_you_failed_description")
+    @SerializedName("thank_you_failed_description")
     private String thankYouFailedDescription;
 
-    @b_2("profile_heading")
+    @SerializedName("profile_heading")
     private String profileHeading;
 
-    @b_2("review_popup_title")
+    @SerializedName("review_popup_title")
     private String reviewPopupTitle;
 
-    @b_2("wishlist_heading")
+    @SerializedName("wishlist_heading")
     private String wishlistHeading;
 
     /**
      * The field is named deliveryOptions, but the annotation value adds the suffix "_addres". The
      * two first/last-name fields that follow end the same way.
      */
-    @b_2("delivery_options_addres")
+    @SerializedName("delivery_options_addres")
     private String deliveryOptions;
 
-    @b_2("first_name_addres")
+    @SerializedName("first_name_addres")
     private String firstNameAddress;
 
-    @b_2("last_name_addres")
+    @SerializedName("last_name_addres")
     private String lastNameAddress;
 
     /**
      * The field name keeps the same spelling as its annotation value ("Warring"). Renaming only
      * the field leaves the annotation value as it is.
      */
-    @b_2("terms_accept_warring")
+    @SerializedName("terms_accept_warring")
     private String termsAcceptWarring;
 
-    @b_2("continue_as_guest")
+    @SerializedName("continue_as_guest")
     private String continueAsGuest;
 
-    @b_2("login_title")
+    @SerializedName("login_title")
     private String loginTitle;
 
-    @b_2("add_review_button")
+    @SerializedName("add_review_button")
     private String addReviewButton;
 
-    @b_2("summary")
+    @SerializedName("summary")
     private String summary;
 
-    @b_2("notification_history_page_will_appear_here")
+    @SerializedName("notification_history_page_will_appear_here")
     private String notificationHistoryPageWillAppearHere;
 
-    @b_2("address_added_successfully")
+    @SerializedName("address_added_successfully")
     private String addressAddedSuccessfully;
 
-    @b_2("address_updated_successfully")
+    @SerializedName("address_updated_successfully")
     private String addressUpdatedSuccessfully;
 
-    @b_2("address_not_selected_yet")
+    @SerializedName("address_not_selected_yet")
     private String addressNotSelectedYet;
 
-    @b_2("are_you_sure_want_to_delete_this_address")
+    @SerializedName("are_you_sure_want_to_delete_this_address")
     private String areYouSureWantToDeleteThisAddress;
 
-    @b_2("set_default_address_successfully")
+    @SerializedName("set_default_address_successfully")
     private String setDefaultAddressSuccessfully;
 
-    @b_2("address_deleted_successfully")
+    @SerializedName("address_deleted_successfully")
     private String addressDeletedSuccessfully;
 
-    @b_2("already_have_an_account_label")
+    @SerializedName("already_have_an_account_label")
     private String alreadyHaveAnAccountLabel;
 
-    @b_2("apply_gift_card")
+    @SerializedName("apply_gift_card")
     private String applyGiftCard;
 
-    @b_2("empty_cart_message")
+    @SerializedName("empty_cart_message")
     private String emptyCartMessage;
 
-    @b_2("filter_screen_heading")
+    @SerializedName("filter_screen_heading")
     private String filterScreenHeading;
 
-    @b_2("gift_code_removed_successfully")
+    @SerializedName("gift_code_removed_successfully")
     private String giftCodeRemovedSuccessfully;
 
-    @b_2("my_account")
+    @SerializedName("my_account")
     private String myAccount;
 
     /**
      * The field omits the "_message" suffix that its annotation value carries. Accessors are
      * getNoInternetConnection / setNoInternetConnection.
      */
-    @b_2("no_internet_connection_message")
+    @SerializedName("no_internet_connection_message")
     private String noInternetConnection;
 
     /**
@@ -533,13 +533,13 @@ public final class AppLanguage {
      * "forgot_password_request_success_message". Search by the annotation value, not the field
      * name, to find where it is used.
      */
-    @b_2("forgot_password_request_success_message")
+    @SerializedName("forgot_password_request_success_message")
     private String passwordLinkSend;
 
-    @b_2("place_order_button")
+    @SerializedName("place_order_button")
     private String placeOrderButton;
 
-    @b_2("popular_searches")
+    @SerializedName("popular_searches")
     private String popularSearches;
 
     /**

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settings for one home-page section. One class covers every section kind, so a payload fills only

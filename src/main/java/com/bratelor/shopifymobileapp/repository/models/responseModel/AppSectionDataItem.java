@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry in a section's items or collections list. It is Serializable, so it can be stored or

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single product attached to a section. Prices are kept as strings exactly as sent, so callers

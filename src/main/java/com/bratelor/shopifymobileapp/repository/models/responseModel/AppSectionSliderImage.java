@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Image reference used for sliders, videos, backgrounds and items. It is Serializable so it can

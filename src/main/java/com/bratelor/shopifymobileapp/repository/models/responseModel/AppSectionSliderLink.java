@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Link target for sliders and items. Every field, ids included, is kept as a string, so no numeric

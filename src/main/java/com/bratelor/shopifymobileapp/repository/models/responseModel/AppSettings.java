@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level app settings. Keys mix hyphens ("order-limits") and underscores ("upsell_crosssell"),

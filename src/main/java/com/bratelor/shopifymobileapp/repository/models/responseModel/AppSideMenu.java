@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Side-menu configuration. Every flag defaults to false, so the menu and each of its parts stay

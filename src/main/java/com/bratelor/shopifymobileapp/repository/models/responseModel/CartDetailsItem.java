@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every cart line field is a String, including prices. No getter substitutes a default, so any
@@ -12,38 +12,38 @@ public final class CartDetailsItem {
      * The plain-text and HTML forms of this message are separate fields. Neither is derived from
      * the other, so one can be null while the other is filled.
      */
-    @b_2("cart_discount_away_msg")
+    @SerializedName("cart_discount_away_msg")
     private String discountMessage;
 
-    @b_2("cart_discount_away_msg_html")
+    @SerializedName("cart_discount_away_msg_html")
     private String discountMessageHTML;
 
-    @b_2("discounted_line_price_format")
+    @SerializedName("discounted_line_price_format")
     private String discountedLinePriceFormat;
 
-    @b_2("discounted_price_format")
+    @SerializedName("discounted_price_format")
     private String discountedPriceFormat;
 
-    @b_2("key")
+    @SerializedName("key")
     private String key;
 
-    @b_2("original_price_format")
+    @SerializedName("original_price_format")
     private String originalFriceFormat;
 
     /**
      * Unlike its neighbours, this price has no "_format" suffix in its annotation. It is still
      * held as text, so it needs parsing before any arithmetic.
      */
-    @b_2("original_line_price")
+    @SerializedName("original_line_price")
     private String originalLinePrice;
 
-    @b_2("original_line_price_format")
+    @SerializedName("original_line_price_format")
     private String originalLinePriceFormat;
 
     /**
      * The variant id is kept as a String, unlike the long ids in CfOption.
      */
-    @b_2("variant_id")
+    @SerializedName("variant_id")
     private String variantId;
 
     public final String getDiscountMessage() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a layout string and the collection list. The getter returns the stored list itself, so a
@@ -10,10 +10,10 @@ import o7.b_2;
  */
 public final class Categories {
 
-    @b_2("collections")
+    @SerializedName("collections")
     private ArrayList<CategoryCollection> collections;
 
-    @b_2("layout")
+    @SerializedName("layout")
     private String layout;
 
     public final ArrayList<CategoryCollection> getCollections() {

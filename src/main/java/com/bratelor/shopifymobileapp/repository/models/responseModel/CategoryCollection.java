@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class is Serializable, so every non-transient field type must be serializable too. That
@@ -12,25 +12,25 @@ import o7.b_2;
  */
 public final class CategoryCollection implements Serializable {
 
-    @b_2("img")
+    @SerializedName("img")
     private CategoryImg img;
 
-    @b_2("link")
+    @SerializedName("link")
     private CategoryLink link;
 
     /**
      * Primitive boolean, so it reads as false when never set.
      */
-    @b_2("is_sub_collection")
+    @SerializedName("is_sub_collection")
     private boolean isSubCollection;
 
-    @b_2("sub_collection_img")
+    @SerializedName("sub_collection_img")
     private SubCollectionImg subCollectionImg;
 
-    @b_2("sub_collection_links")
+    @SerializedName("sub_collection_links")
     private ArrayList<SubCollectionLink> subCollectionLinks;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     public final CategoryImg getImg() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Height and width are strings, not numbers. Parse them before doing arithmetic. Null or
@@ -10,16 +10,16 @@ import o7.b_2;
  */
 public final class CategoryImg implements Serializable {
 
-    @b_2("height")
+    @SerializedName("height")
     private String height;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("src")
+    @SerializedName("src")
     private String src;
 
-    @b_2("width")
+    @SerializedName("width")
     private String width;
 
     public final String getHeight() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable because CategoryCollection keeps it in a field. The id here is a String, while
@@ -10,19 +10,19 @@ import o7.b_2;
  */
 public final class CategoryLink implements Serializable {
 
-    @b_2("handle")
+    @SerializedName("handle")
     private String handle;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("image")
+    @SerializedName("image")
     private String image;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
     public final String getHandle() {

@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Primitive long, so an unset id reads as 0 and cannot be told apart from a real id of 0.
  */
 public final class CfOption {
 
-    @b_2("id")
+    @SerializedName("id")
     private long id;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     public final long getId() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * cfOptionsCount is stored on its own and never checked against cfOptions. The count may differ
@@ -10,31 +10,31 @@ import o7.b_2;
  */
 public final class CfQuestion {
 
-    @b_2("cf_options")
+    @SerializedName("cf_options")
     private ArrayList<CfOption> cfOptions;
 
     /**
      * Primitive long, so it reads as 0 when never set.
      */
-    @b_2("cf_options_count")
+    @SerializedName("cf_options_count")
     private long cfOptionsCount;
 
-    @b_2("id")
+    @SerializedName("id")
     private long id;
 
-    @b_2("question")
+    @SerializedName("question")
     private String question;
 
-    @b_2("question_type")
+    @SerializedName("question_type")
     private String questionType;
 
     /**
      * Primitive boolean, so a question counts as not required unless set to true.
      */
-    @b_2("required")
+    @SerializedName("required")
     private boolean isRequired;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     public final ArrayList<CfOption> getCfOptions() {

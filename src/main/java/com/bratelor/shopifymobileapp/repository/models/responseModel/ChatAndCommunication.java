@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no setter, so messengerChannel is assigned only from inside this class or by
@@ -8,7 +8,7 @@ import o7.b_2;
  */
 public final class ChatAndCommunication {
 
-    @b_2("messenger_channel")
+    @SerializedName("messenger_channel")
     private IntegrationApp messengerChannel;
 
     public final IntegrationApp getMessengerChannel() {

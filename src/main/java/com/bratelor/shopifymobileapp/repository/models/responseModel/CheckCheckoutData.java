@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the middle level of data, then node, then order. Any level may be null.
  */
 public final class CheckCheckoutData {
 
-    @b_2("node")
+    @SerializedName("node")
     private CheckCheckoutNode node;
 
     public final CheckCheckoutNode getNode() {

@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * order may be null, so check getOrder() before reading its id or total.
  */
 public final class CheckCheckoutNode {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("order")
+    @SerializedName("order")
     private CheckCheckoutOrder order;
 
     public final String getId() {

@@ -1,23 +1,23 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CheckCheckoutOrder {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
     /**
      * Boxed Integer, so an unset order number is null, and unboxing it into an int throws
      * NullPointerException.
      */
-    @b_2("orderNumber")
+    @SerializedName("orderNumber")
     private Integer orderNumber;
 
     /**
      * The total is text and needs parsing before any sum.
      */
-    @b_2("totalPrice")
+    @SerializedName("totalPrice")
     private String totalPrice;
 
     public final String getId() {

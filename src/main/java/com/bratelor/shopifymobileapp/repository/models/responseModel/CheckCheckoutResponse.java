@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the top of the chain data, then node, then order. Check every getter for null before
@@ -8,7 +8,7 @@ import o7.b_2;
  */
 public final class CheckCheckoutResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     private CheckCheckoutData data;
 
     public final CheckCheckoutData getData() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Subtotal, tax and total are strings, and the currency code is a separate field. Any sum or
@@ -8,44 +8,44 @@ import o7.b_2;
  */
 public final class CheckOut {
 
-    @b_2("availableShippingRates")
+    @SerializedName("availableShippingRates")
     private CheckoutShippingRates availableShippingRates;
 
-    @b_2("currencyCode")
+    @SerializedName("currencyCode")
     private String currencyCode;
 
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("note")
+    @SerializedName("note")
     private String note;
 
-    @b_2("subtotalPrice")
+    @SerializedName("subtotalPrice")
     private String subtotalPrice;
 
     /**
      * Boxed Boolean, so null means no value was given, which is not the same as false. Unboxing
      * null throws NullPointerException; the same applies to taxesIncluded.
      */
-    @b_2("taxExempt")
+    @SerializedName("taxExempt")
     private Boolean taxExempt;
 
-    @b_2("taxesIncluded")
+    @SerializedName("taxesIncluded")
     private Boolean taxesIncluded;
 
-    @b_2("totalPrice")
+    @SerializedName("totalPrice")
     private String totalPrice;
 
-    @b_2("totalTax")
+    @SerializedName("totalTax")
     private String totalTax;
 
     /**
      * webUrl is stored as a plain string, and this class does not check it.
      */
-    @b_2("webUrl")
+    @SerializedName("webUrl")
     private String webUrl;
 
     public final CheckoutShippingRates getAvailableShippingRates() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Used for both checkout creation and email update results. Nothing here ties checkout to
@@ -10,10 +10,10 @@ import o7.b_2;
  */
 public final class CheckOutCreate {
 
-    @b_2("checkout")
+    @SerializedName("checkout")
     private CheckOut checkout;
 
-    @b_2("userErrors")
+    @SerializedName("userErrors")
     private ArrayList<CheckoutCreateError> userErrors;
 
     public final CheckOut getCheckout() {

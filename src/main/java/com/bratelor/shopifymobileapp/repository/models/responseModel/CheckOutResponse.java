@@ -2,18 +2,18 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CheckOutResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     private CheckOutResponseData data;
 
     /**
      * The field is named userErrors but its annotation is "errors". Its elements are
      * CheckOutUserError, not the CheckoutCreateError type used in CheckOutCreate.
      */
-    @b_2("errors")
+    @SerializedName("errors")
     private ArrayList<CheckOutUserError> userErrors;
 
     public final CheckOutResponseData getData() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields share the CheckOutCreate type, so a reader must choose the field that matches the
@@ -8,10 +8,10 @@ import o7.b_2;
  */
 public final class CheckOutResponseData {
 
-    @b_2("checkoutCreate")
+    @SerializedName("checkoutCreate")
     private CheckOutCreate checkoutCreate;
 
-    @b_2("checkoutEmailUpdate")
+    @SerializedName("checkoutEmailUpdate")
     private CheckOutCreate checkoutEmailUpdate;
 
     public final CheckOutCreate getCheckoutCreate() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a message and a path of string segments. Either may be null, and the path list is returned
@@ -10,10 +10,10 @@ import o7.b_2;
  */
 public final class CheckOutUserError {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("path")
+    @SerializedName("path")
     private ArrayList<String> path;
 
     public final String getMessage() {

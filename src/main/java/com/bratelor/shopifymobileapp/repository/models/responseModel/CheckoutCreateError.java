@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CheckoutCreateError {
 
@@ -10,10 +10,10 @@ public final class CheckoutCreateError {
      * field is a list of names, not a single string. It may be null or empty, so check it before
      * joining or indexing.
      */
-    @b_2("field")
+    @SerializedName("field")
     private ArrayList<String> field;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public final ArrayList<String> getField() {

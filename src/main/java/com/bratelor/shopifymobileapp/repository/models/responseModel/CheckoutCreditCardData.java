@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CheckoutCreditCardData {
 
     /**
      * Typed as Object, so this class imposes no shape. Check the runtime type before any cast.
      */
-    @b_2("checkoutCompleteWithCreditCard")
+    @SerializedName("checkoutCompleteWithCreditCard")
     private Object checkoutCompleteWithCreditCard;
 
     public final Object getCheckoutCompleteWithCreditCard() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.List;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CheckoutCreditCardError {
 
@@ -10,13 +10,13 @@ public final class CheckoutCreditCardError {
      * Elements are android.location.Location, not the Location type from this package that
      * CheckoutError uses.
      */
-    @b_2("locations")
+    @SerializedName("locations")
     private List<? extends android.location.Location> locations;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("path")
+    @SerializedName("path")
     private List<String> path;
 
     /**

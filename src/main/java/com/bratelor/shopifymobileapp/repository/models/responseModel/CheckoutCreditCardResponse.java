@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * data and errors are independent fields. A response may hold both, either or neither, so check
@@ -10,10 +10,10 @@ import o7.b_2;
  */
 public final class CheckoutCreditCardResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     private CheckoutCreditCardData data;
 
-    @b_2("errors")
+    @SerializedName("errors")
     private ArrayList<CheckoutCreditCardError> errors;
 
     public final CheckoutCreditCardData getData() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CheckoutData {
 
@@ -8,7 +8,7 @@ public final class CheckoutData {
      * Held as Object, so its runtime type depends on how the response was filled. Check it before
      * casting.
      */
-    @b_2("checkoutCompleteWithTokenizedPayment")
+    @SerializedName("checkoutCompleteWithTokenizedPayment")
     private Object checkoutCompleteWithTokenizedPayment;
 
     public final Object getCheckoutCompleteWithTokenizedPayment() {

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keeps only the checkout. Unlike the gift card classes, this class has no error list.
  */
 public final class CheckoutDiscountCodeRemove {
 
-    @b_2("checkout")
+    @SerializedName("checkout")
     private RemoveCheckout checkout;
 
     public final RemoveCheckout getCheckout() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.List;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as CheckoutCreditCardError, but the locations use the Location type from this
@@ -10,13 +10,13 @@ import o7.b_2;
  */
 public final class CheckoutError {
 
-    @b_2("locations")
+    @SerializedName("locations")
     private List<Location> locations;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("path")
+    @SerializedName("path")
     private List<String> path;
 
     public final List<Location> getLocations() {

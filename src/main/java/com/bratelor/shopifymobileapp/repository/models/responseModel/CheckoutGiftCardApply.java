@@ -3,21 +3,21 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CheckoutGiftCardApply {
 
-    @b_2("checkout")
+    @SerializedName("checkout")
     private GiftCheckout checkout;
 
     /**
      * There are two separate error lists. checkoutUserErrors has no element type, and userErrors
      * holds CheckoutCreateError. Either may be filled or null, so read both.
      */
-    @b_2("checkoutUserErrors")
+    @SerializedName("checkoutUserErrors")
     private List<? extends Object> checkoutUserErrors;
 
-    @b_2("userErrors")
+    @SerializedName("userErrors")
     private ArrayList<CheckoutCreateError> userErrors;
 
     public final GiftCheckout getCheckout() {

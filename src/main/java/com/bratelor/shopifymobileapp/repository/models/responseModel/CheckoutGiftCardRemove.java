@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mirrors CheckoutGiftCardApply, except that the checkout is a GiftRemoveCheckout. Both error
@@ -11,13 +11,13 @@ import o7.b_2;
  */
 public final class CheckoutGiftCardRemove {
 
-    @b_2("checkout")
+    @SerializedName("checkout")
     private GiftRemoveCheckout checkout;
 
-    @b_2("checkoutUserErrors")
+    @SerializedName("checkoutUserErrors")
     private List<? extends Object> checkoutUserErrors;
 
-    @b_2("userErrors")
+    @SerializedName("userErrors")
     private ArrayList<CheckoutCreateError> userErrors;
 
     public final GiftRemoveCheckout getCheckout() {

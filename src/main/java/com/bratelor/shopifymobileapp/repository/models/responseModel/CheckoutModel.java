@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one checkout token; getCheckout returns null until setCheckout runs.
  */
 public final class CheckoutModel {
 
-    @b_2("checkout")
+    @SerializedName("checkout")
     private CheckoutToken checkout;
 
     public final CheckoutToken getCheckout() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as CheckoutShippingLineUpdate: a checkout alongside userErrors, and either may be
@@ -10,10 +10,10 @@ import o7.b_2;
  */
 public final class CheckoutShippingAddressUpdate {
 
-    @b_2("checkout")
+    @SerializedName("checkout")
     private ShippingRateResponseCheckout checkout;
 
-    @b_2("userErrors")
+    @SerializedName("userErrors")
     private ArrayList<CheckoutCreateError> userErrors;
 
     public CheckoutShippingAddressUpdate() {

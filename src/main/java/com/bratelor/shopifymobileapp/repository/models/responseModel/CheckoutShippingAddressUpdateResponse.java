@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the data object; getData returns null when data was never set.
  */
 public final class CheckoutShippingAddressUpdateResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     private ShippingRateResponseData data;
 
     public CheckoutShippingAddressUpdateResponse() {

@@ -2,17 +2,17 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Checkout and userErrors sit side by side and either may be null, so check both before use.
  */
 public final class CheckoutShippingLineUpdate {
 
-    @b_2("checkout")
+    @SerializedName("checkout")
     private ShippingRateResponseCheckout checkout;
 
-    @b_2("userErrors")
+    @SerializedName("userErrors")
     private ArrayList<CheckoutCreateError> userErrors;
 
     public CheckoutShippingLineUpdate() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer layer of data, then checkoutShippingLineUpdate. Each level may be null, so check every
@@ -8,7 +8,7 @@ import o7.b_2;
  */
 public final class CheckoutShippingLineUpdateResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     private CheckoutShippingLineUpdateResponseData data;
 
     public final CheckoutShippingLineUpdateResponseData getData() {

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Middle layer holding the update result; its only field starts null and stays so until set.
  */
 public final class CheckoutShippingLineUpdateResponseData {
 
-    @b_2("checkoutShippingLineUpdate")
+    @SerializedName("checkoutShippingLineUpdate")
     private CheckoutShippingLineUpdate checkoutShippingLineUpdate;
 
     public final CheckoutShippingLineUpdate getCheckoutShippingLineUpdate() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Implements Serializable with no serialVersionUID, so adding or renaming fields changes the
@@ -10,16 +10,16 @@ import o7.b_2;
  */
 public final class CheckoutShippingRate implements Serializable {
 
-    @b_2("handle")
+    @SerializedName("handle")
     private String handle;
 
     /**
      * Price is kept as text; parse it before doing arithmetic.
      */
-    @b_2("price")
+    @SerializedName("price")
     private String price;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     public CheckoutShippingRate() {

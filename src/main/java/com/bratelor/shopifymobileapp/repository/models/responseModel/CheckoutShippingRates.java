@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializes as a whole because ArrayList and CheckoutShippingRate are both Serializable.
@@ -14,10 +14,10 @@ public final class CheckoutShippingRates implements Serializable {
      * A boxed Boolean can be null, true or false. Unboxing a null ready throws
      * NullPointerException, so compare with Boolean.TRUE.
      */
-    @b_2("ready")
+    @SerializedName("ready")
     private Boolean ready;
 
-    @b_2("shippingRates")
+    @SerializedName("shippingRates")
     private ArrayList<CheckoutShippingRate> shippingRates;
 
     public CheckoutShippingRates() {

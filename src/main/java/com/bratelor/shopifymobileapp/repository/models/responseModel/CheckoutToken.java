@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the token string, which is null until set.
  */
 public final class CheckoutToken {
 
-    @b_2("token")
+    @SerializedName("token")
     private String token;
 
     public CheckoutToken() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries data and errors side by side; a reply may have either, both or neither set, so check
@@ -10,10 +10,10 @@ import o7.b_2;
  */
 public final class CheckoutViaGooglePayModel {
 
-    @b_2("data")
+    @SerializedName("data")
     private CheckoutData data;
 
-    @b_2("errors")
+    @SerializedName("errors")
     private ArrayList<CheckoutError> errors;
 
     public CheckoutViaGooglePayModel() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only browserIp is typed as String. The other fields are Object, so a value is kept in whatever
@@ -8,26 +8,26 @@ import o7.b_2;
  */
 public final class ClientDetails {
 
-    @b_2("accept_language")
+    @SerializedName("accept_language")
     private Object acceptLanguage;
 
     /**
      * Height and width are Object, not numbers, so an instanceof check is needed before any
      * arithmetic.
      */
-    @b_2("browser_height")
+    @SerializedName("browser_height")
     private Object browserHeight;
 
-    @b_2("browser_ip")
+    @SerializedName("browser_ip")
     private String browserIp;
 
-    @b_2("browser_width")
+    @SerializedName("browser_width")
     private Object browserWidth;
 
-    @b_2("session_hash")
+    @SerializedName("session_hash")
     private Object sessionHash;
 
-    @b_2("user_agent")
+    @SerializedName("user_agent")
     private Object userAgent;
 
     public ClientDetails() {

@@ -2,29 +2,29 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Like CollectionLink but also carries its products; every field starts null.
  */
 public final class Collection {
 
-    @b_2("handle")
+    @SerializedName("handle")
     private String handle;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("image")
+    @SerializedName("image")
     private String image;
 
-    @b_2("products")
+    @SerializedName("products")
     private ArrayList<Product> products;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
     public Collection() {

@@ -2,47 +2,47 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CollectionFilter {
 
-    @b_2("icon")
+    @SerializedName("icon")
     private String icon;
 
     /**
      * The getter is named isEnable and the setter setEnable. The value is a Boolean, so unboxing a
      * null one throws NullPointerException.
      */
-    @b_2("is_enable")
+    @SerializedName("is_enable")
     private Boolean isEnable;
 
     /**
      * limit and used are boxed Long, so unboxing either while it is null throws
      * NullPointerException.
      */
-    @b_2("limit")
+    @SerializedName("limit")
     private Long limit;
 
-    @b_2("link")
+    @SerializedName("link")
     private ArrayList<CollectionLink> link;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("slug")
+    @SerializedName("slug")
     private String slug;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("used")
+    @SerializedName("used")
     private Long used;
 
     /**
      * This is the only field with a starting value, so getFilterValue returns non-null unless
      * setFilterValue is given null.
      */
-    @b_2("filter_value")
+    @SerializedName("filter_value")
     private String filterValue = "";
 
     public CollectionFilter() {

@@ -1,28 +1,28 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same five string fields as Collection but no products list; all of them start null.
  */
 public final class CollectionLink {
 
-    @b_2("handle")
+    @SerializedName("handle")
     private String handle;
 
     /**
      * The id is a String here, while Conditions keeps its id as a Long.
      */
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("image")
+    @SerializedName("image")
     private String image;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
     public CollectionLink() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable with no serialVersionUID declared, so changing its fields changes the computed id
@@ -10,20 +10,20 @@ import o7.b_2;
  */
 public final class Collections implements Serializable {
 
-    @b_2("handle")
+    @SerializedName("handle")
     private String handle;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
     /**
      * The field and its accessors keep the underscore spelling sort_value, unlike the camel-case
      * names elsewhere.
      */
-    @b_2("sort_value")
+    @SerializedName("sort_value")
     private String sort_value;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     public Collections() {

@@ -1,37 +1,37 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Conditions {
 
     /**
      * conditions is plain text, so the caller must parse any structure inside it.
      */
-    @b_2("conditions")
+    @SerializedName("conditions")
     private String conditions;
 
     /**
      * Timestamps are kept as raw strings; parse them before comparing or doing date arithmetic.
      */
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
     /**
      * id and relationshipId are boxed Long and may be null, while storeId and uuid are strings.
      */
-    @b_2("id")
+    @SerializedName("id")
     private Long id;
 
-    @b_2("relationship_id")
+    @SerializedName("relationship_id")
     private Long relationshipId;
 
-    @b_2("store_id")
+    @SerializedName("store_id")
     private String storeId;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
-    @b_2("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
     public Conditions() {

@@ -2,33 +2,33 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.List;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CountryModel {
 
-    @b_2("code")
+    @SerializedName("code")
     private String code;
 
     /**
      * A primitive float: an absent id reads as 0.0, and not every whole number above 16,777,216
      * fits exactly. For example, 16,777,217 is stored as 16,777,216.
      */
-    @b_2("id")
+    @SerializedName("id")
     private float id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("provinces")
+    @SerializedName("provinces")
     private List<ProvinceModel> provinces;
 
     /**
      * tax is also a primitive float, so a missing value and a real zero both read as 0.0.
      */
-    @b_2("tax")
+    @SerializedName("tax")
     private float tax;
 
-    @b_2("tax_name")
+    @SerializedName("tax_name")
     private String taxName;
 
     public final String getCode() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a country with its states. No constructor is declared, so Java supplies the public
@@ -10,28 +10,28 @@ import o7.b_2;
  */
 public final class CountryProvinceModel {
 
-    @b_2("capital")
+    @SerializedName("capital")
     private String capital;
 
-    @b_2("code2")
+    @SerializedName("code2")
     private String code2;
 
-    @b_2("code3")
+    @SerializedName("code3")
     private String code3;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("region")
+    @SerializedName("region")
     private String region;
 
     /**
      * states is null rather than empty when never set, so test for null before looping.
      */
-    @b_2("states")
+    @SerializedName("states")
     private ArrayList<State> states;
 
-    @b_2("subregion")
+    @SerializedName("subregion")
     private String subregion;
 
     public final String getCapital() {

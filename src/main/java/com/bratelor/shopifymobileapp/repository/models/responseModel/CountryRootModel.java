@@ -2,14 +2,14 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.List;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CountryRootModel {
 
     /**
      * The list is null when never set; test for null before iterating.
      */
-    @b_2("countries")
+    @SerializedName("countries")
     private List<CountryModel> countries;
 
     public final List<CountryModel> getCountries() {

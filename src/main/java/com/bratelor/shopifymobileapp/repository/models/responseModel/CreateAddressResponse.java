@@ -2,18 +2,18 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CreateAddressResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     private Data data;
 
     /**
-     * The b_2 name is "errors", while the field and its accessors say userErrors; keep that
+     * The SerializedName name is "errors", while the field and its accessors say userErrors; keep that
      * pairing when renaming.
      */
-    @b_2("errors")
+    @SerializedName("errors")
     private ArrayList<CheckOutUserError> userErrors;
 
     public final Data getData() {

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one AnswerComment; getComment returns null until set.
  */
 public final class CreateAnswerResponse {
 
-    @b_2("comment")
+    @SerializedName("comment")
     private AnswerComment comment;
 
     public final AnswerComment getComment() {

@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Customer {
 
-    @b_2("addresses")
+    @SerializedName("addresses")
     private Addresses addresses;
 
     /**
      * defaultAddress is a separate field from addresses; each may be null and is set on its own.
      */
-    @b_2("defaultAddress")
+    @SerializedName("defaultAddress")
     private AddressNode defaultAddress;
 
     public final Addresses getAddresses() {

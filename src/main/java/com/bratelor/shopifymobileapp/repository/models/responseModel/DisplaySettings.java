@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Display settings as received from the response. Every value except id is held as a String,
@@ -9,103 +9,103 @@ import json.JsonKey;
  */
 public final class DisplaySettings {
 
-    @JsonKey("advanced_users")
+    @SerializedName("advanced_users")
     private String advancedUsers;
 
     /**
      * Colors are kept as the raw text from the response, and nothing here checks their format.
      */
-    @JsonKey("body_bg_color")
+    @SerializedName("body_bg_color")
     private String bodyBgColor;
 
-    @JsonKey("body_text_color")
+    @SerializedName("body_text_color")
     private String bodyTextColor;
 
-    @JsonKey("border_color")
+    @SerializedName("border_color")
     private String borderColor;
 
-    @JsonKey("charcter_count_message")
+    @SerializedName("charcter_count_message")
     private String charcterCountMessage;
 
     /**
      * Timestamps stay as strings and are not parsed or compared here.
      */
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @JsonKey("discount_text")
+    @SerializedName("discount_text")
     private String discountText;
 
-    @JsonKey("discount_text_color")
+    @SerializedName("discount_text_color")
     private String discountTextColor;
 
     /**
      * general_settings, premium_option_settings and swatch_settings are plain strings, not nested
      * objects, so whoever reads them must decode their contents.
      */
-    @JsonKey("general_settings")
+    @SerializedName("general_settings")
     private String generalSettings;
 
-    @JsonKey("get_at_text")
+    @SerializedName("get_at_text")
     private String getAtText;
 
     /**
      * The width is text, not a number. Callers parsing it need to handle null and non-numeric
      * values.
      */
-    @JsonKey("grid_border_width")
+    @SerializedName("grid_border_width")
     private String gridBorderWidth;
 
-    @JsonKey("header_bg_color")
+    @SerializedName("header_bg_color")
     private String headerBgColor;
 
-    @JsonKey("header_text_color")
+    @SerializedName("header_text_color")
     private String headerTextColor;
 
     /**
      * id is a primitive long, so an instance whose id was never set reports 0, not null. The store
      * id below is a String instead.
      */
-    @JsonKey("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonKey("min_qty_after_text")
+    @SerializedName("min_qty_after_text")
     private String minQtyAfterText;
 
-    @JsonKey("min_qty_before_text")
+    @SerializedName("min_qty_before_text")
     private String minQtyBeforeText;
 
-    @JsonKey("min_qty_text")
+    @SerializedName("min_qty_text")
     private String minQtyText;
 
-    @JsonKey("off_text")
+    @SerializedName("off_text")
     private String offText;
 
-    @JsonKey("option_name_style")
+    @SerializedName("option_name_style")
     private String optionNameStyle;
 
-    @JsonKey("option_values_style")
+    @SerializedName("option_values_style")
     private String optionValuesStyle;
 
-    @JsonKey("options_container_style")
+    @SerializedName("options_container_style")
     private String optionsContainerStyle;
 
-    @JsonKey("options_title")
+    @SerializedName("options_title")
     private String optionsTitle;
 
-    @JsonKey("premium_option_settings")
+    @SerializedName("premium_option_settings")
     private String premiumOptionSettings;
 
-    @JsonKey("store_id")
+    @SerializedName("store_id")
     private String storeId;
 
-    @JsonKey("swatch_settings")
+    @SerializedName("swatch_settings")
     private String swatchSettings;
 
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
     public final String getAdvancedUsers() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A draft order as returned in the response. Money amounts are strings, so no arithmetic or
@@ -15,91 +15,91 @@ public final class DraftOrder {
      * Object-typed members such as this one hold whatever was stored, including null. Cast only
      * after an instanceof check.
      */
-    @JsonKey("applied_discount")
+    @SerializedName("applied_discount")
     private Object appliedDiscount;
 
-    @JsonKey("billing_address")
+    @SerializedName("billing_address")
     private Object billingAddress;
 
-    @JsonKey("completed_at")
+    @SerializedName("completed_at")
     private Object completedAt;
 
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @JsonKey("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
 
     /**
      * id is a primitive long and reads 0 when never set, while order_id is an Object that may be
      * null.
      */
-    @JsonKey("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonKey("invoice_sent_at")
+    @SerializedName("invoice_sent_at")
     private Object invoiceSentAt;
 
-    @JsonKey("invoice_url")
+    @SerializedName("invoice_url")
     private String invoiceUrl;
 
     /**
      * The key is tax_exempt while the field carries an is prefix. The getter is isTaxExempt and
      * the setter is setTaxExempt. An unset boolean reads as false.
      */
-    @JsonKey("tax_exempt")
+    @SerializedName("tax_exempt")
     private boolean isTaxExempt;
 
-    @JsonKey("taxes_included")
+    @SerializedName("taxes_included")
     private boolean isTaxesIncluded;
 
-    @JsonKey("line_items")
+    @SerializedName("line_items")
     private List<LineItem> lineItems;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("note")
+    @SerializedName("note")
     private Object note;
 
-    @JsonKey("note_attributes")
+    @SerializedName("note_attributes")
     private List<? extends Object> noteAttributes;
 
-    @JsonKey("order_id")
+    @SerializedName("order_id")
     private Object orderId;
 
-    @JsonKey("shipping_address")
+    @SerializedName("shipping_address")
     private ShippingAddress shippingAddress;
 
-    @JsonKey("shipping_line")
+    @SerializedName("shipping_line")
     private Object shippingLine;
 
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
 
     /**
      * Prices and tax totals are held as text. Converting them with BigDecimal keeps the exact
      * digits, whereas a double would round.
      */
-    @JsonKey("subtotal_price")
+    @SerializedName("subtotal_price")
     private String subtotalPrice;
 
-    @JsonKey("tags")
+    @SerializedName("tags")
     private String tags;
 
-    @JsonKey("tax_lines")
+    @SerializedName("tax_lines")
     private List<TaxLine> taxLines;
 
-    @JsonKey("total_price")
+    @SerializedName("total_price")
     private String totalPrice;
 
-    @JsonKey("total_tax")
+    @SerializedName("total_tax")
     private String totalTax;
 
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public final Object getAppliedDiscount() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A customer record in the draft order response. Booleans and counts are primitives that read
@@ -15,76 +15,76 @@ public final class DraftOrderCustomer {
      * Boolean fields carry an is prefix that the keys lack. The getters keep it
      * (isAcceptsMarketing) and the setters drop it (setAcceptsMarketing).
      */
-    @JsonKey("accepts_marketing")
+    @SerializedName("accepts_marketing")
     private boolean isAcceptsMarketing;
 
-    @JsonKey("tax_exempt")
+    @SerializedName("tax_exempt")
     private boolean isTaxExempt;
 
-    @JsonKey("verified_email")
+    @SerializedName("verified_email")
     private boolean isVerifiedEmail;
 
-    @JsonKey("accepts_marketing_updated_at")
+    @SerializedName("accepts_marketing_updated_at")
     private String acceptsMarketingUpdatedAt;
 
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @JsonKey("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
 
-    @JsonKey("first_name")
+    @SerializedName("first_name")
     private String firstName;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonKey("last_name")
+    @SerializedName("last_name")
     private String lastName;
 
-    @JsonKey("last_order_id")
+    @SerializedName("last_order_id")
     private Object lastOrderId;
 
-    @JsonKey("last_order_name")
+    @SerializedName("last_order_name")
     private Object lastOrderName;
 
-    @JsonKey("marketing_opt_in_level")
+    @SerializedName("marketing_opt_in_level")
     private Object marketingOptInLevel;
 
-    @JsonKey("note")
+    @SerializedName("note")
     private Object note;
 
     /**
      * ordersCount is a long, so a count that was never set cannot be told apart from a real zero.
      */
-    @JsonKey("orders_count")
+    @SerializedName("orders_count")
     private long ordersCount;
 
     /**
      * phone and note are Object-typed. Check the runtime type before casting, and allow for null.
      */
-    @JsonKey("phone")
+    @SerializedName("phone")
     private Object phone;
 
-    @JsonKey("state")
+    @SerializedName("state")
     private String state;
 
-    @JsonKey("tags")
+    @SerializedName("tags")
     private String tags;
 
-    @JsonKey("tax_exemptions")
+    @SerializedName("tax_exemptions")
     private List<? extends Object> taxExemptions;
 
     /**
      * The spent total is text. Parse it with BigDecimal if exact digits matter.
      */
-    @JsonKey("total_spent")
+    @SerializedName("total_spent")
     private String totalSpent;
 
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public final String getAcceptsMarketingUpdatedAt() {

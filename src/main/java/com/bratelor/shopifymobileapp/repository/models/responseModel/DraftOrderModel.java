@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for a response whose draft order sits under the draft_order key. getDraftOrder returns
@@ -8,7 +8,7 @@ import json.JsonKey;
  */
 public final class DraftOrderModel {
 
-    @JsonKey("draft_order")
+    @SerializedName("draft_order")
     private DraftOrder draftOrder;
 
     public final DraftOrder getDraftOrder() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Limits default to the string "0" rather than null, so reading one before any value is set yields
@@ -8,13 +8,13 @@ import json.JsonKey;
  */
 public final class ExtraField {
 
-    @JsonKey("character_limit")
+    @SerializedName("character_limit")
     private String characterLimit = "0";
 
-    @JsonKey("maximum_selection")
+    @SerializedName("maximum_selection")
     private String maximumSelection = "0";
 
-    @JsonKey("minimum_selection")
+    @SerializedName("minimum_selection")
     private String minimumSelection = "0";
 
     public final String getCharacterLimit() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A filter facet. type starts as "select" and buckets as an empty list, so a fresh instance has
@@ -10,32 +10,32 @@ import json.JsonKey;
  */
 public final class Facet {
 
-    @JsonKey("appearance")
+    @SerializedName("appearance")
     private String appearance;
 
-    @JsonKey("attribute")
+    @SerializedName("attribute")
     private String attribute;
 
-    @JsonKey("desktop_view")
+    @SerializedName("desktop_view")
     private String desktopView;
 
     /**
      * moreCount and showOnMobile are text, not a number and a boolean. Callers must parse them and
      * handle null.
      */
-    @JsonKey("more_count")
+    @SerializedName("more_count")
     private String moreCount;
 
-    @JsonKey("show_on_mobile")
+    @SerializedName("show_on_mobile")
     private String showOnMobile;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private String type = "select";
 
-    @JsonKey("buckets")
+    @SerializedName("buckets")
     private ArrayList<Bucket> buckets = new ArrayList<>();
 
     public final String getAppearance() {

@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, but writing it succeeds only if every FilterOption in options is serializable as
@@ -11,7 +11,7 @@ import json.JsonKey;
  */
 public final class Filter implements Serializable {
 
-    @JsonKey("options")
+    @SerializedName("options")
     private ArrayList<FilterOption> options;
 
     public final ArrayList<FilterOption> getOptions() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable with only String fields. No serialVersionUID is declared, so adding or changing
@@ -10,13 +10,13 @@ import json.JsonKey;
  */
 public final class FilterManualValue implements Serializable {
 
-    @JsonKey("handle")
+    @SerializedName("handle")
     private String handle;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonKey("label")
+    @SerializedName("label")
     private String label;
 
     public final String getHandle() {

@@ -2,70 +2,70 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with no logic. Reference fields stay null until set, and the long ids stay 0, so a
  * 0 id cannot be told apart from an id that was never filled in.
  */
 public final class Fulfillment {
-    @b_2("admin_graphql_api_id")
+    @SerializedName("admin_graphql_api_id")
     private String adminGraphqlApiId;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @b_2("id")
+    @SerializedName("id")
     private long id;
 
-    @b_2("line_items")
+    @SerializedName("line_items")
     private ArrayList<LineItem> lineItems;
 
-    @b_2("location_id")
+    @SerializedName("location_id")
     private long locationId;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("order_id")
+    @SerializedName("order_id")
     private long orderId;
 
-    @b_2("receipt")
+    @SerializedName("receipt")
     private Receipt receipt;
 
-    @b_2("service")
+    @SerializedName("service")
     private String service;
 
     /**
      * Typed as Object, so callers must check the runtime type before casting; null is also
      * possible.
      */
-    @b_2("shipment_status")
+    @SerializedName("shipment_status")
     private Object shipmentStatus;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("tracking_company")
+    @SerializedName("tracking_company")
     private String trackingCompany;
 
     /**
      * A single tracking number and a list of them are kept separately. Nothing here keeps them in
      * step, so one can be set while the other is null or empty.
      */
-    @b_2("tracking_number")
+    @SerializedName("tracking_number")
     private String trackingNumber;
 
-    @b_2("tracking_numbers")
+    @SerializedName("tracking_numbers")
     private ArrayList<String> trackingNumbers;
 
-    @b_2("tracking_url")
+    @SerializedName("tracking_url")
     private String trackingUrl;
 
-    @b_2("tracking_urls")
+    @SerializedName("tracking_urls")
     private ArrayList<String> trackingUrls;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public final String getAdminGraphqlApiId() {

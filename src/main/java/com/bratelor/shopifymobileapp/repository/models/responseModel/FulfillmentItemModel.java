@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so writing an instance works only if every non-null field's runtime type is also
@@ -11,80 +11,80 @@ import o7.b_2;
  * serialization throw NotSerializableException.
  */
 public final class FulfillmentItemModel implements Serializable {
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @b_2("email_subscription")
+    @SerializedName("email_subscription")
     private Boolean emailSubscription;
 
     /**
      * Three sets of timestamps are kept as raw strings: hulkapps_*, shopify_* and plain
      * created/updated. None are parsed or compared here.
      */
-    @b_2("hulkapps_created_at")
+    @SerializedName("hulkapps_created_at")
     private String hulkappsCreatedAt;
 
-    @b_2("hulkapps_data")
+    @SerializedName("hulkapps_data")
     private HulkappsData hulkappsData;
 
     /**
      * Object type, so any value can be stored here. Callers must test its type, and it also falls
      * under the serialization rule above.
      */
-    @b_2("hulkapps_error")
+    @SerializedName("hulkapps_error")
     private Object hulkappsError;
 
-    @b_2("hulkapps_status")
+    @SerializedName("hulkapps_status")
     private String hulkappsStatus;
 
-    @b_2("hulkapps_updated_at")
+    @SerializedName("hulkapps_updated_at")
     private String hulkappsUpdatedAt;
 
     /**
      * id and orderId are Strings here, unlike the long ids in Fulfillment. Convert explicitly when
      * matching the two.
      */
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("lineitems")
+    @SerializedName("lineitems")
     private ArrayList<LineItemModel> lineitems;
 
-    @b_2("location")
+    @SerializedName("location")
     private LocationModel location;
 
-    @b_2("order_id")
+    @SerializedName("order_id")
     private String orderId;
 
-    @b_2("shopify_carrier")
+    @SerializedName("shopify_carrier")
     private String shopifyCarrier;
 
-    @b_2("shopify_created_at")
+    @SerializedName("shopify_created_at")
     private String shopifyCreatedAt;
 
-    @b_2("shopify_status")
+    @SerializedName("shopify_status")
     private String shopifyStatus;
 
-    @b_2("shopify_updated_at")
+    @SerializedName("shopify_updated_at")
     private String shopifyUpdatedAt;
 
     /**
      * Boxed Long, like the Boolean emailSubscription, can be null. Unboxing it without a check
      * throws NullPointerException.
      */
-    @b_2("total_tracking_details")
+    @SerializedName("total_tracking_details")
     private Long totalTrackingDetails;
 
-    @b_2("tracker")
+    @SerializedName("tracker")
     private TrackerModel tracker;
 
-    @b_2("tracking_number")
+    @SerializedName("tracking_number")
     private String trackingNumber;
 
-    @b_2("tracking_service")
+    @SerializedName("tracking_service")
     private String trackingService;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public final String getCreatedAt() {

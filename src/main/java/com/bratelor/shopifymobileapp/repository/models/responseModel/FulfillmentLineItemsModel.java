@@ -2,51 +2,51 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable. Every field is a String or a Long, both Serializable, so an instance can be
  * written as it stands.
  */
 public final class FulfillmentLineItemsModel implements Serializable {
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @b_2("fulfillment_id")
+    @SerializedName("fulfillment_id")
     private String fulfillmentId;
 
     /**
      * id and variantId are boxed Longs and may be null. lineitemId, fulfillmentId and orderId are
      * Strings.
      */
-    @b_2("id")
+    @SerializedName("id")
     private Long id;
 
-    @b_2("image")
+    @SerializedName("image")
     private String image;
 
-    @b_2("lineitem_id")
+    @SerializedName("lineitem_id")
     private String lineitemId;
 
-    @b_2("order_id")
+    @SerializedName("order_id")
     private String orderId;
 
     /**
      * Quantity is a String defaulting to "1", so an instance that never had it set reads as one
      * unit. Arithmetic needs a parse, e.g. Integer.parseInt("1") gives 1.
      */
-    @b_2("quantity")
+    @SerializedName("quantity")
     private String quantity = "1";
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
-    @b_2("variant_id")
+    @SerializedName("variant_id")
     private Long variantId;
 
     public final String getCreatedAt() {
@@ -114,9 +114,9 @@ public final class FulfillmentLineItemsModel implements Serializable {
     }
 
     public final void setQuantity(String quantity) {
-        // Unlike the other setters, this one hands its argument to d0_2.e before assigning. Keep
+        // Unlike the other setters, this one hands its argument to Intrinsics.e before assigning. Keep
         // that call ahead of the assignment.
-        d0_2.e(quantity, "<set-?>");
+        Intrinsics.checkNotNullParameter(quantity, "<set-?>");
         this.quantity = quantity;
     }
 

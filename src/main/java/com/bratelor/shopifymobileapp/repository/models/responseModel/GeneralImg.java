@@ -1,28 +1,28 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class GeneralImg {
     /**
      * Height and width are Strings, so parse them before using them as sizes.
      */
-    @b_2("height")
+    @SerializedName("height")
     private String height;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("src")
+    @SerializedName("src")
     private String src;
 
     /**
      * Starts at -1 so an image whose type was never set can be told apart from one set to 0 or any
      * other non-negative value.
      */
-    @b_2("type")
+    @SerializedName("type")
     private int type = -1;
 
-    @b_2("width")
+    @SerializedName("width")
     private String width;
 
     public final String getHeight() {

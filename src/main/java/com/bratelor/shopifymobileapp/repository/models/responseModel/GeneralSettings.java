@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class GeneralSettings {
     /**
      * Typed Object, so the getter gives no shape. Callers must check the runtime type before
      * casting.
      */
-    @b_2("items")
+    @SerializedName("items")
     private Object item;
 
     public final Object getItem() {

@@ -1,53 +1,53 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Several settings share GiftCode as their type (discount code, placeholder, splash screen, user
  * account), so changing GiftCode affects all of them.
  */
 public final class GeneralSettingsItem {
-    @b_2("discount_code")
+    @SerializedName("discount_code")
     private GiftCode discount_code;
 
     /**
      * Primitive booleans default to false when never set, so an unset item reads as not enabled.
      * The same holds for wishListLoginRequire.
      */
-    @b_2("is_enable")
+    @SerializedName("is_enable")
     private boolean enabled;
 
-    @b_2("gift_code")
+    @SerializedName("gift_code")
     private GiftCode giftCode;
 
     /**
      * img, loginOption and wishListLoginRequire have getters here but no setters.
      */
-    @b_2("img")
+    @SerializedName("img")
     private AppSectionSliderImage img;
 
-    @b_2("login_option")
+    @SerializedName("login_option")
     private String loginOption;
 
-    @b_2("place_holder")
+    @SerializedName("place_holder")
     private GiftCode place_holder;
 
-    @b_2("slug")
+    @SerializedName("slug")
     private String slug;
 
-    @b_2("smart_banner")
+    @SerializedName("smart_banner")
     private SmartBanner smartBanner;
 
-    @b_2("splash_screen")
+    @SerializedName("splash_screen")
     private GiftCode splash_screen;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("user_account")
+    @SerializedName("user_account")
     private GiftCode userAccount;
 
-    @b_2("dont_require_logins_for_saving_wishlist")
+    @SerializedName("dont_require_logins_for_saving_wishlist")
     private boolean wishListLoginRequire;
 
     public final GiftCode getDiscount_code() {

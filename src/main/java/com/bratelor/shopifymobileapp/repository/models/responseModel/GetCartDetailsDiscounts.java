@@ -1,54 +1,54 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the discount part of a cart-details response. Amounts, messages and flags are kept as
  * received, with no calculation here.
  */
 public final class GetCartDetailsDiscounts {
-    @b_2("cart")
+    @SerializedName("cart")
     private CartDetail cart;
 
     /**
      * Each message has a plain and an _html variant in separate fields. Setting one does not
      * update the other.
      */
-    @b_2("cart_discount_away_msg")
+    @SerializedName("cart_discount_away_msg")
     private String cartDiscountAwayMessage;
 
-    @b_2("cart_discount_away_msg_html")
+    @SerializedName("cart_discount_away_msg_html")
     private String cartDiscountAwayMessageHtml;
 
-    @b_2("cart_discount_msg")
+    @SerializedName("cart_discount_msg")
     private String cartDiscountMessage;
 
-    @b_2("cart_discount_msg_html")
+    @SerializedName("cart_discount_msg_html")
     private String cartDiscountMessageHtml;
 
-    @b_2("cart_discount_reminder_msg")
+    @SerializedName("cart_discount_reminder_msg")
     private String cartDiscountReminderMessage;
 
-    @b_2("cart_discount_reminder_msg_html")
+    @SerializedName("cart_discount_reminder_msg_html")
     private String cartDiscountReminderMessageHtml;
 
-    @b_2("discount_code")
+    @SerializedName("discount_code")
     private String discountCode;
 
-    @b_2("discount_error")
+    @SerializedName("discount_error")
     private String discountError;
 
-    @b_2("discount_show")
+    @SerializedName("discount_show")
     private boolean discountShow;
 
     /**
      * All price totals are Strings. Parse them before comparing or adding, and expect null when
      * they were never set.
      */
-    @b_2("discounted_price_total")
+    @SerializedName("discounted_price_total")
     private String discountedPriceTotal;
 
-    @b_2("final_with_discounted_price")
+    @SerializedName("final_with_discounted_price")
     private String finalWithDiscountedPrice;
 
     /**
@@ -56,23 +56,23 @@ public final class GetCartDetailsDiscounts {
      * isDraftOrder() but the setter is setDraftOrder(), so tools that match accessors by name see
      * a property called draftOrder.
      */
-    @b_2("is_draft_order")
+    @SerializedName("is_draft_order")
     private boolean isDraftOrder;
 
     /**
      * isFreeShipping is a String, not a boolean, even though its getter is named isFreeShipping().
      * Test its content rather than using it directly as a condition.
      */
-    @b_2("is_free_shipping")
+    @SerializedName("is_free_shipping")
     private String isFreeShipping;
 
-    @b_2("original_price_total")
+    @SerializedName("original_price_total")
     private String originalPriceTotal;
 
-    @b_2("plan")
+    @SerializedName("plan")
     private String plan;
 
-    @b_2("with_discount")
+    @SerializedName("with_discount")
     private String withDiscount;
 
     public final CartDetail getCart() {

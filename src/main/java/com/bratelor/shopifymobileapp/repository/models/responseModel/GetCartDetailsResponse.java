@@ -1,12 +1,12 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only wraps the discounts object. getDiscounts() returns null until it is set.
  */
 public final class GetCartDetailsResponse {
-    @b_2("discounts")
+    @SerializedName("discounts")
     private GetCartDetailsDiscounts discounts;
 
     public final GetCartDetailsDiscounts getDiscounts() {

@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * amount is a String paired with currencyCode, and an amount only has meaning with its code.
  * Neither is parsed or checked here.
  */
 public final class GiftAmountUsedV2 {
-    @b_2("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @b_2("currencyCode")
+    @SerializedName("currencyCode")
     private String currencyCode;
 
     public final String getAmount() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.List;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * appliedGiftCards stays null until set, which is distinct from an empty list, and its getter
@@ -10,16 +10,16 @@ import o7.b_2;
  * arithmetic.
  */
 public final class GiftCheckout {
-    @b_2("appliedGiftCards")
+    @SerializedName("appliedGiftCards")
     private List<AppliedGiftCard> appliedGiftCards;
 
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("paymentDue")
+    @SerializedName("paymentDue")
     private String paymentDue;
 
     public final List<AppliedGiftCard> getAppliedGiftCards() {

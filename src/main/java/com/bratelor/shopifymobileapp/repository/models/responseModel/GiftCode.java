@@ -1,33 +1,33 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reused by GeneralSettingsItem for several unrelated settings, so field changes here reach all of
  * them.
  */
 public final class GiftCode {
-    @b_2("img")
+    @SerializedName("img")
     private GeneralImg img;
 
     /**
      * Defaults to false. The getter is isEnable() and the setter is setEnable().
      */
-    @b_2("is_enable")
+    @SerializedName("is_enable")
     private boolean isEnable;
 
-    @b_2("slug")
+    @SerializedName("slug")
     private String slug;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     /**
      * Defaults to "" rather than null, so an unset instance returns an empty string.
      */
-    @b_2("user_account")
+    @SerializedName("user_account")
     private String userAccount = "";
 
     public final GeneralImg getImg() {
@@ -67,8 +67,8 @@ public final class GiftCode {
     }
 
     public final void setUserAccount(String userAccount) {
-        // Same pattern as FulfillmentLineItemsModel: d0_2.e is called before the assignment.
-        d0_2.e(userAccount, "<set-?>");
+        // Same pattern as FulfillmentLineItemsModel: Intrinsics.e is called before the assignment.
+        Intrinsics.checkNotNullParameter(userAccount, "<set-?>");
         this.userAccount = userAccount;
     }
 }

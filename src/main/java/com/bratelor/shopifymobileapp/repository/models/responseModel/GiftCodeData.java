@@ -1,12 +1,12 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only wraps checkoutGiftCardApply. Its getter returns null until it is set.
  */
 public final class GiftCodeData {
-    @b_2("checkoutGiftCardApply")
+    @SerializedName("checkoutGiftCardApply")
     private CheckoutGiftCardApply checkoutGiftCardApply;
 
     public final CheckoutGiftCardApply getCheckoutGiftCardApply() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Entries under sizing stay untyped Objects, so callers must check each element's type before
@@ -12,13 +12,13 @@ public final class KiwiSizingResponse {
     /**
      * Boxed, so a missing plan stays null instead of reading as 0.
      */
-    @JsonKey("plan")
+    @SerializedName("plan")
     private Integer plan;
 
-    @JsonKey("sizings")
+    @SerializedName("sizings")
     private ArrayList<Object> sizing;
 
-    @JsonKey("settings")
+    @SerializedName("settings")
     private KiwiSizingSettings settings;
 
     public final Integer getPlan() {

@@ -2,13 +2,13 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class LimeSpotPopularProductModel {
     /**
      * Matches the capitalised key "Items". If the key is absent, items stays null, not empty.
      */
-    @JsonKey("Items")
+    @SerializedName("Items")
     private List<PopularItem> items;
 
     public final List<PopularItem> getItems() {

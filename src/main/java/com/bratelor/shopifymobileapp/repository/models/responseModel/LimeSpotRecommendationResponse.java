@@ -2,62 +2,62 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Keys here are capitalised, unlike most models in this package, so each JsonKey value must keep
+ * Keys here are capitalised, unlike most models in this package, so each SerializedName value must keep
  * that exact spelling.
  */
 public final class LimeSpotRecommendationResponse {
-    @JsonKey("ID")
+    @SerializedName("ID")
     private long iD;
 
-    @JsonKey("ImageUrl")
+    @SerializedName("ImageUrl")
     private String imageUrl;
 
     /**
      * Price and original price are floats, so decimal amounts are approximate: 19.99 is held as
      * about 19.9899998. Round or format before showing or comparing them.
      */
-    @JsonKey("Price")
+    @SerializedName("Price")
     private float price;
 
-    @JsonKey("OriginalPrice")
+    @SerializedName("OriginalPrice")
     private float originalPrice;
 
-    @JsonKey("Prevalence")
+    @SerializedName("Prevalence")
     private long prevalence;
 
     /**
      * Primitive fields take 0 or false when their key is absent, so a missing Active reads as
      * inactive.
      */
-    @JsonKey("Active")
+    @SerializedName("Active")
     private boolean isActive;
 
-    @JsonKey("Title")
+    @SerializedName("Title")
     private String title;
 
-    @JsonKey("Vendor")
+    @SerializedName("Vendor")
     private String vendor;
 
-    @JsonKey("Description")
+    @SerializedName("Description")
     private String description;
 
-    @JsonKey("Tags")
+    @SerializedName("Tags")
     private String tags;
 
     /**
      * Tags arrives as one string, not a list like Collections, so any splitting is up to the
      * caller.
      */
-    @JsonKey("Identifier")
+    @SerializedName("Identifier")
     private String identifier;
 
-    @JsonKey("CollectionIDs")
+    @SerializedName("CollectionIDs")
     private List<Long> collectionIDs;
 
-    @JsonKey("Collections")
+    @SerializedName("Collections")
     private List<String> collections;
 
     public final List<Long> getCollectionIDs() {

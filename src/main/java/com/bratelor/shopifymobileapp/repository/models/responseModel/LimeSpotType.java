@@ -1,19 +1,19 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A missing "checked" leaves false. The getter is getChecked rather than isChecked, so look for it
  * under that name.
  */
 public final class LimeSpotType {
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
 
-    @JsonKey("checked")
+    @SerializedName("checked")
     private boolean checked;
 
-    @JsonKey("label")
+    @SerializedName("label")
     private String label;
 
     public final boolean getChecked() {

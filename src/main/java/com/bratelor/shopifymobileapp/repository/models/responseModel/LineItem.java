@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so every field value must also be serializable at runtime. A PriceSet,
@@ -12,43 +12,43 @@ import json.JsonKey;
  * shape, so adding or removing a field stops older serialized copies from loading.
  */
 public final class LineItem implements Serializable {
-    @JsonKey("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonKey("vendor")
+    @SerializedName("vendor")
     private String vendor;
 
-    @JsonKey("grams")
+    @SerializedName("grams")
     private long grams;
 
     /**
      * quantity, fulfillableQuantity and the ids are primitive longs, so a missing key reads as 0,
      * not null.
      */
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     private long quantity;
 
     /**
      * Money amounts in price and totalDiscount stay as text, exactly as received, so convert them
      * before doing arithmetic.
      */
-    @JsonKey("price")
+    @SerializedName("price")
     private String price;
 
-    @JsonKey("product_id")
+    @SerializedName("product_id")
     private long productId;
 
-    @JsonKey("fulfillable_quantity")
+    @SerializedName("fulfillable_quantity")
     private long fulfillableQuantity;
 
     /**
      * Boolean fields keep the "is" prefix. Getters keep it (isGiftCard) while setters drop it
      * (setGiftCard).
      */
-    @JsonKey("gift_card")
+    @SerializedName("gift_card")
     private boolean isGiftCard;
 
-    @JsonKey("taxable")
+    @SerializedName("taxable")
     private boolean isTaxable;
 
     /**
@@ -56,65 +56,65 @@ public final class LineItem implements Serializable {
      * through an unchecked cast. Reading works for any content, so only add elements that match
      * what the setter was given.
      */
-    @JsonKey("tax_lines")
+    @SerializedName("tax_lines")
     private List<? extends Object> taxLines;
 
-    @JsonKey("total_discount")
+    @SerializedName("total_discount")
     private String totalDiscount;
 
-    @JsonKey("variant_inventory_management")
+    @SerializedName("variant_inventory_management")
     private String variantInventoryManagement;
 
-    @JsonKey("product_exists")
+    @SerializedName("product_exists")
     private boolean isProductExists;
 
-    @JsonKey("admin_graphql_api_id")
+    @SerializedName("admin_graphql_api_id")
     private String adminGraphqlApiId;
 
-    @JsonKey("variant_id")
+    @SerializedName("variant_id")
     private long variantId;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonKey("price_set")
+    @SerializedName("price_set")
     private PriceSet priceSet;
 
-    @JsonKey("variant_title")
+    @SerializedName("variant_title")
     private String variantTitle;
 
-    @JsonKey("sku")
+    @SerializedName("sku")
     private String sku;
 
-    @JsonKey("fulfillment_service")
+    @SerializedName("fulfillment_service")
     private String fulfillmentService;
 
     /**
      * Typed as Object, so callers must check what it holds before casting.
      */
-    @JsonKey("fulfillment_status")
+    @SerializedName("fulfillment_status")
     private Object fulfillmentStatus;
 
-    @JsonKey("requires_shipping")
+    @SerializedName("requires_shipping")
     private boolean isRequiresShipping;
 
-    @JsonKey("total_discount_set")
+    @SerializedName("total_discount_set")
     private TotalDiscountSet totalDiscountSet;
 
-    @JsonKey("discount_allocations")
+    @SerializedName("discount_allocations")
     private List<? extends Object> discountAllocations;
 
-    @JsonKey("duties")
+    @SerializedName("duties")
     private List<? extends Object> duties;
 
-    @JsonKey("properties")
+    @SerializedName("properties")
     private List<? extends Object> properties;
 
     /**
-     * Has no JsonKey, unlike every other field here, and is set with setProductImage.
+     * Has no SerializedName, unlike every other field here, and is set with setProductImage.
      */
     private String productImage;
 

@@ -2,42 +2,42 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike LineItem, ids here are boxed Longs, so a missing id or variant_id stays null. Unboxing
  * one then throws NullPointerException.
  */
 public final class LineItemModel implements Serializable {
-    @JsonKey("id")
+    @SerializedName("id")
     private Long id;
 
     /**
      * orderId is a String here, while id and variantId are Longs.
      */
-    @JsonKey("order_id")
+    @SerializedName("order_id")
     private String orderId;
 
-    @JsonKey("variant_id")
+    @SerializedName("variant_id")
     private Long variantId;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
 
     /**
      * Held as text and starts as "1", so an object never given a quantity reports one unit. Parse
      * it before doing arithmetic.
      */
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     private String quantity = "1";
 
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
 
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public final String getCreatedAt() {

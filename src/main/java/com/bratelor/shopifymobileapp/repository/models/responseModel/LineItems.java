@@ -3,13 +3,13 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * edges is null, not empty, when the key is absent, so check it before iterating.
  */
 public final class LineItems implements Serializable {
-    @JsonKey("edges")
+    @SerializedName("edges")
     private ArrayList<ItemEdge> edges;
 
     public final ArrayList<ItemEdge> getEdges() {

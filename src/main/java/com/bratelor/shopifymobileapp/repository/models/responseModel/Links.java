@@ -2,13 +2,13 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * next has no setter, so other classes can only read it.
  */
 public final class Links implements Serializable {
-    @JsonKey("next")
+    @SerializedName("next")
     private String next;
 
     public final String getNext() {

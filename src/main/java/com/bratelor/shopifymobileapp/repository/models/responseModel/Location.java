@@ -1,15 +1,15 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Primitive longs, so a missing line or column reads as 0 and cannot be told apart from a real 0.
  */
 public final class Location {
-    @JsonKey("line")
+    @SerializedName("line")
     private long line;
 
-    @JsonKey("column")
+    @SerializedName("column")
     private long column;
 
     public final long getColumn() {

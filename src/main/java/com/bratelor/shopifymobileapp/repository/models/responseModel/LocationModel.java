@@ -2,17 +2,17 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Boxed Doubles, so a missing coordinate is null rather than 0.0. Unboxing null throws
  * NullPointerException.
  */
 public final class LocationModel implements Serializable {
-    @JsonKey("lng")
+    @SerializedName("lng")
     private Double lng;
 
-    @JsonKey("lat")
+    @SerializedName("lat")
     private Double lat;
 
     public final Double getLat() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Booleans default to false when their key is absent, so a missing isFieldsSame, isPositionSame or
@@ -10,32 +10,32 @@ public final class LogBaseDesign {
     /**
      * Date and time formats are kept as received text; nothing here validates or applies them.
      */
-    @JsonKey("calendarDateFormat")
+    @SerializedName("calendarDateFormat")
     private String calendarDateFormat;
 
-    @JsonKey("calendarTimeFormat")
+    @SerializedName("calendarTimeFormat")
     private String calendarTimeFormat;
 
     /**
      * Field names keep the "is" prefix. Getters reuse it while setters drop it, as in
      * setFieldsSame.
      */
-    @JsonKey("isFieldsSame")
+    @SerializedName("isFieldsSame")
     private boolean isFieldsSame;
 
-    @JsonKey("isPositionSame")
+    @SerializedName("isPositionSame")
     private boolean isPositionSame;
 
-    @JsonKey("isSpacingSame")
+    @SerializedName("isSpacingSame")
     private boolean isSpacingSame;
 
     /**
      * Email types are plain strings, not an enum, so any value sent is accepted.
      */
-    @JsonKey("outForDeliveryEmailType")
+    @SerializedName("outForDeliveryEmailType")
     private String outForDeliveryEmailType;
 
-    @JsonKey("readyForPickupEmailType")
+    @SerializedName("readyForPickupEmailType")
     private String readyForPickupEmailType;
 
     public final String getCalendarDateFormat() {

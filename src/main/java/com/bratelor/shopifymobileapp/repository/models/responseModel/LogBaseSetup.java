@@ -2,49 +2,49 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every flag is a primitive boolean, so a missing key reads as false.
  */
 public final class LogBaseSetup {
-    @JsonKey("isStorePickupCheckoutTextChangesEnabled")
+    @SerializedName("isStorePickupCheckoutTextChangesEnabled")
     private boolean isStorePickupCheckoutTextChangesEnabled;
 
     /**
      * ArrayList keeps the received order, so each index matches its position in the JSON array.
      * The list is null if the key is absent.
      */
-    @JsonKey("orderedOptions")
+    @SerializedName("orderedOptions")
     private ArrayList<String> orderedOptions;
 
     /**
      * This flag is negative: false means the listener is not disabled, and a missing key also
      * gives false.
      */
-    @JsonKey("isAjaxCartChangeListenerDisabled")
+    @SerializedName("isAjaxCartChangeListenerDisabled")
     private boolean isAjaxCartChangeListenerDisabled;
 
-    @JsonKey("isAdditionalDetailsEnabled")
+    @SerializedName("isAdditionalDetailsEnabled")
     private boolean isAdditionalDetailsEnabled;
 
     /**
      * Read separately from isAdditionalDetailsEnabled. Nothing here ties the two, so required can
      * be true while enabled is false.
      */
-    @JsonKey("isAdditionalDetailsRequired")
+    @SerializedName("isAdditionalDetailsRequired")
     private boolean isAdditionalDetailsRequired;
 
-    @JsonKey("isSeparateSettingsEnabled")
+    @SerializedName("isSeparateSettingsEnabled")
     private boolean isSeparateSettingsEnabled;
 
-    @JsonKey("isCalendarPickerEnabled")
+    @SerializedName("isCalendarPickerEnabled")
     private boolean isCalendarPickerEnabled;
 
     /**
      * Text, not a boolean, despite the name, so compare its value as a string.
      */
-    @JsonKey("slotOptional")
+    @SerializedName("slotOptional")
     private String slotOptional;
 
     public final ArrayList<String> getOrderedOptions() {

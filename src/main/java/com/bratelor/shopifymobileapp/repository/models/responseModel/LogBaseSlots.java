@@ -2,20 +2,20 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * date and timeSlots stay as received strings, and callers parse them. A missing timeSlots key
  * leaves null, not an empty list.
  */
 public final class LogBaseSlots {
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
 
-    @JsonKey("date")
+    @SerializedName("date")
     private String date;
 
-    @JsonKey("timeSlots")
+    @SerializedName("timeSlots")
     private ArrayList<String> timeSlots;
 
     public final String getDate() {

@@ -2,20 +2,20 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups design, setup and slots from one response. Any part whose key is absent stays null, so
  * check each before use.
  */
 public final class LogBaseSlotsResponse {
-    @JsonKey("design")
+    @SerializedName("design")
     private LogBaseDesign design;
 
-    @JsonKey("setup")
+    @SerializedName("setup")
     private LogBaseSetup setup;
 
-    @JsonKey("slots")
+    @SerializedName("slots")
     private ArrayList<LogBaseSlots> slots;
 
     public final LogBaseDesign getDesign() {

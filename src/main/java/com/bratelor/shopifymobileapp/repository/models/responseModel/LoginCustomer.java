@@ -2,17 +2,17 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class LoginCustomer {
     /**
      * Declares the alternate keys "userErrors" and "customerUserErrors" besides "name", so either
      * error-list key can fill this field.
      */
-    @JsonKey(alternate = {"userErrors", "customerUserErrors"}, value = "name")
+    @SerializedName(alternate = {"userErrors", "customerUserErrors"}, value = "name")
     private ArrayList<UserError> customerUserErrors;
 
-    @JsonKey("customerAccessToken")
+    @SerializedName("customerAccessToken")
     private LoginTokens accessToken;
 
     public final LoginTokens getAccessToken() {

@@ -1,19 +1,19 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names differ from their keys: customer reads "customerAccessTokenCreate" and user reads
  * "customer". Keys absent from a response leave null.
  */
 public final class LoginData {
-    @JsonKey("customerCreate")
+    @SerializedName("customerCreate")
     private CustomerCreate customerCreate;
 
-    @JsonKey("customerAccessTokenCreate")
+    @SerializedName("customerAccessTokenCreate")
     private LoginCustomer customer;
 
-    @JsonKey("customer")
+    @SerializedName("customer")
     private UserDetails user;
 
     public final LoginCustomer getCustomer() {

@@ -2,16 +2,16 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Check errors as well as data. A response can carry both, and either may be null.
  */
 public final class LoginResponse {
-    @JsonKey("errors")
+    @SerializedName("errors")
     private ArrayList<UserErrorMessage> errors;
 
-    @JsonKey("data")
+    @SerializedName("data")
     private LoginData data;
 
     public final LoginData getData() {

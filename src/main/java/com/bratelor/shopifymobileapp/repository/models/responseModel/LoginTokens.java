@@ -1,15 +1,15 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * expiresAt stays as received text; nothing here parses it or checks expiry.
  */
 public final class LoginTokens {
-    @JsonKey("accessToken")
+    @SerializedName("accessToken")
     private String token;
 
-    @JsonKey("expiresAt")
+    @SerializedName("expiresAt")
     private String expiresAt;
 
     public final String getExpiresAt() {

@@ -2,14 +2,14 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Java serialization also writes pagination, so PrderPagination must be Serializable whenever it
  * is non-null.
  */
 public final class Meta implements Serializable {
-    @b_2("pagination")
+    @SerializedName("pagination")
     private PrderPagination pagination;
 
     public final PrderPagination getPagination() {

@@ -1,32 +1,32 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field, including id and ownerId, is held as a String, so numeric comparison or sorting
  * needs parsing first.
  */
 public final class MetaField {
-    @b_2("admin_graphql_api_id")
+    @SerializedName("admin_graphql_api_id")
     private String adminGraphQlApiId;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("key")
+    @SerializedName("key")
     private String key;
-    @b_2("namespace")
+    @SerializedName("namespace")
     private String namespace;
-    @b_2("owner_id")
+    @SerializedName("owner_id")
     private String ownerId;
-    @b_2("owner_resource")
+    @SerializedName("owner_resource")
     private String ownerResource;
     /**
      * value stays raw text whatever valueType says; this class does no conversion by type.
      */
-    @b_2("value")
+    @SerializedName("value")
     private String value;
-    @b_2("value_type")
+    @SerializedName("value_type")
     private String valueType;
 
     public final String getAdminGraphQlApiId() {

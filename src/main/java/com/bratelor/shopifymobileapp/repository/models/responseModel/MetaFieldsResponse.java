@@ -2,10 +2,10 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class MetaFieldsResponse {
-    @b_2("metafields")
+    @SerializedName("metafields")
     private ArrayList<MetaField> fields;
 
     /**

@@ -1,25 +1,25 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only getters exist, so Java callers cannot change an instance. image and src are separate
  * fields, neither falls back to the other, and each may be null.
  */
 public final class NotificationAction {
-    @b_2("handle")
+    @SerializedName("handle")
     private String handle;
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("image")
+    @SerializedName("image")
     private String image;
-    @b_2("src")
+    @SerializedName("src")
     private String src;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("type")
+    @SerializedName("type")
     private String type;
-    @b_2("url")
+    @SerializedName("url")
     private String url;
 
     public final String getHandle() {

@@ -1,39 +1,39 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field has a setter. All values except isMailingList are Strings, including the quantity,
  * and they start as null.
  */
 public final class NotifyMe {
-    @b_2("device")
+    @SerializedName("device")
     private String device;
-    @b_2("dial_code")
+    @SerializedName("dial_code")
     private String dialCode;
-    @b_2("email")
+    @SerializedName("email")
     private String email;
     /**
      * Primitive boolean defaults to false, so an unset flag cannot be told apart from an explicit
      * false.
      */
-    @b_2("is_mailing_list")
+    @SerializedName("is_mailing_list")
     private boolean isMailingList;
-    @b_2("phone_no")
+    @SerializedName("phone_no")
     private String phoneNo;
-    @b_2("product_id")
+    @SerializedName("product_id")
     private String productId;
-    @b_2("product_name")
+    @SerializedName("product_name")
     private String productName;
-    @b_2("shopify_domain")
+    @SerializedName("shopify_domain")
     private String shopifyDomain;
-    @b_2("variant_id")
+    @SerializedName("variant_id")
     private String variantId;
-    @b_2("variant_name")
+    @SerializedName("variant_name")
     private String variantName;
-    @b_2("variant_qty")
+    @SerializedName("variant_qty")
     private String variantQty;
-    @b_2("variant_sku")
+    @SerializedName("variant_sku")
     private String variantSku;
 
     public final String getDevice() {

@@ -1,15 +1,15 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each part may be null on its own, so buttonSetting and popupJson need separate checks before
  * use.
  */
 public final class NotifyMeDialogDesign {
-    @b_2("button_setting")
+    @SerializedName("button_setting")
     private ButtonSetting buttonSetting;
-    @b_2("popup_json")
+    @SerializedName("popup_json")
     private PopupJson popupJson;
 
     public final ButtonSetting getButtonSetting() {

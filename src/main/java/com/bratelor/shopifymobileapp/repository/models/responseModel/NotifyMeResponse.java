@@ -1,12 +1,12 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Final field: the constructor sets it to an empty string, not null.
  */
 public final class NotifyMeResponse {
-    @b_2("status_message")
+    @SerializedName("status_message")
     private final String statusMessage;
 
     public NotifyMeResponse() {

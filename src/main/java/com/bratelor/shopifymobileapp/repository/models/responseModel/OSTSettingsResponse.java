@@ -1,17 +1,17 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three sections share the OrderUi type. Each may be null on its own, and the setters can
  * replace or clear any one of them.
  */
 public final class OSTSettingsResponse {
-    @b_2("general")
+    @SerializedName("general")
     private OrderUi general;
-    @b_2("result_page")
+    @SerializedName("result_page")
     private OrderUi resultPage;
-    @b_2("search_page")
+    @SerializedName("search_page")
     private OrderUi searchPage;
 
     public final OrderUi getGeneral() {

@@ -2,19 +2,19 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.List;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id and productId are primitive longs, so an unset value reads as 0, the same as a real zero.
  */
 public final class Option {
-    @b_2("id")
+    @SerializedName("id")
     private long id;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("product_id")
+    @SerializedName("product_id")
     private long productId;
-    @b_2("values")
+    @SerializedName("values")
     private List<String> values;
 
     public final long getId() {

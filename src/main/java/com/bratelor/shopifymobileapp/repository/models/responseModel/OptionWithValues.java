@@ -2,12 +2,12 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class OptionWithValues {
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("values")
+    @SerializedName("values")
     private ArrayList<String> options;
     /**
      * Unlike the other fields it has no annotation. It starts as an empty string, so it reads

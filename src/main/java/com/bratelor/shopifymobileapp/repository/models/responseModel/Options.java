@@ -1,17 +1,17 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only Color, Size and Title exist as fields. An option under any other name has no place in this
  * class, and each of the three may be null.
  */
 public final class Options {
-    @b_2("Color")
+    @SerializedName("Color")
     private String color;
-    @b_2("Size")
+    @SerializedName("Size")
     private String size;
-    @b_2("Title")
+    @SerializedName("Title")
     private String title;
 
     public final String getColor() {

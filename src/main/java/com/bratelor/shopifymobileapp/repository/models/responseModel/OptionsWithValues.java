@@ -3,19 +3,19 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializing this object writes every Values element too. Values must be Serializable or writing
  * throws NotSerializableException.
  */
 public final class OptionsWithValues implements Serializable {
-    @b_2("name")
+    @SerializedName("name")
     private String name;
     /**
      * Starts as an empty list, so getValues() is non-null unless setValues(null) is called.
      */
-    @b_2("values")
+    @SerializedName("values")
     private ArrayList<Values> values = new ArrayList<>();
     private String selectedValue = "";
 

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order record held in one edge of a customer's order list. It is Serializable, so when it is
@@ -11,66 +11,66 @@ import json.JsonField;
  */
 public final class OrderNode implements Serializable {
 
-    @JsonField("currencyCode")
+    @SerializedName("currencyCode")
     private String currencyCode;
 
     /**
      * Typed Object so any JSON shape for this key is accepted. Callers must check the runtime type
      * before casting.
      */
-    @JsonField("customerLocale")
+    @SerializedName("customerLocale")
     private Object customerLocale;
 
-    @JsonField("customerUrl")
+    @SerializedName("customerUrl")
     private String customerUrl;
 
-    @JsonField("email")
+    @SerializedName("email")
     private String email;
 
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonField("lineItems")
+    @SerializedName("lineItems")
     private LineItems lineItems;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * Primitive long, so an order without this key reads as 0, not null.
      */
-    @JsonField("orderNumber")
+    @SerializedName("orderNumber")
     private long orderNumber;
 
     /**
      * Kept as Object like customerLocale, so no format is assumed.
      */
-    @JsonField("phone")
+    @SerializedName("phone")
     private Object phone;
 
     /**
      * The timestamp is kept as the raw string. No parsing or time zone handling happens here.
      */
-    @JsonField("processedAt")
+    @SerializedName("processedAt")
     private String processedAt;
 
-    @JsonField("shippingAddress")
+    @SerializedName("shippingAddress")
     private ShippingAddress shippingAddress;
 
     /**
      * Money amounts stay as strings, as sent, and must be parsed before arithmetic or comparison.
      * The same holds for totalPrice and totalRefunded.
      */
-    @JsonField("subtotalPrice")
+    @SerializedName("subtotalPrice")
     private String subtotalPrice;
 
-    @JsonField("totalPrice")
+    @SerializedName("totalPrice")
     private String totalPrice;
 
-    @JsonField("totalRefunded")
+    @SerializedName("totalRefunded")
     private String totalRefunded;
 
-    @JsonField("totalShippingPriceV2")
+    @SerializedName("totalShippingPriceV2")
     private ShippingPriceV2 totalShippingPriceV2;
 
     public final String getCurrencyCode() {

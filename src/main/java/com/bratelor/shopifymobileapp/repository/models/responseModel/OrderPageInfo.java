@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class OrderPageInfo {
 
     /**
      * The JSON key is "hasNextPage". A response without it leaves this false.
      */
-    @JsonField("hasNextPage")
+    @SerializedName("hasNextPage")
     private boolean isHasNextPage;
 
     public final boolean isHasNextPage() {

@@ -1,20 +1,20 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class OrderRefund {
 
-    @JsonField("body")
+    @SerializedName("body")
     private String body;
 
-    @JsonField("heading")
+    @SerializedName("heading")
     private String heading;
 
     /**
      * Bound to the JSON key "status". As a primitive boolean, an absent key reads as false, which
      * cannot be told apart from an explicit false.
      */
-    @JsonField("status")
+    @SerializedName("status")
     private boolean isStatus;
 
     public final String getBody() {

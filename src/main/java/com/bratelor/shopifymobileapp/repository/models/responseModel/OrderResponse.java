@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class OrderResponse {
 
@@ -10,16 +10,16 @@ public final class OrderResponse {
      * There is no initializer, so this stays null unless the parser sets it. Check it before
      * iterating.
      */
-    @JsonField("purchases")
+    @SerializedName("purchases")
     private List<Purchase> purchases;
 
     /**
      * Snake-case keys bind to camel-case fields. Absent counts read as 0.
      */
-    @JsonField("total_orders")
+    @SerializedName("total_orders")
     private long totalOrders;
 
-    @JsonField("total_purchases")
+    @SerializedName("total_purchases")
     private long totalPurchases;
 
     public final List<Purchase> getPurchases() {

@@ -2,11 +2,11 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class OrderResponseModel {
 
-    @JsonField("orders")
+    @SerializedName("orders")
     private ArrayList<Order> orders;
 
     /**

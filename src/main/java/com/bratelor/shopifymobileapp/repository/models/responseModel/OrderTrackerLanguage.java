@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Label texts for the order tracker. OrderTrackerTranslations uses this one type for both the
@@ -8,52 +8,52 @@ import json.JsonField;
  */
 public final class OrderTrackerLanguage {
 
-    @JsonField("carrier")
+    @SerializedName("carrier")
     private String carrier;
 
-    @JsonField("delivered")
+    @SerializedName("delivered")
     private String delivered;
 
     /**
      * Labels and placeholders are separate keys, so one may be present without the other.
      */
-    @JsonField("email_address_label")
+    @SerializedName("email_address_label")
     private String emailAddressLabel;
 
-    @JsonField("email_address_placeholder")
+    @SerializedName("email_address_placeholder")
     private String emailAddressPlaceholder;
 
-    @JsonField("in_transit")
+    @SerializedName("in_transit")
     private String inTransit;
 
-    @JsonField("less_details")
+    @SerializedName("less_details")
     private String lessDetails;
 
-    @JsonField("location")
+    @SerializedName("location")
     private String location;
 
     /**
      * "package" is a Java keyword and cannot be a field name, so this key binds to mPackage.
      */
-    @JsonField("package")
+    @SerializedName("package")
     private String mPackage;
 
-    @JsonField("more_details")
+    @SerializedName("more_details")
     private String moreDetails;
 
-    @JsonField("order_date")
+    @SerializedName("order_date")
     private String orderDate;
 
-    @JsonField("order_id")
+    @SerializedName("order_id")
     private String orderId;
 
-    @JsonField("order_list")
+    @SerializedName("order_list")
     private String orderList;
 
-    @JsonField("order_number_label")
+    @SerializedName("order_number_label")
     private String orderNumberLabel;
 
-    @JsonField("order_number_placeholder")
+    @SerializedName("order_number_placeholder")
     private String orderNumberPlaceholder;
 
     /**
@@ -61,29 +61,29 @@ public final class OrderTrackerLanguage {
      * the five timeline labels in OrderTrackerModelKt.getTimeLineModel. Renaming their getters or
      * keys breaks that lookup.
      */
-    @JsonField("ordered")
+    @SerializedName("ordered")
     private String ordered;
 
     /**
      * The key text is "out_of_delivery" and binding matches it exactly. Any other spelling leaves
      * the label null.
      */
-    @JsonField("out_of_delivery")
+    @SerializedName("out_of_delivery")
     private String outOfDelivery;
 
-    @JsonField("package_contents")
+    @SerializedName("package_contents")
     private String packageContents;
 
-    @JsonField("ready_to_ship")
+    @SerializedName("ready_to_ship")
     private String readyToShip;
 
-    @JsonField("search_form_title")
+    @SerializedName("search_form_title")
     private String searchFormTitle;
 
-    @JsonField("shipping_information")
+    @SerializedName("shipping_information")
     private String shippingInformation;
 
-    @JsonField("tracking_id")
+    @SerializedName("tracking_id")
     private String trackingId;
 
     public final String getCarrier() {

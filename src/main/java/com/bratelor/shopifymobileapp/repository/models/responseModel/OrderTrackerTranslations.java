@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Either page may be null. getTimeLineModel reads only resultPage and uses English labels when it,
@@ -8,10 +8,10 @@ import json.JsonField;
  */
 public final class OrderTrackerTranslations {
 
-    @JsonField("result_page")
+    @SerializedName("result_page")
     private OrderTrackerLanguage resultPage;
 
-    @JsonField("search_page")
+    @SerializedName("search_page")
     private OrderTrackerLanguage searchPage;
 
     public final OrderTrackerLanguage getResultPage() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tracker appearance and text settings, reached through BaseApplication.Companion.getOrderUi().
@@ -14,102 +14,102 @@ public final class OrderUi implements Serializable {
      * The JSON key "order_tracking_page" binds to appStatus, so trace this flag by key, not by
      * name. It is primitive, so a missing key reads false.
      */
-    @JsonField("order_tracking_page")
+    @SerializedName("order_tracking_page")
     private boolean appStatus;
 
-    @JsonField("btn_bg_color")
+    @SerializedName("btn_bg_color")
     private String btnBgColor;
 
-    @JsonField("btn_border_color")
+    @SerializedName("btn_border_color")
     private String btnBorderColor;
 
     /**
      * The radius arrives as a string, while thickness is a nullable Integer. Convert the radius
      * before using it as a number.
      */
-    @JsonField("btn_border_radius")
+    @SerializedName("btn_border_radius")
     private String btnBorderRadius;
 
     /**
      * Boxed Integer, so null means the key was absent. The primitive flags cannot be null.
      */
-    @JsonField("btn_border_thickness")
+    @SerializedName("btn_border_thickness")
     private Integer btnBorderThickness;
 
-    @JsonField("btn_text")
+    @SerializedName("btn_text")
     private String btnText;
 
-    @JsonField("btn_text_color")
+    @SerializedName("btn_text_color")
     private String btnTextColor;
 
-    @JsonField("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
     /**
      * Date and time formats pass through as raw strings. Nothing here checks that they are valid
      * patterns.
      */
-    @JsonField("date_format")
+    @SerializedName("date_format")
     private String dateFormat;
 
     /**
      * displayMap, packageDetails and shippingInformation start as true, and progressBarColor as
      * "#2F9F00". These hold until a value is set, whereas the other fields start null or false.
      */
-    @JsonField("display_map")
+    @SerializedName("display_map")
     private boolean displayMap = true;
 
-    @JsonField("error_message")
+    @SerializedName("error_message")
     private String errorMessage;
 
     /**
      * id and shopId are boxed Long, so null marks an absent key rather than 0.
      */
-    @JsonField("id")
+    @SerializedName("id")
     private Long id;
 
-    @JsonField("layout")
+    @SerializedName("layout")
     private String layout;
 
-    @JsonField("map_type")
+    @SerializedName("map_type")
     private String mapType;
 
     /**
      * Prefix and suffix are separate strings, and either may be null. Guard both before joining
      * them to an order number.
      */
-    @JsonField("order_number_prefix")
+    @SerializedName("order_number_prefix")
     private String orderNumberPrefix;
 
-    @JsonField("order_number_suffix")
+    @SerializedName("order_number_suffix")
     private String orderNumberSuffix;
 
-    @JsonField("package_details")
+    @SerializedName("package_details")
     private boolean packageDetails = true;
 
-    @JsonField("progress_bar_color")
+    @SerializedName("progress_bar_color")
     private String progressBarColor = "#2F9F00";
 
-    @JsonField("required_input")
+    @SerializedName("required_input")
     private String requiredInput;
 
-    @JsonField("shipping_information")
+    @SerializedName("shipping_information")
     private boolean shippingInformation = true;
 
-    @JsonField("shop_id")
+    @SerializedName("shop_id")
     private Long shopId;
 
-    @JsonField("time_format")
+    @SerializedName("time_format")
     private String timeFormat;
 
     /**
      * Root of the label lookup in getTimeLineModel. When this is null, all five timeline steps use
      * English defaults.
      */
-    @JsonField("translations")
+    @SerializedName("translations")
     private OrderTrackerTranslations translations;
 
-    @JsonField("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public final boolean getAppStatus() {

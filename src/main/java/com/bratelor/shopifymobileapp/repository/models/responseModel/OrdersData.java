@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The middle link of the data, customer, orders chain. customer may be null.
  */
 public final class OrdersData {
 
-    @JsonField("customer")
+    @SerializedName("customer")
     private OrdersDataCustomer customer;
 
     public final OrdersDataCustomer getCustomer() {

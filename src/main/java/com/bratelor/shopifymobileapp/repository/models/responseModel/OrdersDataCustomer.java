@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class OrdersDataCustomer {
 
     /**
      * Stays null unless set, so check it before reading its edges.
      */
-    @JsonField("orders")
+    @SerializedName("orders")
     private CustomerOrderEdges orders;
 
     public final CustomerOrderEdges getOrders() {

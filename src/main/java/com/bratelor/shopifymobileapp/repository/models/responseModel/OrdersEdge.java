@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs one OrderNode with its cursor string. The cursor is kept as received and never interpreted
@@ -10,10 +10,10 @@ import json.JsonField;
  */
 public final class OrdersEdge implements Serializable {
 
-    @JsonField("cursor")
+    @SerializedName("cursor")
     private String cursor;
 
-    @JsonField("node")
+    @SerializedName("node")
     private OrderNode node;
 
     public final String getCursor() {

@@ -2,46 +2,46 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no setters, so callers can only read these values after binding.
  */
 public final class OrdersItem implements Serializable {
 
-    @JsonField("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @JsonField("customer_name")
+    @SerializedName("customer_name")
     private String customerName;
 
-    @JsonField("email")
+    @SerializedName("email")
     private String email;
 
     /**
      * Boxed Boolean and Integer fields may be null. Unboxing them without a check throws
      * NullPointerException.
      */
-    @JsonField("email_subscription")
+    @SerializedName("email_subscription")
     private Boolean emailSubscription;
 
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonField("order_date")
+    @SerializedName("order_date")
     private String orderDate;
 
     /**
      * The order number is a String here but a long in OrderNode. Convert one before comparing the
      * two.
      */
-    @JsonField("order_number")
+    @SerializedName("order_number")
     private String orderNumber;
 
-    @JsonField("shop_id")
+    @SerializedName("shop_id")
     private Integer shopId;
 
-    @JsonField("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public final String getCreatedAt() {

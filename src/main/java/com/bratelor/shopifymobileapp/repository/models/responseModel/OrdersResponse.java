@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class OrdersResponse {
 
     /**
      * The top of the data, customer, orders chain. Null-check each level.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private OrdersData data;
 
     public final OrdersData getData() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with no checks. Until set, bodyHtml and title stay null and the primitive id and
@@ -8,16 +8,16 @@ import o7.b_2;
  */
 public final class Page {
 
-    @b_2("body_html")
+    @SerializedName("body_html")
     private String bodyHtml;
 
-    @b_2("id")
+    @SerializedName("id")
     private long id;
 
-    @b_2("shop_id")
+    @SerializedName("shop_id")
     private long shopId;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     public final String getBodyHtml() {

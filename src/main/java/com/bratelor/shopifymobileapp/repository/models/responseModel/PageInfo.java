@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PageInfo implements Serializable {
 
@@ -10,7 +10,7 @@ public final class PageInfo implements Serializable {
      * This is a boxed Boolean that starts at false. The setter accepts null, after which the
      * getter returns null, so unbox only after a check.
      */
-    @b_2("hasNextPage")
+    @SerializedName("hasNextPage")
     private Boolean isHasNextPage =false;
 
     public final Boolean isHasNextPage() {

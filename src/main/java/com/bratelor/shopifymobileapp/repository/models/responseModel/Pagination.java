@@ -1,19 +1,19 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three counts are primitive longs, so a value never set reads as 0, not null.
  */
 public final class Pagination {
 
-    @b_2("page")
+    @SerializedName("page")
     private long page;
 
-    @b_2("per_page")
+    @SerializedName("per_page")
     private long perPage;
 
-    @b_2("total")
+    @SerializedName("total")
     private long total;
 
     public final long getPage() {

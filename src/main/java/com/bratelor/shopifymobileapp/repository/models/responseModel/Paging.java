@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields start null, so callers must check next and cursors before use.
  */
 public final class Paging {
 
-    @b_2("cursors")
+    @SerializedName("cursors")
     private Cursors cursors;
 
-    @b_2("next")
+    @SerializedName("next")
     private String next;
 
     public final Cursors getCursors() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card details are kept exactly as assigned. Three fields are typed Object, so their runtime type
@@ -9,19 +9,19 @@ import o7.b_2;
  */
 public final class PaymentDetails {
 
-    @b_2("avs_result_code")
+    @SerializedName("avs_result_code")
     private Object avsResultCode;
 
-    @b_2("credit_card_bin")
+    @SerializedName("credit_card_bin")
     private Object creditCardBin;
 
-    @b_2("credit_card_company")
+    @SerializedName("credit_card_company")
     private String creditCardCompany;
 
-    @b_2("credit_card_number")
+    @SerializedName("credit_card_number")
     private String creditCardNumber;
 
-    @b_2("cvv_result_code")
+    @SerializedName("cvv_result_code")
     private Object cvvResultCode;
 
     public final Object getAvsResultCode() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PlaceDetails {
 
@@ -10,10 +10,10 @@ public final class PlaceDetails {
      * This starts null, not empty. The getter returns the stored list itself, so changes made
      * through it show up here.
      */
-    @b_2("address_components")
+    @SerializedName("address_components")
     private ArrayList<AddressComponent> addressComponents;
 
-    @b_2("vicinity")
+    @SerializedName("vicinity")
     private String vicinity;
 
     public final ArrayList<AddressComponent> getAddressComponents() {

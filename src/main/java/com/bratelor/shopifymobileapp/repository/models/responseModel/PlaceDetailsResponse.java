@@ -2,17 +2,17 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries both a single result and a list of results. Either can be null, so callers check both.
  */
 public final class PlaceDetailsResponse {
 
-    @b_2("result")
+    @SerializedName("result")
     private PlaceDetails result;
 
-    @b_2("results")
+    @SerializedName("results")
     private ArrayList<PlaceDetails> results;
 
     public final PlaceDetails getResult() {

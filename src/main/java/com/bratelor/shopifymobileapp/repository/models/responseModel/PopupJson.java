@@ -1,8 +1,8 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @purpose Create's Popup Json Model.
@@ -10,75 +10,75 @@ import x1.d0_2;
 
 public final class PopupJson {
 
-    @b_2("btn_bg_color")
+    @SerializedName("btn_bg_color")
     private String btnBgColor;
 
-    @b_2("currency_symbol")
+    @SerializedName("currency_symbol")
     private String currencySymbol;
 
     /**
      * The getter keeps the field's name as isEmail(), while the setter is setEmail().
      */
-    @b_2("is_email")
+    @SerializedName("is_email")
     private boolean isEmail;
 
     /**
      * This is a boolean despite its name, so it holds a flag, not a phone number.
      */
-    @b_2("phone_no")
+    @SerializedName("phone_no")
     private boolean phoneNo;
 
-    @b_2("popup_btn_text")
+    @SerializedName("popup_btn_text")
     private String popupBtnText;
 
     /**
      * This field and popupQtyText, popupSubscribeText and popupTextColor start as empty strings;
-     * the other Strings here start null. Only these four setters call d0_2.e before assigning.
+     * the other Strings here start null. Only these four setters call Intrinsics.e before assigning.
      */
-    @b_2("popup_btn_text_color")
+    @SerializedName("popup_btn_text_color")
     private String popupBtnTextColor="";
 
-    @b_2("popup_color")
+    @SerializedName("popup_color")
     private String popupColor;
 
-    @b_2("popup_description")
+    @SerializedName("popup_description")
     private String popupDescription;
 
-    @b_2("popup_email_text")
+    @SerializedName("popup_email_text")
     private String popupEmailText;
 
-    @b_2("popup_qty_text")
+    @SerializedName("popup_qty_text")
     private String popupQtyText = "";
 
-    @b_2("popup_subscribe_text")
+    @SerializedName("popup_subscribe_text")
     private String popupSubscribeText = "";
 
-    @b_2("popup_text_color")
+    @SerializedName("popup_text_color")
     private String popupTextColor = "";
 
-    @b_2("popup_title")
+    @SerializedName("popup_title")
     private String popupTitle;
 
-    @b_2("popup_variant_text")
+    @SerializedName("popup_variant_text")
     private String popupVariantText;
 
     /**
      * Typed Object, so its runtime type is whatever was stored. Check the type before casting or
      * formatting it as a price.
      */
-    @b_2("price")
+    @SerializedName("price")
     private Object price;
 
     /**
      * All three booleans default to false when never set.
      */
-    @b_2("product_info_popup")
+    @SerializedName("product_info_popup")
     private boolean productInfoPopup;
 
-    @b_2("register_msg")
+    @SerializedName("register_msg")
     private String registerMsg;
 
-    @b_2("show_subscription")
+    @SerializedName("show_subscription")
     private boolean showSubscription;
 
     public final String getBtnBgColor() {
@@ -174,7 +174,7 @@ public final class PopupJson {
     }
 
     public final void setPopupBtnTextColor(String popupBtnTextColor) {
-        d0_2.e(popupBtnTextColor, "<set-?>");
+        Intrinsics.checkNotNullParameter(popupBtnTextColor, "<set-?>");
         this.popupBtnTextColor = popupBtnTextColor;
     }
 
@@ -191,17 +191,17 @@ public final class PopupJson {
     }
 
     public final void setPopupQtyText(String popupQtyText) {
-        d0_2.e(popupQtyText, "<set-?>");
+        Intrinsics.checkNotNullParameter(popupQtyText, "<set-?>");
         this.popupQtyText = popupQtyText;
     }
 
     public final void setPopupSubscribeText(String popupSubscribeText) {
-        d0_2.e(popupSubscribeText, "<set-?>");
+        Intrinsics.checkNotNullParameter(popupSubscribeText, "<set-?>");
         this.popupSubscribeText = popupSubscribeText;
     }
 
     public final void setPopupTextColor(String popupTextColor) {
-        d0_2.e(popupTextColor, "<set-?>");
+        Intrinsics.checkNotNullParameter(popupTextColor, "<set-?>");
         this.popupTextColor = popupTextColor;
     }
 

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No setters exist. Every field is a boxed Integer or an object and may be null, so unbox only
@@ -10,26 +10,26 @@ import o7.b_2;
  */
 public final class PrderPagination implements Serializable {
 
-    @b_2("count")
+    @SerializedName("count")
     private Integer count;
 
-    @b_2("current_page")
+    @SerializedName("current_page")
     private Integer currentPage;
 
     /**
      * The class is Serializable, so links is serialized along with it; its type must be
      * serializable too, or writing an instance fails.
      */
-    @b_2("links")
+    @SerializedName("links")
     private Links links;
 
-    @b_2("per_page")
+    @SerializedName("per_page")
     private Integer perPage;
 
-    @b_2("total")
+    @SerializedName("total")
     private Integer total;
 
-    @b_2("total_pages")
+    @SerializedName("total_pages")
     private Integer totalPages;
 
     public final Integer getCount() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All seven fields are Strings that start null. The colors and texts are stored exactly as given,
@@ -12,25 +12,25 @@ public final class PremiumOptionSettings {
      * amountNoteDisplay is a String, not a boolean or number; any meaning it carries is decided by
      * the code that reads it.
      */
-    @b_2("amount_note_display")
+    @SerializedName("amount_note_display")
     private String amountNoteDisplay;
 
-    @b_2("post_total_text")
+    @SerializedName("post_total_text")
     private String postTotalText;
 
-    @b_2("total_container_background_color")
+    @SerializedName("total_container_background_color")
     private String totalContainerBackgroundColor;
 
-    @b_2("total_container_border_color")
+    @SerializedName("total_container_border_color")
     private String totalContainerBorderColor;
 
-    @b_2("total_container_font_color")
+    @SerializedName("total_container_font_color")
     private String totalContainerFontColor;
 
-    @b_2("total_container_price_color")
+    @SerializedName("total_container_price_color")
     private String totalContainerPriceColor;
 
-    @b_2("update_total_text")
+    @SerializedName("update_total_text")
     private String updateTotalText;
 
     public final String getAmountNoteDisplay() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PresentmentMoney implements Serializable {
 
@@ -10,10 +10,10 @@ public final class PresentmentMoney implements Serializable {
      * The amount stays a String as received. Parse it before doing arithmetic, and expect null if
      * it was never set.
      */
-    @b_2("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @b_2("currency_code")
+    @SerializedName("currency_code")
     private String currencyCode;
 
     public final String getAmount() {

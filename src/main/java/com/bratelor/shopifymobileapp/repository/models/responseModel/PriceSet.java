@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so presentmentMoney and shopMoney are written with it. ShopMoney must also be
@@ -10,10 +10,10 @@ import o7.b_2;
  */
 public final class PriceSet implements Serializable {
 
-    @b_2("presentment_money")
+    @SerializedName("presentment_money")
     private PresentmentMoney presentmentMoney;
 
-    @b_2("shop_money")
+    @SerializedName("shop_money")
     private ShopMoney shopMoney;
 
     public final PresentmentMoney getPresentmentMoney() {

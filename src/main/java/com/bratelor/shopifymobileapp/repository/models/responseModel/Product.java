@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Product {
 
@@ -8,35 +8,35 @@ public final class Product {
      * The annotation reads compare_price, while the field and accessors say compareAtPrice.
      * Renaming one leaves the other unchanged.
      */
-    @b_2("compare_price")
+    @SerializedName("compare_price")
     private String compareAtPrice;
 
-    @b_2("handle")
+    @SerializedName("handle")
     private String handle;
 
     /**
      * id and vid are Strings here, unlike the long ids in Page and ProductImage, so compare them
      * as text.
      */
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("image")
+    @SerializedName("image")
     private String image;
 
     /**
      * Prices are Strings, so parse them before comparing or summing.
      */
-    @b_2("price")
+    @SerializedName("price")
     private String price;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("vendor")
+    @SerializedName("vendor")
     private String vendor;
 
-    @b_2("vid")
+    @SerializedName("vid")
     private String vid;
 
     public final String getCompareAtPrice() {

@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProductImage {
 
     /**
      * Primitive long, so an id that was never set reads as 0.
      */
-    @b_2("id")
+    @SerializedName("id")
     private long id;
 
-    @b_2("src")
+    @SerializedName("src")
     private String src;
 
     public final long getId() {

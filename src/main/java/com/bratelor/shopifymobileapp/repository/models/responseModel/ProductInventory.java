@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProductInventory {
 
     /**
      * This starts null, so check it before reading the variant.
      */
-    @b_2("variant")
+    @SerializedName("variant")
     private ProductVariantInventory variant;
 
     public final ProductVariantInventory getVariant() {

@@ -2,9 +2,9 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @purpose get product options from these methods.
@@ -12,13 +12,13 @@ import x1.d0_2;
 
 public final class ProductOption {
 
-    @b_2("extra_field")
+    @SerializedName("extra_field")
     private ExtraField extraField;
 
-    @b_2("helptext")
+    @SerializedName("helptext")
     private String helpText;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id = "";
 
     /**
@@ -38,7 +38,7 @@ public final class ProductOption {
 
     private int isVisibleDefault = 1;
 
-    @b_2("option_name")
+    @SerializedName("option_name")
     private String optionName = "";
 
     /**
@@ -47,10 +47,10 @@ public final class ProductOption {
      */
     private ArrayList<String> optionValArray = new ArrayList<>();
 
-    @b_2("option_type")
+    @SerializedName("option_type")
     private String optionType;
 
-    @b_2("option_unique_name")
+    @SerializedName("option_unique_name")
     private String optionUniqueName;
 
     private String preSelected = "";
@@ -61,15 +61,15 @@ public final class ProductOption {
      * The String required and the boolean isRequired are separate fields and are never kept in
      * step.
      */
-    @b_2("required")
+    @SerializedName("required")
     private String required;
 
     private String text = "";
 
-    @b_2("tooltip")
+    @SerializedName("tooltip")
     private String tooltip;
 
-    @b_2("values_json")
+    @SerializedName("values_json")
     private ArrayList<ValuesJson> valuesJson = new ArrayList<>();
 
     private String countryCode = "";
@@ -157,16 +157,16 @@ public final class ProductOption {
     }
 
     /**
-     * Setters for fields that start as empty strings or lists call d0_2.e before assigning;
+     * Setters for fields that start as empty strings or lists call Intrinsics.e before assigning;
      * setters for fields that start null, such as tooltip, do not.
      */
     public final void setCountryCode(String countryCode) {
-        d0_2.e(countryCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(countryCode, "<set-?>");
         this.countryCode = countryCode;
     }
 
     public final void setCountryName(String countryName) {
-        d0_2.e(countryName, "<set-?>");
+        Intrinsics.checkNotNullParameter(countryName, "<set-?>");
         this.countryName = countryName;
     }
 
@@ -179,7 +179,7 @@ public final class ProductOption {
     }
 
     /**
-     * Unlike the other fields that start as empty strings, setId calls no d0_2.e before assigning.
+     * Unlike the other fields that start as empty strings, setId calls no Intrinsics.e before assigning.
      */
     public final void setId(String id) {
         this.id = id;
@@ -190,7 +190,7 @@ public final class ProductOption {
     }
 
     public final void setOptionName(String optionName) {
-        d0_2.e(optionName, "<set-?>");
+        Intrinsics.checkNotNullParameter(optionName, "<set-?>");
         this.optionName = optionName;
     }
 
@@ -203,17 +203,17 @@ public final class ProductOption {
     }
 
     public final void setOptionValArray(ArrayList<String> optionValArray) {
-        d0_2.e(optionValArray, "<set-?>");
+        Intrinsics.checkNotNullParameter(optionValArray, "<set-?>");
         this.optionValArray = optionValArray;
     }
 
     public final void setPreSelected(String preSelected) {
-        d0_2.e(preSelected, "<set-?>");
+        Intrinsics.checkNotNullParameter(preSelected, "<set-?>");
         this.preSelected = preSelected;
     }
 
     public final void setPreSelectedId(String preSelectedId) {
-        d0_2.e(preSelectedId, "<set-?>");
+        Intrinsics.checkNotNullParameter(preSelectedId, "<set-?>");
         this.preSelectedId = preSelectedId;
     }
 
@@ -230,7 +230,7 @@ public final class ProductOption {
     }
 
     public final void setText(String text) {
-        d0_2.e(text, "<set-?>");
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.text = text;
     }
 
@@ -239,7 +239,7 @@ public final class ProductOption {
     }
 
     public final void setValuesJson(ArrayList<ValuesJson> valuesJson) {
-        d0_2.e(valuesJson, "<set-?>");
+        Intrinsics.checkNotNullParameter(valuesJson, "<set-?>");
         this.valuesJson = valuesJson;
     }
 

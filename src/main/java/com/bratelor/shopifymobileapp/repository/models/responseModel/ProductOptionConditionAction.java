@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProductOptionConditionAction {
 
@@ -8,10 +8,10 @@ public final class ProductOptionConditionAction {
      * This is a boxed Integer starting at 0. The setter accepts null, so unboxing the getter's
      * result can throw.
      */
-    @b_2("action_type")
+    @SerializedName("action_type")
     private Integer actionType = 0;
 
-    @b_2("option")
+    @SerializedName("option")
     private String option;
 
     public final Integer getActionType() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three Strings start null. option, optionVal and ruleType are stored exactly as given, with
@@ -8,13 +8,13 @@ import o7.b_2;
  */
 public final class ProductOptionConditionRule {
 
-    @b_2("option")
+    @SerializedName("option")
     private String option;
 
-    @b_2("option_val")
+    @SerializedName("option_val")
     private String optionVal;
 
-    @b_2("rule_type")
+    @SerializedName("rule_type")
     private String ruleType;
 
     public final String getOption() {

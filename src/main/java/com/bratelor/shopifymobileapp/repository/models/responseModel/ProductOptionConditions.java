@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.HashMap;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProductOptionConditions {
 
@@ -10,16 +10,16 @@ public final class ProductOptionConditions {
      * Both maps start null and are keyed by String. The getters return the stored maps themselves,
      * so edits through them change this object.
      */
-    @b_2("actions")
+    @SerializedName("actions")
     private HashMap<String, ProductOptionConditionAction> actions;
 
-    @b_2("apply_rule")
+    @SerializedName("apply_rule")
     private String applyRule;
 
     /**
      * HashMap keeps no order, so code must not rely on the iteration order of rules or actions.
      */
-    @b_2("rules")
+    @SerializedName("rules")
     private HashMap<String, ProductOptionConditionRule> rules;
 
     public final HashMap<String, ProductOptionConditionAction> getActions() {

@@ -2,93 +2,93 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.List;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Checkout held in a RechargeResponseModel. Getters and setters hand out the stored references
  * directly, so a list or object read from it is the same instance it keeps, not a copy.
  */
 public final class RechargeCheckout {
-    @b_2("analytics_data")
+    @SerializedName("analytics_data")
     private AnalyticsData analyticsData;
     /**
      * Fields typed Object have no fixed shape here. Any of them may be null, and callers must
      * check the runtime type before casting.
      */
-    @b_2("applied_discount")
+    @SerializedName("applied_discount")
     private Object appliedDiscount;
-    @b_2("billing_address")
+    @SerializedName("billing_address")
     private Object billingAddress;
     /**
      * The three boolean fields are primitives. When never set they read false, so an absent value
      * and an explicit false look the same.
      */
-    @b_2("buyer_accepts_marketing")
+    @SerializedName("buyer_accepts_marketing")
     private boolean isBuyerAcceptsMarketing;
-    @b_2("completed_at")
+    @SerializedName("completed_at")
     private Object completedAt;
     /**
      * Timestamps stay as the raw text given; nothing here parses or checks their format.
      */
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @b_2("currency")
+    @SerializedName("currency")
     private String currency;
-    @b_2("discount_code")
+    @SerializedName("discount_code")
     private Object discountCode;
-    @b_2("email")
+    @SerializedName("email")
     private Object email;
-    @b_2("external_checkout_id")
+    @SerializedName("external_checkout_id")
     private Object externalCheckoutId;
-    @b_2("external_checkout_source")
+    @SerializedName("external_checkout_source")
     private Object externalCheckoutSource;
     /**
      * May be null if never set, which is a different state from an empty list.
      */
-    @b_2("line_items")
+    @SerializedName("line_items")
     private List<RechargeLineItem> lineItems;
-    @b_2("note")
+    @SerializedName("note")
     private Object note;
-    @b_2("note_attributes")
+    @SerializedName("note_attributes")
     private Object noteAttributes;
-    @b_2("payment_processor")
+    @SerializedName("payment_processor")
     private Object paymentProcessor;
-    @b_2("payment_processor_customer_id")
+    @SerializedName("payment_processor_customer_id")
     private Object paymentProcessorCustomerId;
-    @b_2("payment_processor_transaction_id")
+    @SerializedName("payment_processor_transaction_id")
     private Object paymentProcessorTransactionId;
-    @b_2("phone")
+    @SerializedName("phone")
     private Object phone;
-    @b_2("requires_shipping")
+    @SerializedName("requires_shipping")
     private boolean isRequiresShipping;
-    @b_2("shipping_address")
+    @SerializedName("shipping_address")
     private Object shippingAddress;
-    @b_2("shipping_address_validations")
+    @SerializedName("shipping_address_validations")
     private ShippingAddressValidations shippingAddressValidations;
-    @b_2("shipping_line")
+    @SerializedName("shipping_line")
     private Object shippingLine;
-    @b_2("shipping_rate")
+    @SerializedName("shipping_rate")
     private Object shippingRate;
     /**
      * Money amounts are kept as strings, so totals need parsing first. Parsing with BigDecimal
      * keeps the digits exact, e.g. "19.99" plus "1.60" gives 21.59.
      */
-    @b_2("subtotal_price")
+    @SerializedName("subtotal_price")
     private String subtotalPrice;
     /**
      * Declared with a wildcard so setTaxLines accepts a list of any element type.
      */
-    @b_2("tax_lines")
+    @SerializedName("tax_lines")
     private List<? extends Object> taxLines;
-    @b_2("taxes_included")
+    @SerializedName("taxes_included")
     private boolean isTaxesIncluded;
-    @b_2("token")
+    @SerializedName("token")
     private String token;
-    @b_2("total_price")
+    @SerializedName("total_price")
     private String totalPrice;
-    @b_2("total_tax")
+    @SerializedName("total_tax")
     private String totalTax;
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public final AnalyticsData getAnalyticsData() {

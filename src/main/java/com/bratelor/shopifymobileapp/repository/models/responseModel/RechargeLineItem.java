@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the line item list in RechargeCheckout. Each getter returns the stored value, and
@@ -11,86 +11,86 @@ public final class RechargeLineItem {
      * The long fields are primitives, so an unset value reads as 0. A quantity or id of 0 cannot
      * be told apart from one never filled in.
      */
-    @b_2("charge_interval_frequency")
+    @SerializedName("charge_interval_frequency")
     private long chargeIntervalFrequency;
     /**
      * Object fields hold values of no declared type and may be null. Check the runtime type before
      * casting.
      */
-    @b_2("cutoff_day_of_month")
+    @SerializedName("cutoff_day_of_month")
     private Object cutoffDayOfMonth;
-    @b_2("cutoff_day_of_week")
+    @SerializedName("cutoff_day_of_week")
     private Object cutoffDayOfWeek;
-    @b_2("expire_after_specific_number_of_charges")
+    @SerializedName("expire_after_specific_number_of_charges")
     private Object expireAfterSpecificNumberOfCharges;
-    @b_2("first_recurring_charge_delay")
+    @SerializedName("first_recurring_charge_delay")
     private Object firstRecurringChargeDelay;
-    @b_2("fulfillment_service")
+    @SerializedName("fulfillment_service")
     private String fulfillmentService;
-    @b_2("grams")
+    @SerializedName("grams")
     private long grams;
-    @b_2("image")
+    @SerializedName("image")
     private String image;
     /**
      * Prices stay as strings and must be converted before any arithmetic. Nothing here keeps
      * linePrice, price, originalPrice and recurringPrice consistent with quantity or with each
      * other; each is stored as given.
      */
-    @b_2("line_price")
+    @SerializedName("line_price")
     private String linePrice;
-    @b_2("order_day_of_month")
+    @SerializedName("order_day_of_month")
     private Object orderDayOfMonth;
-    @b_2("order_day_of_week")
+    @SerializedName("order_day_of_week")
     private Object orderDayOfWeek;
     /**
      * This count only has meaning together with the unit strings in orderIntervalUnit and
      * orderIntervalUnitType, and none of these values is checked here.
      */
-    @b_2("order_interval_frequency")
+    @SerializedName("order_interval_frequency")
     private long orderIntervalFrequency;
-    @b_2("order_interval_unit")
+    @SerializedName("order_interval_unit")
     private String orderIntervalUnit;
-    @b_2("order_interval_unit_type")
+    @SerializedName("order_interval_unit_type")
     private String orderIntervalUnitType;
-    @b_2("original_price")
+    @SerializedName("original_price")
     private String originalPrice;
-    @b_2("price")
+    @SerializedName("price")
     private String price;
     /**
      * productId and variantId are longs, while RecommendedProduct and RecommendedProductVariant
      * keep their ids as strings. Matching across them needs a conversion, e.g.
      * Long.toString(productId).
      */
-    @b_2("product_id")
+    @SerializedName("product_id")
     private long productId;
-    @b_2("product_type")
+    @SerializedName("product_type")
     private String productType;
-    @b_2("properties")
+    @SerializedName("properties")
     private Object properties;
-    @b_2("quantity")
+    @SerializedName("quantity")
     private long quantity;
-    @b_2("recurring_price")
+    @SerializedName("recurring_price")
     private String recurringPrice;
     /**
      * Primitive boolean, so it reads false when never set.
      */
-    @b_2("requires_shipping")
+    @SerializedName("requires_shipping")
     private boolean isRequiresShipping;
-    @b_2("sku")
+    @SerializedName("sku")
     private String sku;
-    @b_2("tax_code")
+    @SerializedName("tax_code")
     private Object taxCode;
-    @b_2("taxable")
+    @SerializedName("taxable")
     private boolean isTaxable;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("type")
+    @SerializedName("type")
     private String type;
-    @b_2("variant_id")
+    @SerializedName("variant_id")
     private long variantId;
-    @b_2("variant_title")
+    @SerializedName("variant_title")
     private String variantTitle;
-    @b_2("vendor")
+    @SerializedName("vendor")
     private String vendor;
 
     public final long getChargeIntervalFrequency() {

@@ -1,12 +1,12 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single RechargeCheckout; getCheckout returns null until one is set.
  */
 public final class RechargeResponseModel {
-    @b_2("checkout")
+    @SerializedName("checkout")
     private RechargeCheckout checkout;
 
     public final RechargeCheckout getCheckout() {

@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Implements Serializable, so every type it holds must be serializable too. Its media, option and
@@ -12,29 +12,29 @@ import o7.b_2;
  */
 public final class RecommendedProduct implements Serializable {
 
-    @b_2("admin_graphql_api_id")
+    @SerializedName("admin_graphql_api_id")
     private String adminGraphQlApiID;
-    @b_2("body_html")
+    @SerializedName("body_html")
     private String bodyHtml;
-    @b_2("handle")
+    @SerializedName("handle")
     private String handle;
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("images")
+    @SerializedName("images")
     private ArrayList<String> images;
-    @b_2("media")
+    @SerializedName("media")
     private ArrayList<RecommendedProductMedia> media;
-    @b_2("options")
+    @SerializedName("options")
     private ArrayList<RecommendedProductOptions> options;
-    @b_2("product_type")
+    @SerializedName("product_type")
     private String productType;
-    @b_2("tags")
+    @SerializedName("tags")
     private ArrayList<String> tags;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("variants")
+    @SerializedName("variants")
     private ArrayList<RecommendedProductVariant> variants;
-    @b_2("vendor")
+    @SerializedName("vendor")
     private String vendor;
 
     public final String getAdminGraphQlApiID() {

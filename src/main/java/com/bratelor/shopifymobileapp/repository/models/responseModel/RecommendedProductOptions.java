@@ -3,16 +3,16 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class RecommendedProductOptions implements Serializable {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("position")
+    @SerializedName("position")
     private Integer position;
-    @b_2("values")
+    @SerializedName("values")
     private ArrayList<String> values;
 
     public final String getId() { return id; }
@@ -30,7 +30,7 @@ public final class RecommendedProductOptions implements Serializable {
     /**
      * Declared below the getters, but annotated like the other fields.
      */
-    @b_2("product_id")
+    @SerializedName("product_id")
     private String productID;
     /**
      * Unlike the other fields, this one has no annotation. It changes only through

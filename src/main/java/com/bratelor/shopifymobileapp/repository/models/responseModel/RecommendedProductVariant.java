@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so the runtime values in the Object fields must be serializable too. That covers
@@ -11,66 +11,66 @@ import o7.b_2;
  * object throws NotSerializableException.
  */
 public final class RecommendedProductVariant implements Serializable {
-    @b_2("admin_graphql_api_id")
+    @SerializedName("admin_graphql_api_id")
     private String adminGraphQlApiId;
-    @b_2("barcode")
+    @SerializedName("barcode")
     private String barcode;
-    @b_2("compare_at_price")
+    @SerializedName("compare_at_price")
     private String compareAtPrice;
-    @b_2("fulfillment_service")
+    @SerializedName("fulfillment_service")
     private String fulfillmentService;
-    @b_2("grams")
+    @SerializedName("grams")
     private Object grams;
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("image_id")
+    @SerializedName("image_id")
     private Object imageId;
-    @b_2("inventory_item_id")
+    @SerializedName("inventory_item_id")
     private Object inventoryItemId;
-    @b_2("inventory_management")
+    @SerializedName("inventory_management")
     private String inventoryManagement;
-    @b_2("inventory_policy")
+    @SerializedName("inventory_policy")
     private String inventoryPolicy;
     /**
      * inventoryQuantity, position and weight are boxed and may be null. Unboxing a null one into
      * an int or double throws NullPointerException.
      */
-    @b_2("inventory_quantity")
+    @SerializedName("inventory_quantity")
     private Integer inventoryQuantity;
-    @b_2("old_inventory_quantity")
+    @SerializedName("old_inventory_quantity")
     private Object oldInventoryQuantity;
     /**
      * option1 to option3 and the options list are separate fields. setOptions replaces only the
      * list, so the two can disagree.
      */
-    @b_2("option1")
+    @SerializedName("option1")
     private String option1;
-    @b_2("option2")
+    @SerializedName("option2")
     private String option2;
-    @b_2("option3")
+    @SerializedName("option3")
     private String option3;
-    @b_2("options")
+    @SerializedName("options")
     private ArrayList<String> options;
-    @b_2("position")
+    @SerializedName("position")
     private Integer position;
-    @b_2("price")
+    @SerializedName("price")
     private String price;
     /**
      * Ids here are strings, unlike the long ids in RechargeLineItem.
      */
-    @b_2("product_id")
+    @SerializedName("product_id")
     private String productID;
-    @b_2("requires_shipping")
+    @SerializedName("requires_shipping")
     private boolean requiresShipping;
-    @b_2("sku")
+    @SerializedName("sku")
     private String sku;
-    @b_2("taxable")
+    @SerializedName("taxable")
     private boolean taxable;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("weight")
+    @SerializedName("weight")
     private Double weight;
-    @b_2("weight_unit")
+    @SerializedName("weight_unit")
     private Object weightUnit;
 
     public final String getAdminGraphQlApiId() {

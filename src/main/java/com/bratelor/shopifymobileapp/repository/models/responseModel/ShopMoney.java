@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an amount with its currency code. The amount stays a String, so callers must parse it
@@ -10,9 +10,9 @@ import o7.b_2;
  */
 public final class ShopMoney implements Serializable {
 
-    @b_2("currency_code")
+    @SerializedName("currency_code")
     private String currencyCode;
-    @b_2("amount")
+    @SerializedName("amount")
     private String amount;
 
     public final String getCurrencyCode() {

@@ -1,12 +1,12 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one page of a collection's products. getProducts returns null until it is set.
  */
 public final class ShopifyCollectionByHandle {
-    @b_2("products")
+    @SerializedName("products")
     private ShopifyProducts2 products;
 
     public final ShopifyProducts2 getProducts() {

@@ -2,15 +2,15 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a collection node with its cursor string. Both fields stay null until they are set.
  */
 public final class ShopifyCollectionEdge implements Serializable {
-    @b_2("cursor")
+    @SerializedName("cursor")
     private String cursor;
-    @b_2("node")
+    @SerializedName("node")
     private ShopifyCollectionNode node;
 
     public final String getCursor() {

@@ -2,15 +2,15 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identifies a collection by its id and its handle, and keeps both as plain strings.
  */
 public final class ShopifyCollectionNode implements Serializable {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("handle")
+    @SerializedName("handle")
     private String handle;
 
     public final String getId() {

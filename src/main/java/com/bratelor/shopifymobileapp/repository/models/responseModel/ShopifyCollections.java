@@ -3,14 +3,14 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a list of collection edges. getEdges returns the stored list itself, so any change to that
  * list shows here.
  */
 public final class ShopifyCollections implements Serializable {
-    @b_2("edges")
+    @SerializedName("edges")
     private ArrayList<ShopifyCollectionEdge> edges;
 
     public final ArrayList<ShopifyCollectionEdge> getEdges() {

@@ -2,40 +2,40 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 //This class is to parse response from Hulk app api
 public final class ShopifyHulkAppProduct {
-    @b_2("body_html")
+    @SerializedName("body_html")
     private String bodyHtml;
-    @b_2("handle")
+    @SerializedName("handle")
     private String handle;
     /**
      * This is a primitive long, so an id that was never set reads as 0, not null.
      */
-    @b_2("id")
+    @SerializedName("id")
     private long id;
     /**
      * This is a single main image, separate from the images list below, which uses WishListImage
      * instead.
      */
-    @b_2("image")
+    @SerializedName("image")
     private ProductImage image;
-    @b_2("images")
+    @SerializedName("images")
     private ArrayList<WishListImage> images;
-    @b_2("product_type")
+    @SerializedName("product_type")
     private String productType;
     /**
      * Tags come as one String here, unlike the list of strings in ShopifyProductNode, so callers
      * do any splitting.
      */
-    @b_2("tags")
+    @SerializedName("tags")
     private String tags;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("variants")
+    @SerializedName("variants")
     private ArrayList<Variant> variants;
-    @b_2("vendor")
+    @SerializedName("vendor")
     private String vendor;
 
     public final String getBodyHtml() {

@@ -2,13 +2,13 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only the originalSrc string, which stays null until it is set.
  */
 public final class ShopifyImage implements Serializable {
-    @b_2("originalSrc")
+    @SerializedName("originalSrc")
     private String originalSrc;
 
     public final String getOriginalSrc() {

@@ -2,16 +2,16 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs an image node with its cursor string, in the same way as the other edge classes in this
  * package.
  */
 public final class ShopifyImageEdge implements Serializable {
-    @b_2("cursor")
+    @SerializedName("cursor")
     private String cursor;
-    @b_2("node")
+    @SerializedName("node")
     private ShopifyImageNode node;
 
     public final String getCursor() {

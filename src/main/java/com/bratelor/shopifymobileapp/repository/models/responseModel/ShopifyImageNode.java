@@ -4,16 +4,16 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ShopifyImageNode implements Serializable{
    /**
     * Starts as an empty string, not null, to match the NonNull getter. src has no such default.
     */
-   @b_2("originalSrc")
+   @SerializedName("originalSrc")
     private String originalSrc="";
 
-    @b_2("src")
+    @SerializedName("src")
     private String src;
 
     @NonNull

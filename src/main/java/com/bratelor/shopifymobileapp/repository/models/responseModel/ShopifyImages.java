@@ -3,16 +3,16 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one page of image edges. pageInfo tells whether more images follow. The two fields are set
  * separately, so either may be null.
  */
 public final class ShopifyImages implements Serializable {
-    @b_2("edges")
+    @SerializedName("edges")
     private ArrayList<ShopifyImageEdge> edges;
-    @b_2("pageInfo")
+    @SerializedName("pageInfo")
     private ShopifyProductPageInfo pageInfo;
 
     public final ArrayList<ShopifyImageEdge> getEdges() {

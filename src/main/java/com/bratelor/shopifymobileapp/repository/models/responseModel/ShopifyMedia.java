@@ -3,13 +3,13 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a list of media edges. getEdges returns the stored list itself, not a copy.
  */
 public final class ShopifyMedia implements Serializable {
-    @b_2("edges")
+    @SerializedName("edges")
     private ArrayList<ShopifyMediaEdge> edges;
 
     public final ArrayList<ShopifyMediaEdge> getEdges() {

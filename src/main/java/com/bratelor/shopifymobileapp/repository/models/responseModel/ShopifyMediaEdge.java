@@ -2,15 +2,15 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a media node with its cursor string. The node holds the media details.
  */
 public final class ShopifyMediaEdge implements Serializable {
-    @b_2("cursor")
+    @SerializedName("cursor")
     private String cursor;
-    @b_2("node")
+    @SerializedName("node")
     private ShopifyMediaNode node;
 
     public final String getCursor() {

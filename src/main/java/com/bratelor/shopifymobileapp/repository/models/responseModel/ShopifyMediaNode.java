@@ -3,28 +3,28 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one media item. Nothing here ties mediaContentType to which of sources, embeddedUrl or
  * image is filled, so check each one for null.
  */
 public final class ShopifyMediaNode implements Serializable {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("mediaContentType")
+    @SerializedName("mediaContentType")
     private String mediaContentType;
-    @b_2("sources")
+    @SerializedName("sources")
     private ArrayList<ShopifyMediaSource> sources;
-    @b_2("embeddedUrl")
+    @SerializedName("embeddedUrl")
     private String embeddedUrl;
-    @b_2("image")
+    @SerializedName("image")
     private ShopifyImageNode image;
     /**
      * The annotated name keeps its two leading underscores, while the Java field and its accessors
      * drop them.
      */
-    @b_2("__typename")
+    @SerializedName("__typename")
     private String typename;
 
     public final String getId() {

@@ -5,20 +5,20 @@ import androidx.annotation.NonNull;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one option with its name and allowed values, plus a selected value kept alongside them.
  */
 public final class ShopifyOptions implements Serializable {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("values")
+    @SerializedName("values")
     private ArrayList<String> values;
     /**
-     * Unlike the other fields, this one has no b_2 annotation. It starts as an empty string, so a
+     * Unlike the other fields, this one has no SerializedName annotation. It starts as an empty string, so a
      * fresh option has no selection.
      */
     @NonNull

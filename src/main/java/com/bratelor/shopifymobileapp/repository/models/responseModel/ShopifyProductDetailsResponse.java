@@ -1,12 +1,12 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper. data is typed as a product edge, not as a bare node.
  */
 public final class ShopifyProductDetailsResponse {
-    @b_2("data")
+    @SerializedName("data")
     private ShopifyProductEdge data;
 
     public final ShopifyProductEdge getData() {

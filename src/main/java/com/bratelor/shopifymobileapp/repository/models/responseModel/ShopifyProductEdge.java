@@ -3,18 +3,18 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a product node with its cursor. productRecommendations holds nodes directly, not edges, so
  * recommendations carry no cursors.
  */
 public final class ShopifyProductEdge implements Serializable {
-    @b_2("cursor")
+    @SerializedName("cursor")
     private String cursor;
-    @b_2("node")
+    @SerializedName("node")
     private ShopifyProductNode node;
-    @b_2("productRecommendations")
+    @SerializedName("productRecommendations")
     private ArrayList<ShopifyProductNode> productRecommendations;
 
     public final String getCursor() {

@@ -1,12 +1,12 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the shop object. Products sit below it, under collectionByHandle and then products.
  */
 public final class ShopifyProductListData {
-    @b_2("shop")
+    @SerializedName("shop")
     private ShopifyShopData shop;
 
     public final ShopifyShopData getShop() {

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer wrapper. Products are reached through data, then shop, then collectionByHandle, then
  * products.
  */
 public final class ShopifyProductListResponse {
-    @b_2("data")
+    @SerializedName("data")
     private ShopifyProductListData data;
 
     public final ShopifyProductListData getData() {

@@ -3,60 +3,60 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one product. Variants, collections, media and images are wrapper objects around edge
  * lists, so reaching an item takes two steps.
  */
 public final class ShopifyProductNode implements Serializable {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
-    @b_2("descriptionHtml")
+    @SerializedName("descriptionHtml")
     private String descriptionHtml;
-    @b_2("productType")
+    @SerializedName("productType")
     private String productType;
-    @b_2("vendor")
+    @SerializedName("vendor")
     private String vendor;
-    @b_2("handle")
+    @SerializedName("handle")
     private String handle;
-    @b_2("variants")
+    @SerializedName("variants")
     private ShopifyVariants variants;
     /**
      * This is a primitive boolean, so a product whose value was never set reads as not for sale.
      */
-    @b_2("availableForSale")
+    @SerializedName("availableForSale")
     private boolean availableForSale;
-    @b_2("collections")
+    @SerializedName("collections")
     private ShopifyCollections collections;
 
     /**
      * Tags are a list of strings here, while ShopifyHulkAppProduct keeps them as one String.
      */
-    @b_2("tags")
+    @SerializedName("tags")
     private ArrayList<String> tags;
     /**
      * Media and images are separate wrappers. ShopifyImages carries page info and ShopifyMedia
      * does not.
      */
-    @b_2("media")
+    @SerializedName("media")
     private ShopifyMedia media;
 
-    @b_2("onlineStoreUrl")
+    @SerializedName("onlineStoreUrl")
     private String onlineStoreUrl;
 
     /**
      * Options are a plain list, not an edge wrapper. Each option also holds its own selected
      * value.
      */
-    @b_2("options")
+    @SerializedName("options")
     private ArrayList<ShopifyOptions> options;
 
-    @b_2("images")
+    @SerializedName("images")
     private ShopifyImages images;
 
     public final String getId() {

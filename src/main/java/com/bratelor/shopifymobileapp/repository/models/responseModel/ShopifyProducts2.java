@@ -2,16 +2,16 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one page of product edges with its page info. Unlike the edge classes it holds, it is not
  * Serializable.
  */
 public final class ShopifyProducts2 {
-    @b_2("edges")
+    @SerializedName("edges")
     private ArrayList<ShopifyProductEdge> edges;
-    @b_2("pageInfo")
+    @SerializedName("pageInfo")
     private ShopifyProductPageInfo pageInfo;
 
     public final ArrayList<ShopifyProductEdge> getEdges() {

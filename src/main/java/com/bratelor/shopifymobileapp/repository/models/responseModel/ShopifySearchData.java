@@ -1,12 +1,12 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ShopifySearchData {
     /**
      * The annotation says shop, but the field and its getter are named data.
      */
-    @b_2("shop")
+    @SerializedName("shop")
     private ShopifyCollectionByHandle data;
 
     public final ShopifyCollectionByHandle getData() {

@@ -1,12 +1,12 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer wrapper. Results are reached through getData().getData().getProducts().
  */
 public final class ShopifySearchResponse {
-    @b_2("data")
+    @SerializedName("data")
     private ShopifySearchData data;
 
     public final ShopifySearchData getData() {

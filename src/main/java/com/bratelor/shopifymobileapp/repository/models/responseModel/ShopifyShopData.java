@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one collection looked up by handle. Search results use the same ShopifyCollectionByHandle
  * type.
  */
 public final class ShopifyShopData {
-    @b_2("collectionByHandle")
+    @SerializedName("collectionByHandle")
     private ShopifyCollectionByHandle collectionByHandle;
 
     public final ShopifyCollectionByHandle getCollectionByHandle() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one variant with snake_case names. Every value, including availability, prices and the
@@ -10,41 +10,41 @@ public final class ShopifyVariant {
     /**
      * This is a String, not a boolean, so any test of availability compares text.
      */
-    @b_2("available")
+    @SerializedName("available")
     private String available;
 
-    @b_2("barcode")
+    @SerializedName("barcode")
     private String barcode;
 
-    @b_2("image_link")
+    @SerializedName("image_link")
     private String imageLink;
 
-    @b_2("link")
+    @SerializedName("link")
     private String link;
 
     /**
      * Each price has a plain field and an INR field. They are set separately, and nothing here
      * keeps them in step.
      */
-    @b_2("list_price")
+    @SerializedName("list_price")
     private String listPrice;
 
-    @b_2("list_price_INR")
+    @SerializedName("list_price_INR")
     private String listPriceINR;
 
-    @b_2("options")
+    @SerializedName("options")
     private Options options;
 
-    @b_2("price")
+    @SerializedName("price")
     private String price;
 
-    @b_2("price_INR")
+    @SerializedName("price_INR")
     private String priceINR;
 
-    @b_2("sku")
+    @SerializedName("sku")
     private String sku;
 
-    @b_2("variant_id")
+    @SerializedName("variant_id")
     private String variantId;
 
     public final String getAvailable() {

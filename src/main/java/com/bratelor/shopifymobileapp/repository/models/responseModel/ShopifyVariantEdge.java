@@ -2,15 +2,15 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a variant node with its cursor string, like the other edge classes in this package.
  */
 public final class ShopifyVariantEdge implements Serializable {
-    @b_2("cursor")
+    @SerializedName("cursor")
     private String cursor;
-    @b_2("node")
+    @SerializedName("node")
     private ShopifyVariantNode node;
 
     public final String getCursor() {

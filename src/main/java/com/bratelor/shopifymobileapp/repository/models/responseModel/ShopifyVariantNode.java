@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so every object it holds (the ShopifyImage, the list and each
@@ -11,27 +11,27 @@ import o7.b_2;
  * NotSerializableException.
  */
 public final class ShopifyVariantNode implements Serializable {
-    @b_2("compareAtPrice")
+    @SerializedName("compareAtPrice")
     private String compareAtPrice;
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("image")
+    @SerializedName("image")
     private ShopifyImage image;
-    @b_2("available")
+    @SerializedName("available")
     private boolean isAvailable;
-    @b_2("availableForSale")
+    @SerializedName("availableForSale")
     private boolean isAvailableForSale;
-    @b_2("price")
+    @SerializedName("price")
     private String price;
-    @b_2("selectedOptions")
+    @SerializedName("selectedOptions")
     private ArrayList<ShopifySelectedOption> selectedOptions;
-    @b_2("sku")
+    @SerializedName("sku")
     private String sku;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("weight")
+    @SerializedName("weight")
     private Double weight;
-    @b_2("weightUnit")
+    @SerializedName("weightUnit")
     private String weightUnit;
 
     public final String getCompareAtPrice() {

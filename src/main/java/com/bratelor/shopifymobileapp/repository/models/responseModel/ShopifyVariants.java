@@ -3,16 +3,16 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, like the nodes it reaches through edges. Both fields stay null until set, so check
  * edges before iterating.
  */
 public final class ShopifyVariants implements Serializable {
-    @b_2("edges")
+    @SerializedName("edges")
     private ArrayList<ShopifyVariantEdge> edges;
-    @b_2("pageInfo")
+    @SerializedName("pageInfo")
     private ShopifyProductPageInfo pageInfo;
 
     public final ArrayList<ShopifyVariantEdge> getEdges() {

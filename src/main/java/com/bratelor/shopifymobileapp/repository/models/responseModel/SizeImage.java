@@ -1,14 +1,14 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields stay null until set, and originalSrc is plain text with no format check.
  */
 public final class SizeImage {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("originalSrc")
+    @SerializedName("originalSrc")
     private String originalSrc;
 
     public final String getId() {

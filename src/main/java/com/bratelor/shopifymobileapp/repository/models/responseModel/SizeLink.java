@@ -1,12 +1,12 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single SizeProduct, which is null until set.
  */
 public final class SizeLink {
-    @b_2("product")
+    @SerializedName("product")
     private SizeProduct product;
 
     public final SizeProduct getProduct() {

@@ -2,33 +2,33 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.List;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries its own three unit strings, separate from the per-variant unit fields in SizeVariant.
  * Nothing here keeps the two sets in agreement.
  */
 public final class SizeProduct {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
     /**
      * Null until set. Callers check it before reading originalSrc.
      */
-    @b_2("image")
+    @SerializedName("image")
     private SizeImage image;
-    @b_2("product_height_unit")
+    @SerializedName("product_height_unit")
     private String productHeightUnit;
-    @b_2("product_length_unit")
+    @SerializedName("product_length_unit")
     private String productLengthUnit;
-    @b_2("product_width_unit")
+    @SerializedName("product_width_unit")
     private String productWidthUnit;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
     /**
      * The setter stores the given list as is and the getter hands that same list back. A
      * fixed-size or unmodifiable list passed in stays that way.
      */
-    @b_2("variants")
+    @SerializedName("variants")
     private List<SizeVariant> variants;
 
     public final String getId() {

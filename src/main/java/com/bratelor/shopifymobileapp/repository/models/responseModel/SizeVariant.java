@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Dimensions are Strings, not numbers, so parse them before comparing. As text,
@@ -8,21 +8,21 @@ import o7.b_2;
  * height, length and width may use different units. Convert them before combining.
  */
 public final class SizeVariant {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("product_height")
+    @SerializedName("product_height")
     private String productHeight;
-    @b_2("product_height_unit")
+    @SerializedName("product_height_unit")
     private String productHeightUnit;
-    @b_2("product_length")
+    @SerializedName("product_length")
     private String productLength;
-    @b_2("product_length_unit")
+    @SerializedName("product_length_unit")
     private String productLengthUnit;
-    @b_2("product_width")
+    @SerializedName("product_width")
     private String productWidth;
-    @b_2("product_width_unit")
+    @SerializedName("product_width_unit")
     private String productWidthUnit;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     public final String getId() {

@@ -1,27 +1,27 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SmartBanner {
     /**
      * Colors and button texts are plain strings. Nothing here checks their format or length.
      */
-    @b_2("banner_background_color")
+    @SerializedName("banner_background_color")
     private String banner_background_color;
-    @b_2("button_background_color")
+    @SerializedName("button_background_color")
     private String button_background_color;
-    @b_2("button_text")
+    @SerializedName("button_text")
     private String button_text;
-    @b_2("button_text_when_app_installed")
+    @SerializedName("button_text_when_app_installed")
     private String button_text_when_app_installed;
     /**
      * Starts as Boolean.FALSE, so an unset flag reads false. It is still boxed, though, and
      * set_enable accepts null. In that case is_enable() returns null, and unboxing it into a
      * boolean throws NullPointerException.
      */
-    @b_2("is_enable")
+    @SerializedName("is_enable")
     private Boolean is_enable = Boolean.valueOf(false);
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     public final String getBanner_background_color() {

@@ -1,19 +1,19 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field holds text for one provider and stays null until set. A missing provider reads as
  * null, not as an empty string.
  */
 public final class SocialLinks {
-    @b_2("facebook")
+    @SerializedName("facebook")
     private String facebook;
-    @b_2("google_oauth2")
+    @SerializedName("google_oauth2")
     private String googleOauth2;
-    @b_2("linkedin")
+    @SerializedName("linkedin")
     private String linkedin;
-    @b_2("twitter")
+    @SerializedName("twitter")
     private String twitter;
 
     public final String getFacebook() {

@@ -1,35 +1,35 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ten independent text fields, all null until set. facebook, linkedin and twitter also exist in
  * SocialLinks as separate fields, so a change to one class does not carry to the other.
  */
 public final class SocialMedia {
-    @b_2("facebook")
+    @SerializedName("facebook")
     private String facebook;
     /**
      * The Java name googlePlus and the annotation string google_plus differ. A rename changes only
      * the Java name, so the annotation string has to be edited separately.
      */
-    @b_2("google_plus")
+    @SerializedName("google_plus")
     private String googlePlus;
-    @b_2("instagram")
+    @SerializedName("instagram")
     private String instagram;
-    @b_2("linkedin")
+    @SerializedName("linkedin")
     private String linkedin;
-    @b_2("pinterest")
+    @SerializedName("pinterest")
     private String pinterest;
-    @b_2("snapchat")
+    @SerializedName("snapchat")
     private String snapchat;
-    @b_2("tumblr")
+    @SerializedName("tumblr")
     private String tumblr;
-    @b_2("twitter")
+    @SerializedName("twitter")
     private String twitter;
-    @b_2("vimeo")
+    @SerializedName("vimeo")
     private String vimeo;
-    @b_2("youtube")
+    @SerializedName("youtube")
     private String youtube;
 
     public final String getFacebook() {

@@ -1,34 +1,34 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SortedPublicAnswer {
-    @b_2("answerer")
+    @SerializedName("answerer")
     private Answerer answerer;
-    @b_2("content")
+    @SerializedName("content")
     private String content;
     /**
      * Timestamp kept as text. Nothing here parses it or checks its format.
      */
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
     /**
      * Primitive long, so an unset id reads 0 and cannot be told apart from an explicit 0. The vote
      * counts behave the same way.
      */
-    @b_2("id")
+    @SerializedName("id")
     private long id;
     /**
      * Primitive flag that reads false until set.
      */
-    @b_2("store_owner_comment")
+    @SerializedName("store_owner_comment")
     private boolean isStoreOwnerComment;
-    @b_2("votes_down")
+    @SerializedName("votes_down")
     private long votesDown;
     /**
      * Net score is votesUp minus votesDown. For example, 7 up and 3 down gives 4.
      */
-    @b_2("votes_up")
+    @SerializedName("votes_up")
     private long votesUp;
 
     public final Answerer getAnswerer() {

@@ -2,13 +2,13 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.List;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * storesList is null until set. An absent list and an empty list are distinct cases for callers.
  */
 public final class StampedIOAuthResponse {
-    @b_2("storesList")
+    @SerializedName("storesList")
     private List<StoresList> storesList;
 
     public final List<StoresList> getStoresList() {

@@ -2,64 +2,64 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.List;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Numeric fields are primitive long and isFeatured is a primitive boolean. Any field left unset
  * reads 0 or false, which looks the same as a real zero or false.
  */
 public final class StampedIOCreateReviewResponse {
-    @b_2("author")
+    @SerializedName("author")
     private String author;
     /**
      * Date kept as text. Nothing here parses or validates it.
      */
-    @b_2("dateCreated")
+    @SerializedName("dateCreated")
     private String dateCreated;
-    @b_2("featured")
+    @SerializedName("featured")
     private boolean isFeatured;
-    @b_2("id")
+    @SerializedName("id")
     private long id;
-    @b_2("location")
+    @SerializedName("location")
     private String location;
-    @b_2("productId")
+    @SerializedName("productId")
     private long productId;
-    @b_2("productImageUrl")
+    @SerializedName("productImageUrl")
     private String productImageUrl;
-    @b_2("productName")
+    @SerializedName("productName")
     private String productName;
-    @b_2("productUrl")
+    @SerializedName("productUrl")
     private String productUrl;
-    @b_2("reviewMessage")
+    @SerializedName("reviewMessage")
     private String reviewMessage;
     /**
      * Declared with a wildcard, so the setter accepts a list of any element type.
      */
-    @b_2("reviewOptionsList")
+    @SerializedName("reviewOptionsList")
     private List<? extends Object> reviewOptionsList;
     /**
      * No bounds are enforced here. An unset rating reads 0.
      */
-    @b_2("reviewRating")
+    @SerializedName("reviewRating")
     private long reviewRating;
-    @b_2("reviewTitle")
+    @SerializedName("reviewTitle")
     private String reviewTitle;
     /**
      * reviewType and reviewVerifiedType are bare numeric codes. This class gives them no names and
      * no range checks.
      */
-    @b_2("reviewType")
+    @SerializedName("reviewType")
     private long reviewType;
-    @b_2("reviewVerifiedType")
+    @SerializedName("reviewVerifiedType")
     private long reviewVerifiedType;
-    @b_2("reviewVotesDown")
+    @SerializedName("reviewVotesDown")
     private long reviewVotesDown;
     /**
      * Net votes are reviewVotesUp minus reviewVotesDown. For example, 12 up and 5 down gives 7.
      */
-    @b_2("reviewVotesUp")
+    @SerializedName("reviewVotesUp")
     private long reviewVotesUp;
-    @b_2("userReference")
+    @SerializedName("userReference")
     private String userReference;
 
     public final String getAuthor() {

@@ -2,29 +2,29 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.List;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * customer and question are null until set, so check both before reading through them.
  */
 public final class StampedIOQAResult {
-    @b_2("customer")
+    @SerializedName("customer")
     private StampedIOQAsCustomer customer;
-    @b_2("question")
+    @SerializedName("question")
     private StampedIOQAsQuestion question;
-    @b_2("questionEmailsList")
+    @SerializedName("questionEmailsList")
     private List<QuestionEmailsList> questionEmailsList;
     /**
      * Wildcard list: the setter accepts any element type.
      */
-    @b_2("tags")
+    @SerializedName("tags")
     private List<? extends Object> tags;
     /**
      * Primitive longs that read 0 until set. Net is voteUp minus voteDown, so 5 and 2 gives 3.
      */
-    @b_2("voteDown")
+    @SerializedName("voteDown")
     private long voteDown;
-    @b_2("voteUp")
+    @SerializedName("voteUp")
     private long voteUp;
 
     public final StampedIOQAsCustomer getCustomer() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder; no setter checks its argument. Prices are kept as text, so nothing here parses
@@ -8,29 +8,29 @@ import o7.b_2;
  */
 public final class Variant {
 
-    @b_2("compare_at_price")
+    @SerializedName("compare_at_price")
     private String compareAtPrice;
 
-    @b_2("id")
+    @SerializedName("id")
     private long id;
 
-    @b_2("inventory_policy")
+    @SerializedName("inventory_policy")
     private String inventoryPolicy;
 
     /**
      * Boxed, so it stays null when never set, and unboxing that null throws NullPointerException.
      * id and productId are primitives and read 0 instead.
      */
-    @b_2("inventory_quantity")
+    @SerializedName("inventory_quantity")
     private Integer inventoryQuantity;
 
-    @b_2("price")
+    @SerializedName("price")
     private String price;
 
-    @b_2("product_id")
+    @SerializedName("product_id")
     private long productId;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     public final String getCompareAtPrice() {

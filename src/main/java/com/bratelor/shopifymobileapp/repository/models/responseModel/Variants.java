@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so every field type must stay serializable. All current ones are primitives or
@@ -10,33 +10,33 @@ import o7.b_2;
  */
 public final class Variants implements Serializable {
 
-    @b_2("available")
+    @SerializedName("available")
     private boolean availableForSale;
     /**
      * Starts at "0.00" rather than null, so a read before any set never returns null unless null
      * is set explicitly.
      */
-    @b_2("compare_at_price")
+    @SerializedName("compare_at_price")
     private String compare_at_price = "0.00";
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
     /**
      * Starts at -1, which is distinct from a real count of 0. It stays -1 until set.
      */
-    @b_2("inventory_quantity")
+    @SerializedName("inventory_quantity")
     private long inventoryQuantity = -1;
 
 
-    @b_2("price")
+    @SerializedName("price")
     private String price;
 
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("availableForSale")
+    @SerializedName("availableForSale")
     private boolean isAvailable;
 
     public final boolean getAvailableForSale() {

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the shop object; getShop returns null when it was never set.
  */
 public final class VaultPaymentData {
 
-    @b_2("shop")
+    @SerializedName("shop")
     private VaultShop shop;
 
     public final VaultShop getShop() {

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Innermost level of the vault chain; cardVaultUrl is kept as unchecked text.
  */
 public final class VaultPaymentSettings {
 
-    @b_2("cardVaultUrl")
+    @SerializedName("cardVaultUrl")
     private String cardVaultUrl;
 
     public final String getCardVaultUrl() {

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer level of the chain data, shop, paymentSettings; each step may be null.
  */
 public final class VaultResponseModel {
 
-    @b_2("data")
+    @SerializedName("data")
     private VaultPaymentData data;
 
     public final VaultPaymentData getData() {

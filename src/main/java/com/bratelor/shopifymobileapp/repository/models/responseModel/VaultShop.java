@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Middle level of the chain; check getPaymentSettings for null before reading cardVaultUrl.
  */
 public final class VaultShop {
 
-    @b_2("paymentSettings")
+    @SerializedName("paymentSettings")
     private VaultPaymentSettings paymentSettings;
 
     public final VaultPaymentSettings getPaymentSettings() {

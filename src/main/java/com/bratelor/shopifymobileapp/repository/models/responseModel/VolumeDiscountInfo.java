@@ -2,24 +2,24 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.ArrayList;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder; chargesApplied reads false until set.
  */
 public final class VolumeDiscountInfo {
 
-    @b_2("charges_applied")
+    @SerializedName("charges_applied")
     private boolean chargesApplied;
 
-    @b_2("display_settings")
+    @SerializedName("display_settings")
     private DisplaySettings displaySettings;
 
     /**
      * getOfferLevels returns this same list object, so edits through it change this model. It is
      * null until set.
      */
-    @b_2("offer_level")
+    @SerializedName("offer_level")
     private ArrayList<VDOfferLevel> offerLevels;
 
     public final boolean getChargesApplied() {

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single vote; getVote returns null until one is set.
  */
 public final class VoteResponse {
 
-    @b_2("vote")
+    @SerializedName("vote")
     private Vote vote;
 
     public final Vote getVote() {

@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No setters, so these private fields can only change from outside this class through reflection.
  */
 public final class WishListApps {
 
-    @b_2("advanced_wishlist")
+    @SerializedName("advanced_wishlist")
     private IntegrationApp advancedWishList;
 
-    @b_2("wishlist_by_hulkapps")
+    @SerializedName("wishlist_by_hulkapps")
     private IntegrationApp wishListByHulkApps;
 
     public final IntegrationApp getAdvancedWishList() {

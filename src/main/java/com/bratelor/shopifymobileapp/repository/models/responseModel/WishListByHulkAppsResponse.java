@@ -2,14 +2,14 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.List;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * getData returns the stored list itself, or null when never set.
  */
 public final class WishListByHulkAppsResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     private List<HulkAppWishList> data;
 
     public final List<HulkAppWishList> getData() {

@@ -1,19 +1,19 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id and productId are primitives, so an absent value reads 0, not null. src may be null.
  */
 public final class WishListImage {
 
-    @b_2("id")
+    @SerializedName("id")
     private long id;
 
-    @b_2("product_id")
+    @SerializedName("product_id")
     private long productId;
 
-    @b_2("src")
+    @SerializedName("src")
     private String src;
 
     public final long getId() {

@@ -2,14 +2,14 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.util.List;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the review list as given; it is null, not empty, until set.
  */
 public final class YotPoAllReviewModel {
 
-    @b_2("reviews")
+    @SerializedName("reviews")
     private List<Reviews> reviews;
 
     public final List<Reviews> getReviews() {

@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a response body with a YotPoStatus. Either may be null independently of the other.
  */
 public final class YotPoCreateAnswerToQuestionResponseModel {
 
-    @b_2("response")
+    @SerializedName("response")
     private CreateAnswerResponse response;
 
-    @b_2("status")
+    @SerializedName("status")
     private YotPoStatus status;
 
     public final CreateAnswerResponse getResponse() {

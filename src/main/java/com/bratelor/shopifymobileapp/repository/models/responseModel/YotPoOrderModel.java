@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response and status are separate fields, and both start null.
  */
 public final class YotPoOrderModel {
 
-    @b_2("response")
+    @SerializedName("response")
     private OrderResponse response;
 
-    @b_2("status")
+    @SerializedName("status")
     private YotPoStatus status;
 
     public final OrderResponse getResponse() {

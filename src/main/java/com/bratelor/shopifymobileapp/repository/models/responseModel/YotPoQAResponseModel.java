@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response and status are set separately, so a status may exist with a null response.
  */
 public final class YotPoQAResponseModel {
 
-    @b_2("response")
+    @SerializedName("response")
     private QAResponse response;
 
-    @b_2("status")
+    @SerializedName("status")
     private YotPoStatus status;
 
     public final QAResponse getResponse() {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import java.io.Serializable;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, yet User and the Object fields must hold serializable values too, or Java
@@ -10,59 +10,59 @@ import o7.b_2;
  */
 public final class YotPoReview implements Serializable {
 
-    @b_2("content")
+    @SerializedName("content")
     private String content;
 
     /**
      * createdAt is kept as text; no date parsing or format check happens here.
      */
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
     /**
      * Typed as Object, so any value can be stored. Callers must check its runtime type before
      * casting.
      */
-    @b_2("custom_fields")
+    @SerializedName("custom_fields")
     private Object customFields;
 
-    @b_2("id")
+    @SerializedName("id")
     private long id;
 
-    @b_2("product_id")
+    @SerializedName("product_id")
     private long productId;
 
     /**
      * score is an int and reads 0 until set; nothing here limits its range.
      */
-    @b_2("score")
+    @SerializedName("score")
     private int score;
 
     /**
      * Stored as a float, so a sentiment value keeps only about seven significant digits.
      */
-    @b_2("sentiment")
+    @SerializedName("sentiment")
     private float sentiment;
 
-    @b_2("source_review_id")
+    @SerializedName("source_review_id")
     private Object sourceReviewId;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("user")
+    @SerializedName("user")
     private User user;
 
-    @b_2("verified_buyer")
+    @SerializedName("verified_buyer")
     private boolean isVerifiedBuyer;
 
     /**
      * Vote counts are long and start at 0. The setters accept negative values without checks.
      */
-    @b_2("votes_down")
+    @SerializedName("votes_down")
     private long votesDown;
 
-    @b_2("votes_up")
+    @SerializedName("votes_up")
     private long votesUp;
 
     public final String getContent() {

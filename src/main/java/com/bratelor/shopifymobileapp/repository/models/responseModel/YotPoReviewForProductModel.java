@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a ReviewResponse next to its YotPoStatus; both stay null until their setters run.
  */
 public final class YotPoReviewForProductModel {
 
-    @b_2("response")
+    @SerializedName("response")
     private ReviewResponse response;
 
-    @b_2("status")
+    @SerializedName("status")
     private YotPoStatus status;
 
     public final ReviewResponse getResponse() {

@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * code is a primitive long, so a missing code reads 0, the same as a real 0.
  */
 public final class YotPoStatus {
 
-    @b_2("code")
+    @SerializedName("code")
     private long code;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public final long getCode() {

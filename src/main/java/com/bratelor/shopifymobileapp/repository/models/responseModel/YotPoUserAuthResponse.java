@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the access token as a plain String beside a separate status object. All three fields stay
@@ -8,13 +8,13 @@ import o7.b_2;
  */
 public final class YotPoUserAuthResponse {
 
-    @b_2("access_token")
+    @SerializedName("access_token")
     private String accessToken;
 
-    @b_2("token_type")
+    @SerializedName("token_type")
     private String contextID;
 
-    @b_2("status")
+    @SerializedName("status")
     private YotPoUserAuthResponseStatus status;
 
     public final String getAccessToken() {

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every numeric field is a boxed Integer, so code and s can be null. Unboxing either into an int
@@ -8,22 +8,22 @@ import o7.b_2;
  */
 public final class YotPoUserAuthResponseStatus {
 
-    @b_2("code")
+    @SerializedName("code")
     private Integer code;
 
-    @b_2("error_type")
+    @SerializedName("error_type")
     private String errorType;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("s")
+    @SerializedName("s")
     private Integer s;
 
     /**
      * uuid is plain text; no format check happens here.
      */
-    @b_2("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
     public final Integer getCode() {

@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a VoteResponse with a YotPoStatus; getResponse().getVote() can hit null at either step.
  */
 public final class YotPoVoteToAnswerResponse {
 
-    @b_2("response")
+    @SerializedName("response")
     private VoteResponse response;
 
-    @b_2("status")
+    @SerializedName("status")
     private YotPoStatus status;
 
     public final VoteResponse getResponse() {

@@ -1,32 +1,32 @@
 package com.bratelor.shopifymobileapp.repository.models.sealedModels;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable request body. Each annotated name starts with a capital, unlike its field, so renaming a
  * field leaves that name unchanged.
  */
 public final class LimeSpotUserAuthRequest {
-    @b_2(value = "SubscriberKey")
+    @SerializedName(value = "SubscriberKey")
     private String subscriberKey;
 
-    @b_2(value = "UserEmailAddress")
+    @SerializedName(value = "UserEmailAddress")
     private String userEmailAddress;
 
-    @b_2(value = "UserFirstName")
+    @SerializedName(value = "UserFirstName")
     private String userFirstName;
 
-    @b_2(value = "UserIdentifier")
+    @SerializedName(value = "UserIdentifier")
     private String userIdentifier;
 
-    @b_2(value = "UserLastName")
+    @SerializedName(value = "UserLastName")
     private String userLastName;
 
     /**
      * A primitive, so it is false when the setter is never called, while the String fields stay
      * null.
      */
-    @b_2(value = "BypassExperienceCache")
+    @SerializedName(value = "BypassExperienceCache")
     private boolean isBypassExperienceCache;
 
     public final String getSubscriberKey() {

@@ -1,32 +1,32 @@
 package com.bratelor.shopifymobileapp.repository.models.sealedModels;
 
-import o7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder with getters and setters. Every String here is null until set.
  */
 public final class LimeSpotUserAuthResponse {
 
-    @b_2(value = "ContextID")
+    @SerializedName(value = "ContextID")
     private String contextID;
 
     /**
      * The field name differs from the annotated name, which is the only one here starting in lower
      * case. Renaming the field does not change it.
      */
-    @b_2(value = "contextExpirationTimeStamp")
+    @SerializedName(value = "contextExpirationTimeStamp")
     private String expiryTimeStamp;
 
-    @b_2(value = "AccessToken")
+    @SerializedName(value = "AccessToken")
     private String accessToken;
 
-    @b_2(value = "Message")
+    @SerializedName(value = "Message")
     private String message;
 
-    @b_2(value = "MessageDetail")
+    @SerializedName(value = "MessageDetail")
     private String messageDetail;
 
-    @b_2(value = "UserID")
+    @SerializedName(value = "UserID")
     private String userID;
 
     public final String getContextID() {

@@ -32,7 +32,7 @@ import com.bratelor.shopifymobileapp.ui.search.ProductTypeAdapter;
 import com.bratelor.shopifymobileapp.ui.search.boostSearch.BoostFilterAdapter;
 import com.bratelor.shopifymobileapp.ui.search.boostSearch.BoostFilterValueAdapter;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared click listener that forwards an item click at a position to the
@@ -58,7 +58,7 @@ public final class AdapterClickRouter implements View.OnClickListener {
     /**
      * Each constructor pairs one adapter class with one type code. Codes follow declaration order
      * except the last four: ProductTypeAdapter is 27, BoostFilterAdapter 28,
-     * BoostFilterValueAdapter 29 and l_2 26.
+     * BoostFilterValueAdapter 29 and Function1 26.
      */
     public AdapterClickRouter(CountryAndProvinceAdapter target, int position) {
         this.type = 0;
@@ -217,7 +217,7 @@ public final class AdapterClickRouter implements View.OnClickListener {
     }
 
     /**
-     * This is code 27, not 26, because 26 belongs to the l_2 constructor below. The switch in
+     * This is code 27, not 26, because 26 belongs to the Function1 constructor below. The switch in
      * onClick is keyed by code, not by declaration order.
      */
     public AdapterClickRouter(ProductTypeAdapter target, int position) {
@@ -243,9 +243,9 @@ public final class AdapterClickRouter implements View.OnClickListener {
 
     /**
      * Code 26 is dispatched to FilterValueAdapter.FilterSelectViewHolder.onValueClick rather than
-     * to a method on l_2 itself.
+     * to a method on Function1 itself.
      */
-    public AdapterClickRouter(l_2 target, int position) {
+    public AdapterClickRouter(Function1 target, int position) {
         this.type = 26;
         this.target = target;
         this.position = position;
@@ -343,8 +343,8 @@ public final class AdapterClickRouter implements View.OnClickListener {
                 FilterAdapter.onFilterClick((FilterAdapter) target, position, view);
                 return;
             case 26:
-                // The target is cast to l_2 here, matching the only constructor that sets type 26.
-                FilterValueAdapter.FilterSelectViewHolder.onValueClick((l_2) target, position, view);
+                // The target is cast to Function1 here, matching the only constructor that sets type 26.
+                FilterValueAdapter.FilterSelectViewHolder.onValueClick((Function1) target, position, view);
                 return;
             case 27:
                 ProductTypeAdapter.onItemClick((ProductTypeAdapter) target, position, view);

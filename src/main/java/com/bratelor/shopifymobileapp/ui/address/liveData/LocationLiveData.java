@@ -72,7 +72,7 @@ public final class LocationLiveData extends MutableLiveData<Location> {
             return LocationLiveData.locationRequest;
         }
 
-        public Companion(va.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

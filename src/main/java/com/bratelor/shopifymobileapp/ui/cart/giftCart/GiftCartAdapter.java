@@ -17,9 +17,9 @@ import com.bratelor.shopifymobileapp.ui.address.adapters.DataBindingInflater;
 
 import java.util.ArrayList;
 
-import va.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists free-gift offers. Each row holds its own nested list of the gift variants for that offer.
@@ -34,7 +34,7 @@ public final class GiftCartAdapter extends RecyclerView.Adapter<BindingHolder<? 
      * arrayList may be null, and the adapter then reports zero rows.
      */
     public GiftCartAdapter(ArrayList<FreeGiftMotivator> arrayList, GiftCartDialog.ClickCallBack clickCallBack) {
-        d0_2.e(clickCallBack, "clickCallBack");
+        Intrinsics.checkNotNullParameter(clickCallBack, "clickCallBack");
 
         this.motivators = arrayList;
         this.clickCallBack = clickCallBack;
@@ -44,7 +44,7 @@ public final class GiftCartAdapter extends RecyclerView.Adapter<BindingHolder<? 
      * When bit 0 of i is set, the given list is dropped and null is used, so the adapter starts
      * empty. The last parameter is not read.
      */
-    public GiftCartAdapter(ArrayList arrayList, GiftCartDialog.ClickCallBack clickCallBack, int i, f_2 defaultConstructorMarker) {
+    public GiftCartAdapter(ArrayList arrayList, GiftCartDialog.ClickCallBack clickCallBack, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : arrayList, clickCallBack);
     }
 
@@ -53,10 +53,10 @@ public final class GiftCartAdapter extends RecyclerView.Adapter<BindingHolder<? 
         // A null list and an empty list both give 0 rows.
         ArrayList<FreeGiftMotivator> arrayList = this.motivators;
         if (arrayList != null) {
-            d0_2.c(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             if (!arrayList.isEmpty()) {
                 ArrayList<FreeGiftMotivator> arrayList2 = this.motivators;
-                d0_2.c(arrayList2);
+                Intrinsics.checkNotNull(arrayList2);
                 return arrayList2.size();
             }
         }
@@ -66,19 +66,19 @@ public final class GiftCartAdapter extends RecyclerView.Adapter<BindingHolder<? 
     @Override
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(BindingHolder<? extends AdapterGiftCartBinding> bindingHolder, int position) {
-        d0_2.e(bindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingHolder, "holder");
         ArrayList<FreeGiftMotivator> arrayList = this.motivators;
-        d0_2.c(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         // Only positions below getItemCount arrive here, so motivators is non-null and holds
         // position.
         Object obj = arrayList.get(position);
-        d0_2.d(obj, "motivators!![position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "motivators!![position]");
         FreeGiftMotivator freeGiftMotivator = (FreeGiftMotivator) obj;
         TextView titleView = ((AdapterGiftCartBinding) bindingHolder.getBinding()).tvTitle;
         String subject;
         // Offer type "base_on_cart_total" uses "cart" as the subject. Other offers use the product
         // title and the variant title.
-        if (d0_2.a(freeGiftMotivator.getOfferType(), "base_on_cart_total")) {
+        if (Intrinsics.areEqual(freeGiftMotivator.getOfferType(), "base_on_cart_total")) {
             subject = "cart";
         } else {
             String productTitle = freeGiftMotivator.getProductTitle();
@@ -86,22 +86,22 @@ public final class GiftCartAdapter extends RecyclerView.Adapter<BindingHolder<? 
             String str = "";
             if (freeGiftMotivator.getVariantTitle() != null) {
                 CharSequence variantTitle = freeGiftMotivator.getVariantTitle();
-                d0_2.c(variantTitle);
+                Intrinsics.checkNotNull(variantTitle);
                 if (variantTitle.length() > 0) {
-                    str = d0_2.k(" ", freeGiftMotivator.getVariantTitle());
+                    str = Intrinsics.stringPlus(" ", freeGiftMotivator.getVariantTitle());
                 }
             }
-            subject = d0_2.k(productTitle, str);
+            subject = Intrinsics.stringPlus(productTitle, str);
         }
 
-        titleView.setText(d0_2.k("Free it along with ", subject));
+        titleView.setText(Intrinsics.stringPlus("Free it along with ", subject));
         AppCompatTextView appCompatTextView2 = ((AdapterGiftCartBinding) bindingHolder.getBinding()).tvDescription;
-        d0_2.d(appCompatTextView2, "holder.binding.tvDescription");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "holder.binding.tvDescription");
         // The description is hidden first and shown only for offers whose free-product mode is not
         // "all". Rows are recycled, so without this reset a reused row would keep the previous
         // offer's text visible.
         ViewExtKt.beGone(appCompatTextView2);
-        if (!d0_2.a(freeGiftMotivator.getFreeProductsAddToCart(), "all")) {
+        if (!Intrinsics.areEqual(freeGiftMotivator.getFreeProductsAddToCart(), "all")) {
             StringBuilder stringBuilder5 = new StringBuilder();
             stringBuilder5.append("You can choose minimum ");
             stringBuilder5.append(freeGiftMotivator.getMinimumChoice());
@@ -109,7 +109,7 @@ public final class GiftCartAdapter extends RecyclerView.Adapter<BindingHolder<? 
             stringBuilder5.append(freeGiftMotivator.getMaximumChoice());
             ((AdapterGiftCartBinding) bindingHolder.getBinding()).tvDescription.setText(stringBuilder5.toString());
             AppCompatTextView appCompatTextView3 = ((AdapterGiftCartBinding) bindingHolder.getBinding()).tvDescription;
-            d0_2.d(appCompatTextView3, "holder.binding.tvDescription");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "holder.binding.tvDescription");
             ViewExtKt.beVisible(appCompatTextView3);
         }
         ((AdapterGiftCartBinding) bindingHolder.getBinding()).rvGifts.setAnimation(null);

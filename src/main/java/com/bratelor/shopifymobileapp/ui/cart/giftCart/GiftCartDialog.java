@@ -28,7 +28,7 @@ import com.bratelor.shopifymobileapp.ui.account.ButtonsViewBackgroundColors;
 
 import java.util.ArrayList;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog listing free-gift offers. Call setClick before the dialog is first shown, because
@@ -63,7 +63,7 @@ public class GiftCartDialog extends AppCompatDialog {
      */
     public GiftCartDialog(Activity activity) {
         super(activity, R.style.CustomDialog);
-        d0_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         this.activity = activity;
         this.freeProducts = new ArrayList();
@@ -131,7 +131,7 @@ public class GiftCartDialog extends AppCompatDialog {
      * The view argument is not read.
      */
     public static final void closeDialog(GiftCartDialog giftCartDialog, View view) {
-        d0_2.e(giftCartDialog, "this$0");
+        Intrinsics.checkNotNullParameter(giftCartDialog, "this$0");
         giftCartDialog.finishDialog();
     }
 
@@ -139,7 +139,7 @@ public class GiftCartDialog extends AppCompatDialog {
      * The callback runs before the dialog closes, so it still sees the dialog showing.
      */
     public static final void addToCartClicked(GiftCartDialog giftCartDialog, View view) {
-        d0_2.e(giftCartDialog, "this$0");
+        Intrinsics.checkNotNullParameter(giftCartDialog, "this$0");
         ClickCallBack clickCallBack2 = giftCartDialog.clickCallBack;
         if (clickCallBack2 != null) {
             clickCallBack2.clickAddToCart();
@@ -167,7 +167,7 @@ public class GiftCartDialog extends AppCompatDialog {
 
         this.binding = dailogGiftCartBinding;
         DailogGiftCartBinding dailogGiftCartBinding2 = this.binding;
-        d0_2.c(dailogGiftCartBinding2);
+        Intrinsics.checkNotNull(dailogGiftCartBinding2);
         setContentView(dailogGiftCartBinding2.getRoot());
         initComponents();
         DailogGiftCartBinding dailogGiftCartBinding3 = this.binding;
@@ -176,7 +176,7 @@ public class GiftCartDialog extends AppCompatDialog {
             recyclerView = dailogGiftCartBinding3.rvGiftCart;
         }
         if (recyclerView != null) {
-            d0_2.c(dailogGiftCartBinding3);
+            Intrinsics.checkNotNull(dailogGiftCartBinding3);
             Context context = dailogGiftCartBinding3.getRoot().getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
         }
@@ -184,7 +184,7 @@ public class GiftCartDialog extends AppCompatDialog {
         // reference.
         ArrayList<FreeGiftMotivator> freeProducts2 = this.freeProducts;
         ClickCallBack callBackRef = this.clickCallBack;
-        d0_2.c(callBackRef);
+        Intrinsics.checkNotNull(callBackRef);
         GiftCartAdapter giftCartAdapter = new GiftCartAdapter(freeProducts2, callBackRef);
         this.adapter = giftCartAdapter;
         DailogGiftCartBinding b = this.binding;
@@ -204,7 +204,7 @@ public class GiftCartDialog extends AppCompatDialog {
             imageView = dailogGiftCartBinding5.ivClose;
         }
         // The layout must provide ivClose. Both listeners receive this dialog.
-        d0_2.c(imageView);
+        Intrinsics.checkNotNull(imageView);
         imageView.setOnClickListener(new ClearClickListener(this));
         DailogGiftCartBinding dailogGiftCartBinding6 = this.binding;
         Button button = null;
@@ -226,13 +226,13 @@ public class GiftCartDialog extends AppCompatDialog {
         }
         if (this.adapter != null) {
             GiftCartAdapter giftCartAdapter = this.adapter;
-            d0_2.c(giftCartAdapter);
+            Intrinsics.checkNotNull(giftCartAdapter);
             giftCartAdapter.notifyDataSetChanged();
         }
     }
 
     public final void setClick(ClickCallBack clickCallBack2) {
-        d0_2.e(clickCallBack2, "clickCallBack");
+        Intrinsics.checkNotNullParameter(clickCallBack2, "clickCallBack");
         this.clickCallBack = clickCallBack2;
     }
 
@@ -241,7 +241,7 @@ public class GiftCartDialog extends AppCompatDialog {
      * its old list.
      */
     public final void setData(ArrayList<FreeGiftMotivator> arrayList) {
-        d0_2.e(arrayList, "freeProducts");
+        Intrinsics.checkNotNullParameter(arrayList, "freeProducts");
         this.freeProducts = arrayList;
         DailogGiftCartBinding dailogGiftCartBinding = this.binding;
         RecyclerView recyclerView = null;

@@ -17,13 +17,13 @@ import com.bratelor.shopifymobileapp.ui.address.adapters.DataBindingInflater;
 
 import java.util.ArrayList;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are bound straight from the menus list passed in, which is stored without copying. Later
@@ -32,20 +32,20 @@ import x1.d0_2;
 public final class MyAccountAdapter extends RecyclerView.Adapter<BindingHolder<? extends ItemMyAccountBinding>> {
    private final Context context;
    private final ArrayList<MyAccount> menus;
-   private final l_2<MyAccount, n_2> onItemClicked;
+   private final Function1<MyAccount, Unit> onItemClicked;
 
-   public MyAccountAdapter(Context context, ArrayList<MyAccount> menus, l_2<? super MyAccount, n_2> onItemClicked) {
+   public MyAccountAdapter(Context context, ArrayList<MyAccount> menus, Function1<? super MyAccount, Unit> onItemClicked) {
       super();
-      d0_2.e(context, "context");
-      d0_2.e(menus, "menus");
-      d0_2.e(onItemClicked, "onItemClicked");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(menus, "menus");
+      Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
       this.context = context;
       this.menus = menus;
-      this.onItemClicked = (l_2<MyAccount, n_2>) onItemClicked;
+      this.onItemClicked = (Function1<MyAccount, Unit>) onItemClicked;
    }
 
    // Default-argument constructor: bit 4 of mask selects the no-op click handler.
-   public MyAccountAdapter(Context context, ArrayList list, l_2 onItemClicked, int mask, f_2 marker) {
+   public MyAccountAdapter(Context context, ArrayList list, Function1 onItemClicked, int mask, DefaultConstructorMarker marker) {
       // Only bit 4 is read here. The context and list are always taken as passed.
       this(context, list, (mask & 4) != 0 ? NoOpMyAccountClick.INSTANCE : onItemClicked);
    }
@@ -54,8 +54,8 @@ public final class MyAccountAdapter extends RecyclerView.Adapter<BindingHolder<?
     * Hands the row's item to onItemClicked. The view argument is not used.
     */
    public static void dispatchItemClick(MyAccountAdapter adapter, MyAccount item, View view) {
-      d0_2.e(adapter, "this$0");
-      d0_2.e(item, "$item");
+      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(item, "$item");
       adapter.onItemClicked.invoke(item);
    }
 
@@ -66,9 +66,9 @@ public final class MyAccountAdapter extends RecyclerView.Adapter<BindingHolder<?
 
    @Override
    public void onBindViewHolder(BindingHolder<? extends ItemMyAccountBinding> holder, int position) {
-      d0_2.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       Object element = this.menus.get(position);
-      d0_2.d(element, "menus[position]");
+      Intrinsics.checkNotNullExpressionValue(element, "menus[position]");
       MyAccount item = (MyAccount)element;
       // Wish list rows take their icon from BaseApplication.Companion.getWishListIcon(), with
       // R.drawable.ic_passion given to the loader chain. Every other row uses the item's own image

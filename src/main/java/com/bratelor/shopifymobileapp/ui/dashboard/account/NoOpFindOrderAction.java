@@ -1,18 +1,18 @@
 package com.bratelor.shopifymobileapp.ui.dashboard.account;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.p_2;
+import kotlin.jvm.functions.Function2;
 
-import va.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared instance that ignores both inputs. Its untyped invoke casts each argument to String, so
  * other types throw ClassCastException.
  */
-final class NoOpFindOrderAction extends k_2 implements p_2 {
+final class NoOpFindOrderAction extends Lambda implements Function2 {
    public static final NoOpFindOrderAction INSTANCE = new NoOpFindOrderAction();
 
    public NoOpFindOrderAction() {
@@ -22,11 +22,11 @@ final class NoOpFindOrderAction extends k_2 implements p_2 {
    @Override
    public Object invoke(Object email, Object orderId) {
       invoke((String)email, (String)orderId);
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(String email, String orderId) {
-      d0_2.e(email, "$noName_0");
-      d0_2.e(orderId, "$noName_1");
+      Intrinsics.checkNotNullParameter(email, "$noName_0");
+      Intrinsics.checkNotNullParameter(orderId, "$noName_1");
    }
 }

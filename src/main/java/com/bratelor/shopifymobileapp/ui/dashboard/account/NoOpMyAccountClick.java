@@ -2,19 +2,19 @@ package com.bratelor.shopifymobileapp.ui.dashboard.account;
 
 import com.bratelor.shopifymobileapp.repository.models.sealedModels.MyAccount;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared instance that ignores the clicked item. Its untyped invoke casts to MyAccount, so other
  * argument types throw ClassCastException.
  */
-final class NoOpMyAccountClick extends k_2 implements l_2 {
+final class NoOpMyAccountClick extends Lambda implements Function1 {
    public static final NoOpMyAccountClick INSTANCE = new NoOpMyAccountClick();
 
    public NoOpMyAccountClick() {
@@ -24,10 +24,10 @@ final class NoOpMyAccountClick extends k_2 implements l_2 {
    @Override
    public Object invoke(Object item) {
       invoke((MyAccount)item);
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(MyAccount item) {
-      d0_2.e(item, "it");
+      Intrinsics.checkNotNullParameter(item, "it");
    }
 }

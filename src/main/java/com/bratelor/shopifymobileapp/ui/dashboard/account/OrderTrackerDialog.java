@@ -36,13 +36,13 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.OrderUi;
 
 import db.i_2;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.p_2;
+import kotlin.jvm.functions.Function2;
 
-import va.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This dialog takes an email and/or order number, styled from
@@ -51,18 +51,18 @@ import x1.d0_2;
  */
 public class OrderTrackerDialog extends AppCompatDialog {
    private Activity activity;
-   private final p_2<String, String, n_2> onFindOrderClick;
+   private final Function2<String, String, Unit> onFindOrderClick;
 
-   public OrderTrackerDialog(Activity activity, p_2<? super String, ? super String, n_2> onFindOrderClick) {
+   public OrderTrackerDialog(Activity activity, Function2<? super String, ? super String, Unit> onFindOrderClick) {
       super(activity, R.style.CustomDialog);
-      d0_2.e(activity, "activity");
-      d0_2.e(onFindOrderClick, "onFindOrderClick");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(onFindOrderClick, "onFindOrderClick");
       this.activity = activity;
-      this.onFindOrderClick = (p_2<String, String, n_2>) onFindOrderClick;
+      this.onFindOrderClick = (Function2<String, String, Unit>) onFindOrderClick;
    }
 
    // Default-argument constructor: bit 2 of mask selects the no-op find-order action.
-   public OrderTrackerDialog(Activity activity, p_2 onFindOrderClick, int mask, f_2 marker) {
+   public OrderTrackerDialog(Activity activity, Function2 onFindOrderClick, int mask, DefaultConstructorMarker marker) {
       this(activity, (mask & 2) != 0 ? NoOpFindOrderAction.INSTANCE : onFindOrderClick);
    }
 
@@ -77,12 +77,12 @@ public class OrderTrackerDialog extends AppCompatDialog {
    }
 
    public static void onCloseClick(OrderTrackerDialog dialog, View view) {
-      d0_2.e(dialog, "this$0");
+      Intrinsics.checkNotNullParameter(dialog, "this$0");
       dialog.finishDialog();
    }
 
    public static boolean onDoneEditorAction(OrderTrackerDialog dialog, TextView view, int actionId, KeyEvent event) {
-      d0_2.e(dialog, "this$0");
+      Intrinsics.checkNotNullParameter(dialog, "this$0");
       // 6 is EditorInfo.IME_ACTION_DONE. Returning false leaves the action unconsumed, so default
       // handling still runs after the keyboard is hidden.
       if (actionId == 6) {
@@ -98,8 +98,8 @@ public class OrderTrackerDialog extends AppCompatDialog {
     * onFindOrderClick.
     */
    public static void onFindOrderButtonClick(DailogOrderTrackerBinding binding, OrderTrackerDialog dialog, View view) {
-      d0_2.e(binding, "$binding");
-      d0_2.e(dialog, "this$0");
+      Intrinsics.checkNotNullParameter(binding, "$binding");
+      Intrinsics.checkNotNullParameter(dialog, "this$0");
       boolean condition;
       String fieldName;
       // 0 is View.VISIBLE. A field hidden by the required-input rule in onCreate is not validated.
@@ -130,7 +130,7 @@ public class OrderTrackerDialog extends AppCompatDialog {
                }
             }
 
-            StringExtKt.showToast(d0_2.k("Please enter ", fieldName), dialog.activity);
+            StringExtKt.showToast(Intrinsics.stringPlus("Please enter ", fieldName), dialog.activity);
             return;
          }
       }
@@ -162,7 +162,7 @@ public class OrderTrackerDialog extends AppCompatDialog {
 
    // Moves focus from the email field to the order number field on the "next" action.
    public static boolean onEmailEditorAction(DailogOrderTrackerBinding binding, TextView view, int actionId, KeyEvent event) {
-      d0_2.e(binding, "$binding");
+      Intrinsics.checkNotNullParameter(binding, "$binding");
       boolean handled;
       // 5 is EditorInfo.IME_ACTION_NEXT. Other actions return false and keep their default
       // handling.
@@ -183,7 +183,7 @@ public class OrderTrackerDialog extends AppCompatDialog {
       this.requestWindowFeature(1);
       this.setCancelable(true);
       ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.dailog_order_tracker, null, false);
-      d0_2.d(inflated, "inflate(\n            Lay\u2026er, null, false\n        )");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            Lay\u2026er, null, false\n        )");
       DailogOrderTrackerBinding binding = (DailogOrderTrackerBinding)inflated;
       this.setContentView(binding.getRoot());
       BaseApplication.Companion companion = BaseApplication.Companion;
@@ -197,18 +197,18 @@ public class OrderTrackerDialog extends AppCompatDialog {
             // Hide the field that the configured required input does not need.
             if (i_2.s(value, "email", true)) {
                TextInputLayout labelOrderId = binding.labelOrderId;
-               d0_2.d(labelOrderId, "binding.labelOrderId");
+               Intrinsics.checkNotNullExpressionValue(labelOrderId, "binding.labelOrderId");
                ViewExtKt.beGone((View)labelOrderId);
             } else if (i_2.s(value, "orderid", true)) {
                TextInputLayout labelEmail = binding.labelEmail;
-               d0_2.d(labelEmail, "binding.labelEmail");
+               Intrinsics.checkNotNullExpressionValue(labelEmail, "binding.labelEmail");
                ViewExtKt.beGone((View)labelEmail);
             }
          }
       }
 
       AppCompatTextView txtTitle = binding.txtTitle;
-      d0_2.d(txtTitle, "binding.txtTitle");
+      Intrinsics.checkNotNullExpressionValue(txtTitle, "binding.txtTitle");
       FontExtensionsKt.setTextFontSizeColor(txtTitle, this.activity, companion.getAppHeadingFont());
       TextView titleView = binding.txtTitle;
       orderUi = companion.getOrderUi();
@@ -267,11 +267,11 @@ public class OrderTrackerDialog extends AppCompatDialog {
       hintLayout.setHint((CharSequence)value);
 
       TextInputEditText editText = binding.etEmail;
-      d0_2.d(editText, "binding.etEmail");
+      Intrinsics.checkNotNullExpressionValue(editText, "binding.etEmail");
       // The cursor colour is fixed and not taken from the order config.
       Utils.Companion.setCursorColor(editText, Color.parseColor("#333333"));
       editText = binding.etOrderId;
-      d0_2.d(editText, "binding.etOrderId");
+      Intrinsics.checkNotNullExpressionValue(editText, "binding.etOrderId");
       Utils.Companion.setCursorColor(editText, Color.parseColor("#333333"));
       Button textButton = binding.btnFindOrder;
       orderUi = companion.getOrderUi();

@@ -2,16 +2,16 @@ package com.bratelor.shopifymobileapp.ui.dashboard.categories;
 
 import com.bratelor.shopifymobileapp.repository.models.responseModel.CategoryCollection;
 
-import ka.Unit;
+import kotlin.Unit;
 
-import ua.Function1;
+import kotlin.jvm.functions.Function1;
 
-import va.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to CategoriesFragment.onCollectionClicked
-final class CategoriesFragment$setCollectionAdapterType2$adapter$1 extends j_2 implements Function1 {
+final class CategoriesFragment$setCollectionAdapterType2$adapter$1 extends FunctionReferenceImpl implements Function1 {
     /**
      * The fragment passed in becomes the receiver, and every invoke calls onCollectionClicked on
      * that fragment with the clicked collection.
@@ -24,7 +24,7 @@ final class CategoriesFragment$setCollectionAdapterType2$adapter$1 extends j_2 i
      * The typed entry point passes the collection to the receiver's onCollectionClicked unchanged.
      */
     public final void invoke(CategoryCollection p0) {
-        d0_2.e(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((CategoriesFragment)this.receiver).onCollectionClicked(p0);
     }
 

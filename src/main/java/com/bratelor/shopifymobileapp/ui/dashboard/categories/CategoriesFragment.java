@@ -32,9 +32,9 @@ import java.util.Collection;
 
 import la.l_2;
 
-import va.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the stored categories in one of three layouts picked by their layout field: "round" as a
@@ -75,7 +75,7 @@ public final class CategoriesFragment extends ConnectivityChangeFragment impleme
                 CategoriesFragment.instance = new CategoriesFragment();
             }
             CategoriesFragment categoriesFragment = CategoriesFragment.instance;
-            d0_2.c(categoriesFragment);
+            Intrinsics.checkNotNull(categoriesFragment);
             return categoriesFragment;
         }
 
@@ -96,7 +96,7 @@ public final class CategoriesFragment extends ConnectivityChangeFragment impleme
 
     @Override
     public void onAttach(Context context) {
-        d0_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // activity stays null when the host is not a DashboardActivity, yet the click and adapter
         // setup code depend on it.
@@ -107,12 +107,12 @@ public final class CategoriesFragment extends ConnectivityChangeFragment impleme
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        d0_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentCollectionBinding inflate = FragmentCollectionBinding.inflate(inflater);
-        d0_2.d(inflate, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
         this.binding = inflate;
         View root = inflate.getRoot();
-        d0_2.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -127,7 +127,7 @@ public final class CategoriesFragment extends ConnectivityChangeFragment impleme
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        d0_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Has to run after onCreateView, because the adapter setup methods read binding.
         initComponents();
@@ -161,7 +161,7 @@ public final class CategoriesFragment extends ConnectivityChangeFragment impleme
         String linkId;
         if (item.isSubCollection()) {
             DashboardActivity dashboardActivity = this.activity;
-            d0_2.c(dashboardActivity);
+            Intrinsics.checkNotNull(dashboardActivity);
             intentPutExtra = new Intent(dashboardActivity, SubCollectionActivity.class).putExtra("collection", item).putExtra("type", this.type);
         } else {
             CategoryLink categoryLinkBanner2 = item.getLink();
@@ -171,7 +171,7 @@ public final class CategoriesFragment extends ConnectivityChangeFragment impleme
                 return;
             }
             DashboardActivity dashboardActivity2 = this.activity;
-            d0_2.c(dashboardActivity2);
+            Intrinsics.checkNotNull(dashboardActivity2);
             // The boost feature flag only picks the screen; both screens get the same extras.
             Class cls = AppFeatures.Companion.isBoostEnabled() ? BoostProductListActivity.class : ProductListActivity.class;
             Intent intentPutExtra2 = new Intent(dashboardActivity2, cls).putExtra("collectionHandle", handle);
@@ -193,37 +193,37 @@ public final class CategoriesFragment extends ConnectivityChangeFragment impleme
     private final void setCollectionAdapterType1(ArrayList<CategoryCollection> collections) {
         FragmentCollectionBinding fragmentCollectionBinding = this.binding;
         if (fragmentCollectionBinding == null) {
-            d0_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView listCollection = fragmentCollectionBinding.listCollection;
-        d0_2.d(listCollection, "binding.listCollection");
+        Intrinsics.checkNotNullExpressionValue(listCollection, "binding.listCollection");
         ViewExtKt.beGone(listCollection);
         FragmentCollectionBinding fragmentCollectionBinding2 = this.binding;
         if (fragmentCollectionBinding2 == null) {
-            d0_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView listCollectionRound = fragmentCollectionBinding2.listCollectionRound;
-        d0_2.d(listCollectionRound, "binding.listCollectionRound");
+        Intrinsics.checkNotNullExpressionValue(listCollectionRound, "binding.listCollectionRound");
         ViewExtKt.beVisible(listCollectionRound);
         DashboardActivity dashboardActivity = this.activity;
-        d0_2.c(dashboardActivity);
+        Intrinsics.checkNotNull(dashboardActivity);
         CollectionAdapter collectionAdapter = new CollectionAdapter(dashboardActivity, "round", collections, new CategoriesFragment$setCollectionAdapterType1$adapter$1(this));
         FragmentCollectionBinding fragmentCollectionBinding3 = this.binding;
         if (fragmentCollectionBinding3 == null) {
-            d0_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = fragmentCollectionBinding3.listCollectionRound;
         DashboardActivity dashboardActivity2 = this.activity;
-        d0_2.c(dashboardActivity2);
+        Intrinsics.checkNotNull(dashboardActivity2);
         recyclerView.setLayoutManager(new GridLayoutManager(dashboardActivity2, 2));
         FragmentCollectionBinding fragmentCollectionBinding4 = this.binding;
         if (fragmentCollectionBinding4 != null) {
             fragmentCollectionBinding4.listCollectionRound.setAdapter(collectionAdapter);
         } else {
-            d0_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -234,37 +234,37 @@ public final class CategoriesFragment extends ConnectivityChangeFragment impleme
     private final void setCollectionAdapterType2(ArrayList<CategoryCollection> collections) {
         FragmentCollectionBinding fragmentCollectionBinding = this.binding;
         if (fragmentCollectionBinding == null) {
-            d0_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView listCollection = fragmentCollectionBinding.listCollection;
-        d0_2.d(listCollection, "binding.listCollection");
+        Intrinsics.checkNotNullExpressionValue(listCollection, "binding.listCollection");
         ViewExtKt.beVisible(listCollection);
         FragmentCollectionBinding fragmentCollectionBinding2 = this.binding;
         if (fragmentCollectionBinding2 == null) {
-            d0_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView listCollectionRound = fragmentCollectionBinding2.listCollectionRound;
-        d0_2.d(listCollectionRound, "binding.listCollectionRound");
+        Intrinsics.checkNotNullExpressionValue(listCollectionRound, "binding.listCollectionRound");
         ViewExtKt.beGone(listCollectionRound);
         DashboardActivity dashboardActivity = this.activity;
-        d0_2.c(dashboardActivity);
+        Intrinsics.checkNotNull(dashboardActivity);
         CollectionAdapter collectionAdapter = new CollectionAdapter(dashboardActivity, "list", collections, new CategoriesFragment$setCollectionAdapterType2$adapter$1(this));
         FragmentCollectionBinding fragmentCollectionBinding3 = this.binding;
         if (fragmentCollectionBinding3 == null) {
-            d0_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = fragmentCollectionBinding3.listCollection;
         DashboardActivity dashboardActivity2 = this.activity;
-        d0_2.c(dashboardActivity2);
+        Intrinsics.checkNotNull(dashboardActivity2);
         recyclerView.setLayoutManager(new LinearLayoutManager(dashboardActivity2));
         FragmentCollectionBinding fragmentCollectionBinding4 = this.binding;
         if (fragmentCollectionBinding4 != null) {
             fragmentCollectionBinding4.listCollection.setAdapter(collectionAdapter);
         } else {
-            d0_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -275,37 +275,37 @@ public final class CategoriesFragment extends ConnectivityChangeFragment impleme
     private final void setCollectionAdapterType3(ArrayList<CategoryCollection> collections) {
         FragmentCollectionBinding fragmentCollectionBinding = this.binding;
         if (fragmentCollectionBinding == null) {
-            d0_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView listCollection = fragmentCollectionBinding.listCollection;
-        d0_2.d(listCollection, "binding.listCollection");
+        Intrinsics.checkNotNullExpressionValue(listCollection, "binding.listCollection");
         ViewExtKt.beVisible(listCollection);
         FragmentCollectionBinding fragmentCollectionBinding2 = this.binding;
         if (fragmentCollectionBinding2 == null) {
-            d0_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView listCollectionRound = fragmentCollectionBinding2.listCollectionRound;
-        d0_2.d(listCollectionRound, "binding.listCollectionRound");
+        Intrinsics.checkNotNullExpressionValue(listCollectionRound, "binding.listCollectionRound");
         ViewExtKt.beGone(listCollectionRound);
         DashboardActivity dashboardActivity = this.activity;
-        d0_2.c(dashboardActivity);
+        Intrinsics.checkNotNull(dashboardActivity);
         CollectionAdapter collectionAdapter = new CollectionAdapter(dashboardActivity, "rectangle", collections, new CategoriesFragment$setCollectionAdapterType3$adapter$1(this));
         FragmentCollectionBinding fragmentCollectionBinding3 = this.binding;
         if (fragmentCollectionBinding3 == null) {
-            d0_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = fragmentCollectionBinding3.listCollection;
         DashboardActivity dashboardActivity2 = this.activity;
-        d0_2.c(dashboardActivity2);
+        Intrinsics.checkNotNull(dashboardActivity2);
         recyclerView.setLayoutManager(new LinearLayoutManager(dashboardActivity2));
         FragmentCollectionBinding fragmentCollectionBinding4 = this.binding;
         if (fragmentCollectionBinding4 != null) {
             fragmentCollectionBinding4.listCollection.setAdapter(collectionAdapter);
         } else {
-            d0_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

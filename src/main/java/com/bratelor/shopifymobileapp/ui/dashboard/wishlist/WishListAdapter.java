@@ -30,9 +30,9 @@ import com.bratelor.shopifymobileapp.ui.checkout.adapters.LayoutInflaterHelper;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z.k_2;
 
@@ -53,9 +53,9 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    private ArrayList<WishListModel> mList;
    private final AppButton mAppButton;
    private final AppLanguage mLanguage;
-   private final l_2<WishListModel, n_2> onAddCart;
-   private final l_2<WishListModel, n_2> onItemClick;
-   private final l_2<Integer, n_2> onProductRemoved;
+   private final Function1<WishListModel, Unit> onAddCart;
+   private final Function1<WishListModel, Unit> onItemClick;
+   private final Function1<Integer, Unit> onProductRemoved;
    private AppSectionData settings;
 
    /**
@@ -63,16 +63,16 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     * passes values into the callbacks, never reads them back.
     */
    @SuppressWarnings("unchecked")
-   public WishListAdapter(Context context, ArrayList<WishListModel> mList, AppSectionData settings, boolean isShowPrice, boolean isShowVendor, l_2<? super WishListModel, n_2> onItemClick, l_2<? super WishListModel, n_2> onAddCart, l_2<? super Integer, n_2> onProductRemoved) {
+   public WishListAdapter(Context context, ArrayList<WishListModel> mList, AppSectionData settings, boolean isShowPrice, boolean isShowVendor, Function1<? super WishListModel, Unit> onItemClick, Function1<? super WishListModel, Unit> onAddCart, Function1<? super Integer, Unit> onProductRemoved) {
       super();
       this.context = context;
       this.mList = mList;
       this.settings = settings;
       this.isShowPrice = isShowPrice;
       this.isShowVendor = isShowVendor;
-      this.onItemClick = (l_2<WishListModel, n_2>) onItemClick;
-      this.onAddCart = (l_2<WishListModel, n_2>) onAddCart;
-      this.onProductRemoved = (l_2<Integer, n_2>) onProductRemoved;
+      this.onItemClick = (Function1<WishListModel, Unit>) onItemClick;
+      this.onAddCart = (Function1<WishListModel, Unit>) onAddCart;
+      this.onProductRemoved = (Function1<Integer, Unit>) onProductRemoved;
       // Language and button style are read once, at construction. An adapter that already exists
       // keeps these references even if BaseApplication later returns others.
       BaseApplication.Companion companion = BaseApplication.Companion;
@@ -237,13 +237,13 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
          // Any non-null value here means a translated label was applied. Null means the default
          // label is used.
-         n_2 buttonTextSet;
+         Unit buttonTextSet;
          AppLanguage language = WishListAdapter.this.getMLanguage();
          if (language != null) {
             String addToCartButton = language.getAddToCartButton();
             if (addToCartButton != null) {
                this.binding.tvQuickAdd.setText((CharSequence)addToCartButton);
-               buttonTextSet = n_2.a;
+               buttonTextSet = Unit.INSTANCE;
             } else {
                buttonTextSet = null;
             }
@@ -382,13 +382,13 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
          }
 
-         n_2 buttonTextSet;
+         Unit buttonTextSet;
          AppLanguage language = WishListAdapter.this.getMLanguage();
          if (language != null) {
             String addToCartButton = language.getAddToCartButton();
             if (addToCartButton != null) {
                this.binding.tvQuickAdd.setText((CharSequence)addToCartButton);
-               buttonTextSet = n_2.a;
+               buttonTextSet = Unit.INSTANCE;
             } else {
                buttonTextSet = null;
             }

@@ -23,9 +23,9 @@ import com.bratelor.shopifymobileapp.ui.checkout.adapters.LayoutInflaterHelper;
 
 import java.util.ArrayList;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists the brand items of one section, as a horizontal row when type is "slider" and as a grid
@@ -36,9 +36,9 @@ public final class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
    private final ArrayList<AppSectionDataItem> mList;
    private final String bgColor;
    private final String type;
-   private final l_2<AppSectionDataItem, n_2> onBrandClick;
+   private final Function1<AppSectionDataItem, Unit> onBrandClick;
 
-   public BrandAdapter(Context context, ArrayList<AppSectionDataItem> mList, String bgColor, String type, l_2<? super AppSectionDataItem, n_2> onBrandClick) {
+   public BrandAdapter(Context context, ArrayList<AppSectionDataItem> mList, String bgColor, String type, Function1<? super AppSectionDataItem, Unit> onBrandClick) {
       super();
       this.context = context;
       // The list is kept as passed in. Item count and clicks read it live, so callers that change
@@ -46,7 +46,7 @@ public final class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       this.mList = mList;
       this.bgColor = bgColor;
       this.type = type;
-      this.onBrandClick = (l_2<AppSectionDataItem, n_2>)onBrandClick;
+      this.onBrandClick = (Function1<AppSectionDataItem, Unit>)onBrandClick;
    }
 
    @Override
@@ -116,7 +116,7 @@ public final class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       }
 
       private static final void onItemClick(BrandAdapter adapter, int position, View view) {
-         l_2 clickHandler = adapter.onBrandClick;
+         Function1 clickHandler = adapter.onBrandClick;
          Object item = adapter.mList.get(position);
          clickHandler.invoke(item);
       }
@@ -151,7 +151,7 @@ public final class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       }
 
       private static final void onItemClick(BrandAdapter adapter, int position, View view) {
-         l_2 clickHandler = adapter.onBrandClick;
+         Function1 clickHandler = adapter.onBrandClick;
          Object item = adapter.mList.get(position);
          clickHandler.invoke(item);
       }

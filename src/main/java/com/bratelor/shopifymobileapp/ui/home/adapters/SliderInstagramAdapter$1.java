@@ -1,12 +1,12 @@
 package com.bratelor.shopifymobileapp.ui.home.adapters;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.a_2;
+import kotlin.jvm.functions.Function0;
 
-import va.k_2;
+import kotlin.jvm.internal.Lambda;
 
-final class SliderInstagramAdapter$1 extends k_2 implements a_2 {
+final class SliderInstagramAdapter$1 extends Lambda implements Function0 {
     public static final SliderInstagramAdapter$1 INSTANCE = new SliderInstagramAdapter$1();
 
     /**
@@ -20,7 +20,7 @@ final class SliderInstagramAdapter$1 extends k_2 implements a_2 {
     @Override
     public Object invoke() {
         invokeVoid();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeVoid() {

@@ -26,13 +26,13 @@ import com.bratelor.shopifymobileapp.ui.checkout.adapters.LayoutInflaterHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.a_2;
+import kotlin.jvm.functions.Function0;
 
-import va.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each list entry is one page of posts. The small and large layouts show only the first post of a
@@ -48,15 +48,15 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
      * appended to it change the row count.
      */
     private final ArrayList<List<Instagram>> list;
-    private final a_2<n_2> onLoadMore;
-    private final a_2<n_2> onClick;
+    private final Function0<Unit> onLoadMore;
+    private final Function0<Unit> onClick;
 
     public SliderInstagramAdapter(
         Context context,
         String type,
         ArrayList<List<Instagram>> list,
-        a_2<n_2> onLoadMore,
-        a_2<n_2> onClick
+        Function0<Unit> onLoadMore,
+        Function0<Unit> onClick
     ) {
         this.context = context;
         this.type = type;
@@ -70,10 +70,10 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
         Context context,
         String type,
         ArrayList list,
-        a_2 onLoadMore,
-        a_2 onClick,
+        Function0 onLoadMore,
+        Function0 onClick,
         int defaults,
-        f_2 marker
+        DefaultConstructorMarker marker
     ) {
         // For example, defaults 0x18 replaces both callbacks, 0x08 replaces only onLoadMore, and 0
         // keeps both as given. marker is never read.
@@ -104,7 +104,7 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
         LayoutInflater layoutInflater = LayoutInflaterHelper.inflaterFrom(parent, "parent");
         // Only the exact, case-sensitive string "Large" selects the large layout; every other type
         // gets the small one. viewType is ignored.
-        return (d0_2.a(type, "Large"))
+        return (Intrinsics.areEqual(type, "Large"))
                 ? new InstagramBigHolder(
                 (ItemInstagramLargeBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_instagram_large, parent, false)
         )
@@ -128,7 +128,7 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
          */
         public final void bind(int position) {
             List<Instagram> instagrams = list.get(position);
-            d0_2.d(instagrams, "list[position]");
+            Intrinsics.checkNotNullExpressionValue(instagrams, "list[position]");
             if (!instagrams.isEmpty()) {
                 // When images or the resolution is missing, str stays null and the load is still
                 // issued with it.
@@ -166,7 +166,7 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
          * callback cannot tell which post was tapped.
          */
         private static void handleClick(SliderInstagramAdapter adapter, View it) {
-            d0_2.e(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             adapter.onClick.invoke();
         }
     }
@@ -182,7 +182,7 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
 
         public final void bind(int position) {
             List<Instagram> instagrams = list.get(position);
-            d0_2.d(instagrams, "list[position]");
+            Intrinsics.checkNotNullExpressionValue(instagrams, "list[position]");
             if (!instagrams.isEmpty()) {
                 String str = null;
                 InstagramImages images = instagrams.get(0).getImages();
@@ -207,7 +207,7 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
         }
 
         private static void handleClick(SliderInstagramAdapter adapter, View it) {
-            d0_2.e(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             adapter.onClick.invoke();
         }
     }
@@ -227,7 +227,7 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
 
         public final void bind(int position) {
             List<Instagram> instagrams = list.get(position);
-            d0_2.d(instagrams, "list[position]");
+            Intrinsics.checkNotNullExpressionValue(instagrams, "list[position]");
             // This local shadows the adapter field, so from here on list means the page. The outer
             // list is named explicitly further down.
             List<Instagram> list = instagrams;
@@ -281,12 +281,12 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
          * the caller.
          */
         private static void handleFirstClick(SliderInstagramAdapter adapter, View it) {
-            d0_2.e(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             adapter.onClick.invoke();
         }
 
         private static void handleSecondClick(SliderInstagramAdapter adapter, View it) {
-            d0_2.e(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             adapter.onClick.invoke();
         }
     }

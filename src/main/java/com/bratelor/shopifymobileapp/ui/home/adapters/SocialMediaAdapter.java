@@ -18,11 +18,11 @@ import com.bratelor.shopifymobileapp.ui.checkout.adapters.GlidePlaceholderHelper
 
 import java.util.ArrayList;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row shows a fixed icon chosen by the item's name and reports that name when tapped.
@@ -31,18 +31,18 @@ public final class SocialMediaAdapter extends RecyclerView.Adapter<BindingHolder
 
     private final Context context;
     private final ArrayList<AppSectionDataItem> mList;
-    private final l_2<String, n_2> onSocialMediaClick;
+    private final Function1<String, Unit> onSocialMediaClick;
 
     public SocialMediaAdapter(
             Context context,
             ArrayList<AppSectionDataItem> mList,
-            l_2<? super String, n_2> onSocialMediaClick
+            Function1<? super String, Unit> onSocialMediaClick
     ) {
         this.context = context;
         this.mList = mList;
         // The cast drops the wildcard so invoke can take the name directly. This adapter only ever
         // passes it a String or null.
-        this.onSocialMediaClick = (l_2<String, n_2>) onSocialMediaClick;
+        this.onSocialMediaClick = (Function1<String, Unit>) onSocialMediaClick;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SocialMediaAdapter extends RecyclerView.Adapter<BindingHolder
     @Override
     public void onBindViewHolder(@NonNull BindingHolder<? extends ItemSocialMediaBinding> holder, int position) {
         AppSectionDataItem item = mList.get(position);
-        d0_2.d(item, "mList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "mList[position]");
         AppSectionDataItem appSectionDataItem = item;
 
         // Matching is exact and case-sensitive. A null or unlisted name loads no icon, but the row
@@ -174,8 +174,8 @@ public final class SocialMediaAdapter extends RecyclerView.Adapter<BindingHolder
      * it for the icon.
      */
     private static void handleItemClick(SocialMediaAdapter adapter, AppSectionDataItem item, View it) {
-        d0_2.e(adapter, "this$0");
-        d0_2.e(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
         adapter.onSocialMediaClick.invoke(item.getName());
     }
 }

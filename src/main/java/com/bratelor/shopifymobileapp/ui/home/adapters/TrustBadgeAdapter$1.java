@@ -2,13 +2,13 @@ package com.bratelor.shopifymobileapp.ui.home.adapters;
 
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSectionSliderLink;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.k_2;
+import kotlin.jvm.internal.Lambda;
 
-final class TrustBadgeAdapter$1 extends k_2 implements l_2 {
+final class TrustBadgeAdapter$1 extends Lambda implements Function1 {
     public static final TrustBadgeAdapter$1 INSTANCE = new TrustBadgeAdapter$1();
 
     public TrustBadgeAdapter$1() {
@@ -22,7 +22,7 @@ final class TrustBadgeAdapter$1 extends k_2 implements l_2 {
         // A non-null argument that is not an AppSectionSliderLink throws ClassCastException here;
         // null passes through.
         invoke((AppSectionSliderLink) t);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AppSectionSliderLink it) {

@@ -20,13 +20,13 @@ import com.bratelor.shopifymobileapp.ui.checkout.adapters.GlidePlaceholderHelper
 
 import java.util.ArrayList;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row shows one badge image and reports the item's link when tapped.
@@ -35,13 +35,13 @@ public final class TrustBadgeAdapter extends RecyclerView.Adapter<BindingHolder<
 
     private  Context context;
     private  ArrayList<AppSectionDataItem> mList;
-    private l_2<? super AppSectionSliderLink, n_2> onItemClick;
+    private Function1<? super AppSectionSliderLink, Unit> onItemClick;
 
 
     public TrustBadgeAdapter(
             Context context,
             ArrayList<AppSectionDataItem> mList,
-            l_2<? super AppSectionSliderLink, n_2> onItemClick
+            Function1<? super AppSectionSliderLink, Unit> onItemClick
     ) {
         this.context = context;
         this.mList = mList;
@@ -50,7 +50,7 @@ public final class TrustBadgeAdapter extends RecyclerView.Adapter<BindingHolder<
 
 
     // Default-argument constructor: bit 4 replaces onItemClick with a no-op.
-    public TrustBadgeAdapter(Context context, ArrayList mList, l_2 onItemClick, int defaults, f_2 marker) {
+    public TrustBadgeAdapter(Context context, ArrayList mList, Function1 onItemClick, int defaults, DefaultConstructorMarker marker) {
         this(context, mList, (defaults & 4) != 0 ? TrustBadgeAdapter$1.INSTANCE : onItemClick);
     }
 
@@ -101,7 +101,7 @@ public final class TrustBadgeAdapter extends RecyclerView.Adapter<BindingHolder<
     }
 
     private static void handleItemClick(TrustBadgeAdapter adapter, int position, View it) {
-        d0_2.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         adapter.onItemClick.invoke(adapter.mList.get(position).getLink());
     }
 }

@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.ui.home.sections;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.Product;
 
 // Item click callback for the slider adapter, bound to featuredCollectionItemClick of the section.
-final class FeaturedCollectionItemClick extends va.j_2 implements ua.l_2 {
+final class FeaturedCollectionItemClick extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     FeaturedCollectionItemClick(FeaturedCollectionSliderSection section) {
         // Binds this callback to featuredCollectionItemClick on the given section, taking one
         // argument.
@@ -15,7 +15,7 @@ final class FeaturedCollectionItemClick extends va.j_2 implements ua.l_2 {
         // The generic entry point casts its argument, so anything other than a Product throws
         // ClassCastException.
         invoke((Product) product);
-        return ka.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Product product) {

@@ -32,8 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ka.Unit;
-import ua.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class RecentlyViewedSection {
     private ArrayList<RecentlyViewed> productsList;

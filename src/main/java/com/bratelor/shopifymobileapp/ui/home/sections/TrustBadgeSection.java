@@ -13,9 +13,9 @@ import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity;
 import com.bratelor.shopifymobileapp.ui.home.HomeActivity;
 import com.bratelor.shopifymobileapp.ui.home.adapters.TrustBadgeAdapter;
 
-import ka.n_2;
-import ua.l_2;
-import va.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Trust badge section display logic.
@@ -44,12 +44,12 @@ public final class TrustBadgeSection {
         mainView.addView(binding.getRoot());
 
         // Forwards a tapped badge link to the hosting activity's click handler.
-        final class LinkClickAction extends k_2 implements l_2 {
+        final class LinkClickAction extends Lambda implements Function1 {
             LinkClickAction() { super(1); }
             @Override
             public Object invoke(Object obj) {
                 invoke((AppSectionSliderLink) obj);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -64,7 +64,7 @@ public final class TrustBadgeSection {
         }
 
         // One handler instance is shared by every badge in this section's adapter.
-        l_2 onTrustBadgeClick = new LinkClickAction();
+        Function1 onTrustBadgeClick = new LinkClickAction();
 
         TrustBadgeAdapter trustBadgeAdapter = new TrustBadgeAdapter(context, sectionData.getItems(), onTrustBadgeClick);
         binding.rvTrustBadge.setAdapter(trustBadgeAdapter);

@@ -25,7 +25,7 @@ import r3.j0_2;
 import s1.i0_2;
 import s1.j1_2;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video section display logic.
@@ -58,9 +58,9 @@ public final class VideoSection {
         String layout = sectionData.getLayout();
         // "landscape" gives 16:9 and "portrait" gives 2:3. Any other layout value, including null,
         // falls back to a square.
-        if (d0_2.a(layout, "landscape")) {
+        if (Intrinsics.areEqual(layout, "landscape")) {
             set.setDimensionRatio(binding.videoView.getId(), "16:9");
-        } else if (d0_2.a(layout, "portrait")) {
+        } else if (Intrinsics.areEqual(layout, "portrait")) {
             set.setDimensionRatio(binding.videoView.getId(), "2:3");
         } else {
             set.setDimensionRatio(binding.videoView.getId(), "1:1");

@@ -19,11 +19,11 @@ import com.bratelor.shopifymobileapp.ui.address.adapters.DataBindingInflater;
 
 import java.util.ArrayList;
 
-import ka.Unit;
+import kotlin.Unit;
 
-import ua.Function1;
+import kotlin.jvm.functions.Function1;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists orders found by email search. The list starts empty and is filled only through setList.
@@ -35,8 +35,8 @@ public final class AdapterOrderEmailSearch extends RecyclerView.Adapter<BindingH
     private final ArrayList<OrdersItem> ordersList = new ArrayList<>();
 
     public AdapterOrderEmailSearch(Context context, Function1<? super OrdersItem, Unit> onOrderClick) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(onOrderClick, "onOrderClick");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onOrderClick, "onOrderClick");
         this.context = context;
         this.onOrderClick = (Function1<OrdersItem, Unit>) onOrderClick;
     }
@@ -66,12 +66,12 @@ public final class AdapterOrderEmailSearch extends RecyclerView.Adapter<BindingH
     @Override
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(BindingHolder<? extends ItemMyOrdersBinding> holder, final int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         OrdersItem item = ordersList.get(position);
-        Intrinsics.d(item, "ordersList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "ordersList[position]");
         OrdersItem ordersItem = item;
         TextView textView = holder.getBinding().tvAmount;
-        Intrinsics.d(textView, "holder.binding.tvAmount");
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.tvAmount");
         // item_my_orders is shared with MyOrdersAdapter, which fills tvAmount. Search results
         // carry no amount, so the view is hidden here.
         ViewExtKt.beGone(textView);
@@ -101,7 +101,7 @@ public final class AdapterOrderEmailSearch extends RecyclerView.Adapter<BindingH
      * captured by the click listeners.
      */
     public final void setList(ArrayList<OrdersItem> list)  {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         ordersList.addAll(list);
         notifyDataSetChanged();
     }

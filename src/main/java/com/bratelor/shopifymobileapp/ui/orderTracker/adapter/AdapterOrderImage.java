@@ -16,7 +16,7 @@ import com.bratelor.shopifymobileapp.ui.checkout.adapters.GlidePlaceholderHelper
 
 import java.util.ArrayList;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the line items of a fulfillment as a timeline: product image, title and quantity per row.
@@ -43,19 +43,19 @@ public final class AdapterOrderImage extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public OrderStatusViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         AdapterOrderImageBinding inflate = AdapterOrderImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.d(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new OrderStatusViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String imageUrl;
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         OrderStatusViewHolder orderStatusViewHolder = (OrderStatusViewHolder) holder;
         FulfillmentLineItemsModel fulfillmentLineItemsModel = this.data.get(position);
-        Intrinsics.d(fulfillmentLineItemsModel, "data[position]");
+        Intrinsics.checkNotNullExpressionValue(fulfillmentLineItemsModel, "data[position]");
         FulfillmentLineItemsModel fulfillmentLineItemsModel2 = fulfillmentLineItemsModel;
         // The image is requested only when the line item has a URL. The request uses the row
         // view's own context.
@@ -78,7 +78,7 @@ public final class AdapterOrderImage extends RecyclerView.Adapter<RecyclerView.V
         private final AdapterOrderImageBinding binding;
 
         public OrderStatusViewHolder(AdapterOrderImageBinding binding) {
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -93,7 +93,7 @@ public final class AdapterOrderImage extends RecyclerView.Adapter<RecyclerView.V
      * name.
      */
     public AdapterOrderImage(ArrayList<FulfillmentLineItemsModel> lineItemsModelList) {
-        Intrinsics.e(lineItemsModelList, "data");
+        Intrinsics.checkNotNullParameter(lineItemsModelList, "data");
         this.data = lineItemsModelList;
     }
 }

@@ -35,13 +35,13 @@ import com.bratelor.shopifymobileapp.ui.checkout.adapters.LayoutInflaterHelper;
 
 import java.util.ArrayList;
 
-import ka.Unit;
+import kotlin.Unit;
 
-import ua.Function1;
+import kotlin.jvm.functions.Function1;
 
-import va.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal product strip that renders each ShopifyProductNode as a portrait or square card,

@@ -28,11 +28,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import ka.Unit;
+import kotlin.Unit;
 
-import ua.Function1;
+import kotlin.jvm.functions.Function1;
 
-import va.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProductDetailQuestionsAdapter
   extends RecyclerView.Adapter<BindingHolder<? extends ItemProductDetailQuestionLargeBinding>> {

@@ -1,10 +1,10 @@
 package com.bratelor.shopifymobileapp.ui.productDetail.adapters;
 
-import ka.Unit;
+import kotlin.Unit;
 
-import ua.Function1;
+import kotlin.jvm.functions.Function1;
 
-import va.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default tvNotHelpful handler. It accepts the row position and does nothing.
@@ -19,7 +19,7 @@ final class ProductDetailReviewsAdapter$2 extends Lambda implements Function1 {
    @Override
    public Object invoke(Object p1) {
       this.invoke(((Number)p1).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(int it) {

@@ -45,15 +45,15 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import ka.Unit;
+import kotlin.Unit;
 
-import ua.Function1;
-import ua.Function2;
-import ua.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import va.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.MathKt;
 
@@ -78,14 +78,14 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
    private final boolean displayVerify;
 
    public ProductDetailReviewsAdapter(Context context, ArrayList<YotPoReview> yotpoReviews, ArrayList<JudgeMeReview> judgeMeReview, ArrayList<SIOResult> stampedIOReview, ArrayList<HulkReviews> hulkReview, Function3<? super Integer, ? super Integer, ? super View, Unit> onHulkReviewMediaClick, Function1<? super Integer, Unit> tvHelpful, Function1<? super Integer, Unit> tvNotHelpful) {
-      Intrinsics.e(context, "context");
-      Intrinsics.e(yotpoReviews, "yotpoReviews");
-      Intrinsics.e(judgeMeReview, "judgeMeReview");
-      Intrinsics.e(stampedIOReview, "stampedIOReview");
-      Intrinsics.e(hulkReview, "hulkReview");
-      Intrinsics.e(onHulkReviewMediaClick, "onHulkReviewMediaClick");
-      Intrinsics.e(tvHelpful, "tvHelpful");
-      Intrinsics.e(tvNotHelpful, "tvNotHelpful");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(yotpoReviews, "yotpoReviews");
+      Intrinsics.checkNotNullParameter(judgeMeReview, "judgeMeReview");
+      Intrinsics.checkNotNullParameter(stampedIOReview, "stampedIOReview");
+      Intrinsics.checkNotNullParameter(hulkReview, "hulkReview");
+      Intrinsics.checkNotNullParameter(onHulkReviewMediaClick, "onHulkReviewMediaClick");
+      Intrinsics.checkNotNullParameter(tvHelpful, "tvHelpful");
+      Intrinsics.checkNotNullParameter(tvNotHelpful, "tvNotHelpful");
       this.context = context;
       this.yotpoReviews = yotpoReviews;
       this.judgeMeReview = judgeMeReview;
@@ -150,12 +150,12 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
    }
 
    private static final void onBindViewHolder$lambda$0(ProductDetailReviewsAdapter this$0, int position, View it) {
-      Intrinsics.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.tvHelpful.invoke(position);
    }
 
    private static final void onBindViewHolder$lambda$1(ProductDetailReviewsAdapter this$0, int position, View it) {
-      Intrinsics.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.tvNotHelpful.invoke(position);
    }
 
@@ -206,11 +206,11 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
    @SuppressLint("SetTextI18n")
    public void onBindViewHolder(BindingHolder<? extends ItemProductDetailReviewLargeBinding> holder, int position) {
       try {
-         Intrinsics.e(holder, "holder");
+         Intrinsics.checkNotNullParameter(holder, "holder");
          // Rows placed by a flexbox layout manager get a bottom margin of _10sdp in pixels. Rows
          // under other layout managers keep their own params.
          ViewGroup.LayoutParams layoutParams = holder.getBinding().getRoot().getLayoutParams();
-         Intrinsics.d(layoutParams, "holder.binding.root.layoutParams");
+         Intrinsics.checkNotNullExpressionValue(layoutParams, "holder.binding.root.layoutParams");
          if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
             FlexboxLayoutManager.LayoutParams flexParams = (FlexboxLayoutManager.LayoutParams)layoutParams;
             flexParams.p = 0.0F;
@@ -269,16 +269,16 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             // The date is hidden first and shown only once a creation date exists. A recycled row
             // with no date then stays blank.
             TextView tvDate = holder.getBinding().tvDate;
-            Intrinsics.d(tvDate, "holder.binding.tvDate");
+            Intrinsics.checkNotNullExpressionValue(tvDate, "holder.binding.tvDate");
             ViewExtKt.beGone(tvDate);
             RecyclerView rvReviewImages = holder.getBinding().rvReviewImages;
-            Intrinsics.d(rvReviewImages, "holder.binding.rvReviewImages");
+            Intrinsics.checkNotNullExpressionValue(rvReviewImages, "holder.binding.rvReviewImages");
             ViewExtKt.beGone(rvReviewImages);
             RecyclerView rvCustomBlocks = holder.getBinding().rvCustomBlocks;
-            Intrinsics.d(rvCustomBlocks, "holder.binding.rvCustomBlocks");
+            Intrinsics.checkNotNullExpressionValue(rvCustomBlocks, "holder.binding.rvCustomBlocks");
             ViewExtKt.beGone(rvCustomBlocks);
             YotPoReview review = this.yotpoReviews.get(position);
-            Intrinsics.d(review, "yotpoReviews[position]");
+            Intrinsics.checkNotNullExpressionValue(review, "yotpoReviews[position]");
             // Example: a score of 4 shows as "4 / 5".
             holder.getBinding().tvRating.setText(review.getScore() + " / 5");
             String title = review.getTitle();
@@ -300,7 +300,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             }
 
             TextView tvDateShown = holder.getBinding().tvDate;
-            Intrinsics.d(tvDateShown, "holder.binding.tvDate");
+            Intrinsics.checkNotNullExpressionValue(tvDateShown, "holder.binding.tvDate");
             ViewExtKt.beVisible(tvDateShown);
             // Parsed in the device's default time zone. Example: "2021-03-04T10:20:30" becomes
             // "03/04/2021". A ParseException leaves the method through the outer catch.
@@ -310,23 +310,23 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             }
 
             targetText = (new SimpleDateFormat("MM/dd/yyyy", Locale.US)).format(date);
-            Intrinsics.d(targetText, "formatter.format(date)");
+            Intrinsics.checkNotNullExpressionValue(targetText, "formatter.format(date)");
             targetView = holder.getBinding().tvDate;
          } else if (!this.judgeMeReview.isEmpty()) {
             RecyclerView rvReviewImages = holder.getBinding().rvReviewImages;
-            Intrinsics.d(rvReviewImages, "holder.binding.rvReviewImages");
+            Intrinsics.checkNotNullExpressionValue(rvReviewImages, "holder.binding.rvReviewImages");
             ViewExtKt.beGone(rvReviewImages);
             RecyclerView rvCustomBlocks = holder.getBinding().rvCustomBlocks;
-            Intrinsics.d(rvCustomBlocks, "holder.binding.rvCustomBlocks");
+            Intrinsics.checkNotNullExpressionValue(rvCustomBlocks, "holder.binding.rvCustomBlocks");
             ViewExtKt.beGone(rvCustomBlocks);
             JudgeMeReview review = this.judgeMeReview.get(position);
-            Intrinsics.d(review, "judgeMeReview[position]");
+            Intrinsics.checkNotNullExpressionValue(review, "judgeMeReview[position]");
             holder.getBinding().tvRating.setText(review.getRating() + " / 5");
             String title = review.getTitle();
             TextView tvTitle = holder.getBinding().tvTitle;
             // A null or blank title hides the title view.
             if (title == null || StringsKt.u(title)) {
-               Intrinsics.d(tvTitle, "holder.binding.tvTitle");
+               Intrinsics.checkNotNullExpressionValue(tvTitle, "holder.binding.tvTitle");
                ViewExtKt.beGone(tvTitle);
             } else {
                String shownTitle = review.getTitle();
@@ -350,7 +350,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             }
 
             TextView tvDate = holder.getBinding().tvDate;
-            Intrinsics.d(tvDate, "holder.binding.tvDate");
+            Intrinsics.checkNotNullExpressionValue(tvDate, "holder.binding.tvDate");
             ViewExtKt.beVisible(tvDate);
             // A date that does not match this pattern throws ParseException, which is rethrown
             // from the outer catch.
@@ -360,7 +360,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             }
 
             targetText = (new SimpleDateFormat("MM/dd/yyyy", Locale.US)).format(date);
-            Intrinsics.d(targetText, "formatter.format(date)");
+            Intrinsics.checkNotNullExpressionValue(targetText, "formatter.format(date)");
             targetView = holder.getBinding().tvDate;
          } else if (this.stampedIOReview.isEmpty()) {
             // Reached only when all four lists are empty. getItemCount is then 0, so this return
@@ -373,13 +373,13 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             // decides.
             if (this.displayHelpfulViews) {
                TextView labelSuccess = holder.getBinding().labelSuccess;
-               Intrinsics.d(labelSuccess, "holder.binding.labelSuccess");
+               Intrinsics.checkNotNullExpressionValue(labelSuccess, "holder.binding.labelSuccess");
                ViewExtKt.beVisible(labelSuccess);
                TextView helpfulView = holder.getBinding().tvHelpful;
-               Intrinsics.d(helpfulView, "holder.binding.tvHelpful");
+               Intrinsics.checkNotNullExpressionValue(helpfulView, "holder.binding.tvHelpful");
                ViewExtKt.beVisible(helpfulView);
                TextView notHelpfulView = holder.getBinding().tvNotHelpful;
-               Intrinsics.d(notHelpfulView, "holder.binding.tvNotHelpful");
+               Intrinsics.checkNotNullExpressionValue(notHelpfulView, "holder.binding.tvNotHelpful");
                ViewExtKt.beVisible(notHelpfulView);
                HulkReviewSettings hulkSettings = BaseApplication.Companion.getHulkReviewDisplaySettings();
                String helpfulLabel = null;
@@ -401,27 +401,27 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
                holder.getBinding().labelSuccess.setText(helpfulLabel);
             } else {
                TextView labelSuccess = holder.getBinding().labelSuccess;
-               Intrinsics.d(labelSuccess, "holder.binding.labelSuccess");
+               Intrinsics.checkNotNullExpressionValue(labelSuccess, "holder.binding.labelSuccess");
                ViewExtKt.beGone(labelSuccess);
                TextView helpfulView = holder.getBinding().tvHelpful;
-               Intrinsics.d(helpfulView, "holder.binding.tvHelpful");
+               Intrinsics.checkNotNullExpressionValue(helpfulView, "holder.binding.tvHelpful");
                ViewExtKt.beGone(helpfulView);
                TextView notHelpfulView = holder.getBinding().tvNotHelpful;
-               Intrinsics.d(notHelpfulView, "holder.binding.tvNotHelpful");
+               Intrinsics.checkNotNullExpressionValue(notHelpfulView, "holder.binding.tvNotHelpful");
                ViewExtKt.beGone(notHelpfulView);
             }
 
             HulkReviews review = this.hulkReview.get(position);
-            Intrinsics.d(review, "hulkReview[position]");
+            Intrinsics.checkNotNullExpressionValue(review, "hulkReview[position]");
             ArrayList<HulkReviewCustomField> customFields = review.getCustomFields();
             RecyclerView rvCustomBlocks = holder.getBinding().rvCustomBlocks;
-            Intrinsics.d(rvCustomBlocks, "holder.binding.rvCustomBlocks");
+            Intrinsics.checkNotNullExpressionValue(rvCustomBlocks, "holder.binding.rvCustomBlocks");
             if (customFields == null || customFields.isEmpty()) {
                ViewExtKt.beGone(rvCustomBlocks);
             } else {
                ViewExtKt.beVisible(rvCustomBlocks);
                ArrayList<HulkReviewCustomField> fields = review.getCustomFields();
-               Intrinsics.c(fields);
+               Intrinsics.checkNotNull(fields);
                // A new adapter and layout manager are attached on every bind, so a recycled row
                // never shows another review's fields.
                HulkReviewsCustomBlocksAdapter customBlocksAdapter = new HulkReviewsCustomBlocksAdapter(fields);
@@ -439,11 +439,11 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             HulkReviewsHelpful response = review.getHelpfuls();
             // A TRUE response fills the thumbs-up icon. A FALSE response fills only the
             // thumbs-down icon. A null response leaves both as outlines.
-            if (response != null && Intrinsics.a(response.getCustomerResponse(), Boolean.TRUE)) {
+            if (response != null && Intrinsics.areEqual(response.getCustomerResponse(), Boolean.TRUE)) {
                likeDrawable = ContextCompat.getDrawable(holder.getBinding().getRoot().getContext(), R.drawable.ic_thumb_up_fill);
             } else {
                HulkReviewsHelpful negativeResponse = review.getHelpfuls();
-               if (negativeResponse != null && Intrinsics.a(negativeResponse.getCustomerResponse(), Boolean.FALSE)) {
+               if (negativeResponse != null && Intrinsics.areEqual(negativeResponse.getCustomerResponse(), Boolean.FALSE)) {
                   unlikeDrawable = ContextCompat.getDrawable(holder.getBinding().getRoot().getContext(), R.drawable.ic_unlike_fill);
                }
             }
@@ -461,7 +461,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             holder.getBinding().tvHelpful.setCompoundDrawables(likeDrawable, null, null, null);
             holder.getBinding().tvNotHelpful.setCompoundDrawables(unlikeDrawable, null, null, null);
             TextView tvDate = holder.getBinding().tvDate;
-            Intrinsics.d(tvDate, "holder.binding.tvDate");
+            Intrinsics.checkNotNullExpressionValue(tvDate, "holder.binding.tvDate");
             if (this.displayDate) {
                ViewExtKt.beVisible(tvDate);
                // Date errors are caught here, unlike the other sources. A bad Hulk date logs a
@@ -473,7 +473,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
                      if (date != null) {
                         // Uses the store's configured pattern, or "MMM dd, yyy" when none is set.
                         String formattedDate = (new SimpleDateFormat(this.dateFormatSetting, Locale.US)).format(date);
-                        Intrinsics.d(formattedDate, "formatter.format(date)");
+                        Intrinsics.checkNotNullExpressionValue(formattedDate, "formatter.format(date)");
                         holder.getBinding().tvDate.setText(formattedDate);
                      }
                   }
@@ -496,20 +496,20 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
                holder.getBinding().tvDescription.setText(body);
             } else {
                TextView tvDescription = holder.getBinding().tvDescription;
-               Intrinsics.d(tvDescription, "holder.binding.tvDescription");
+               Intrinsics.checkNotNullExpressionValue(tvDescription, "holder.binding.tvDescription");
                ViewExtKt.beGone(tvDescription);
             }
 
             ArrayList<HulkReviewsMedia> media = review.getMedia();
             RecyclerView rvReviewImages = holder.getBinding().rvReviewImages;
-            Intrinsics.d(rvReviewImages, "holder.binding.rvReviewImages");
+            Intrinsics.checkNotNullExpressionValue(rvReviewImages, "holder.binding.rvReviewImages");
             if (media != null && !media.isEmpty()) {
                // Passes both the tapped image's index and this review's row position to the
                // caller.
                Function2<Integer, View, Unit> onMediaClick = (mediaPosition, v) -> {
-                  Intrinsics.e(v, "v");
+                  Intrinsics.checkNotNullParameter(v, "v");
                   this.onHulkReviewMediaClick.invoke(mediaPosition, position, v);
-                  return Unit.a;
+                  return Unit.INSTANCE;
                };
                ReviewImagesAdapter imagesAdapter = new ReviewImagesAdapter(this.context, media, onMediaClick);
                holder.getBinding().rvReviewImages.setAdapter(imagesAdapter);
@@ -520,7 +520,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             }
 
             ImageView ivCertifiedBuyer = holder.getBinding().ivCertifiedBuyer;
-            Intrinsics.d(ivCertifiedBuyer, "holder.binding.ivCertifiedBuyer");
+            Intrinsics.checkNotNullExpressionValue(ivCertifiedBuyer, "holder.binding.ivCertifiedBuyer");
             // The badge needs both the store setting and the review's own verified flag.
             if (this.displayVerify && review.getVerified()) {
                ViewExtKt.beVisible(ivCertifiedBuyer);
@@ -544,10 +544,10 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             targetView = holder.getBinding().tvName;
          } else {
             RecyclerView rvReviewImages = holder.getBinding().rvReviewImages;
-            Intrinsics.d(rvReviewImages, "holder.binding.rvReviewImages");
+            Intrinsics.checkNotNullExpressionValue(rvReviewImages, "holder.binding.rvReviewImages");
             ViewExtKt.beGone(rvReviewImages);
             RecyclerView rvCustomBlocks = holder.getBinding().rvCustomBlocks;
-            Intrinsics.d(rvCustomBlocks, "holder.binding.rvCustomBlocks");
+            Intrinsics.checkNotNullExpressionValue(rvCustomBlocks, "holder.binding.rvCustomBlocks");
             ViewExtKt.beGone(rvCustomBlocks);
             // Stamped entries wrap the review in a result. A result without a review leaves the
             // row's text untouched.
@@ -569,7 +569,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             }
 
             TextView tvDate = holder.getBinding().tvDate;
-            Intrinsics.d(tvDate, "holder.binding.tvDate");
+            Intrinsics.checkNotNullExpressionValue(tvDate, "holder.binding.tvDate");
             ViewExtKt.beVisible(tvDate);
             // Parsed in the device's default time zone and shown as MM/dd/yyyy. A mismatch throws
             // ParseException.
@@ -579,7 +579,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             }
 
             targetText = (new SimpleDateFormat("MM/dd/yyyy", Locale.US)).format(date);
-            Intrinsics.d(targetText, "formatter.format(date)");
+            Intrinsics.checkNotNullExpressionValue(targetText, "formatter.format(date)");
             targetView = holder.getBinding().tvDate;
          }
 

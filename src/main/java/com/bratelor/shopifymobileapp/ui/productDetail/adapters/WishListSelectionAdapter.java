@@ -28,11 +28,11 @@ import com.bratelor.shopifymobileapp.ui.address.adapters.DataBindingInflater;
 
 import java.util.ArrayList;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.a_2;
+import kotlin.jvm.functions.Function0;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists every wish list as a checkbox row, followed by one extra row for creating a new list.
@@ -44,7 +44,7 @@ public final class WishListSelectionAdapter
     private final Context context;
     private final ArrayList<AdvancedWishListModel> wishLists;
     private final ArrayList<String> wishListIds;
-    private final a_2<n_2> onCreateWishList;
+    private final Function0<Unit> onCreateWishList;
 
     private final AdvancedWishListStoreLanguageSettings language;
     private AdvancedWishListStoreSettings wishlistSetting;
@@ -53,12 +53,12 @@ public final class WishListSelectionAdapter
             Context context,
             ArrayList<AdvancedWishListModel> wishLists,
             ArrayList<String> wishListIds,
-            a_2<n_2> onCreateWishList) {
+            Function0<Unit> onCreateWishList) {
         super();
-        d0_2.e(context, "context");
-        d0_2.e(wishLists, "wishLists");
-        d0_2.e(wishListIds, "wishListIds");
-        d0_2.e(onCreateWishList, "onCreateWishList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(wishLists, "wishLists");
+        Intrinsics.checkNotNullParameter(wishListIds, "wishListIds");
+        Intrinsics.checkNotNullParameter(onCreateWishList, "onCreateWishList");
 
         this.context = context;
         this.wishLists = wishLists;
@@ -89,7 +89,7 @@ public final class WishListSelectionAdapter
     }
 
     private static void handleCreateClick(WishListSelectionAdapter adapter, View view) {
-        d0_2.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         adapter.onCreateWishList.invoke();
     }
 
@@ -99,7 +99,7 @@ public final class WishListSelectionAdapter
      */
     private void handleCheckedChange(
             AdvancedWishListModel item, CompoundButton buttonView, boolean isChecked) {
-        d0_2.e(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         item.setSelected(isChecked);
     }
 
@@ -126,17 +126,17 @@ public final class WishListSelectionAdapter
     @Override
     public void onBindViewHolder(
             BindingHolder<? extends ItemWishListCheckBoxBinding> holder, int position) {
-        d0_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Position wishLists.size() is the trailing create row. Both row kinds share one layout
         // and differ only in which views are visible, so each branch must set both views'
         // visibility on recycled holders.
         if (position == wishLists.size()) {
             ConstraintLayout layoutCreate = holder.getBinding().layoutCreate;
-            d0_2.d(layoutCreate, "holder.binding.layoutCreate");
+            Intrinsics.checkNotNullExpressionValue(layoutCreate, "holder.binding.layoutCreate");
             ViewExtKt.beVisible(layoutCreate);
 
             CheckBox cbWishList = holder.getBinding().cbWishList;
-            d0_2.d(cbWishList, "holder.binding.cbWishList");
+            Intrinsics.checkNotNullExpressionValue(cbWishList, "holder.binding.cbWishList");
             ViewExtKt.beGone(cbWishList);
 
             if (language != null) {
@@ -146,7 +146,7 @@ public final class WishListSelectionAdapter
                     String createText = wishListLanguage.getCreate();
 
                     // A null or empty label leaves the layout's default text in place.
-                    if (createText != null && !d0_2.a(createText, "")) {
+                    if (createText != null && !Intrinsics.areEqual(createText, "")) {
                         holder.getBinding().tvAdd.setText(createText);
                     }
                 }
@@ -155,17 +155,17 @@ public final class WishListSelectionAdapter
             holder.getBinding().layoutCreate.setOnClickListener(new ViewClickListener(this));
         } else {
             ConstraintLayout layoutCreate = holder.getBinding().layoutCreate;
-            d0_2.d(layoutCreate, "holder.binding.layoutCreate");
+            Intrinsics.checkNotNullExpressionValue(layoutCreate, "holder.binding.layoutCreate");
             ViewExtKt.beGone(layoutCreate);
 
             CheckBox cbWishList = holder.getBinding().cbWishList;
-            d0_2.d(cbWishList, "holder.binding.cbWishList");
+            Intrinsics.checkNotNullExpressionValue(cbWishList, "holder.binding.cbWishList");
             ViewExtKt.beVisible(cbWishList);
 
             // Positions 0 to size-1 map straight onto wishLists. The create row has already been
             // handled above.
             AdvancedWishListModel item = wishLists.get(position);
-            d0_2.d(item, "wishLists[position]");
+            Intrinsics.checkNotNullExpressionValue(item, "wishLists[position]");
 
             /*Set Checkbox Text*/
             holder.getBinding().cbWishList.setText(item.getName());
@@ -176,7 +176,7 @@ public final class WishListSelectionAdapter
             // A row starts checked when its id appears in wishListIds. For example, ids ["a","c"]
             // check the rows for lists "a" and "c" only.
             for (String wId : wishListIds) {
-                if (d0_2.a(wId, item.getId())) {
+                if (Intrinsics.areEqual(wId, item.getId())) {
                     isChecked = true;
                     break;
                 }

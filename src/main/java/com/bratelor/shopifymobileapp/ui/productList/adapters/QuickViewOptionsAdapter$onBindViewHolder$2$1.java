@@ -4,11 +4,11 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyOpti
 
 import java.util.ArrayList;
 
-import ka.Unit;
+import kotlin.Unit;
 
-import ua.Function1;
+import kotlin.jvm.functions.Function1;
 
-import va.Lambda;
+import kotlin.jvm.internal.Lambda;
 import va.ObjectRef;
 
 /** Marks the tapped variant as selected and stores its value on the option. */

@@ -15,13 +15,13 @@ import com.bratelor.shopifymobileapp.ui.address.adapters.DataBindingInflater;
 
 import java.util.ArrayList;
 
-import ka.Unit;
+import kotlin.Unit;
 
-import ua.Function0;
+import kotlin.jvm.functions.Function0;
 
 import va.ObjectRef;
 
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists product options, each with a horizontal row of its values. Selected values are written

@@ -1,10 +1,10 @@
 package com.bratelor.shopifymobileapp.ui.productList.adapters;
 
-import ka.Unit;
+import kotlin.Unit;
 
-import ua.Function1;
+import kotlin.jvm.functions.Function1;
 
-import va.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Default onLoadMore callback that does nothing. */
 final class SearchaniseProductListAdapter$1 extends Lambda implements Function1 {

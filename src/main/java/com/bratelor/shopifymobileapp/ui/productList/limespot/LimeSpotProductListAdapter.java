@@ -30,12 +30,12 @@ import com.bratelor.shopifymobileapp.ui.checkout.adapters.LayoutInflaterHelper;
 
 import java.util.ArrayList;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
-import ua.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.k_2;
 
@@ -70,7 +70,7 @@ public final class LimeSpotProductListAdapter extends RecyclerView.Adapter<Recyc
             ViewExtKt.beGone(textView2);
             // This branch crops the image to the view and shows the placeholder until the load
             // below replaces it. Without it the layout's own scale type stays.
-            if (d0_2.a(LimeSpotProductListAdapter.this.settings.getImageViewType(), "fill")) {
+            if (Intrinsics.areEqual(LimeSpotProductListAdapter.this.settings.getImageViewType(), "fill")) {
                 this.binding.ivProductImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 this.binding.ivProductImage.setImageResource(R.drawable.place_holder);
             }
@@ -109,7 +109,7 @@ public final class LimeSpotProductListAdapter extends RecyclerView.Adapter<Recyc
             if (LimeSpotProductListAdapter.this.isShowVendor) {
                 String vendor = limeSpotRecommendationResponse.getVendor();
                 if (vendor != null) {
-                    if (!d0_2.a(vendor, "")) {
+                    if (!Intrinsics.areEqual(vendor, "")) {
                         TextView textView3 = this.binding.tvProductVendor;
                         ViewExtKt.beVisible(textView3);
                         this.binding.tvProductVendor.setText(limeSpotRecommendationResponse.getVendor());
@@ -174,7 +174,7 @@ public final class LimeSpotProductListAdapter extends RecyclerView.Adapter<Recyc
             ViewExtKt.beGone(textView);
             TextView textView2 = this.binding.labelSoldOut;
             ViewExtKt.beGone(textView2);
-            if (d0_2.a(LimeSpotProductListAdapter.this.settings.getImageViewType(), "fill")) {
+            if (Intrinsics.areEqual(LimeSpotProductListAdapter.this.settings.getImageViewType(), "fill")) {
                 this.binding.ivProductImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 this.binding.ivProductImage.setImageResource(R.drawable.place_holder);
             }
@@ -206,7 +206,7 @@ public final class LimeSpotProductListAdapter extends RecyclerView.Adapter<Recyc
             if (LimeSpotProductListAdapter.this.isShowVendor) {
                 String vendor = limeSpotRecommendationResponse.getVendor();
                 if (vendor != null) {
-                    if (!d0_2.a(vendor, "")) {
+                    if (!Intrinsics.areEqual(vendor, "")) {
                         TextView textView3 = this.binding.tvProductVendor;
                         ViewExtKt.beVisible(textView3);
                         this.binding.tvProductVendor.setText(limeSpotRecommendationResponse.getVendor());
@@ -249,8 +249,8 @@ public final class LimeSpotProductListAdapter extends RecyclerView.Adapter<Recyc
      * the caller must notify the adapter.
      */
     private ArrayList<LimeSpotRecommendationResponse> mList;
-    private l_2<? super LimeSpotRecommendationResponse, n_2> onItemClicked;
-    private q_2<? super LimeSpotRecommendationResponse, ? super Boolean, ? super Integer, n_2> onItemWishListed;
+    private Function1<? super LimeSpotRecommendationResponse, Unit> onItemClicked;
+    private Function3<? super LimeSpotRecommendationResponse, ? super Boolean, ? super Integer, Unit> onItemWishListed;
     private AppSectionData settings;
     /**
      * Starts false, which hides the bookmark on every row while it stays false.
@@ -270,7 +270,7 @@ public final class LimeSpotProductListAdapter extends RecyclerView.Adapter<Recyc
      * settings must be non-null, since it is read here, in every bind and in every holder
      * creation.
      */
-    public LimeSpotProductListAdapter(Context context, ArrayList<LimeSpotRecommendationResponse> mList, AppSectionData settings, l_2<? super LimeSpotRecommendationResponse, n_2> onItemClicked, q_2<? super LimeSpotRecommendationResponse, ? super Boolean, ? super Integer, n_2> onItemWishListed) {
+    public LimeSpotProductListAdapter(Context context, ArrayList<LimeSpotRecommendationResponse> mList, AppSectionData settings, Function1<? super LimeSpotRecommendationResponse, Unit> onItemClicked, Function3<? super LimeSpotRecommendationResponse, ? super Boolean, ? super Integer, Unit> onItemWishListed) {
         this.context = context;
         this.mList = mList;
         this.settings = settings;
@@ -303,7 +303,7 @@ public final class LimeSpotProductListAdapter extends RecyclerView.Adapter<Recyc
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflaterHelper.inflaterFrom(viewGroup, "parent");
-        if (d0_2.a(this.settings.getProductImageType(), "square")) {
+        if (Intrinsics.areEqual(this.settings.getProductImageType(), "square")) {
             ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.item_product_square, viewGroup, false);
             return new SquareHolder((ItemProductSquareBinding) inflate);
         }

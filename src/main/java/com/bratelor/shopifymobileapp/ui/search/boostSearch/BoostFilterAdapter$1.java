@@ -1,15 +1,15 @@
 package com.bratelor.shopifymobileapp.ui.search.boostSearch;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is the default filter callback: it accepts the index and ignores it.
  */
-final class BoostFilterAdapter$1 extends k_2 implements l_2 {
+final class BoostFilterAdapter$1 extends Lambda implements Function1 {
    public static final BoostFilterAdapter$1 INSTANCE = new BoostFilterAdapter$1();
 
    public BoostFilterAdapter$1() {
@@ -23,6 +23,6 @@ final class BoostFilterAdapter$1 extends k_2 implements l_2 {
    public Object invoke(Object value) {
       // Any Number is accepted and truncated by intValue. A non-Number throws ClassCastException.
       this.invoke(((Number)value).intValue());
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -14,13 +14,13 @@ import com.bratelor.shopifymobileapp.ui.address.adapters.AdapterClickRouter;
 
 import java.util.ArrayList;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoostFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    /**
@@ -28,20 +28,20 @@ public final class BoostFilterAdapter extends RecyclerView.Adapter<RecyclerView.
     * before any tap.
     */
    private int pos;
-   private final l_2<Integer, n_2> onFilterSelect;
+   private final Function1<Integer, Unit> onFilterSelect;
    private ArrayList<FilterOption> filter;
 
-   public BoostFilterAdapter(ArrayList<FilterOption> filter, l_2<? super Integer, n_2> onFilterSelect) {
-      d0_2.e(filter, "filter");
-      d0_2.e(onFilterSelect, "onFilterSelect");
+   public BoostFilterAdapter(ArrayList<FilterOption> filter, Function1<? super Integer, Unit> onFilterSelect) {
+      Intrinsics.checkNotNullParameter(filter, "filter");
+      Intrinsics.checkNotNullParameter(onFilterSelect, "onFilterSelect");
       // The list is kept by reference. RecyclerView sees changes made by the caller only after the
       // adapter is notified.
       this.filter = filter;
-      this.onFilterSelect = (l_2<Integer, n_2>) onFilterSelect;
+      this.onFilterSelect = (Function1<Integer, Unit>) onFilterSelect;
    }
 
    // Falls back to a no-op callback when bit 1 of the mask is set.
-   public BoostFilterAdapter(ArrayList filter, l_2 onFilterSelect, int mask, f_2 marker) {
+   public BoostFilterAdapter(ArrayList filter, Function1 onFilterSelect, int mask, DefaultConstructorMarker marker) {
       // Mask value 2 selects the no-op callback. Bit 0 and the marker are ignored here.
       this(filter, (mask & 2) != 0 ? BoostFilterAdapter$1.INSTANCE : onFilterSelect);
    }
@@ -52,7 +52,7 @@ public final class BoostFilterAdapter extends RecyclerView.Adapter<RecyclerView.
    }
 
    private static final void onBindViewHolder$lambda_0(BoostFilterAdapter this$0, int pos, View view) {
-      d0_2.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       // pos is stored before the callback runs, so any rebind that the callback triggers already
       // highlights the tapped row.
       this$0.pos = pos;
@@ -61,9 +61,9 @@ public final class BoostFilterAdapter extends RecyclerView.Adapter<RecyclerView.
 
    @Override
    public GiftCartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      d0_2.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       AdapterFilterBinding binding = AdapterFilterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      d0_2.d(binding, "inflate(LayoutInflater.f….context), parent, false)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
       return new GiftCartViewHolder(binding);
    }
 
@@ -74,10 +74,10 @@ public final class BoostFilterAdapter extends RecyclerView.Adapter<RecyclerView.
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      d0_2.e(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       GiftCartViewHolder filterHolder = (GiftCartViewHolder)holder;
       Object element = this.filter.get(position);
-      d0_2.d(element, "filter[position]");
+      Intrinsics.checkNotNullExpressionValue(element, "filter[position]");
       FilterOption item = (FilterOption)element;
       filterHolder.getBinding().txtTitle.setText((CharSequence)item.getLabel());
       int selectedPos = this.pos;
@@ -101,7 +101,7 @@ public final class BoostFilterAdapter extends RecyclerView.Adapter<RecyclerView.
 
       public GiftCartViewHolder(AdapterFilterBinding binding) {
          super(binding.getRoot());
-         d0_2.e(binding, "binding");
+         Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
       }
 
@@ -114,7 +114,7 @@ public final class BoostFilterAdapter extends RecyclerView.Adapter<RecyclerView.
        * to the constructor.
        */
       public final void setBinding(AdapterFilterBinding binding) {
-         d0_2.e(binding, "<set-?>");
+         Intrinsics.checkNotNullParameter(binding, "<set-?>");
          this.binding = binding;
       }
    }

@@ -31,11 +31,11 @@ import com.bratelor.shopifymobileapp.ui.checkout.adapters.LayoutInflaterHelper;
 
 import java.util.ArrayList;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the wish lists and an optional create row in one list. A model whose id is null is drawn
@@ -52,11 +52,11 @@ public final class AdvancedWishListsAdapter extends RecyclerView.Adapter<Recycle
     private final Context context;
     private final AdvancedWishListStoreLanguageSettings mLanguage;
     private ArrayList<AdvancedWishListModel> mList;
-    private l_2<? super AdvancedWishListModel, n_2> onItemDeleted;
-    private l_2<? super AdvancedWishListModel, n_2> onItemSelected;
-    private l_2<? super AdvancedWishListModel, n_2> onItemShare;
-    private l_2<? super AdvancedWishListModel, n_2> onItemSubscribe;
-    private ua.a_2<n_2> onWishListCreate;
+    private Function1<? super AdvancedWishListModel, Unit> onItemDeleted;
+    private Function1<? super AdvancedWishListModel, Unit> onItemSelected;
+    private Function1<? super AdvancedWishListModel, Unit> onItemShare;
+    private Function1<? super AdvancedWishListModel, Unit> onItemSubscribe;
+    private kotlin.jvm.functions.Function0<Unit> onWishListCreate;
     private final Boolean shareEnabled;
     private final Boolean subscribeEnabled;
     private AdvancedWishListStoreSettings wishlistSetting;
@@ -65,14 +65,14 @@ public final class AdvancedWishListsAdapter extends RecyclerView.Adapter<Recycle
      * The list is stored by reference, not copied, so callers that change it must notify the
      * adapter.
      */
-    public AdvancedWishListsAdapter(Context context, ArrayList<AdvancedWishListModel> mList, l_2<? super AdvancedWishListModel, n_2> onItemSelected, l_2<? super AdvancedWishListModel, n_2> onItemDeleted, l_2<? super AdvancedWishListModel, n_2> onItemSubscribe, l_2<? super AdvancedWishListModel, n_2> onItemShare, ua.a_2<n_2> onWishListCreate) {
-        d0_2.e(context, "context");
-        d0_2.e(mList, "mList");
-        d0_2.e(onItemSelected, "onItemSelected");
-        d0_2.e(onItemDeleted, "onItemDeleted");
-        d0_2.e(onItemSubscribe, "onItemSubscribe");
-        d0_2.e(onItemShare, "onItemShare");
-        d0_2.e(onWishListCreate, "onWishListCreate");
+    public AdvancedWishListsAdapter(Context context, ArrayList<AdvancedWishListModel> mList, Function1<? super AdvancedWishListModel, Unit> onItemSelected, Function1<? super AdvancedWishListModel, Unit> onItemDeleted, Function1<? super AdvancedWishListModel, Unit> onItemSubscribe, Function1<? super AdvancedWishListModel, Unit> onItemShare, kotlin.jvm.functions.Function0<Unit> onWishListCreate) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mList, "mList");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
+        Intrinsics.checkNotNullParameter(onItemDeleted, "onItemDeleted");
+        Intrinsics.checkNotNullParameter(onItemSubscribe, "onItemSubscribe");
+        Intrinsics.checkNotNullParameter(onItemShare, "onItemShare");
+        Intrinsics.checkNotNullParameter(onWishListCreate, "onWishListCreate");
         this.context = context;
         this.mList = mList;
         this.onItemSelected = onItemSelected;
@@ -102,7 +102,7 @@ public final class AdvancedWishListsAdapter extends RecyclerView.Adapter<Recycle
     @SuppressLint({"SetTextI18n"})
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // A holder of any other type is left unbound.
-        d0_2.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder instanceof WishListItemHolder) {
             ((WishListItemHolder) viewHolder).bind(i);
         } else if (viewHolder instanceof CreateWishListHolder) {
@@ -116,11 +116,11 @@ public final class AdvancedWishListsAdapter extends RecyclerView.Adapter<Recycle
         LayoutInflater inflater = LayoutInflaterHelper.inflaterFrom(viewGroup, "parent");
         if (i == 1) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_create_wish_list, viewGroup, false);
-            d0_2.d(binding, "inflate(inflater, R.layo…wish_list, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…wish_list, parent, false)");
             createWishListHolder = new CreateWishListHolder((ItemCreateWishListBinding) binding);
         } else {
             ViewDataBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.item_advanced_wish_list, viewGroup, false);
-            d0_2.d(itemBinding, "inflate(inflater, R.layo…wish_list, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(inflater, R.layo…wish_list, parent, false)");
             createWishListHolder = new WishListItemHolder((ItemAdvancedWishListBinding) itemBinding);
         }
         return createWishListHolder;
@@ -131,7 +131,7 @@ public final class AdvancedWishListsAdapter extends RecyclerView.Adapter<Recycle
 
         public CreateWishListHolder(ItemCreateWishListBinding itemCreateWishListBinding) {
             super(itemCreateWishListBinding.getRoot());
-            d0_2.e(itemCreateWishListBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemCreateWishListBinding, "binding");
             this.binding = itemCreateWishListBinding;
         }
 
@@ -147,7 +147,7 @@ public final class AdvancedWishListsAdapter extends RecyclerView.Adapter<Recycle
             AdvancedWishListStoreLanguageSettings language = AdvancedWishListsAdapter.this.mLanguage;
             // The custom create label is applied only when the language chain yields a text that
             // passes the empty-string check. Otherwise the text from the layout stays.
-            if (!(language == null || (title = language.getTitle()) == null || (newWishListText = title.getNewWishListText()) == null || d0_2.a(newWishListText, ""))) {
+            if (!(language == null || (title = language.getTitle()) == null || (newWishListText = title.getNewWishListText()) == null || Intrinsics.areEqual(newWishListText, ""))) {
                 this.binding.tvName.setText(newWishListText);
             }
             ImageView ivAdd = this.binding.ivAdd;
@@ -167,7 +167,7 @@ public final class AdvancedWishListsAdapter extends RecyclerView.Adapter<Recycle
          * Invokes the create callback with no argument, since the create row has no model to pass.
          */
         private static final void bind$lambda_1(AdvancedWishListsAdapter adapter, View view) {
-            d0_2.e(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             adapter.onWishListCreate.invoke();
         }
     }
@@ -177,7 +177,7 @@ public final class AdvancedWishListsAdapter extends RecyclerView.Adapter<Recycle
 
         public WishListItemHolder(ItemAdvancedWishListBinding itemAdvancedWishListBinding) {
             super(itemAdvancedWishListBinding.getRoot());
-            d0_2.e(itemAdvancedWishListBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemAdvancedWishListBinding, "binding");
             this.binding = itemAdvancedWishListBinding;
         }
 
@@ -190,26 +190,26 @@ public final class AdvancedWishListsAdapter extends RecyclerView.Adapter<Recycle
         }
 
         private static final void bind$lambda_3(AdvancedWishListsAdapter adapter, AdvancedWishListModel item, View view) {
-            d0_2.e(adapter, "this$0");
-            d0_2.e(item, "$item");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             adapter.onItemSelected.invoke(item);
         }
 
         private static final void bind$lambda_4(AdvancedWishListsAdapter adapter, AdvancedWishListModel item, View view) {
-            d0_2.e(adapter, "this$0");
-            d0_2.e(item, "$item");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             adapter.onItemDeleted.invoke(item);
         }
 
         private static final void bind$lambda_5(AdvancedWishListsAdapter adapter, AdvancedWishListModel item, View view) {
-            d0_2.e(adapter, "this$0");
-            d0_2.e(item, "$item");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             adapter.onItemSubscribe.invoke(item);
         }
 
         private static final void bind$lambda_6(AdvancedWishListsAdapter adapter, AdvancedWishListModel item, View view) {
-            d0_2.e(adapter, "this$0");
-            d0_2.e(item, "$item");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(item, "$item");
             adapter.onItemShare.invoke(item);
         }
 
@@ -234,49 +234,49 @@ public final class AdvancedWishListsAdapter extends RecyclerView.Adapter<Recycle
             // The position indexes mList directly, so mList may change only with matching notify
             // calls. Otherwise an old position can select the wrong item or run past the end.
             AdvancedWishListModel advancedWishListModel = AdvancedWishListsAdapter.this.mList.get(i);
-            d0_2.d(advancedWishListModel, "mList[position]");
+            Intrinsics.checkNotNullExpressionValue(advancedWishListModel, "mList[position]");
             AdvancedWishListModel item = advancedWishListModel;
             // The share text and the tvColumn separator are shown or hidden together. A null
             // shareEnabled takes the hiding branch.
-            if (d0_2.a(AdvancedWishListsAdapter.this.shareEnabled, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(AdvancedWishListsAdapter.this.shareEnabled, Boolean.TRUE)) {
                 TextView tvShare = this.binding.tvShare;
-                d0_2.d(tvShare, "binding.tvShare");
+                Intrinsics.checkNotNullExpressionValue(tvShare, "binding.tvShare");
                 ViewExtKt.beVisible(tvShare);
                 TextView tvColumn = this.binding.tvColumn;
-                d0_2.d(tvColumn, "binding.tvColumn");
+                Intrinsics.checkNotNullExpressionValue(tvColumn, "binding.tvColumn");
                 ViewExtKt.beVisible(tvColumn);
             } else {
                 TextView tvShare = this.binding.tvShare;
-                d0_2.d(tvShare, "binding.tvShare");
+                Intrinsics.checkNotNullExpressionValue(tvShare, "binding.tvShare");
                 ViewExtKt.beGone(tvShare);
                 TextView tvColumn = this.binding.tvColumn;
-                d0_2.d(tvColumn, "binding.tvColumn");
+                Intrinsics.checkNotNullExpressionValue(tvColumn, "binding.tvColumn");
                 ViewExtKt.beGone(tvColumn);
             }
-            if (d0_2.a(AdvancedWishListsAdapter.this.subscribeEnabled, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(AdvancedWishListsAdapter.this.subscribeEnabled, Boolean.TRUE)) {
                 TextView tvSubscribe = this.binding.tvSubscribe;
-                d0_2.d(tvSubscribe, "binding.tvSubscribe");
+                Intrinsics.checkNotNullExpressionValue(tvSubscribe, "binding.tvSubscribe");
                 ViewExtKt.beVisible(tvSubscribe);
             } else {
                 TextView tvSubscribe = this.binding.tvSubscribe;
-                d0_2.d(tvSubscribe, "binding.tvSubscribe");
+                Intrinsics.checkNotNullExpressionValue(tvSubscribe, "binding.tvSubscribe");
                 ViewExtKt.beGone(tvSubscribe);
             }
             // A subscribed list gets the subscribed label and any other list the subscribe label.
             // A missing label leaves the current text of tvSubscribe unchanged.
             if (item.isSubscribed()) {
                 AdvancedWishListStoreLanguageSettings subscribedLanguage = AdvancedWishListsAdapter.this.mLanguage;
-                if (!(subscribedLanguage == null || (subscribedActions = subscribedLanguage.getActionButton()) == null || (subscribed = subscribedActions.getSubscribed()) == null || d0_2.a(subscribed, ""))) {
+                if (!(subscribedLanguage == null || (subscribedActions = subscribedLanguage.getActionButton()) == null || (subscribed = subscribedActions.getSubscribed()) == null || Intrinsics.areEqual(subscribed, ""))) {
                     this.binding.tvSubscribe.setText(subscribed);
                 }
             } else {
                 AdvancedWishListStoreLanguageSettings subscribeLanguage = AdvancedWishListsAdapter.this.mLanguage;
-                if (!(subscribeLanguage == null || (subscribeActions = subscribeLanguage.getActionButton()) == null || (subscribe = subscribeActions.getSubscribe()) == null || d0_2.a(subscribe, ""))) {
+                if (!(subscribeLanguage == null || (subscribeActions = subscribeLanguage.getActionButton()) == null || (subscribe = subscribeActions.getSubscribe()) == null || Intrinsics.areEqual(subscribe, ""))) {
                     this.binding.tvSubscribe.setText(subscribe);
                 }
             }
             AdvancedWishListStoreLanguageSettings shareLanguage = AdvancedWishListsAdapter.this.mLanguage;
-            if (!(shareLanguage == null || (shareActions = shareLanguage.getActionButton()) == null || (share = shareActions.getShare()) == null || d0_2.a(share, ""))) {
+            if (!(shareLanguage == null || (shareActions = shareLanguage.getActionButton()) == null || (share = shareActions.getShare()) == null || Intrinsics.areEqual(share, ""))) {
                 this.binding.tvShare.setText(share);
             }
             TextView tvName = this.binding.tvName;
@@ -292,11 +292,11 @@ public final class AdvancedWishListsAdapter extends RecyclerView.Adapter<Recycle
             // again, because a recycled holder may have hidden it for a default list.
             if (item.isDefault()) {
                 ImageView ivDelete = this.binding.ivDelete;
-                d0_2.d(ivDelete, "binding.ivDelete");
+                Intrinsics.checkNotNullExpressionValue(ivDelete, "binding.ivDelete");
                 ViewExtKt.beGone(ivDelete);
             } else {
                 ImageView ivDelete = this.binding.ivDelete;
-                d0_2.d(ivDelete, "binding.ivDelete");
+                Intrinsics.checkNotNullExpressionValue(ivDelete, "binding.ivDelete");
                 ViewExtKt.beVisible(ivDelete);
             }
             ImageView ivDelete = this.binding.ivDelete;

@@ -42,7 +42,7 @@ import com.bratelor.shopifymobileapp.ui.productDetail.adapters.WishListSelection
 import com.bratelor.shopifymobileapp.ui.productDetail.poAdapters.dropDown.AdapterDropDown;
 import com.bratelor.shopifymobileapp.ui.productDetail.poAdapters.dropDownMultiple.AdapterDropDownMultiple;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Shared click listener: "kind" selects the static handler that receives the stored pair and the clicked view.
 public final class ClickRouter implements View.OnClickListener {
@@ -63,7 +63,7 @@ public final class ClickRouter implements View.OnClickListener {
      * The handler receives the stored view and the clicked view as separate arguments, so they
      * need not be the same view.
      */
-    public ClickRouter(l_2 receiver, View argument) {
+    public ClickRouter(Function1 receiver, View argument) {
         this.kind = 0;
         this.receiver = receiver;
         this.argument = argument;
@@ -283,7 +283,7 @@ public final class ClickRouter implements View.OnClickListener {
         // constructors set kind, always to 0 through 29.
         switch (kind) {
             case 0:
-                SnackbarExtensionsKt.onActionClick((l_2) receiver, (View) argument, v);
+                SnackbarExtensionsKt.onActionClick((Function1) receiver, (View) argument, v);
                 break;
             case 1:
                 DefaultSpinnerAdapter.b((DefaultSpinnerAdapter.DefaultSpinnerViewHolder) receiver, (DefaultSpinnerAdapter) argument, v);

@@ -14,9 +14,9 @@ import com.bratelor.shopifymobileapp.ui.commons.BindUtilsKt;
 
 import java.util.ArrayList;
 
-import ka.Unit;
+import kotlin.Unit;
 
-import ua.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * CheckBox product option

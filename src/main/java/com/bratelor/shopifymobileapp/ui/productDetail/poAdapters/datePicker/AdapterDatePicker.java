@@ -24,9 +24,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import ka.Unit;
+import kotlin.Unit;
 
-import ua.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Date Picker Product Option

@@ -16,13 +16,13 @@ import com.bratelor.shopifymobileapp.ui.address.adapters.DataBindingInflater;
 
 import java.util.ArrayList;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per entry of mList. Each row shows the option value plus any extra price. Tapping a row
@@ -30,19 +30,19 @@ import x1.d0_2;
  */
 public final class MultipleSelectionBottomSheetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final ArrayList<ValuesJson> mList;
-    private final l_2<Integer, n_2> onItemSelected;
+    private final Function1<Integer, Unit> onItemSelected;
 
-    public MultipleSelectionBottomSheetAdapter(ArrayList<ValuesJson> mList, l_2<? super Integer, n_2> onItemSelected) {
-        d0_2.e(mList, "mList");
-        d0_2.e(onItemSelected, "onItemSelected");
+    public MultipleSelectionBottomSheetAdapter(ArrayList<ValuesJson> mList, Function1<? super Integer, Unit> onItemSelected) {
+        Intrinsics.checkNotNullParameter(mList, "mList");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         // The caller's list is kept as is, not copied, so rows always read its current contents.
         this.mList = mList;
-        this.onItemSelected = (l_2<Integer, n_2>) onItemSelected;
+        this.onItemSelected = (Function1<Integer, Unit>) onItemSelected;
 
     }
 
     // Falls back to a no-op selection callback when bit 2 of the mask is set
-    public MultipleSelectionBottomSheetAdapter(ArrayList list, l_2 onItemSelected, int mask, f_2 marker) {
+    public MultipleSelectionBottomSheetAdapter(ArrayList list, Function1 onItemSelected, int mask, DefaultConstructorMarker marker) {
         this(list, (mask & 2) != 0 ? NoOpIntCallback.INSTANCE : onItemSelected);
     }
 
@@ -54,14 +54,14 @@ public final class MultipleSelectionBottomSheetAdapter extends RecyclerView.Adap
     @Override
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(RecyclerView.ViewHolder v, final int i) {
-        d0_2.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         DropdownBottomSheetViewHolder holder = (DropdownBottomSheetViewHolder) v;
 
         // A null or empty price adds no suffix. Otherwise value "Red" with price "5" shows as "Red
         // (+" followed by the formatted 5 and ")".
         String price = mList.get(i).getOptionPrice();
         String suffix =
-                (price == null || d0_2.a(price, "")) ? "" :
+                (price == null || Intrinsics.areEqual(price, "")) ? "" :
                         " (+" + BaseApplication.Companion.getFormattedPrice(price) + ")";
 
         holder.getBinding().textViewSort.setText(mList.get(i).getOptionVal() + ((suffix != null ? suffix : "")));
@@ -84,7 +84,7 @@ public final class MultipleSelectionBottomSheetAdapter extends RecyclerView.Adap
      * callback.
      */
     private static void handleItemClick(MultipleSelectionBottomSheetAdapter adapter, int i, View it) {
-        d0_2.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         adapter.onItemSelected.invoke(i);
     }
 
@@ -100,7 +100,7 @@ public final class MultipleSelectionBottomSheetAdapter extends RecyclerView.Adap
 
         public DropdownBottomSheetViewHolder(ItemBottomSheetBinding binding) {
             super(binding.getRoot());
-            d0_2.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.ui.productDetail.poAdapters.dropDownMultiple;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless callback that ignores the index, for callers passing none.
  */
-final class NoOpIntCallback extends k_2 implements l_2<Integer, n_2> {
+final class NoOpIntCallback extends Lambda implements Function1<Integer, Unit> {
     static final NoOpIntCallback INSTANCE = new NoOpIntCallback();
     NoOpIntCallback() { super(1); }
-    @Override public n_2 invoke(Integer it) { return n_2.a; }
+    @Override public Unit invoke(Integer it) { return Unit.INSTANCE; }
 }

@@ -13,13 +13,13 @@ import com.bratelor.shopifymobileapp.databinding.OptionEmailBinding;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ProductOption;
 import com.bratelor.shopifymobileapp.ui.commons.BindUtilsKt;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always a single email field for one option. Each edit's full text goes to onTextWrite.
@@ -27,17 +27,17 @@ import x1.d0_2;
 public class AdapterEmail extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final ProductOption option;
-    private final l_2<String, n_2> onTextWrite;
+    private final Function1<String, Unit> onTextWrite;
 
-    public AdapterEmail(ProductOption option, l_2<? super String, n_2> onTextWrite) {
-        d0_2.e(option, "option");
-        d0_2.e(onTextWrite, "onTextWrite");
+    public AdapterEmail(ProductOption option, Function1<? super String, Unit> onTextWrite) {
+        Intrinsics.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(onTextWrite, "onTextWrite");
         this.option = option;
-        this.onTextWrite = (l_2<String, n_2>) onTextWrite;
+        this.onTextWrite = (Function1<String, Unit>) onTextWrite;
     }
 
     // Falls back to a no-op text callback when bit 2 of the mask is set
-    public AdapterEmail(ProductOption option, l_2 onTextWrite, int mask, f_2 marker) {
+    public AdapterEmail(ProductOption option, Function1 onTextWrite, int mask, DefaultConstructorMarker marker) {
         this(option, (mask & 2) != 0 ? NoOpStringCallback.INSTANCE : onTextWrite);
     }
 
@@ -49,7 +49,7 @@ public class AdapterEmail extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        d0_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final TextBoxViewHolder v = (TextBoxViewHolder) holder;
 
         // The field starts from the option's stored text, so a value entered earlier comes back on
@@ -58,23 +58,23 @@ public class AdapterEmail extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 .setText(option.getText().length() == 0 ? "" : option.getText()
                 );
         EditText editText = v.getBinding().etOptionEmail;
-        d0_2.d(editText, "v.binding.etOptionEmail");
+        Intrinsics.checkNotNullExpressionValue(editText, "v.binding.etOptionEmail");
         BindUtilsKt.setTextFontSizeColor(editText, 2);
 
         v.getBinding().etOptionEmail.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                d0_2.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                d0_2.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-                d0_2.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 onTextWrite.invoke(s.toString());
             }
         });
@@ -82,13 +82,13 @@ public class AdapterEmail extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public TextBoxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        d0_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         OptionEmailBinding itemView = OptionEmailBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent, false
         );
-        d0_2.d(itemView, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(itemView, "inflate(\n               \u2026      false\n            )");
         return new TextBoxViewHolder(itemView);
     }
 
@@ -97,7 +97,7 @@ public class AdapterEmail extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public TextBoxViewHolder(OptionEmailBinding binding) {
             super(binding.getRoot());
-            d0_2.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

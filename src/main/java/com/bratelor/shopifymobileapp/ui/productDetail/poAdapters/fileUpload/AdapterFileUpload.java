@@ -26,13 +26,13 @@ import com.bratelor.shopifymobileapp.ui.commons.BindUtilsKt;
 
 import java.io.File;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x1.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-row adapter for a file option. The button opens an image picker, and the picked file's
@@ -41,23 +41,23 @@ import x1.d0_2;
 public final class AdapterFileUpload extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final ProductOption option;
-    private final l_2<String, n_2> onTextWrite;
+    private final Function1<String, Unit> onTextWrite;
     /**
      * Used for the placeholder string, the permission check and launching the picker for a result.
      */
     final BaseActivity context;
 
-    public AdapterFileUpload(BaseActivity context, ProductOption option, l_2<? super String, n_2> onTextWrite) {
-        d0_2.e(context, "context");
-        d0_2.e(option, "option");
-        d0_2.e(onTextWrite, "onTextWrite");
+    public AdapterFileUpload(BaseActivity context, ProductOption option, Function1<? super String, Unit> onTextWrite) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(onTextWrite, "onTextWrite");
         this.context = context;
         this.option = option;
-        this.onTextWrite = (l_2<String, n_2>) onTextWrite;
+        this.onTextWrite = (Function1<String, Unit>) onTextWrite;
     }
 
     // Falls back to a no-op text callback when bit 4 of the mask is set
-    public AdapterFileUpload(BaseActivity context, ProductOption option, l_2 onTextWrite, int mask, f_2 marker) {
+    public AdapterFileUpload(BaseActivity context, ProductOption option, Function1 onTextWrite, int mask, DefaultConstructorMarker marker) {
         this(context, option, (mask & 4) != 0 ? NoOpStringCallback.INSTANCE : onTextWrite);
     }
 
@@ -69,31 +69,31 @@ public final class AdapterFileUpload extends RecyclerView.Adapter<RecyclerView.V
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        d0_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TextBoxViewHolder v = (TextBoxViewHolder) holder;
 
         ButtonsView buttonsView = v.getBinding().buttonChooseFile;
-        d0_2.d(buttonsView, "v.binding.buttonChooseFile");
+        Intrinsics.checkNotNullExpressionValue(buttonsView, "v.binding.buttonChooseFile");
         BindUtilsKt.setButtonFontSize(buttonsView, 1);
         TextView textView = v.getBinding().tvFileName;
-        d0_2.d(textView, "v.binding.tvFileName");
+        Intrinsics.checkNotNullExpressionValue(textView, "v.binding.tvFileName");
         BindUtilsKt.setTextFontSizeColor(textView, 2);
         // This watcher is attached before the text is set below. So the initial text, either the
         // stored name or the no-file placeholder, is also sent to onTextWrite on each bind.
         v.getBinding().tvFileName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                d0_2.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                d0_2.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-                d0_2.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 onTextWrite.invoke(s.toString());
             }
         });
@@ -111,8 +111,8 @@ public final class AdapterFileUpload extends RecyclerView.Adapter<RecyclerView.V
     }
 
     private static void handleChooseFileClick(AdapterFileUpload this$0, TextBoxViewHolder $v, View it) {
-        d0_2.e(this$0, "this$0");
-        d0_2.e($v, "$v");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($v, "$v");
         // The picker is started from the action handed to checkPermissions, not directly from the
         // click.
         this$0.context.checkPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, () -> {
@@ -122,13 +122,13 @@ public final class AdapterFileUpload extends RecyclerView.Adapter<RecyclerView.V
             AdapterFileUpload adapterFileUpload = this$0;
 
             adapterFileUpload.context.startActivityForResult(Intent.createChooser(intent, "Select File"), (ActivityResult it1) -> {
-                d0_2.e(it1, "it");
+                Intrinsics.checkNotNullParameter(it1, "it");
                 final Intent mAttachmentIntent;
 
                 // A cancelled pick or a result without data returns early and leaves the shown
                 // name unchanged.
                 if ((mAttachmentIntent = it1.getData()) == null) {
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Any exception while resolving the path is printed and dropped, and the previous
                 // name stays.
@@ -137,11 +137,11 @@ public final class AdapterFileUpload extends RecyclerView.Adapter<RecyclerView.V
 
                     selectedImageUri = mAttachmentIntent.getData();
                     if (selectedImageUri == null) {
-                        return n_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     String selPath = BitmapUtils.getPath(adapterFileUpload.context, selectedImageUri);
-                    d0_2.c(selPath);
+                    Intrinsics.checkNotNull(selPath);
                     final File file = new File(selPath);
                     // Only the file name, not its path, is shown, and through the watcher it is
                     // what onTextWrite receives.
@@ -149,21 +149,21 @@ public final class AdapterFileUpload extends RecyclerView.Adapter<RecyclerView.V
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             });
 
-            return n_2.a;
+            return Unit.INSTANCE;
         });
     }
 
     @Override
     public TextBoxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        d0_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         OptionFileUploadBinding itemView = OptionFileUploadBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent, false
         );
-        d0_2.d(itemView, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(itemView, "inflate(\n               \u2026      false\n            )");
         return new TextBoxViewHolder(itemView);
     }
 
@@ -172,7 +172,7 @@ public final class AdapterFileUpload extends RecyclerView.Adapter<RecyclerView.V
 
         public TextBoxViewHolder(OptionFileUploadBinding binding) {
             super(binding.getRoot());
-            d0_2.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.ui.productDetail.poAdapters.fileUpload;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless callback that discards the file name, for callers passing none.
  */
-final class NoOpStringCallback extends k_2 implements l_2<String, n_2> {
+final class NoOpStringCallback extends Lambda implements Function1<String, Unit> {
     static final NoOpStringCallback INSTANCE = new NoOpStringCallback();
     NoOpStringCallback() { super(1); }
-    @Override public n_2 invoke(String it) { return n_2.a; }
+    @Override public Unit invoke(String it) { return Unit.INSTANCE; }
 }

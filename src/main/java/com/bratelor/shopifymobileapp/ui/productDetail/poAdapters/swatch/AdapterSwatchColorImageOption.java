@@ -19,11 +19,11 @@ import com.bratelor.shopifymobileapp.ui.address.adapters.DataBindingInflater;
 
 import java.util.ArrayList;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows option values as round swatches. Each item draws one or more color or image tiles, and
@@ -33,22 +33,22 @@ public final class AdapterSwatchColorImageOption extends RecyclerView.Adapter<Re
     private final Activity context;
     private final ViewGroup mainView;
     private final ArrayList<ValuesJson> mList;
-    private final l_2<Integer, n_2> onItemSelect;
+    private final Function1<Integer, Unit> onItemSelect;
 
     @SuppressWarnings("unchecked")
     public AdapterSwatchColorImageOption(Activity context, ViewGroup mainView, ArrayList<ValuesJson> mList,
-            l_2<? super Integer, n_2> onItemSelect) {
+            Function1<? super Integer, Unit> onItemSelect) {
         super();
         this.context = context;
         this.mainView = mainView;
         this.mList = mList;
-        this.onItemSelect = (l_2<Integer, n_2>) onItemSelect;
+        this.onItemSelect = (Function1<Integer, Unit>) onItemSelect;
     }
 
     // Default-argument constructor: bit 8 of the mask selects the no-op selection callback.
     @SuppressWarnings("unchecked")
-    public AdapterSwatchColorImageOption(Activity context, ViewGroup mainView, ArrayList mList, l_2 onItemSelect,
-            int mask, f_2 marker) {
+    public AdapterSwatchColorImageOption(Activity context, ViewGroup mainView, ArrayList mList, Function1 onItemSelect,
+            int mask, DefaultConstructorMarker marker) {
         // Only bit 8 is read and marker is never used; without bit 8 the given callback is kept.
         this(context, mainView, mList, (mask & 8) != 0 ? NoOpItemSelect.INSTANCE : onItemSelect);
     }

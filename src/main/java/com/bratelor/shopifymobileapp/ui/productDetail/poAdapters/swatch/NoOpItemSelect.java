@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.ui.productDetail.poAdapters.swatch;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback used when no selection handler is given; it unboxes the Number position and
  * ignores it.
  */
-final class NoOpItemSelect extends k_2 implements l_2 {
+final class NoOpItemSelect extends Lambda implements Function1 {
     public static final NoOpItemSelect INSTANCE = new NoOpItemSelect();
 
     public NoOpItemSelect() {
@@ -20,7 +20,7 @@ final class NoOpItemSelect extends k_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke(((Number) obj).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int i) {

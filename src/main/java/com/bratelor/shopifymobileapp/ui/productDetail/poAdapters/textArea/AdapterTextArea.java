@@ -13,11 +13,11 @@ import com.bratelor.shopifymobileapp.databinding.OptionTextareaBinding;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ProductOption;
 import com.bratelor.shopifymobileapp.ui.commons.BindUtilsKt;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Single-row adapter holding one multi-line text field for a product option. Every edit is passed
@@ -26,19 +26,19 @@ import va.f_2;
 public class AdapterTextArea extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Integer maxChar;
     private final ProductOption option;
-    private final l_2<String, n_2> onTextWrite;
+    private final Function1<String, Unit> onTextWrite;
 
     @SuppressWarnings("unchecked")
-    public AdapterTextArea(Integer maxChar, ProductOption option, l_2<? super String, n_2> onTextWrite) {
+    public AdapterTextArea(Integer maxChar, ProductOption option, Function1<? super String, Unit> onTextWrite) {
         super();
         this.maxChar = maxChar;
         this.option = option;
-        this.onTextWrite = (l_2<String, n_2>) onTextWrite;
+        this.onTextWrite = (Function1<String, Unit>) onTextWrite;
     }
 
     // Default-argument constructor: bit 1 clears maxChar, bit 4 selects the no-op text callback.
     @SuppressWarnings("unchecked")
-    public AdapterTextArea(Integer maxChar, ProductOption option, l_2 onTextWrite, int mask, f_2 marker) {
+    public AdapterTextArea(Integer maxChar, ProductOption option, Function1 onTextWrite, int mask, DefaultConstructorMarker marker) {
         // Only bits 1 and 4 are read, and marker is never used.
         this((mask & 1) != 0 ? null : maxChar, option, (mask & 4) != 0 ? NoOpTextWrite.INSTANCE : onTextWrite);
     }

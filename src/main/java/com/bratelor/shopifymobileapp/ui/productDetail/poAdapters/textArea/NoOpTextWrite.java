@@ -1,16 +1,16 @@
 package com.bratelor.shopifymobileapp.ui.productDetail.poAdapters.textArea;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback used when no text handler is given; it casts the argument to String and ignores
  * it.
  */
-final class NoOpTextWrite extends k_2 implements l_2 {
+final class NoOpTextWrite extends Lambda implements Function1 {
     public static final NoOpTextWrite INSTANCE = new NoOpTextWrite();
 
     public NoOpTextWrite() {
@@ -20,7 +20,7 @@ final class NoOpTextWrite extends k_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         invoke((String) obj);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String text) {

@@ -14,11 +14,11 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.ExtraField;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ProductOption;
 import com.bratelor.shopifymobileapp.ui.commons.BindUtilsKt;
 
-import ka.n_2;
+import kotlin.Unit;
 
-import ua.l_2;
+import kotlin.jvm.functions.Function1;
 
-import va.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Single-row adapter with one text field for a product option. An optional remaining-characters
@@ -26,7 +26,7 @@ import va.f_2;
  */
 public class AdapterTextBox extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final ProductOption option;
-    private final l_2<String, n_2> onTextWrite;
+    private final Function1<String, Unit> onTextWrite;
 
     /**
      * isRequired starts FALSE, and maxChar stays 0 until a limit is parsed in onBindViewHolder.
@@ -37,15 +37,15 @@ public class AdapterTextBox extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private String text = "";
 
     @SuppressWarnings("unchecked")
-    public AdapterTextBox(ProductOption option, l_2<? super String, n_2> onTextWrite) {
+    public AdapterTextBox(ProductOption option, Function1<? super String, Unit> onTextWrite) {
         super();
         this.option = option;
-        this.onTextWrite = (l_2<String, n_2>) onTextWrite;
+        this.onTextWrite = (Function1<String, Unit>) onTextWrite;
     }
 
     // Default-argument constructor: bit 2 of the mask selects the no-op text callback.
     @SuppressWarnings("unchecked")
-    public AdapterTextBox(ProductOption option, l_2 onTextWrite, int mask, f_2 marker) {
+    public AdapterTextBox(ProductOption option, Function1 onTextWrite, int mask, DefaultConstructorMarker marker) {
         // Only bit 2 is read, and marker is never used.
         this(option, (mask & 2) != 0 ? NoOpTextWrite.INSTANCE : onTextWrite);
     }
