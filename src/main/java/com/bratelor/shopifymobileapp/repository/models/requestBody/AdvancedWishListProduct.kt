@@ -1,14 +1,14 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids default to null, so either may be left unset.
  */
 data class AdvancedWishListProduct(
-    @JsonName("product_id")
+    @SerializedName("product_id")
     var productId: String? = null,
-    @JsonName("variant_id")
+    @SerializedName("variant_id")
     var variantId: String? = null,
 
     )

@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Line items must be given. Email may be left out and defaults to null.
  */
 data class Checkout(
-    @JsonName("line_items")
+    @SerializedName("line_items")
     var items: ArrayList<LineItem>,
-    @JsonName("email")
+    @SerializedName("email")
     var email: String? = null
 )

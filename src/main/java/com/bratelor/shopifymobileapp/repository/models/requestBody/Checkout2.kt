@@ -1,14 +1,14 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The email property is serialized under the note key and defaults to "Mobile".
  */
 data class Checkout2(
-    @JsonName("line_items")
+    @SerializedName("line_items")
     var items: ArrayList<LineItem>,
 
-    @JsonName("note")
+    @SerializedName("note")
     var email: String = "Mobile"
 )

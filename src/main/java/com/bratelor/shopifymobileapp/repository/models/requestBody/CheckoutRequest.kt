@@ -1,11 +1,11 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nests the Checkout under a single top-level checkout key in the JSON.
  */
 data class CheckoutRequest(
-    @JsonName("checkout")
+    @SerializedName("checkout")
     var checkout: Checkout
 )

@@ -1,11 +1,11 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same wrapper as CheckoutRequest, but carries Checkout2 with its note field.
  */
 data class CheckoutRequest2(
-    @JsonName("checkout")
+    @SerializedName("checkout")
     var checkout: Checkout2
 )

@@ -1,12 +1,12 @@
 package com.bratelor.shopifymobileapp.repository.models.requestBody
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both email and status must be given. Neither has a default.
  */
 data class MailChimpSubscriber(
-    @JsonName("email_address")
+    @SerializedName("email_address")
     var email: String,
     var status: SubscriptionStatus
 )

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel
 
-import o7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and defaults to null, so a no-argument instance is valid and any
@@ -8,42 +8,42 @@ import o7.b_2
  * included. Properties are var, so equals and hashCode change when a field is reassigned.
  */
 data class AddCouponCheckout(
-    @b_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @b_2("ready")
+    @SerializedName("ready")
     var ready: Boolean? = null,
-    @b_2("requiresShipping")
+    @SerializedName("requiresShipping")
     var requiresShipping: Boolean? = null,
-    @b_2("taxesIncluded")
+    @SerializedName("taxesIncluded")
     var taxesIncluded: Boolean? = null,
-    @b_2("email")
+    @SerializedName("email")
     var email: String? = null,
-    @b_2("discountApplications")
+    @SerializedName("discountApplications")
     var discountApplications: AddCouponDiscountApplications? = null,
-    @b_2("shippingDiscountAllocations")
+    @SerializedName("shippingDiscountAllocations")
     var shippingDiscountAllocations: ArrayList<AddCouponNodeDiscountAllocations>? = null,
-    @b_2("appliedGiftCards")
+    @SerializedName("appliedGiftCards")
     var appliedGiftCards: ArrayList<String>? = null,
-    @b_2("shippingAddress")
+    @SerializedName("shippingAddress")
     var shippingAddress: AddCouponShippingAddress? = null,
-    @b_2("availableShippingRates")
+    @SerializedName("availableShippingRates")
     var availableShippingRates: AddCouponAvailableShippingRates? = null,
-    @b_2("shippingLine")
+    @SerializedName("shippingLine")
     var shippingLine: AddCouponShippingLine ? = null,
-    @b_2("note")
+    @SerializedName("note")
     var note: String? = null,
-    @b_2("lineItems")
+    @SerializedName("lineItems")
     var lineItems: AddCouponLineItems ? = null,
-    @b_2("webUrl")
+    @SerializedName("webUrl")
     var webUrl: String? = null,
-    @b_2("currencyCode")
+    @SerializedName("currencyCode")
     var currencyCode: String? = null,
-    @b_2("subtotalPriceV2")
+    @SerializedName("subtotalPriceV2")
     var subtotalPriceV2: AddCouponSubtotalPriceV2 ? = null,
-    @b_2("totalTaxV2")
+    @SerializedName("totalTaxV2")
     var totalTaxV2: AddCouponTotalTaxV2 ? = null,
-    @b_2("totalPriceV2")
+    @SerializedName("totalPriceV2")
     var totalPriceV2: AddCouponTotalPriceV2 ? = null,
-    @b_2("paymentDueV2")
+    @SerializedName("paymentDueV2")
     var paymentDueV2: AddCouponPaymentDueV2 ? = null
 )

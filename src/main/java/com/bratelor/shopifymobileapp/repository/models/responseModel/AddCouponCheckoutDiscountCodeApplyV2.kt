@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel
 
-import o7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null independently; check errors and checkout separately.
  */
 data class AddCouponCheckoutDiscountCodeApplyV2(
-    @b_2("checkoutUserErrors")
+    @SerializedName("checkoutUserErrors")
     var checkoutUserErrors: ArrayList<String>? = null,
-    @b_2("checkout")
+    @SerializedName("checkout")
     var checkout: AddCouponCheckout? = null
 )

@@ -1,34 +1,34 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel
 
-import o7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a partly filled address is a valid instance;
  * check each field before showing or sending it.
  */
 data class AddCouponShippingAddress(
-    @b_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @b_2("firstName")
+    @SerializedName("firstName")
     var firstName: String? = null,
-    @b_2("lastName")
+    @SerializedName("lastName")
     var lastName: String? = null,
-    @b_2("phone")
+    @SerializedName("phone")
     var phone: String? = null,
-    @b_2("address1")
+    @SerializedName("address1")
     var address1: String? = null,
-    @b_2("address2")
+    @SerializedName("address2")
     var address2: String? = null,
-    @b_2("company")
+    @SerializedName("company")
     var company: String? = null,
-    @b_2("city")
+    @SerializedName("city")
     var city: String? = null,
-    @b_2("country")
+    @SerializedName("country")
     var country: String? = null,
-    @b_2("province")
+    @SerializedName("province")
     var province: String? = null,
-    @b_2("provinceCode")
+    @SerializedName("provinceCode")
     var provinceCode: String? = null,
-    @b_2("zip")
+    @SerializedName("zip")
     var zip: String? = null
 )

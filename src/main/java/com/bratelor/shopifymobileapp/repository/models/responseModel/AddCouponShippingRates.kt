@@ -1,15 +1,15 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel
 
-import o7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the same fields as AddCouponShippingLine in another order; any of them may be null.
  */
 data class AddCouponShippingRates(
-    @b_2("title")
+    @SerializedName("title")
     var title: String? = null,
-    @b_2("priceV2")
+    @SerializedName("priceV2")
     var priceV2: AddCouponPriceV2? = null,
-    @b_2("handle")
+    @SerializedName("handle")
     var handle: String? = null
 )

@@ -1,11 +1,11 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel
 
-import o7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount is held as text, not a number; parse it before any arithmetic and allow for null.
  */
 data class AddCouponSubtotalPriceV2(
-    @b_2("amount")
+    @SerializedName("amount")
     var amount: String? = null
 )

@@ -1,11 +1,11 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel
 
-import o7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Tax amount stays text and may be null; convert it before adding it to other amounts.
  */
 data class AddCouponTotalTaxV2(
-    @b_2("amount")
+    @SerializedName("amount")
     var amount: String? = null
 )

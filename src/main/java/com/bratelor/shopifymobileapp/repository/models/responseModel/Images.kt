@@ -2,10 +2,10 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel
 
 import java.io.Serializable
 
-import o7.b_2
+import com.google.gson.annotations.SerializedName
 
 class Images : Serializable{
-    @b_2("1")
+    @SerializedName("1")
     private var _1:String = ""
 
     fun get_1():String = _1

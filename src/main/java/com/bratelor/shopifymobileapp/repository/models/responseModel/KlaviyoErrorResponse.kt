@@ -1,11 +1,11 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel
 
-import o7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * message is non-null, so a value must always be supplied at construction.
  */
 data class KlaviyoErrorResponse(
-    @b_2("message")
+    @SerializedName("message")
     var message:String
 )

@@ -2,14 +2,14 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel
 
 import java.util.ArrayList
 
-import o7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * profiles holds the list passed in, so later changes to that list appear here.
  */
 data class KlaviyoSubscriptionRequest(
-    @b_2("api_key")
+    @SerializedName("api_key")
     var apiKey:String,
-    @b_2("profiles")
+    @SerializedName("profiles")
     var profiles:ArrayList<KlaviyoUserEmail>
 )

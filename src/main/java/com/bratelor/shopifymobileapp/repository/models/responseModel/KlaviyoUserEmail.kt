@@ -1,11 +1,11 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel
 
-import o7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of KlaviyoSubscriptionRequest.profiles, carrying a single non-null address.
  */
 data class KlaviyoUserEmail(
-    @b_2("email")
+    @SerializedName("email")
     var email:String
 )

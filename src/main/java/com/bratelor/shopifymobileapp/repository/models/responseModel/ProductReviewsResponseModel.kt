@@ -1,13 +1,13 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel
 
-import o7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both status and response are non-null, so neither may be omitted.
  */
 data class ProductReviewsResponseModel(
-    @b_2("status")
+    @SerializedName("status")
     var status:ProductReviewsStatus,
-    @b_2("response")
+    @SerializedName("response")
     var response:ProductReviewsResponse
 )
