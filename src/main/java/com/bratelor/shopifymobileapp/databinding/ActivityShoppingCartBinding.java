@@ -46,6 +46,9 @@ public abstract class ActivityShoppingCartBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
+  public final ConstraintLayout dataLayout;
+
+  @NonNull
   public final View divider;
 
   @NonNull
@@ -150,7 +153,8 @@ public abstract class ActivityShoppingCartBinding extends ViewDataBinding {
    */
   public ActivityShoppingCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ButtonsView btnApplyDiscount, ButtonsView btnCheckout, MaterialCardView cartInfoLayout,
-      ConstraintLayout cartOfferBar, CheckBox cbTerms, ConstraintLayout container, View divider,
+      ConstraintLayout cartOfferBar, CheckBox cbTerms, ConstraintLayout container,
+      ConstraintLayout dataLayout, View divider,
       EditText etAdditionalDetails, EditText etDiscount, EditText etNotes, EditText etPickupSlot,
       ImageView imageLeftMenu, ImageView imageViewToolbar, AppCompatImageView ivBanner,
       AppCompatImageView ivRemoveCode, TextView labelAdditionalDetails, TextView labelDiscount,
@@ -168,6 +172,7 @@ public abstract class ActivityShoppingCartBinding extends ViewDataBinding {
     this.cartOfferBar = cartOfferBar;
     this.cbTerms = cbTerms;
     this.container = container;
+    this.dataLayout = dataLayout;
     this.divider = divider;
     this.etAdditionalDetails = etAdditionalDetails;
     this.etDiscount = etDiscount;

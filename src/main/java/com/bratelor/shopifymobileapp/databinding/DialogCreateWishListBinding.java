@@ -1,0 +1,47 @@
+package com.bratelor.shopifymobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.bratelor.shopifymobileapp.R;
+
+public abstract class DialogCreateWishListBinding extends ViewDataBinding {
+  protected DialogCreateWishListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogCreateWishListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCreateWishListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCreateWishListBinding>inflateInternal(inflater, R.layout.dialog_create_wish_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogCreateWishListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCreateWishListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogCreateWishListBinding>inflateInternal(inflater, R.layout.dialog_create_wish_list, null, false, component);
+  }
+
+  public static DialogCreateWishListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCreateWishListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogCreateWishListBinding)bind(component, view, R.layout.dialog_create_wish_list);
+  }
+}
