@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.example.ratingbar.ScaleRatingBar;
-import com.hulk.funkyteesclub.R;
+import com.bratelor.shopifymobileapp.R;
 
 /**
  * Updates one item view of the rating bar: partial fill where its position equals value, full fill
@@ -35,7 +35,7 @@ public final class PartialFillTask implements java.lang.Runnable {
         float $partialFill = this.partialFill;
         LinearLayout $ratingBar = this.ratingBar;
 
-        int ignored = ScaleRatingBar.L;
+        int ignored = ScaleRatingBar.ZERO;
         // The int is compared exactly with the double, so only an integral value can match.
         if ($spaceEdges == $value) {
             $partialView.setPartialFilled($partialFill);

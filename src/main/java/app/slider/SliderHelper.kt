@@ -3,7 +3,7 @@ package app.slider
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import y.MathUtils
+import kotlin.math.round
 
 object SliderHelper {
 
@@ -18,7 +18,7 @@ object SliderHelper {
         formatSymbols.decimalSeparator = '.'
         val decimalFormat = DecimalFormat("#.##", formatSymbols)
         var value = decimalFormat.format(((rawX - view.left) / view.width).toDouble()).toFloat()
-        val multiplier = MathUtils.round(value / step)
+        val multiplier = round(value / step)
         value = multiplier * step
         // Example: tag 3 and snapped fraction 0.25 give 3 - 0.75 = 2.25.
         return decimalFormat.format(((view.tag as Int) - (1 - value)).toDouble()).toFloat()

@@ -38,11 +38,11 @@ class ScaleRatingBar(activity1: Context, attrs: AttributeSet?) :
 
             mRunnable =
                 PartialFillTask(
-                    index = index,
-                    targetRating = ceil(targetRating.toDouble()),
-                    sliderView = it,
-                    rating = targetRating,
-                    ratingBar = this
+                    index,
+                    ceil(targetRating.toDouble()),
+                    it,
+                    targetRating,
+                    this
                 )
 
             mHandler.postAtTime(
