@@ -25,6 +25,7 @@ import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.commons.views.swipToDismiss.common.extensions.resetScale
 import com.bratelor.shopifymobileapp.commons.views.swipToDismiss.loader.ImageLoader
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyMediaEdge
+import com.bratelor.shopifymobileapp.ui.productDetail.adapters.SliderImages
 
 /**
  * Pager adapter that shows each ShopifyMediaEdge as a video player, a YouTube embed or a zoomable
@@ -40,7 +41,7 @@ class AdapterMediaView internal constructor(
     private var mLayoutInflater: LayoutInflater =
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     val viewsList: ArrayList<Any?>
-    private val views: ArrayList<Holders> = ArrayList()
+    private val views: ArrayList<SliderImages> = ArrayList()
     val size: Int
     private val context: Context
 
@@ -146,7 +147,7 @@ class AdapterMediaView internal constructor(
             }
         }
         // Entries are never removed, so resetScale uses the first entry recorded for a position.
-        views.add(Holders(imageView, position))
+        views.add(SliderImages(position, imageView))
         container.addView(itemView)
         return itemView
     }
@@ -171,7 +172,7 @@ class AdapterMediaView internal constructor(
     }
 
     internal fun resetScale(position: Int) = views.firstOrNull { it.i == position }
-        ?.let { resetScale(it.v, true) }
+        ?.let { resetScale(it.v as PhotoView, true) }
 
     /**
      * Refills the list in place; does nothing if the adapter was built with a null list.
