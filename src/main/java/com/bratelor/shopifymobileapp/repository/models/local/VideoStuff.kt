@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.local
 
 import android.view.View
 
-import media.VideoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
 
 /**
  * Every field is optional. playWhenReady can be null, which differs from its false default.
@@ -11,5 +11,5 @@ data class VideoStuff(
     var videoView: View? = null,
     var videoUrl: String? = null,
     var playWhenReady: Boolean? = false,
-    var mediaPlayer: VideoPlayer? = null
+    var mediaPlayer: SimpleExoPlayer? = null
 )

@@ -5,6 +5,8 @@ import java.util.HashMap;
 
 import com.google.gson.annotations.SerializedName;
 
+import com.bratelor.shopifymobileapp.repository.models.responseModel.OptionsWithValues;
+
 /**
  * One cart line. Prices, quantity and flags are Strings sent as given. No field here computes or
  * checks another, so line_price, final_line_price and the discount totals must be kept consistent

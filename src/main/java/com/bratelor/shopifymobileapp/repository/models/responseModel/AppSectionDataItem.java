@@ -64,7 +64,7 @@ public final class AppSectionDataItem implements Serializable {
         return this.name;
     }
 
-    public final SubCollectionImage getSubCollectionImg() {
+    public final SubCollectionImg getSubCollectionImg() {
         return this.subCollectionImg;
     }
 
@@ -95,7 +95,7 @@ public final class AppSectionDataItem implements Serializable {
     private Boolean isEnable;
 
     @SerializedName(value = "sub_collection_img")
-    private SubCollectionImage subCollectionImg;
+    private SubCollectionImg subCollectionImg;
 
     @SerializedName(value = "is_sub_collection")
     private boolean isSubCollection;

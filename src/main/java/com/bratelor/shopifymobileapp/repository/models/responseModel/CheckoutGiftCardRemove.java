@@ -6,13 +6,13 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Mirrors CheckoutGiftCardApply, except that the checkout is a GiftRemoveCheckout. Both error
+ * Mirrors CheckoutGiftCardApply, except that the checkout is a RemoveCheckout. Both error
  * lists may be null.
  */
 public final class CheckoutGiftCardRemove {
 
     @SerializedName("checkout")
-    private GiftRemoveCheckout checkout;
+    private RemoveCheckout checkout;
 
     @SerializedName("checkoutUserErrors")
     private List<? extends Object> checkoutUserErrors;
@@ -20,7 +20,7 @@ public final class CheckoutGiftCardRemove {
     @SerializedName("userErrors")
     private ArrayList<CheckoutCreateError> userErrors;
 
-    public final GiftRemoveCheckout getCheckout() {
+    public final RemoveCheckout getCheckout() {
         return this.checkout;
     }
 
@@ -36,7 +36,7 @@ public final class CheckoutGiftCardRemove {
         return this.userErrors;
     }
 
-    public final void setCheckout(GiftRemoveCheckout giftRemoveCheckout) {
+    public final void setCheckout(RemoveCheckout giftRemoveCheckout) {
         this.checkout = giftRemoveCheckout;
     }
 

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 public final class CheckoutShippingAddressUpdate {
 
     @SerializedName("checkout")
-    private ShippingRateResponseCheckout checkout;
+    private CheckOut checkout;
 
     @SerializedName("userErrors")
     private ArrayList<CheckoutCreateError> userErrors;
@@ -19,7 +19,7 @@ public final class CheckoutShippingAddressUpdate {
     public CheckoutShippingAddressUpdate() {
     }
 
-    public final ShippingRateResponseCheckout getCheckout() {
+    public final CheckOut getCheckout() {
         return this.checkout;
     }
 
@@ -30,7 +30,7 @@ public final class CheckoutShippingAddressUpdate {
         return this.userErrors;
     }
 
-    public final void setCheckout(ShippingRateResponseCheckout shippingRateResponseCheckout) {
+    public final void setCheckout(CheckOut shippingRateResponseCheckout) {
         this.checkout = shippingRateResponseCheckout;
     }
 

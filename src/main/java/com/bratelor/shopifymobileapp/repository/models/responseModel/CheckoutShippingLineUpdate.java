@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 public final class CheckoutShippingLineUpdate {
 
     @SerializedName("checkout")
-    private ShippingRateResponseCheckout checkout;
+    private CheckOut checkout;
 
     @SerializedName("userErrors")
     private ArrayList<CheckoutCreateError> userErrors;
@@ -18,7 +18,7 @@ public final class CheckoutShippingLineUpdate {
     public CheckoutShippingLineUpdate() {
     }
 
-    public final ShippingRateResponseCheckout getCheckout() {
+    public final CheckOut getCheckout() {
         return this.checkout;
     }
 
@@ -26,7 +26,7 @@ public final class CheckoutShippingLineUpdate {
         return this.userErrors;
     }
 
-    public final void setCheckout(ShippingRateResponseCheckout shippingRateResponseCheckout) {
+    public final void setCheckout(CheckOut shippingRateResponseCheckout) {
         this.checkout = shippingRateResponseCheckout;
     }
 

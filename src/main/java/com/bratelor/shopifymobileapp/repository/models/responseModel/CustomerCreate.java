@@ -16,13 +16,13 @@ public final class CustomerCreate {
      * present. It writes it back under "name".
      */
     @SerializedName(alternate = {"userErrors", "customerUserErrors"}, value = "name")
-    private ArrayList<UserError> customerUserErrors;
+    private ArrayList<CheckoutCreateError> customerUserErrors;
 
     public final UserDetails getCustomer() {
         return this.customer;
     }
 
-    public final ArrayList<UserError> getCustomerUserErrors() {
+    public final ArrayList<CheckoutCreateError> getCustomerUserErrors() {
         return this.customerUserErrors;
     }
 }

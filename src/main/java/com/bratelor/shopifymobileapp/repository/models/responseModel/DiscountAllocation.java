@@ -3,14 +3,14 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The amount is kept as text, and amountSet reuses the TotalTaxSet shape.
+ * The amount is kept as text, and amountSet reuses the PriceSet shape.
  */
 public final class DiscountAllocation {
     @SerializedName("amount")
     private String amount;
 
     @SerializedName("amount_set")
-    private TotalTaxSet amountSet;
+    private PriceSet amountSet;
 
     /**
      * A missing or null value stays 0, which can't be told apart from a real index of 0.
@@ -22,7 +22,7 @@ public final class DiscountAllocation {
         return this.amount;
     }
 
-    public final TotalTaxSet getAmountSet() {
+    public final PriceSet getAmountSet() {
         return this.amountSet;
     }
 
@@ -34,7 +34,7 @@ public final class DiscountAllocation {
         this.amount = amount;
     }
 
-    public final void setAmountSet(TotalTaxSet amountSet) {
+    public final void setAmountSet(PriceSet amountSet) {
         this.amountSet = amountSet;
     }
 

@@ -10,11 +10,11 @@ public final class ForgotPasswordCustomer {
      * Written back as "name".
      */
     @SerializedName(alternate = {"userErrors", "customerUserErrors"}, value = "name")
-    private ArrayList<UserError> customerUserErrors;
+    private ArrayList<CheckoutCreateError> customerUserErrors;
     @SerializedName("data")
     private LoginData data;
 
-    public final ArrayList<UserError> getCustomerUserErrors() {
+    public final ArrayList<CheckoutCreateError> getCustomerUserErrors() {
         return customerUserErrors;
     }
 

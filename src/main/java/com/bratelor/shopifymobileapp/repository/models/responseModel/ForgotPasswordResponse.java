@@ -11,13 +11,13 @@ public final class ForgotPasswordResponse {
     @SerializedName("data")
     private ForgotPasswordData data;
     @SerializedName("errors")
-    private ArrayList<UserErrorMessage> errors;
+    private ArrayList<CheckOutUserError> errors;
 
     public final ForgotPasswordData getData() {
         return data;
     }
 
-    public final ArrayList<UserErrorMessage> getErrors() {
+    public final ArrayList<CheckOutUserError> getErrors() {
         return errors;
     }
 }

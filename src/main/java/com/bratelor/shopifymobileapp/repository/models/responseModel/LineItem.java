@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so every field value must also be serializable at runtime. A PriceSet,
- * TotalDiscountSet or list element that is not makes writing this object throw
+ * PriceSet or list element that is not makes writing this object throw
  * NotSerializableException. With no declared serialVersionUID, the JVM derives one from the class
  * shape, so adding or removing a field stops older serialized copies from loading.
  */
@@ -102,7 +102,7 @@ public final class LineItem implements Serializable {
     private boolean isRequiresShipping;
 
     @SerializedName("total_discount_set")
-    private TotalDiscountSet totalDiscountSet;
+    private PriceSet totalDiscountSet;
 
     @SerializedName("discount_allocations")
     private List<? extends Object> discountAllocations;
@@ -194,7 +194,7 @@ public final class LineItem implements Serializable {
         return this.totalDiscount;
     }
 
-    public final TotalDiscountSet getTotalDiscountSet() {
+    public final PriceSet getTotalDiscountSet() {
         return this.totalDiscountSet;
     }
 
@@ -322,7 +322,7 @@ public final class LineItem implements Serializable {
         this.totalDiscount = str;
     }
 
-    public final void setTotalDiscountSet(TotalDiscountSet totalDiscountSet) {
+    public final void setTotalDiscountSet(PriceSet totalDiscountSet) {
         this.totalDiscountSet = totalDiscountSet;
     }
 

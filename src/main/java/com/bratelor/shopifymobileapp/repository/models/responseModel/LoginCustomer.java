@@ -10,7 +10,7 @@ public final class LoginCustomer {
      * error-list key can fill this field.
      */
     @SerializedName(alternate = {"userErrors", "customerUserErrors"}, value = "name")
-    private ArrayList<UserError> customerUserErrors;
+    private ArrayList<CheckoutCreateError> customerUserErrors;
 
     @SerializedName("customerAccessToken")
     private LoginTokens accessToken;
@@ -19,7 +19,7 @@ public final class LoginCustomer {
         return this.accessToken;
     }
 
-    public final ArrayList<UserError> getCustomerUserErrors() {
+    public final ArrayList<CheckoutCreateError> getCustomerUserErrors() {
         return this.customerUserErrors;
     }
 }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class LoginResponse {
     @SerializedName("errors")
-    private ArrayList<UserErrorMessage> errors;
+    private ArrayList<CheckOutUserError> errors;
 
     @SerializedName("data")
     private LoginData data;
@@ -18,7 +18,7 @@ public final class LoginResponse {
         return this.data;
     }
 
-    public final ArrayList<UserErrorMessage> getErrors() {
+    public final ArrayList<CheckOutUserError> getErrors() {
         return this.errors;
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ProductReviewsResponseModel(
     @SerializedName("status")
-    var status:ProductReviewsStatus,
+    var status:YotPoStatus,
     @SerializedName("response")
-    var response:ProductReviewsResponse
+    var response:ReviewResponse
 )

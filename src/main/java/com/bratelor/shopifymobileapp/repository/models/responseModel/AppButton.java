@@ -1,0 +1,20 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class AppButton {
+
+    @SerializedName("bg_color")
+    private String bgColor;
+
+    @SerializedName("text_color")
+    private String textColor;
+
+    public final String getBgColor() {
+        return bgColor;
+    }
+
+    public final String getTextColor() {
+        return textColor;
+    }
+}

@@ -1,0 +1,15 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.io.Serializable;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class ShopifyMediaSource implements Serializable {
+
+    @SerializedName("url")
+    private String url;
+
+    public final String getUrl() {
+        return url;
+    }
+}

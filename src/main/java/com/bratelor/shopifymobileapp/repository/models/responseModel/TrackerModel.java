@@ -1,0 +1,6 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import java.io.Serializable;
+
+public final class TrackerModel implements Serializable {
+}
