@@ -1,0 +1,56 @@
+package com.bratelor.shopifymobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bratelor.shopifymobileapp.R;
+
+/**
+ * Views of R.layout.item_rectangle_collection_medium that its callers use.
+ */
+public abstract class ItemRectangleCollectionMediumBinding extends ViewDataBinding {
+  public ItemRectangleCollectionMediumBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemRectangleCollectionMediumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRectangleCollectionMediumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRectangleCollectionMediumBinding>inflateInternal(inflater, R.layout.item_rectangle_collection_medium, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRectangleCollectionMediumBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRectangleCollectionMediumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemRectangleCollectionMediumBinding>inflateInternal(inflater, R.layout.item_rectangle_collection_medium, null, false, component);
+  }
+
+  public static ItemRectangleCollectionMediumBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRectangleCollectionMediumBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRectangleCollectionMediumBinding)bind(component, view, R.layout.item_rectangle_collection_medium);
+  }
+}

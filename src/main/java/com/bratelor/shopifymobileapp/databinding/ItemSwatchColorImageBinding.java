@@ -1,0 +1,55 @@
+package com.bratelor.shopifymobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bratelor.shopifymobileapp.R;
+
+/**
+ * Views of R.layout.item_swatch_color_image that its callers use.
+ */
+public abstract class ItemSwatchColorImageBinding extends ViewDataBinding {
+  public ItemSwatchColorImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSwatchColorImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSwatchColorImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSwatchColorImageBinding>inflateInternal(inflater, R.layout.item_swatch_color_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSwatchColorImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSwatchColorImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSwatchColorImageBinding>inflateInternal(inflater, R.layout.item_swatch_color_image, null, false, component);
+  }
+
+  public static ItemSwatchColorImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSwatchColorImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSwatchColorImageBinding)bind(component, view, R.layout.item_swatch_color_image);
+  }
+}

@@ -1,0 +1,55 @@
+package com.bratelor.shopifymobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bratelor.shopifymobileapp.R;
+
+/**
+ * Views of R.layout.option_radio that its callers use.
+ */
+public abstract class OptionRadioBinding extends ViewDataBinding {
+  public OptionRadioBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static OptionRadioBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OptionRadioBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OptionRadioBinding>inflateInternal(inflater, R.layout.option_radio, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static OptionRadioBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OptionRadioBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<OptionRadioBinding>inflateInternal(inflater, R.layout.option_radio, null, false, component);
+  }
+
+  public static OptionRadioBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OptionRadioBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OptionRadioBinding)bind(component, view, R.layout.option_radio);
+  }
+}
