@@ -597,7 +597,7 @@ class AccountActivity : BaseActivity() {
         // same list.
         productsList.clear()
         // keep one entry per product
-        productsList.addAll(la.l_2.a0(response).distinctBy { it.productId })
+        productsList.addAll(response.reversed().distinctBy { it.productId })
         runOnUiThread {
             updateRecentProductsVisibility()
         }

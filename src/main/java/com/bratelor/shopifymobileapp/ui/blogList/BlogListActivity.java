@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import n5.d_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,7 +60,7 @@ public final class BlogListActivity extends BaseActivity {
         BlogListActivity blogListActivity = this;
         // The view model is reached only through this delegate. It passes the activity as owner,
         // and no qualifier or parameters.
-        this.viewModelDelegate = d_2.f(new BlogListViewModelProvider(blogListActivity, null, null));
+        this.viewModelDelegate = LazyKt.lazy(new BlogListViewModelProvider(blogListActivity, null, null));
         // The language is read once, at construction. The offline message comes from it.
         this.mLanguage = BaseApplication.Companion.getLanguage();
     }

@@ -3,14 +3,14 @@ package com.bratelor.shopifymobileapp.ui.blogList;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
-import u0.d_2;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import wc.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplies BlogListViewModel to the activity's viewModelDelegate, with the activity as lifecycle
@@ -30,6 +30,6 @@ public final class BlogListViewModelProvider extends Lambda implements Function0
 
     @Override
     public final ViewModel invoke() {
-        return d_2.i(this.owner, Reflection.getOrCreateKotlinClass(BlogListViewModel.class), this.qualifier, this.parameters);
+        return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(BlogListViewModel.class), this.qualifier, this.parameters);
     }
 }

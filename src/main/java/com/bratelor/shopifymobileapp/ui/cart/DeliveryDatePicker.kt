@@ -34,7 +34,7 @@ internal fun ShoppingCartActivity.setUpDeliveryDatePicker() {
         }
         calendarDate
     }
-    dateDialog?.m(dates.toTypedArray())
+    dateDialog?.selectableDays = dates.toTypedArray()
     // runOnUiThread runs at once when already on the main thread, and otherwise posts, because the
     // fragment must be shown there.
     runOnUiThread { showDatePickerDialog() }

@@ -32,7 +32,7 @@ internal fun ShoppingCartActivity.setUpLogBaseDatePicker() {
             }
             calendarDate
         }
-        dateDialog?.m(dates.toTypedArray())
+        dateDialog?.selectableDays = dates.toTypedArray()
         // Posted to the main thread when called from elsewhere, since fragment transactions must
         // run there.
         runOnUiThread { showDatePickerDialog() }

@@ -31,7 +31,7 @@ internal fun ShoppingCartActivity.setUpPickupDatePicker() {
         }
         calendarDate
     }
-    dateDialog?.m(dates.toTypedArray())
+    dateDialog?.selectableDays = dates.toTypedArray()
     // Showing must happen on the main thread. runOnUiThread posts only when called from another
     // thread.
     runOnUiThread { showDatePickerDialog() }

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import android.content.SharedPreferences
 import org.koin.android.ext.android.getKoin
 import org.koin.core.Koin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -14,10 +14,10 @@ import org.koin.core.qualifier.Qualifier
 class SharedPreferencesLookup : () -> SharedPreferences {
     val component: ComponentCallbacks
     val qualifier: Qualifier?
-    val parameters: (() -> ParametersHolder)?
+    val parameters: (() -> DefinitionParameters)?
 
     constructor(component: ComponentCallbacks, qualifier: Qualifier?,
-    parameters: (() -> ParametersHolder)?) {
+    parameters: (() -> DefinitionParameters)?) {
         this.component = component
         this.qualifier = qualifier
         this.parameters = parameters

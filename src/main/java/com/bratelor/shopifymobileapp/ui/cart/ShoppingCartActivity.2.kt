@@ -27,9 +27,9 @@ import com.bratelor.shopifymobileapp.repository.service.RestClient
 import com.bratelor.shopifymobileapp.repository.service.RestInterface
 import com.bratelor.shopifymobileapp.ui.commons.BaseActivity
 import com.bratelor.shopifymobileapp.ui.dashboard.cart.LogBaseDeliveryTypeAdapter
-import e9.h_2
-import g9.c_2
-import g9.d_2
+import com.shopify.buy3.Storefront
+import com.shopify.graphql.support.ID
+import com.shopify.graphql.support.Input
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -65,7 +65,7 @@ class ShoppingCartActivity : BaseActivity() {
     private var logBaseDetailsMap = HashMap<String, Any>()
     private var cart: ArrayList<AppSection>? = BaseApplication.cart
     var cartProductList = ArrayList<CartModel>()
-    private var checkoutLineItemInputList: MutableList<h_2.n_2> = ArrayList()
+    private var checkoutLineItemInputList: MutableList<Storefront.CheckoutLineItemInput> = ArrayList()
     private var giftMotivator: ArrayList<FreeProductMotivator>? = BaseApplication.giftMotivator
     var freeGiftMotivators = ArrayList<FreeGiftMotivator>()
     private var observerFirstTime = true
@@ -111,8 +111,8 @@ class ShoppingCartActivity : BaseActivity() {
                 }
                 mutableCartItems.add(it)
             }
-            val attributeList = ArrayList<h_2.b_2>()
-            attributeList.add(h_2.b_2("device_id", deviceId))
+            val attributeList = ArrayList<Storefront.AttributeInput>()
+            attributeList.add(Storefront.AttributeInput("device_id", deviceId))
             // Order attributes other than device_id are sent only when LogBase is enabled and its
             // layout is showing.
             if (AppFeatures.isLogBaseEnabled() && binding.logBaseLayout.isVisible()) {
@@ -120,16 +120,16 @@ class ShoppingCartActivity : BaseActivity() {
                 // never chosen goes out as an empty string.
                 if (binding.etPickupSlot.isVisible() && (isLogBaseDateEnabled || isLogBaseTimeEnabled)) {
                     // The translated attributes carry the same raw value as the plain ones.
-                    attributeList.add(h_2.b_2("Order Due Date", logBaseDate))
+                    attributeList.add(Storefront.AttributeInput("Order Due Date", logBaseDate))
                     attributeList.add(
-                        h_2.b_2(
+                        Storefront.AttributeInput(
                             "Translated Order Due Date",
                             logBaseDate
                         )
                     )
-                    attributeList.add(h_2.b_2("Order Due Time", logBaseTime))
+                    attributeList.add(Storefront.AttributeInput("Order Due Time", logBaseTime))
                     attributeList.add(
-                        h_2.b_2(
+                        Storefront.AttributeInput(
                             "Translated Order Due Time",
                             logBaseTime
                         )
@@ -139,7 +139,7 @@ class ShoppingCartActivity : BaseActivity() {
                     // The text is trimmed, so whitespace-only details are left out.
                     if (binding.etAdditionalDetails.text.toString().trim() != "") {
                         attributeList.add(
-                            h_2.b_2(
+                            Storefront.AttributeInput(
                                 "Order Additional Details",
                                 binding.etAdditionalDetails.text.toString().trim()
                             )
@@ -148,7 +148,7 @@ class ShoppingCartActivity : BaseActivity() {
                 }
                 // If the map has no "logBaseFulfillment" key, the value is null.
                 attributeList.add(
-                    h_2.b_2(
+                    Storefront.AttributeInput(
                         "Order Fulfillment Type",
                         logBaseDetailsMap["logBaseFulfillment"]?.toString()
                     )
@@ -160,10 +160,10 @@ class ShoppingCartActivity : BaseActivity() {
             checkoutLineItemInputList.clear()
             mutableCartItems.forEach { item ->
                 val lineItemInput =
-                    h_2.n_2(item.productQuantity, c_2(item.proVariantId))
+                    Storefront.CheckoutLineItemInput(item.productQuantity, ID(item.proVariantId))
                 // A null or empty properties string leaves the line with no custom attributes.
                 if (!item.properties.isNullOrEmpty()) {
-                    val customAttributeLineItem = ArrayList<h_2.b_2>()
+                    val customAttributeLineItem = ArrayList<Storefront.AttributeInput>()
                     // Gson parses the values of an untyped Map as Double for numbers, so a
                     // property of 2 is sent as "2.0". Nested objects are sent as their Kotlin map
                     // text.
@@ -173,13 +173,13 @@ class ShoppingCartActivity : BaseActivity() {
                     )
                     attributeLineItemScope.forEach {
                         customAttributeLineItem.add(
-                            h_2.b_2(
+                            Storefront.AttributeInput(
                                 it.key,
                                 it.value.toString()
                             )
                         )
                     }
-                    lineItemInput.q = d_2.a(customAttributeLineItem)
+                    lineItemInput.setCustomAttributesInput(Input.value(customAttributeLineItem))
                 }
                 checkoutLineItemInputList.add(lineItemInput)
             }
@@ -256,7 +256,7 @@ class ShoppingCartActivity : BaseActivity() {
      * Sends the stored user email for the given checkout id. Nothing is sent when offline.
      */
     private fun updateUserEmail(
-        graphIdInput: c_2
+        graphIdInput: ID
     ) {
         if (Utils.checkConnection(this)) {
             val query = GraphQLQuery.updateUserEmail(

@@ -33,7 +33,7 @@ suspend fun ShoppingCartActivity.loadLogBaseDatePicker() {
                 }
             }
 
-            dateDialog?.m(weekdays)
+            dateDialog?.selectableDays = weekdays
             // This suspend function may run off the main thread, so showing the dialog is posted
             // to the UI thread.
             runOnUiThread { showDatePickerDialog() }

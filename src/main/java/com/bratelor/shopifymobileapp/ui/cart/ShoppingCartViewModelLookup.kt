@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.ui.cart
 
 import androidx.lifecycle.LifecycleOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -12,10 +12,10 @@ import org.koin.core.qualifier.Qualifier
 class ShoppingCartViewModelLookup : () -> ShoppingCartViewModel {
     val owner: LifecycleOwner
     val qualifier: Qualifier?
-    val parameters: (() -> ParametersHolder)?
+    val parameters: (() -> DefinitionParameters)?
 
     constructor(owner: LifecycleOwner, qualifier: Qualifier?,
-    parameters: (() -> ParametersHolder)?) {
+    parameters: (() -> DefinitionParameters)?) {
         this.owner = owner
         this.qualifier = qualifier
         this.parameters = parameters

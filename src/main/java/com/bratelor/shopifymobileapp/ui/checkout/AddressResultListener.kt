@@ -8,10 +8,10 @@ import com.bratelor.shopifymobileapp.commons.extensions.getUserEmail
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressEdge
 
-import e9.h_2
+import com.shopify.buy3.Storefront
 
-import g9.c_2
-import g9.d_2
+import com.shopify.graphql.support.ID
+import com.shopify.graphql.support.Input
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -60,17 +60,17 @@ internal class AddressResultListener constructor(private val checkoutActivity: C
 
                 // A new object replaces any earlier mailingAddress, so no field from a previously
                 // chosen address carries over.
-                checkoutActivity.mailingAddress = h_2.t0_2()
-                checkoutActivity.mailingAddress?.b(selectedAddress.node?.address1)
-                checkoutActivity.mailingAddress?.c(selectedAddress.node?.address2)
-                checkoutActivity.mailingAddress?.d(selectedAddress.node?.city)
-                checkoutActivity.mailingAddress?.e(selectedAddress.node?.company)
-                checkoutActivity.mailingAddress?.g(selectedAddress.node?.firstName)
-                checkoutActivity.mailingAddress?.h(selectedAddress.node?.lastName)
-                checkoutActivity.mailingAddress?.i(selectedAddress.node?.phone)
-                checkoutActivity.mailingAddress?.j(selectedAddress.node?.province)
-                checkoutActivity.mailingAddress?.k(selectedAddress.node?.zip)
-                checkoutActivity.mailingAddress?.f(selectedAddress.node?.country)
+                checkoutActivity.mailingAddress = Storefront.MailingAddressInput()
+                checkoutActivity.mailingAddress?.setAddress1(selectedAddress.node?.address1)
+                checkoutActivity.mailingAddress?.setAddress2(selectedAddress.node?.address2)
+                checkoutActivity.mailingAddress?.setCity(selectedAddress.node?.city)
+                checkoutActivity.mailingAddress?.setCompany(selectedAddress.node?.company)
+                checkoutActivity.mailingAddress?.setFirstName(selectedAddress.node?.firstName)
+                checkoutActivity.mailingAddress?.setLastName(selectedAddress.node?.lastName)
+                checkoutActivity.mailingAddress?.setPhone(selectedAddress.node?.phone)
+                checkoutActivity.mailingAddress?.setProvince(selectedAddress.node?.province)
+                checkoutActivity.mailingAddress?.setZip(selectedAddress.node?.zip)
+                checkoutActivity.mailingAddress?.setCountry(selectedAddress.node?.country)
 
                 // With no connection, the address is still shown and marked selected, but no
                 // checkout call is made.
@@ -82,14 +82,14 @@ internal class AddressResultListener constructor(private val checkoutActivity: C
                     // from the whole cart. Otherwise only the shipping address of the existing
                     // checkout is updated.
                     if (checkoutActivity.checkoutID == null || checkoutActivity.checkoutID == "") {
-                        val logAttributeListForCheckout: ArrayList<h_2.b_2> = java.util.ArrayList()
-                        logAttributeListForCheckout.add(h_2.b_2("device_id", checkoutActivity.deviceId))
-                        logAttributeListForCheckout.add(h_2.b_2("source", "HulkMobileAppBuilder-Android"))
-                        val lineItemsInput: ArrayList<h_2.n_2> = java.util.ArrayList()
+                        val logAttributeListForCheckout: ArrayList<Storefront.AttributeInput> = java.util.ArrayList()
+                        logAttributeListForCheckout.add(Storefront.AttributeInput("device_id", checkoutActivity.deviceId))
+                        logAttributeListForCheckout.add(Storefront.AttributeInput("source", "HulkMobileAppBuilder-Android"))
+                        val lineItemsInput: ArrayList<Storefront.CheckoutLineItemInput> = java.util.ArrayList()
                         for (productVariant in checkoutActivity.cartProductList) {
-                            val lineItem = h_2.n_2(productVariant.productQuantity, c_2(productVariant.proVariantId))
+                            val lineItem = Storefront.CheckoutLineItemInput(productVariant.productQuantity, ID(productVariant.proVariantId))
                             if (!productVariant.properties.isNullOrEmpty()) {
-                                val attributeList = ArrayList<h_2.b_2>()
+                                val attributeList = ArrayList<Storefront.AttributeInput>()
                                 // line item properties are stored as a JSON object of key/value pairs
                                 val propertiesMap: Map<String, Any> = Gson().fromJson(
                                         productVariant.properties,
@@ -99,9 +99,9 @@ internal class AddressResultListener constructor(private val checkoutActivity: C
                                 // into Map<String, Any> as Double, so a property of 2 is sent as
                                 // "2.0".
                                 for ((key, value) in propertiesMap) {
-                                    attributeList.add(h_2.b_2(key, value.toString()))
+                                    attributeList.add(Storefront.AttributeInput(key, value.toString()))
                                 }
-                                lineItem.q = d_2.a(attributeList)
+                                lineItem.setCustomAttributesInput(Input.value(attributeList))
                             }
                             lineItemsInput.add(lineItem)
                         }

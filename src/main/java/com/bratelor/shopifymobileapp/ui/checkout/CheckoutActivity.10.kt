@@ -32,7 +32,7 @@ import com.bratelor.shopifymobileapp.ui.account.SnackbarMaker
 import com.bratelor.shopifymobileapp.ui.checkout.adapters.OrderImagesAdapter
 import com.bratelor.shopifymobileapp.ui.commons.BaseActivity
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity
-import e9.h_2
+import com.shopify.buy3.Storefront
 
 class CheckoutActivity : BaseActivity() {
     lateinit var binding: ActivityCheckoutBinding
@@ -201,7 +201,7 @@ class CheckoutActivity : BaseActivity() {
 
     }
 
-    internal fun setUpLogBaseAttributes(customAttributes: kotlin.collections.ArrayList<h_2.b_2>) {
+    internal fun setUpLogBaseAttributes(customAttributes: kotlin.collections.ArrayList<Storefront.AttributeInput>) {
         // When the feature is off, customAttributes is returned unchanged.
         if (!AppFeatures.isLogBaseEnabled()) {
             return
@@ -220,18 +220,18 @@ class CheckoutActivity : BaseActivity() {
         // the same raw values.
         if (isLogBaseDateEnabled || isLogBaseTimeEnabled) {
             customAttributes.apply {
-                add(h_2.b_2("Order Due Date", logBaseDate))
-                add(h_2.b_2("Translated Order Due Date", logBaseDate))
-                add(h_2.b_2("Order Due Time", logBaseTime))
-                add(h_2.b_2("Translated Order Due Time", logBaseTime))
+                add(Storefront.AttributeInput("Order Due Date", logBaseDate))
+                add(Storefront.AttributeInput("Translated Order Due Date", logBaseDate))
+                add(Storefront.AttributeInput("Order Due Time", logBaseTime))
+                add(Storefront.AttributeInput("Translated Order Due Time", logBaseTime))
             }
         }
         // An empty details string is skipped even when the feature is enabled.
         if (isAdditionalDetailsEnabled && logBaseAdditionalDetails != "") {
-            customAttributes.add(h_2.b_2("Order Additional Details", logBaseAdditionalDetails))
+            customAttributes.add(Storefront.AttributeInput("Order Additional Details", logBaseAdditionalDetails))
         }
         // The fulfillment type is appended whenever the feature is on, even if it is "".
-        customAttributes.add(h_2.b_2("Order Fulfillment Type", logBaseFulfillment))
+        customAttributes.add(Storefront.AttributeInput("Order Fulfillment Type", logBaseFulfillment))
 
     }
 

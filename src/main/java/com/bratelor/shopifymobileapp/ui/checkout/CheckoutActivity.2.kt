@@ -43,7 +43,7 @@ class CheckoutActivity : BaseActivity() {
 
     var checkoutID: String? = null
 
-    var mailingAddress: e9.h_2.t0_2? = null
+    var mailingAddress: Storefront.MailingAddressInput? = null
     var isAddressSelected = false
     var isDeliveryOptionSelected = false
 

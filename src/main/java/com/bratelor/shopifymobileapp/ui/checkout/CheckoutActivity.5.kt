@@ -31,9 +31,9 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.CheckoutShi
 import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery
 import com.bratelor.shopifymobileapp.ui.commons.BaseActivity
 import app.dispatch.TaskHandler
-import e9.h_2
-import g9.c_2
-import g9.d_2
+import com.shopify.buy3.Storefront
+import com.shopify.graphql.support.ID
+import com.shopify.graphql.support.Input
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -137,30 +137,30 @@ class CheckoutActivity : BaseActivity() {
                         callApplyCouponCodeAPI(etCode.text.toString())
                     } else {
                         // No checkout yet: create one from the cart first
-                        val listOfDeviceAttributes: ArrayList<h_2.b_2> =
+                        val listOfDeviceAttributes: ArrayList<Storefront.AttributeInput> =
                             ArrayList()
 
-                        listOfDeviceAttributes.add(h_2.b_2("device_id", deviceId))
+                        listOfDeviceAttributes.add(Storefront.AttributeInput("device_id", deviceId))
                         listOfDeviceAttributes.add(
-                            h_2.b_2(
+                            Storefront.AttributeInput(
                                 "source",
                                 "ExampleStorefront-Android"
                             )
                         )
 
-                        val listOfLines: ArrayList<h_2.n_2> = ArrayList()
+                        val listOfLines: ArrayList<Storefront.CheckoutLineItemInput> = ArrayList()
                         // One line item per cart entry, using its quantity and variant id.
                         cartProductList.indices.forEach {
-                            val lineItemInput = h_2.n_2(
+                            val lineItemInput = Storefront.CheckoutLineItemInput(
                                 cartProductList[it].productQuantity
-                                , c_2(cartProductList[it].proVariantId)
+                                , ID(cartProductList[it].proVariantId)
                             )
 
                             // properties holds a JSON object; each key and value becomes a custom
                             // attribute of the line.
                             if (cartProductList[it].properties.isNullOrEmpty().not()) {
                                 // Gson Library
-                                val customAttributes: ArrayList<h_2.b_2> =
+                                val customAttributes: ArrayList<Storefront.AttributeInput> =
                                     ArrayList()
                                 val typeToken =
                                     object : TypeToken<HashMap<String, Any>>() {}.type
@@ -170,10 +170,10 @@ class CheckoutActivity : BaseActivity() {
                                 // Gson reads untyped JSON numbers as Double, so a property
                                 // {"size": 2} becomes the attribute value "2.0", not "2".
                                 hashOfCustomAttributes.forEach { (key, value) ->
-                                    customAttributes.add(h_2.b_2(key, value.toString()))
+                                    customAttributes.add(Storefront.AttributeInput(key, value.toString()))
                                 }
 
-                                lineItemInput.q = d_2.a(customAttributes)
+                                lineItemInput.setCustomAttributesInput(Input.value(customAttributes))
                             }
 
                             listOfLines.add(lineItemInput)

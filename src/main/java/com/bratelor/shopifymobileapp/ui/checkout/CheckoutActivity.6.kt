@@ -152,18 +152,18 @@ class CheckoutActivity : BaseActivity() {
                 // created with the cart lines instead of applying the code.
                 if (activity.checkoutID == null || activity.checkoutID == "") {
                     // Create new checkout if not available.
-                    val attributesList = ArrayList<e9.h_2.b_2>()
+                    val attributesList = ArrayList<Storefront.AttributeInput>()
                     attributesList.add(
-                        e9.h_2.b_2(
+                        Storefront.AttributeInput(
                             "device_id",
                             activity.deviceId)
                     )
                     attributesList.add(
-                        e9.h_2.b_2(
+                        Storefront.AttributeInput(
                             "source",
                             "HulkMobileAppBuilder-Android")
                     )
-                    val addressInputAttayList = ArrayList<e9.h_2.n_2>()
+                    val addressInputAttayList = ArrayList<Storefront.CheckoutLineItemInput>()
 
                     // One line item per cart row, built from its quantity and variant ID, in cart
                     // order.
@@ -171,8 +171,8 @@ class CheckoutActivity : BaseActivity() {
                         // start loop to create quantity with product variant id
                         val quantity = activity.cartProductList[i].productQuantity
                         val po = activity.cartProductList[i].proVariantId
-                        val customItem = e9.h_2.n_2(
-                            quantity, g9.c_2(po)
+                        val customItem = Storefront.CheckoutLineItemInput(
+                            quantity, ID(po)
                         )
 
                         // if product has custom attributes then update
@@ -182,7 +182,7 @@ class CheckoutActivity : BaseActivity() {
                         // become attribute names.
                         if (jsonValue != null) { //validate json object is not null
                             if (jsonValue.isNotEmpty()) { // validate string is not empty
-                                val additionalAttributeList = ArrayList<e9.h_2.b_2>()
+                                val additionalAttributeList = ArrayList<Storefront.AttributeInput>()
                                 val gson = Gson()
                                 val mapType = object : TypeToken<HashMap<String, Any>>() {}.type
                                 val attributeArray: HashMap<String, Any> = gson.fromJson(activity.cartProductList[i].properties, mapType)
@@ -193,10 +193,10 @@ class CheckoutActivity : BaseActivity() {
                                     // ("qty","2.0").
                                     val customValue = value1.toString()
                                     additionalAttributeList.add(
-                                        e9.h_2.b_2(customKey, customValue)
+                                        Storefront.AttributeInput(customKey, customValue)
                                     )
                                 }
-                                customItem.q = g9.d_2.a(additionalAttributeList)
+                                customItem.setCustomAttributesInput(Input.value(additionalAttributeList))
                             }
                         }
                         addressInputAttayList.add(customItem)

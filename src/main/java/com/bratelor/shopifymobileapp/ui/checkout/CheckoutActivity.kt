@@ -7,7 +7,7 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.CheckoutShi
 import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery
 import com.bratelor.shopifymobileapp.repository.service.RestClient
 import com.google.gson.Gson
-import g9.c_2
+import com.shopify.graphql.support.ID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -80,7 +80,7 @@ private suspend fun CoroutineScope.applyShippingAddressUpdate(
 
     //Update email
     val updateEmailRequest = GraphQLQuery.updateUserEmail(
-        c_2(
+        ID(
             it.checkoutID
         ), it.preference.getUserEmail()
     ).toString()

@@ -10,18 +10,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import va.t_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Marks the chosen variant, stores its value on the option and notifies the owner.
 final class QuickViewFilterOptionsAdapter$onBindViewHolder$2$1 extends Lambda implements Function1 {
-    public final t_2<VariantsAdapter> $adapter;
+    public final ObjectRef<VariantsAdapter> $adapter;
     public final QuickViewFilterOptionsAdapter this$0;
     public final int $position;
     public final ArrayList<String> $mList;
 
-    public QuickViewFilterOptionsAdapter$onBindViewHolder$2$1(t_2<VariantsAdapter> adapterRef,
+    public QuickViewFilterOptionsAdapter$onBindViewHolder$2$1(ObjectRef<VariantsAdapter> adapterRef,
             QuickViewFilterOptionsAdapter adapter, int position, ArrayList<String> list) {
         super(1);
         $adapter = adapterRef;
@@ -38,7 +38,7 @@ final class QuickViewFilterOptionsAdapter$onBindViewHolder$2$1 extends Lambda im
 
     public final void invoke(int i) {
         // The null check covers a call made before the new adapter is stored in the holder.
-        VariantsAdapter variantsAdapter = $adapter.o;
+        VariantsAdapter variantsAdapter = $adapter.element;
         if (variantsAdapter != null) {
             variantsAdapter.selectItem(i);
         }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import va.t_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,10 +74,10 @@ public final class QuickViewFilterOptionsAdapter extends RecyclerView.Adapter<Bi
                 optionWithValues.setSelectedValue(str);
             }
             // The callback needs the adapter it belongs to, so it is handed over through a holder.
-            t_2<VariantsAdapter> objectRef = new t_2<>();
-            objectRef.o = new VariantsAdapter(options, new QuickViewFilterOptionsAdapter$onBindViewHolder$2$1(objectRef, this, i, options));
+            ObjectRef<VariantsAdapter> objectRef = new ObjectRef<>();
+            objectRef.element = new VariantsAdapter(options, new QuickViewFilterOptionsAdapter$onBindViewHolder$2$1(objectRef, this, i, options));
             bindingHolder.getBinding().rvVariants.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
-            bindingHolder.getBinding().rvVariants.setAdapter(objectRef.o);
+            bindingHolder.getBinding().rvVariants.setAdapter(objectRef.element);
         }
     }
 

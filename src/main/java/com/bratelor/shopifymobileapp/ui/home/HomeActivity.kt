@@ -175,15 +175,15 @@ class HomeActivity : BaseActivity() {
      * The calls are skipped when mediaPlayer is null, so an entry without a player is left alone.
      */
     private fun startPlayer(videoPlayer: VideoStuff) {
-        videoPlayer.mediaPlayer?.t(true)
-        videoPlayer.mediaPlayer?.w()
-        videoPlayer.mediaPlayer?.t(true)
+        videoPlayer.mediaPlayer?.playWhenReady = true
+        videoPlayer.mediaPlayer?.playbackState
+        videoPlayer.mediaPlayer?.playWhenReady = true
     }
 
     private fun pausePlayer(videoPlayer: VideoStuff) {
-        videoPlayer.mediaPlayer?.t(false)
-        videoPlayer.mediaPlayer?.w()
-        videoPlayer.mediaPlayer?.t(false)
+        videoPlayer.mediaPlayer?.playWhenReady = false
+        videoPlayer.mediaPlayer?.playbackState
+        videoPlayer.mediaPlayer?.playWhenReady = false
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -225,7 +225,7 @@ class HomeActivity : BaseActivity() {
         val relativeLayout = searchActionView.findViewById<RelativeLayout>(R.id.relativeLayoutMenu)
         val searchIcon = searchActionView.findViewById<ImageView>(R.id.menu_search_icon)
         mHeader?.searchIcon?.src?.run {
-            Glide.with(this@HomeActivity).b().load(this).into(searchIcon)
+            Glide.with(this@HomeActivity).asDrawable().load(this).into(searchIcon)
         }
 
         val cartActionView = cartMenu?.actionView as CoordinatorLayout
@@ -233,7 +233,7 @@ class HomeActivity : BaseActivity() {
         val cartBadge = cartActionView.findViewById<View>(R.id.menu_badge) as TextView
         val cartIcon = cartActionView.findViewById<ImageView>(R.id.menu_cart_icon)
         mHeader?.cartIcon?.src?.run {
-            Glide.with(this@HomeActivity).b().load(this).into(cartIcon)
+            Glide.with(this@HomeActivity).asDrawable().load(this).into(cartIcon)
         }
 
 

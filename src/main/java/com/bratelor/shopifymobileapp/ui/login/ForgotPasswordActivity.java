@@ -44,21 +44,19 @@ import com.bratelor.shopifymobileapp.ui.address.MultiActivityResponseObserver;
 import com.bratelor.shopifymobileapp.ui.checkout.adapters.GlidePlaceholderHelper;
 import com.bratelor.shopifymobileapp.ui.commons.BaseActivity;
 
-import db.m_2;
-
-import e9.h_2;
+import com.shopify.buy3.Storefront;
 
 import java.nio.charset.Charset;
-import java.util.regex.Pattern;
 
-import ob.a0_2;
-import ob.h0_2$a_2$a;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import pb.c_2;
+import okhttp3.internal.Util;
 
-import q0.i_2;
+import com.bumptech.glide.request.target.ViewTarget;
 
-import w4.h5_2;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,20 +76,20 @@ public final class ForgotPasswordActivity extends BaseActivity {
         ForgotPasswordActivity forgotPasswordActivity = this;
         // Passed to LoaderInjector as the parameter source for the ProgressUtil lookup. It is
         // built from this activity.
-        final class LoaderParameters extends kotlin.jvm.internal.Lambda<vc.a_2> implements kotlin.jvm.functions.Function0<vc.a_2> {
+        final class LoaderParameters extends kotlin.jvm.internal.Lambda<DefinitionParameters> implements kotlin.jvm.functions.Function0<DefinitionParameters> {
             LoaderParameters() {
                 super(0);
             }
 
             @Override
-            public final vc.a_2 invoke() {
-                return h5_2.e(ForgotPasswordActivity.this);
+            public final DefinitionParameters invoke() {
+                return DefinitionParametersKt.parametersOf(ForgotPasswordActivity.this);
             }
         }
         // Both delegates are only built here. getLoader and getMViewModel read them through
         // getValue, so neither lookup runs in the constructor.
-        loaderDelegate = n5.d_2.f(new LoaderInjector(forgotPasswordActivity, null, new LoaderParameters()));
-        viewModelDelegate = n5.d_2.f(new ViewModelInjector(forgotPasswordActivity, null, null));
+        loaderDelegate = kotlin.LazyKt.lazy(new LoaderInjector(forgotPasswordActivity, null, new LoaderParameters()));
+        viewModelDelegate = kotlin.LazyKt.lazy(new ViewModelInjector(forgotPasswordActivity, null, null));
         mHeader = BaseApplication.Companion.getHeader();
         mLanguage = BaseApplication.Companion.getLanguage();
         mAppButton = BaseApplication.Companion.getAppButton();
@@ -141,28 +139,27 @@ public final class ForgotPasswordActivity extends BaseActivity {
         }
         // subSequence treats end as exclusive, so the last kept index is moved one past.
         end++;
-        h_2.c1_2 graphQuery = GraphQLQuery.INSTANCE.resetPassword(email.subSequence(start, end).toString());
-        a0_2.a_2 mediaTypeFactory = a0_2.f;
-        a0_2 mediaType = a0_2.a_2.b("application/graphql");
+        Storefront.MutationQuery graphQuery = GraphQLQuery.INSTANCE.resetPassword(email.subSequence(start, end).toString());
+        MediaType.Companion mediaTypeFactory = MediaType.Companion;
+        MediaType mediaType = MediaType.parse("application/graphql");
         String queryString = graphQuery.toString();
-        Charset charset = db.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         // A charset declared by the media type wins. Otherwise "; charset=utf-8" is appended to
         // the type and the default charset set above is kept.
         if (mediaType != null) {
-            Pattern pattern = a0_2.d;
-            Charset resolvedCharset = mediaType.a(null);
+            Charset resolvedCharset = mediaType.charset(null);
             if (resolvedCharset == null) {
-                a0_2.a_2 charsetMediaTypeFactory = a0_2.f;
-                mediaType = b9.b_2.a(mediaType, "; charset=utf-8");
+                MediaType.Companion charsetMediaTypeFactory = MediaType.Companion;
+                mediaType = MediaType.parse(mediaType + "; charset=utf-8");
             } else {
                 charset = resolvedCharset;
             }
         }
         byte[] bytes = queryString.getBytes(charset);
         int length = bytes.length;
-        c_2.c(bytes.length, 0, length);
+        Util.checkOffsetAndCount(bytes.length, 0, length);
         // The body covers the whole encoded byte array.
-        h0_2$a_2$a requestBody = new h0_2$a_2$a(bytes, mediaType, length, 0);
+        RequestBody requestBody = RequestBody.create(bytes, mediaType, 0, length);
         BaseApplication.Companion appCompanion = BaseApplication.Companion;
         String graphQlBaseUrl = appCompanion.getGRAPH_QL_BASE_URL();
         Intrinsics.checkNotNull(graphQlBaseUrl);
@@ -180,7 +177,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
      * Missing language entries leave hints and button text set to null rather than skipped.
      */
     private final void initViews() {
-        i_2 logoTarget;
+        ViewTarget logoTarget;
         binding.labelEmail.setHint(mLanguage == null ? null : mLanguage.getEmail());
         AppHeader appHeader = mHeader;
         if (appHeader != null) {
@@ -188,7 +185,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
             if (logo != null) {
                 String src = logo.getSrc();
                 if (src != null) {
-                    logoTarget = GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(this), Glide.with(this).b().load(src)).into(binding.ivLogo);
+                    logoTarget = GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(this), Glide.with(this).asDrawable().load(src)).into(binding.ivLogo);
                 } else {
                     logoTarget = null;
                 }
@@ -240,7 +237,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
      */
     private static final void handleSubmitClick(ForgotPasswordActivity activity, View view) {
         CharSequence charSequence;
-        if (TextUtils.isEmpty(m_2.W(String.valueOf(activity.binding.etEmail.getText())).toString())) {
+        if (TextUtils.isEmpty(kotlin.text.StringsKt.trim(String.valueOf(activity.binding.etEmail.getText())).toString())) {
             ConstraintLayout constraintLayout = activity.binding.constraintLayout;
             AppLanguage mLanguage = activity.mLanguage;
             CharSequence concat = "Please enter " + (mLanguage == null ? null : mLanguage.getEmail());

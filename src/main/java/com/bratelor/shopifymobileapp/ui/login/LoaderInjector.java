@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Reflection;
 // Resolves the ProgressUtil loader from the dependency container on first use.
 public final class LoaderInjector extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks componentCallbacks;
-    public final wc.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final kotlin.jvm.functions.Function0 parameters;
 
-    public LoaderInjector(ComponentCallbacks componentCallbacks, wc.a_2 qualifier, kotlin.jvm.functions.Function0 function0) {
+    public LoaderInjector(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 function0) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -27,6 +27,6 @@ public final class LoaderInjector extends Lambda implements kotlin.jvm.functions
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.componentCallbacks;
-        return t.c_2.g(componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(ProgressUtil.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(ProgressUtil.class), this.qualifier, this.parameters);
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Reflection;
 
 // Resolves the LoginViewModel for the given owner on first use.
 public final class ViewModelInjector extends Lambda implements kotlin.jvm.functions.Function0 {
-    public final wc.a_2 qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final kotlin.jvm.functions.Function0 parameters;
     public final LifecycleOwner owner;
 
-    public ViewModelInjector(LifecycleOwner lifecycleOwner, wc.a_2 qualifier, kotlin.jvm.functions.Function0 function0) {
+    public ViewModelInjector(LifecycleOwner lifecycleOwner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 function0) {
         super(0);
         this.owner = lifecycleOwner;
         this.qualifier = qualifier;
@@ -25,6 +25,6 @@ public final class ViewModelInjector extends Lambda implements kotlin.jvm.functi
      */
     @Override
     public final ViewModel invoke() {
-        return u0.d_2.i(this.owner, Reflection.getOrCreateKotlinClass(LoginViewModel.class), this.qualifier, this.parameters);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(LoginViewModel.class), this.qualifier, this.parameters);
     }
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import n7.i_2;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function1;
 
@@ -65,14 +65,14 @@ public final class AdapterNotificationHistory extends RecyclerView.Adapter<Recyc
         final Object image = this.data.get(position).getImage();
         // A null image is passed on as null. Otherwise its text form is parsed into a
         // NotificationAction.
-        final NotificationAction notificationAction = new i_2().b(image == null ? null : image.toString(), NotificationAction.class);
-        q0.i_2 target = null;
+        final NotificationAction notificationAction = new Gson().fromJson(image == null ? null : image.toString(), NotificationAction.class);
+        com.bumptech.glide.request.target.ViewTarget target = null;
         if (notificationAction != null) {
             final String src = notificationAction.getSrc();
             if (src != null) {
                 final AppCompatImageView ivImage = notificationHistoryViewHolder.getBinding().ivImage;
                 ViewExtKt.beVisible(ivImage);
-                target = GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(notificationHistoryViewHolder.getBinding().getRoot().getContext()), Glide.with(notificationHistoryViewHolder.getBinding().getRoot().getContext()).b().load(src)).into(notificationHistoryViewHolder.getBinding().ivImage);
+                target = GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(notificationHistoryViewHolder.getBinding().getRoot().getContext()), Glide.with(notificationHistoryViewHolder.getBinding().getRoot().getContext()).asDrawable().load(src)).into(notificationHistoryViewHolder.getBinding().ivImage);
             }
         }
         // Holders are recycled, so the image must be hidden whenever no load was started above.

@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.browser.browseractions.a_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,9 +40,9 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import n5.d_2;
+import kotlin.LazyKt;
 
-import n7.i_2;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -62,9 +61,9 @@ public final class NotificationHistoryActivity extends BaseActivity {
      */
     public NotificationHistoryActivity() {
         super();
-        this.mViewModel$delegate = d_2.f(() -> u0.d_2.i(this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), (wc.a_2) null, (kotlin.jvm.functions.Function0) null));
+        this.mViewModel$delegate = LazyKt.lazy(() -> org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null));
         this.pageTitle = "";
-        this.binding$delegate = d_2.f(() -> DataBindingUtil.setContentView(this, R.layout.activity_notification_history));
+        this.binding$delegate = LazyKt.lazy(() -> DataBindingUtil.setContentView(this, R.layout.activity_notification_history));
     }
 
     // Called by the observers and the click listener registered by this activity.
@@ -156,10 +155,10 @@ public final class NotificationHistoryActivity extends BaseActivity {
         if (action != null) {
             final boolean hasAction = action.length() > 0;
             if (hasAction) {
-                final Object parsed = new i_2().c(action, NotificationAction.class);
-                final NotificationAction notificationAction = (NotificationAction)u0.d_2.p(NotificationAction.class).cast(parsed);
+                final Object parsed = new Gson().fromJson(action, NotificationAction.class);
+                final NotificationAction notificationAction = (NotificationAction)com.google.gson.internal.Primitives.wrap(NotificationAction.class).cast(parsed);
                 final String type = notificationAction.getType();
-                final boolean isProduct = db.i_2.s(type, "product", true);
+                final boolean isProduct = kotlin.text.StringsKt.equals(type, "product", true);
                 Intent intent;
                 // A product target needs an id, which is passed through encodeProductID as
                 // "ProductKey". Product targets get no "title" extra.
@@ -175,7 +174,7 @@ public final class NotificationHistoryActivity extends BaseActivity {
                     // A page target needs the app domain, its domain string and a handle. The URL
                     // built from them must also pass isValidUrl. If any piece is missing, the tap
                     // ends with no navigation.
-                    if (db.i_2.s(notificationAction.getType(), "page", true)) {
+                    if (kotlin.text.StringsKt.equals(notificationAction.getType(), "page", true)) {
                         final AppDomain appDomain = BaseApplication.Companion.getAppDomain();
                         if (appDomain == null) {
                             return;
@@ -188,13 +187,13 @@ public final class NotificationHistoryActivity extends BaseActivity {
                         if (handle == null) {
                             return;
                         }
-                        final String pageUrl = a_2.a(domain, "/pages/", handle);
+                        final String pageUrl = domain + "/pages/" + handle;
                         if (!Utils.Companion.isValidUrl(pageUrl)) {
                             return;
                         }
                         intent1 = new Intent(this, WebViewActivity.class).putExtra("webUrl", pageUrl);
                     }
-                    else if (db.i_2.s(notificationAction.getType(), "collection", true)) {
+                    else if (kotlin.text.StringsKt.equals(notificationAction.getType(), "collection", true)) {
                         final String id2 = notificationAction.getId();
                         if (id2 == null) {
                             return;
@@ -206,7 +205,7 @@ public final class NotificationHistoryActivity extends BaseActivity {
                         // Any type not matched above restarts at SplashActivity with the "cart"
                         // extra. finishAffinity then finishes this activity and those below it
                         // with the same affinity, so Back cannot return here.
-                        if (!db.i_2.s(notificationAction.getType(), "external", true)) {
+                        if (!kotlin.text.StringsKt.equals(notificationAction.getType(), "external", true)) {
                             this.startActivity(new Intent(this, SplashActivity.class).putExtra("cart", "cart").addFlags(268435456));
                             this.finishAffinity();
                             return;

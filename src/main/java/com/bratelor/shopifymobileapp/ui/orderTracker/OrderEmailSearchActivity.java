@@ -40,15 +40,15 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 
-import n5.d_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import vc.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import w4.h5_2;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class OrderEmailSearchActivity extends BaseActivity {
      * Not resolved here; the first call to getOrderTrackerViewModel() triggers the lookup through
      * ViewModelInjector.
      */
-    private final Lazy orderTrackerViewModelLazy = d_2.f(new ViewModelInjector(this, null, null));
+    private final Lazy orderTrackerViewModelLazy = LazyKt.lazy(new ViewModelInjector(this, null, null));
     private final Lazy loaderLazy;
     private final Lazy bindingLazy;
 
@@ -83,23 +83,23 @@ public final class OrderEmailSearchActivity extends BaseActivity {
 
     public OrderEmailSearchActivity() {
         // Supplies this activity as the injection parameters of the loader
-        final class LoaderParameters extends Lambda<a_2> implements Function0<a_2> {
+        final class LoaderParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
             public LoaderParameters() {
                 super(0);
             }
 
             @Override
-            public final a_2 invoke() {
-                return h5_2.e(OrderEmailSearchActivity.this);
+            public final DefinitionParameters invoke() {
+                return DefinitionParametersKt.parametersOf(OrderEmailSearchActivity.this);
             }
         }
-        loaderLazy = d_2.f(new ProgressUtilInjector(this, null, new LoaderParameters()));
+        loaderLazy = LazyKt.lazy(new ProgressUtilInjector(this, null, new LoaderParameters()));
         mLanguage = BaseApplication.Companion.getLanguage();
         email = "";
         orders = new ArrayList<>();
         // Calling getBinding() for the first time is what sets the content view. It happens inside
         // setAdapter() during onCreate, before any other view access.
-        bindingLazy = d_2.f(new ContentBinder(this, R.layout.activity_order_email_search));
+        bindingLazy = LazyKt.lazy(new ContentBinder(this, R.layout.activity_order_email_search));
     }
 
     /**

@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks;
 
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil;
 
-import t.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import wc.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Defers resolving ProgressUtil until invoke runs. The activity passes a null qualifier and
@@ -34,6 +34,6 @@ public final class ProgressUtilInjector extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // The parameters are passed through unevaluated, so LoaderParameters runs only during this
         // lookup and not when the activity is constructed.
-        return c_2.g(componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(ProgressUtil.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(ProgressUtil.class), this.qualifier, this.parameters);
     }
 }

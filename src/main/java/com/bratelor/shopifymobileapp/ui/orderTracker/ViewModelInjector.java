@@ -2,14 +2,14 @@ package com.bratelor.shopifymobileapp.ui.orderTracker;
 
 import android.content.ComponentCallbacks;
 
-import t.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import wc.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Defers resolving OrderTrackerViewModel until invoke runs. The activity passes null for both the
@@ -32,6 +32,6 @@ public final class ViewModelInjector extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.callbacks;
         // Looks up the target by the class token of OrderTrackerViewModel, together with the
         // stored qualifier and parameters.
-        return c_2.g(componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(OrderTrackerViewModel.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(OrderTrackerViewModel.class), this.qualifier, this.parameters);
     }
 }

@@ -70,9 +70,9 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<BindingHolder<?
                     if (imageUrl != null) {
                         // Loaded only when node, variant, image and originalSrc are all non-null.
                         // The request uses the adapter's context, not the row view's.
-                        RequestBuilder<Drawable> requestCreator = (RequestBuilder<Drawable>) Glide.e(context).b().I(imageUrl).b();
-                        GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.e(context), requestCreator)
-                                .H(holder.getBinding().ivProductImage);
+                        RequestBuilder<Drawable> requestCreator = (RequestBuilder<Drawable>) Glide.with(context).asDrawable().load(imageUrl).centerCrop();
+                        GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(context), requestCreator)
+                                .into(holder.getBinding().ivProductImage);
                     }
                 }
             }

@@ -33,7 +33,6 @@ import com.bratelor.shopifymobileapp.ui.checkout.adapters.GlidePlaceholderHelper
 import com.bratelor.shopifymobileapp.ui.productDetail.adapters.ProductVariantsAdapter;
 import com.bratelor.shopifymobileapp.ui.productList.adapters.QuickViewOptionsAdapter;
 
-import db.m_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -164,14 +163,14 @@ public final class DialogEmailNotify extends AppCompatDialog {
                 if (Objects.equals(variantType, "radio")) {
                     if (variantsDDAdapter != null) {
                         ArrayList<ShopifyOptions> options = variantsDDAdapter.getList();
-                        firstVariant = options == null ? null : la.l_2.X(options, " / ", null, null, 0,
-                                null, v -> ((ShopifyOptions) v).getSelectedValue(), 30);
+                        firstVariant = options == null ? null : kotlin.collections.CollectionsKt.joinToString(options, " / ", "", "", -1,
+                                "...", v -> ((ShopifyOptions) v).getSelectedValue());
                     }
                 } else if (Objects.equals(variantType, "dropdown")) {
                     if (variantsAdapter != null) {
                         ArrayList<ShopifyOptions> options = variantsAdapter.getList();
-                        firstVariant = options == null ? null : la.l_2.X(options, " / ", null, null,
-                                0, null, v -> ((ShopifyOptions) v).getSelectedValue(), 30);
+                        firstVariant = options == null ? null : kotlin.collections.CollectionsKt.joinToString(options, " / ", "", "",
+                                -1, "...", v -> ((ShopifyOptions) v).getSelectedValue());
                     }
                 }
 
@@ -483,8 +482,8 @@ public final class DialogEmailNotify extends AppCompatDialog {
 
         NotifyMe item = new NotifyMe();
         // the numeric id is the last path segment of the decoded global id
-        List list2 = m_2.T(Objects.requireNonNull(dialog.productData.getId() != null ? StringExtKt.decode(dialog.productData.getId()) : null), new String[]{"/"}, false, 0, 6);
-        String string = (String) la.l_2.Y(list2);
+        List list2 = kotlin.text.StringsKt.split(Objects.requireNonNull(dialog.productData.getId() != null ? StringExtKt.decode(dialog.productData.getId()) : null), new String[]{"/"}, false, 0);
+        String string = (String) kotlin.collections.CollectionsKt.last(list2);
         item.setProductId(string);
         item.setProductName(dialog.productData.getTitle());
         // The shop domain is the store name plus the fixed suffix, so a store "demo" gives
@@ -492,8 +491,8 @@ public final class DialogEmailNotify extends AppCompatDialog {
         item.setShopifyDomain(BaseApplication.Companion.getSTORE_NAME() + ".myshopify.com");
         item.setVariantName(variantTitle);
         item.setVariantSku(variantSku);
-        List components = m_2.T(StringExtKt.decode(id), new String[]{"/"}, false, 0, 6);
-        item.setVariantId((String) la.l_2.Y(components));
+        List components = kotlin.text.StringsKt.split(StringExtKt.decode(id), new String[]{"/"}, false, 0);
+        item.setVariantId((String) kotlin.collections.CollectionsKt.last(components));
         // The quantity is read from the txtQty view, not from the qty passed to the constructor.
         // It is null when the view or its text is missing.
         item.setVariantQty(dialog.binding == null || dialog.binding.txtQty == null || dialog.binding.txtQty.getText() == null ? null : dialog.binding.txtQty.getText().toString());

@@ -154,9 +154,9 @@ class ProductDetailActivity : BaseActivity(),CrossSellPopup {
         mHeader?.cartIcon?.src?.let {
 
             Glide.with(this)
-                .b()
+                .asDrawable()
                 .load(it)
-                .l(R.drawable.ic_cart_new)
+                .placeholder(R.drawable.ic_cart_new)
                 .into(cartIcon)
         }
 

@@ -6,7 +6,7 @@ import com.bratelor.shopifymobileapp.commons.extensions.encodeVariantID
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyProductNode
 import com.bratelor.shopifymobileapp.repository.models.responseModel.UpSellCrossSellProducts
-import ob.a0_2
+import okhttp3.MediaType
 
 /**
  * Handles a pick in the up-sell/cross-sell sheet by closing the sheet and adding the picked
@@ -17,7 +17,7 @@ internal class UpSellCrossSellSelectionHandler(
     private val viewModel: ProductDetailsViewModel,
     private val context: ProductDetailActivity,
     private val loader: ProgressUtil,
-    private val mediaType: a0_2,
+    private val mediaType: MediaType,
     private val productData: ShopifyProductNode
 ) : Function1<UpSellCrossSellProducts, Unit> {
     override fun invoke(product: UpSellCrossSellProducts) {

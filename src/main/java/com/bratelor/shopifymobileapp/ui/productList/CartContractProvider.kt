@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.ui.productList
 import android.content.ComponentCallbacks
 import com.bratelor.shopifymobileapp.db.contracts.CartContract
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /*
@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
 internal class CartContractProvider(
     private var componentCallbacks: ComponentCallbacks,
     private var qualifier: Qualifier?,
-    private var parameters: (() -> ParametersHolder)?,
+    private var parameters: (() -> DefinitionParameters)?,
 ) : () -> CartContract {
     /**
      * Resolves through Koin on every call, and a null qualifier picks the unqualified definition.

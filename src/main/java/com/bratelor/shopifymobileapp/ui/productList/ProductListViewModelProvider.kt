@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.ui.productList
 
 import androidx.lifecycle.LifecycleOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /*
@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
 internal class ProductListViewModelProvider(
     private var owner: LifecycleOwner,
     private var qualifier: Qualifier?,
-    private var parameters: (() -> ParametersHolder)?,
+    private var parameters: (() -> DefinitionParameters)?,
 ) : () -> ProductListViewModel {
     /**
      * getViewModel keeps the instance in the owner's ViewModelStore, so repeated calls return the

@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.ui.productList
 import android.content.ComponentCallbacks
 import android.content.SharedPreferences
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /*
@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
 internal class SharedPreferencesProvider(
     private var componentCallbacks: ComponentCallbacks,
     private var qualifier: Qualifier?,
-    private var parameters: (() -> ParametersHolder)?,
+    private var parameters: (() -> DefinitionParameters)?,
 ) : () -> SharedPreferences {
     /**
      * Resolves through Koin on every call, and a null qualifier picks the unqualified definition.

@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.ui.productList
 import androidx.lifecycle.LifecycleOwner
 import com.bratelor.shopifymobileapp.ui.wishlist.WishListViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /*
@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
 internal class WishListViewModelProvider(
     private var owner: LifecycleOwner,
     private var qualifier: Qualifier?,
-    private var parameters: (() -> ParametersHolder)?,
+    private var parameters: (() -> DefinitionParameters)?,
 ) : () -> WishListViewModel {
     /**
      * getViewModel keeps the instance in the owner's ViewModelStore, so repeated calls return the

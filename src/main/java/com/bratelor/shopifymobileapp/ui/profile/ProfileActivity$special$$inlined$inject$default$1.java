@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.ui.profile;
 import android.content.ComponentCallbacks;
 import android.content.SharedPreferences;
 
-import t.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +15,7 @@ public final class ProfileActivity$special$$inlined$inject$default$1 extends Lam
 
     public final ComponentCallbacks $this_inject;
 
-    public final wc.a_2 $qualifier;
+    public final org.koin.core.qualifier.Qualifier $qualifier;
 
     public final Function0 $parameters;
 
@@ -23,7 +23,7 @@ public final class ProfileActivity$special$$inlined$inject$default$1 extends Lam
      * ProfileActivity passes null for both qualifier and parameters, so the default unqualified
      * SharedPreferences binding is requested.
      */
-    public ProfileActivity$special$$inlined$inject$default$1(final ComponentCallbacks callbacks, final wc.a_2 qualifier, final Function0 parameters) {
+    public ProfileActivity$special$$inlined$inject$default$1(final ComponentCallbacks callbacks, final org.koin.core.qualifier.Qualifier qualifier, final Function0 parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;
@@ -37,8 +37,8 @@ public final class ProfileActivity$special$$inlined$inject$default$1 extends Lam
     @Override
     public final Object invoke() {
         final ComponentCallbacks callbacks = this.$this_inject;
-        final wc.a_2 qualifier = this.$qualifier;
+        final org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
         final Function0 parameters = this.$parameters;
-        return c_2.g(callbacks).b.b(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, parameters);
     }
 }

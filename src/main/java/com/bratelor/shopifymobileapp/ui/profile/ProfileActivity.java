@@ -21,11 +21,10 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.AppTypograp
 import com.bratelor.shopifymobileapp.ui.account.ActionBarColors;
 import com.bratelor.shopifymobileapp.ui.commons.BaseActivity;
 
-import db.i_2;
 
 import listeners.ClearClickListener;
 
-import n5.d_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +43,7 @@ public final class ProfileActivity extends BaseActivity {
     private String bodyFontColor;
 
     public ProfileActivity() {
-        this.preferences$delegate = d_2.f(new ProfileActivity$special$$inlined$inject$default$1(this, null, null));
+        this.preferences$delegate = LazyKt.lazy(new ProfileActivity$special$$inlined$inject$default$1(this, null, null));
         // The language is read once per instance, so a language change after construction does not
         // appear until the activity is recreated.
         this.mLanguage = BaseApplication.Companion.getLanguage();
@@ -66,7 +65,7 @@ public final class ProfileActivity extends BaseActivity {
             color = "#333333";
         }
         this.bodyFontColor = color;
-        this.binding$delegate = d_2.f(new ProfileActivity$special$$inlined$binding$1(this, R.layout.activity_profile));
+        this.binding$delegate = LazyKt.lazy(new ProfileActivity$special$$inlined$binding$1(this, R.layout.activity_profile));
     }
 
     // Entry points used by the toolbar click listeners.
@@ -179,9 +178,9 @@ public final class ProfileActivity extends BaseActivity {
         labelEmail.setHint((CharSequence)email);
         // All three labels get their color from bodyFontColor through the same call, so they
         // always match each other.
-        this.getBinding().labelFirstName.setTextColor(Color.parseColor(i_2.w(this.bodyFontColor, "#", "#99", false, 4)));
-        this.getBinding().labelLastName.setTextColor(Color.parseColor(i_2.w(this.bodyFontColor, "#", "#99", false, 4)));
-        this.getBinding().labelEmail.setTextColor(Color.parseColor(i_2.w(this.bodyFontColor, "#", "#99", false, 4)));
+        this.getBinding().labelFirstName.setTextColor(Color.parseColor(kotlin.text.StringsKt.replace(this.bodyFontColor, "#", "#99", false)));
+        this.getBinding().labelLastName.setTextColor(Color.parseColor(kotlin.text.StringsKt.replace(this.bodyFontColor, "#", "#99", false)));
+        this.getBinding().labelEmail.setTextColor(Color.parseColor(kotlin.text.StringsKt.replace(this.bodyFontColor, "#", "#99", false)));
         // Values are read from preferences in onCreate, so changes made elsewhere appear only when
         // the activity is created again.
         this.getBinding().tvFirstName.setText((CharSequence)SharedPrefExtKt.getUserFirstName(this.getPreferences()));

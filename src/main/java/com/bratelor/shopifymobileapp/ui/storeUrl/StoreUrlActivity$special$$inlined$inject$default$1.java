@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil;
 
-import t.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Reflection;
  * passed unchanged to the lookup on every invoke call.
  */
 public final class StoreUrlActivity$special$$inlined$inject$default$1 extends Lambda implements Function0 {
-    public final wc.a_2 $qualifier;
+    public final org.koin.core.qualifier.Qualifier $qualifier;
     public final Function0 $parameters;
     public final ComponentCallbacks $this_inject;
 
-    public StoreUrlActivity$special$$inlined$inject$default$1(ComponentCallbacks componentCallbacks, wc.a_2 qualifier, Function0 function0) {
+    public StoreUrlActivity$special$$inlined$inject$default$1(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
@@ -29,6 +29,6 @@ public final class StoreUrlActivity$special$$inlined$inject$default$1 extends La
 
     @Override
     public final Object invoke() {
-        return c_2.g(this.$this_inject).b.b(Reflection.getOrCreateKotlinClass(ProgressUtil.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).getRootScope().get(Reflection.getOrCreateKotlinClass(ProgressUtil.class), this.$qualifier, this.$parameters);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.bratelor.shopifymobileapp.ui.splash.SplashViewModel;
 
-import u0.d_2;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Reflection;
  * parameters pass unchanged to the lookup, and StoreUrlActivity gives null for both.
  */
 public final class StoreUrlActivity$special$$inlined$viewModel$default$1 extends Lambda implements Function0 {
-    public final wc.a_2 $qualifier;
+    public final org.koin.core.qualifier.Qualifier $qualifier;
     public final Function0 $parameters;
     public final LifecycleOwner $this_viewModel;
 
-    public StoreUrlActivity$special$$inlined$viewModel$default$1(LifecycleOwner lifecycleOwner, wc.a_2 qualifier, Function0 function0) {
+    public StoreUrlActivity$special$$inlined$viewModel$default$1(LifecycleOwner lifecycleOwner, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
         this.$this_viewModel = lifecycleOwner;
         this.$qualifier = qualifier;
@@ -30,6 +30,6 @@ public final class StoreUrlActivity$special$$inlined$viewModel$default$1 extends
 
     @Override
     public final ViewModel invoke() {
-        return d_2.i(this.$this_viewModel, Reflection.getOrCreateKotlinClass(SplashViewModel.class), this.$qualifier, this.$parameters);
+        return LifecycleOwnerExtKt.getViewModel(this.$this_viewModel, Reflection.getOrCreateKotlinClass(SplashViewModel.class), this.$qualifier, this.$parameters);
     }
 }

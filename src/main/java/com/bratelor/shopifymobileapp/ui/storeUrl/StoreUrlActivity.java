@@ -31,7 +31,6 @@ import com.bratelor.shopifymobileapp.ui.splash.SplashViewModel;
 
 import callbacks.InflateFinishedListener;
 
-import db.m_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -43,9 +42,9 @@ import listeners.ClearClickListener;
 
 import kotlin.jvm.internal.Lambda;
 
-import vc.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
-import w4.h5_2;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,22 +68,22 @@ public final class StoreUrlActivity extends AppCompatActivity {
 
     public StoreUrlActivity() {
         // Supplies this activity as the injection parameter of the loader
-        final class LoaderParameters extends Lambda<a_2> implements kotlin.jvm.functions.Function0<a_2> {
+        final class LoaderParameters extends Lambda<DefinitionParameters> implements kotlin.jvm.functions.Function0<DefinitionParameters> {
             LoaderParameters() {
                 super(0);
             }
 
             @Override
-            public final a_2 invoke() {
-                return h5_2.e(StoreUrlActivity.this);
+            public final DefinitionParameters invoke() {
+                return DefinitionParametersKt.parametersOf(StoreUrlActivity.this);
             }
         }
         // Only the loader gets this activity as its injection parameter. The view model and
         // preferences lookups pass null qualifier and parameters.
         LoaderParameters loaderParameters = new LoaderParameters();
-        this.mLoader$delegate = n5.d_2.f(new StoreUrlActivity$special$$inlined$inject$default$1(this, null, loaderParameters));
-        this.mViewModel$delegate = n5.d_2.f(new StoreUrlActivity$special$$inlined$viewModel$default$1(this, null, null));
-        this.preferences$delegate = n5.d_2.f(new StoreUrlActivity$special$$inlined$inject$default$2(this, null, null));
+        this.mLoader$delegate = kotlin.LazyKt.lazy(new StoreUrlActivity$special$$inlined$inject$default$1(this, null, loaderParameters));
+        this.mViewModel$delegate = kotlin.LazyKt.lazy(new StoreUrlActivity$special$$inlined$viewModel$default$1(this, null, null));
+        this.preferences$delegate = kotlin.LazyKt.lazy(new StoreUrlActivity$special$$inlined$inject$default$2(this, null, null));
     }
 
     /**
@@ -96,7 +95,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
         if (activityStoreUrlBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
-        } else if (TextUtils.isEmpty(m_2.W(String.valueOf(activityStoreUrlBinding.etStoreUrl.getText())).toString())) {
+        } else if (TextUtils.isEmpty(kotlin.text.StringsKt.trim(String.valueOf(activityStoreUrlBinding.etStoreUrl.getText())).toString())) {
             ActivityStoreUrlBinding activityStoreUrlBinding2 = this.binding;
             if (activityStoreUrlBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -115,7 +114,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (m_2.D(m_2.W(String.valueOf(activityStoreUrlBinding3.etStoreUrl.getText())).toString(), ".myshopify.com", false, 2)) {
+            if (kotlin.text.StringsKt.contains(kotlin.text.StringsKt.trim(String.valueOf(activityStoreUrlBinding3.etStoreUrl.getText())).toString(), ".myshopify.com", false)) {
                 ActivityStoreUrlBinding activityStoreUrlBinding4 = this.binding;
                 if (activityStoreUrlBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -136,7 +135,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                SharedPrefExtKt.setShopURL(preferences, m_2.W(String.valueOf(activityStoreUrlBinding6.etStoreUrl.getText())).toString());
+                SharedPrefExtKt.setShopURL(preferences, kotlin.text.StringsKt.trim(String.valueOf(activityStoreUrlBinding6.etStoreUrl.getText())).toString());
                 BaseApplication.Companion companion = BaseApplication.Companion;
                 ActivityStoreUrlBinding activityStoreUrlBinding7 = this.binding;
                 if (activityStoreUrlBinding7 == null) {
@@ -144,7 +143,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
                     throw null;
                 }
                 // setUpStoreUrl is given the new handle before getDEV_URL is read for the request.
-                companion.setUpStoreUrl(m_2.W(String.valueOf(activityStoreUrlBinding7.etStoreUrl.getText())).toString());
+                companion.setUpStoreUrl(kotlin.text.StringsKt.trim(String.valueOf(activityStoreUrlBinding7.etStoreUrl.getText())).toString());
                 // The loader stays visible until handleTokenResponse or onErrorResponse hides it.
                 getMLoader().show();
                 SplashViewModel mViewModel = getMViewModel();
@@ -343,7 +342,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
             storeUrlActivity.startActivity(intent2);
             ActivityStoreUrlBinding activityStoreUrlBinding2 = storeUrlActivity.binding;
             if (activityStoreUrlBinding2 != null) {
-                companion.setUpStoreUrl(m_2.W(String.valueOf(activityStoreUrlBinding2.etStoreUrl.getText())).toString());
+                companion.setUpStoreUrl(kotlin.text.StringsKt.trim(String.valueOf(activityStoreUrlBinding2.etStoreUrl.getText())).toString());
                 storeUrlActivity.finish();
                 return;
             }

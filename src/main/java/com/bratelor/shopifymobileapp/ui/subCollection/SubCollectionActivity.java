@@ -45,7 +45,7 @@ public final class SubCollectionActivity extends BaseActivity {
             SubCollectionImg subCollectionImg = collection.getSubCollectionImg();
             String src = subCollectionImg != null ? subCollectionImg.getSrc() : null;
             if (src != null) {
-                Glide.with(this).b().load(src).b().L(Glide.with(this).load(Integer.valueOf((int) R.drawable.place_holder))).into(this.binding.imageViewBanner);
+                Glide.with(this).asDrawable().load(src).centerCrop().thumbnail(Glide.with(this).load(Integer.valueOf((int) R.drawable.place_holder))).into(this.binding.imageViewBanner);
                 return;
             }
             CategoryImg img = collection.getImg();
@@ -56,12 +56,12 @@ public final class SubCollectionActivity extends BaseActivity {
             if (src2 == null) {
                 return;
             }
-            Glide.with(this).b().load(src2).b().L(Glide.with(this).load(Integer.valueOf((int) R.drawable.place_holder))).into(this.binding.imageViewBanner);
+            Glide.with(this).asDrawable().load(src2).centerCrop().thumbnail(Glide.with(this).load(Integer.valueOf((int) R.drawable.place_holder))).into(this.binding.imageViewBanner);
         } else if (Intrinsics.areEqual(str, "list")) {
             SubCollectionImg subCollectionImg2 = collection.getSubCollectionImg();
             String src3 = subCollectionImg2 != null ? subCollectionImg2.getSrc() : null;
             if (src3 != null) {
-                Glide.with(this).b().load(src3).b().L(Glide.with(this).load(Integer.valueOf((int) R.drawable.place_holder))).into(this.binding.imageViewBanner);
+                Glide.with(this).asDrawable().load(src3).centerCrop().thumbnail(Glide.with(this).load(Integer.valueOf((int) R.drawable.place_holder))).into(this.binding.imageViewBanner);
                 return;
             }
             CategoryImg img2 = collection.getImg();
@@ -72,7 +72,7 @@ public final class SubCollectionActivity extends BaseActivity {
             if (src4 == null) {
                 return;
             }
-            Glide.with(this).b().load(src4).b().L(Glide.with(this).load(Integer.valueOf((int) R.drawable.place_holder))).into(this.binding.imageViewBanner);
+            Glide.with(this).asDrawable().load(src4).centerCrop().thumbnail(Glide.with(this).load(Integer.valueOf((int) R.drawable.place_holder))).into(this.binding.imageViewBanner);
         } else {
             // Any other type, including an unrecognized one, uses only the collection image. If no
             // source is found in any branch, nothing is loaded into the banner.
@@ -84,7 +84,7 @@ public final class SubCollectionActivity extends BaseActivity {
             if (src5 == null) {
                 return;
             }
-            Glide.with(this).b().load(src5).b().L(Glide.with(this).load(Integer.valueOf((int) R.drawable.place_holder))).into(this.binding.imageViewBanner);
+            Glide.with(this).asDrawable().load(src5).centerCrop().thumbnail(Glide.with(this).load(Integer.valueOf((int) R.drawable.place_holder))).into(this.binding.imageViewBanner);
         }
     }
 

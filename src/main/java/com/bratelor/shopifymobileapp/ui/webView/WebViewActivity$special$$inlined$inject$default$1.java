@@ -3,14 +3,14 @@ package com.bratelor.shopifymobileapp.ui.webView;
 import android.content.ComponentCallbacks;
 import android.content.SharedPreferences;
 
-import t.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import wc.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 public final class WebViewActivity$special$$inlined$inject$default$1 extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
@@ -27,6 +27,6 @@ public final class WebViewActivity$special$$inlined$inject$default$1 extends Lam
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return c_2.g(componentCallbacks).b.b(Reflection.getOrCreateKotlinClass(SharedPreferences.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), this.$qualifier, this.$parameters);
     }
 }

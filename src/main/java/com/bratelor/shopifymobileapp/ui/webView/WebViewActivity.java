@@ -35,13 +35,13 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 
-import n5.d_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewActivity extends AppCompatActivity implements AdvancedWebView.Listener {
     private ActivityWebViewBinding binding;
-    private final Lazy preference = d_2.f(new WebViewActivity$special$$inlined$inject$default$1(this, null, null));
+    private final Lazy preference = LazyKt.lazy(new WebViewActivity$special$$inlined$inject$default$1(this, null, null));
     private String title;
     private String webUrl;
 

@@ -19,7 +19,7 @@ import com.bratelor.shopifymobileapp.ui.productList.limespot.LimeSpotProductList
 import com.bratelor.shopifymobileapp.ui.wishlist.AdvancedWishListsActivity;
 import com.bratelor.shopifymobileapp.ui.wishlist.WishListActivity;
 
-import va.r_2;
+import kotlin.jvm.internal.Ref;
 
 // Shared click listener holding three captured values; the constructor overload chosen decides which handler runs.
 public final class MultiArgClickDispatcher implements View.OnClickListener {
@@ -129,9 +129,9 @@ public final class MultiArgClickDispatcher implements View.OnClickListener {
     }
 
     /**
-     * The r_2 value is passed unchanged to CameraView.onImageClick, along with the image view.
+     * The Ref.IntRef value is passed unchanged to CameraView.onImageClick, along with the image view.
      */
-    public MultiArgClickDispatcher(CameraView first, ImageView second, r_2 third) {
+    public MultiArgClickDispatcher(CameraView first, ImageView second, Ref.IntRef third) {
         listenerId = 0;
         this.first = first;
         this.second = second;
@@ -154,7 +154,7 @@ public final class MultiArgClickDispatcher implements View.OnClickListener {
         // Each case returns after calling one handler, so exactly one handler runs per click.
         switch (listenerId) {
             case 0:
-                CameraView.onImageClick((CameraView) first, (ImageView) second, (r_2) third, view);
+                CameraView.onImageClick((CameraView) first, (ImageView) second, (Ref.IntRef) third, view);
                 return;
             case 1:
                 DashboardActivity.onDialogClick((DashboardActivity) first, (String) second, (android.app.AlertDialog) third, view);

@@ -17,7 +17,7 @@ import com.bratelor.shopifymobileapp.repository.models.local.FreeGifts;
 
 import java.util.ArrayList;
 
-import z.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Lists the free gift variants shown in the gift cart dialog. Row taps reach the click callback
@@ -45,9 +45,9 @@ public final class GiftsVariantsAdapter extends RecyclerView.Adapter<BindingHold
         holder.getBinding().tvProductTitle.setText(FreeGifts.get(position).getProductTitle());
         // Dummy gifts show an empty variant line instead of their variant title.
         holder.getBinding().tvProductVariant.setText(FreeGifts.get(position).isDummy() ? "" : FreeGifts.get(position).getVariantTitle());
-        Glide.with(holder.getBinding().getRoot().getContext()).load(FreeGifts.get(position).getOriginalSrc()).g(k_2.a)
-                .L(Glide.with(holder.getBinding().getRoot().getContext()).load(R.drawable.place_holder))
-                .b().into(holder.getBinding().ivProductImage);
+        Glide.with(holder.getBinding().getRoot().getContext()).load(FreeGifts.get(position).getOriginalSrc()).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .thumbnail(Glide.with(holder.getBinding().getRoot().getContext()).load(R.drawable.place_holder))
+                .centerCrop().into(holder.getBinding().ivProductImage);
 
         holder.getBinding().cbSelect.setChecked(FreeGifts.get(position).isChecked());
         // The checkbox is shown again on every bind before the auto-add check, because a recycled

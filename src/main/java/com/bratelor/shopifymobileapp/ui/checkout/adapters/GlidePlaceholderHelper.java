@@ -10,6 +10,6 @@ public final class GlidePlaceholderHelper {
      */
     public static RequestBuilder applyPlaceholder(int resId, RequestManager requestManager,
             RequestBuilder requestBuilder) {
-        return requestBuilder.L(requestManager.load(resId));
+        return requestBuilder.thumbnail(requestManager.load(resId));
     }
 }

@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bratelor.shopifymobileapp.R;
 import com.bratelor.shopifymobileapp.commons.utils.BindingHolder;
 import com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions.ClickRouter;
@@ -74,7 +75,7 @@ public final class MyAccountAdapter extends RecyclerView.Adapter<BindingHolder<?
       // R.drawable.ic_passion given to the loader chain. Every other row uses the item's own image
       // resource.
       if (item instanceof MyAccount.WishList) {
-         ((i_2)((i_2)com.bumptech.glide.b_2.e(this.context).f(BaseApplication.Companion.getWishListIcon()).l(R.drawable.ic_passion)).h(R.drawable.ic_passion)).H(((ItemMyAccountBinding)holder.getBinding()).ivAccountIcon);
+         ((RequestBuilder)((RequestBuilder)Glide.with(this.context).load(BaseApplication.Companion.getWishListIcon()).placeholder(R.drawable.ic_passion)).error(R.drawable.ic_passion)).into(((ItemMyAccountBinding)holder.getBinding()).ivAccountIcon);
       } else {
          ((ItemMyAccountBinding)holder.getBinding()).ivAccountIcon.setImageResource(item.getImage());
       }

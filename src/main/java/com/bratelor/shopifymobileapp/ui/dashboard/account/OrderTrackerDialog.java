@@ -34,7 +34,6 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.OrderTracke
 import com.bratelor.shopifymobileapp.repository.models.responseModel.OrderTrackerTranslations;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.OrderUi;
 
-import db.i_2;
 
 import kotlin.Unit;
 
@@ -195,11 +194,11 @@ public class OrderTrackerDialog extends AppCompatDialog {
          // then validated on find.
          if (value != null) {
             // Hide the field that the configured required input does not need.
-            if (i_2.s(value, "email", true)) {
+            if (kotlin.text.StringsKt.equals(value, "email", true)) {
                TextInputLayout labelOrderId = binding.labelOrderId;
                Intrinsics.checkNotNullExpressionValue(labelOrderId, "binding.labelOrderId");
                ViewExtKt.beGone((View)labelOrderId);
-            } else if (i_2.s(value, "orderid", true)) {
+            } else if (kotlin.text.StringsKt.equals(value, "orderid", true)) {
                TextInputLayout labelEmail = binding.labelEmail;
                Intrinsics.checkNotNullExpressionValue(labelEmail, "binding.labelEmail");
                ViewExtKt.beGone((View)labelEmail);

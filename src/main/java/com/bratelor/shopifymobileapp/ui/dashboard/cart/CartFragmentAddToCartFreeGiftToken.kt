@@ -1,9 +1,9 @@
 package com.bratelor.shopifymobileapp.ui.dashboard.cart
 
 import com.bratelor.shopifymobileapp.db.pojo.CartModel
-import t7.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
- * Binds a_2 to ArrayList<CartModel> through a named subclass.
+ * Binds TypeToken to ArrayList<CartModel> through a named subclass.
  */
-class CartFragmentAddToCartFreeGiftToken : a_2<ArrayList<CartModel>>()
+class CartFragmentAddToCartFreeGiftToken : TypeToken<ArrayList<CartModel>>()

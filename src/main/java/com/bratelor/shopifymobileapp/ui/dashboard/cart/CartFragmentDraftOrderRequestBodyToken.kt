@@ -1,8 +1,8 @@
 package com.bratelor.shopifymobileapp.ui.dashboard.cart
 
-import t7.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
- * Binds a_2 to HashMap<String, Any> through a named subclass.
+ * Binds TypeToken to HashMap<String, Any> through a named subclass.
  */
-class CartFragmentDraftOrderRequestBodyToken : a_2<HashMap<String, Any>>()
+class CartFragmentDraftOrderRequestBodyToken : TypeToken<HashMap<String, Any>>()

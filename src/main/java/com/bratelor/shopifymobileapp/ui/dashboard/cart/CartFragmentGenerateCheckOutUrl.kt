@@ -7,16 +7,16 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.CheckOutRes
 import com.bratelor.shopifymobileapp.repository.service.RestInterface
 import com.bratelor.shopifymobileapp.ui.account.SnackbarMaker
 import com.bratelor.shopifymobileapp.ui.checkout.CheckoutActivity
-import e9.h_2
-import g9.c_2
-import ob.h0_2
+import com.shopify.buy3.Storefront
+import com.shopify.graphql.support.ID
+import okhttp3.RequestBody
 
 /**
  * Sends the checkout request and handles the result: a user error shows a snackbar, a checkout id
  * opens checkout or goes through updateUserEmail, and a failure is reported with the query text.
  */
 internal suspend fun CartFragment.generateCheckOutURL(
-    apiService: RestInterface, body: h0_2, query: h_2.c1_2
+    apiService: RestInterface, body: RequestBody, query: Storefront.MutationQuery
 ) {
     // runCatching also catches the exception thrown when no storefront token is stored, so that
     // case goes to the failure branch.
@@ -54,7 +54,7 @@ internal suspend fun CartFragment.generateCheckOutURL(
                             startActivity(intent)
 
                         } else {
-                            updateUserEmail(c_2(urlCheckout))
+                            updateUserEmail(ID(urlCheckout))
                         }
                     } else {
                         // A response with no checkout id only hides the loader and shows no

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.dashboard.cart;
 
-import ad.z_2;
+import retrofit2.Response;
 
 import com.bratelor.shopifymobileapp.repository.models.responseModel.CheckOutResponse;
 
@@ -20,7 +20,7 @@ public final class CartFragmentResultRunnable implements Runnable {
       this.result = result;
    }
 
-   public CartFragmentResultRunnable(CartFragment cartFragment, z_2 result) {
+   public CartFragmentResultRunnable(CartFragment cartFragment, Response result) {
       this.action = 1;
 
       this.cartFragment = cartFragment;
@@ -52,7 +52,7 @@ public final class CartFragmentResultRunnable implements Runnable {
             break;
          }
          case 1: {
-            CartFragmentVariantChecker.showVariantResponseMessage(this.cartFragment, (z_2) this.result);
+            CartFragmentVariantChecker.showVariantResponseMessage(this.cartFragment, (Response) this.result);
             break;
          }
          case 2: {

@@ -4,14 +4,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.bratelor.shopifymobileapp.ui.cart.ShoppingCartViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 // Resolves the fragment's ShoppingCartViewModel through Koin
 class Factory1(
     val thisViewModel: LifecycleOwner,
     val qualifier: Qualifier? = null,
-    val parameters: (() -> ParametersHolder)? = null
+    val parameters: (() -> DefinitionParameters)? = null
 ) : () -> ViewModel {
 
     /**

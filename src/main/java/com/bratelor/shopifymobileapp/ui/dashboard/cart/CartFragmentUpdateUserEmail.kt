@@ -5,7 +5,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.repository.service.RestInterface
 import com.bratelor.shopifymobileapp.ui.checkout.CheckoutActivity
-import e9.h_2
+import com.shopify.buy3.Storefront
 import okhttp3.RequestBody
 
 /**
@@ -14,7 +14,7 @@ import okhttp3.RequestBody
 internal suspend fun CartFragment.updateUserEmail(
    service : RestInterface,
    requestBody : RequestBody,
-   query : h_2.c1_2
+   query : Storefront.MutationQuery
 ) {
     // A null storefront access token throws inside runCatching, so it takes the failure path
     // below.

@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.dashboard.cart
 
-import ad.z_2
+import retrofit2.Response
 import com.google.android.material.snackbar.Snackbar
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.controller.BaseApplication
@@ -8,7 +8,7 @@ import com.bratelor.shopifymobileapp.ui.account.SnackbarMaker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ob.j0_2
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
 /**
@@ -16,7 +16,7 @@ import org.json.JSONObject
  */
 internal fun CartFragment.checkVariantsAvailableOrNot(variantId: String?, pos: Int, tvNumber: Int) {
     CoroutineScope(Dispatchers.IO).launch {
-        var execution: z_2<j0_2>? = null
+        var execution: Response<ResponseBody>? = null
         val failure: Throwable? =
             runCatching {
                 execution = adminService?.countInventoryQty(
@@ -30,12 +30,12 @@ internal fun CartFragment.checkVariantsAvailableOrNot(variantId: String?, pos: I
             // A null adminService leaves execution null: the loader is hidden and nothing else
             // happens.
             execution?.let { editResponse ->
-                if (editResponse.a.s == 200) {
+                if (editResponse.code() == 200) {
                     try {
-                        editResponse.b?.let {
+                        editResponse.body()?.let {
                             // "variant" is read as a string and parsed again. A missing key throws
                             // JSONException, which is caught below.
-                            val result = JSONObject(it.f()).getString("variant")
+                            val result = JSONObject(it.string()).getString("variant")
                             val obj = JSONObject(result)
                             val inventoryQuantity = obj.getInt("inventory_quantity")
                             val inventoryPolicy = obj.getString("inventory_policy")
@@ -61,9 +61,9 @@ internal fun CartFragment.checkVariantsAvailableOrNot(variantId: String?, pos: I
     }
 }
 
-internal fun CartFragment.showVariantResponseMessage(response: z_2<j0_2>) {
+internal fun CartFragment.showVariantResponseMessage(response: Response<ResponseBody>) {
     loader.hide()
-    val message = response.c?.f()
+    val message = response.errorBody()?.string()
     if (!message.isNullOrEmpty()) {
         SnackbarMaker.showSnackbar(binding.mainLayout, message, Snackbar.LENGTH_LONG)
     }

@@ -59,8 +59,8 @@ public final class FreeGiftCartAdapter
         // A null image URL skips the Glide load entirely, so the image view is not touched for
         // this row.
         if (productImage != null) {
-            RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) Glide.with(this.context).b()
-                    .load(productImage).b();
+            RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) Glide.with(this.context).asDrawable()
+                    .load(productImage).centerCrop();
             // The placeholder drawable is shown while the URL loads; the helper attaches it to the
             // request built above.
             GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder,

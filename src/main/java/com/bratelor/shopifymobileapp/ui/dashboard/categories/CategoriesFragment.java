@@ -25,12 +25,11 @@ import com.bratelor.shopifymobileapp.ui.productList.ProductListActivity;
 import com.bratelor.shopifymobileapp.ui.productList.boostProductList.BoostProductListActivity;
 import com.bratelor.shopifymobileapp.ui.subCollection.SubCollectionActivity;
 
-import db.m_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import la.l_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -180,7 +179,7 @@ public final class CategoriesFragment extends ConnectivityChangeFragment impleme
             if (categoryLinkBanner3 == null || (linkId = categoryLinkBanner3.getId()) == null) {
                 collectionId = null;
             } else {
-                collectionId = (String) l_2.Y(m_2.T(linkId, new String[]{"/"}, false, 0, 6));
+                collectionId = (String) CollectionsKt.last(kotlin.text.StringsKt.split(linkId, new String[]{"/"}, false, 0));
             }
             intentPutExtra = intentPutExtra2.putExtra("collectionId", collectionId).putExtra("title", item.getTitle());
         }

@@ -121,7 +121,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (img != null) {
                 String src = img.getSrc();
                 if (src != null) {
-                    RequestBuilder<Drawable> listLoader = Glide.with(context).b().load(src).b();
+                    RequestBuilder<Drawable> listLoader = Glide.with(context).asDrawable().load(src).centerCrop();
                     RequestBuilder requestBuilder = GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(context), listLoader);
                     requestBuilder.into(binding.ivCollectionImage);
                 }
@@ -159,7 +159,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if (src != null) {
                     // Same steps as the list holder, but without the extra trailing call on the
                     // request.
-                    RequestBuilder<Drawable> roundLoader = Glide.with(context).b().load(src);
+                    RequestBuilder<Drawable> roundLoader = Glide.with(context).asDrawable().load(src);
                     RequestBuilder requestBuilder = GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(context), roundLoader);
                     requestBuilder.into(binding.ivCollectionImage);
                 }
@@ -194,7 +194,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
                 String src = img.getSrc();
                 if (src != null) {
                     // Same steps as the round holder; only the binding class differs.
-                    RequestBuilder<Drawable> rectangleSizeLoader = Glide.with(context).b().load(src);
+                    RequestBuilder<Drawable> rectangleSizeLoader = Glide.with(context).asDrawable().load(src);
                     RequestBuilder requestBuilder = GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(context), rectangleSizeLoader);
                     requestBuilder.into(binding.ivCollectionImage);
                 }

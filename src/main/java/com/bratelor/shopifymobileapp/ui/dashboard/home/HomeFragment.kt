@@ -107,17 +107,17 @@ class HomeFragment : ConnectivityChangeFragment() {
      */
     private fun pausePlayer(stuff: VideoStuff) {
         stuff.mediaPlayer?.let {
-            it.t(false)
-            it.w()
-            it.t(false)
+            it.playWhenReady = false
+            it.playbackState
+            it.playWhenReady = false
         }
     }
 
     private fun startPlayer(stuff: VideoStuff) {
         stuff.mediaPlayer?.let {
-            it.t(true)
-            it.w()
-            it.t(true)
+            it.playWhenReady = true
+            it.playbackState
+            it.playWhenReady = true
         }
     }
 

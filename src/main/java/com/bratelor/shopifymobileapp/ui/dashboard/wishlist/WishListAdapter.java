@@ -34,7 +34,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import z.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Lists the wish-list products. Every row uses one layout, picked from the settings' product image
@@ -142,7 +142,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
          ViewExtKt.beGone(labelOnSale);
          ImageView fabLike = this.binding.fabLike;
          ViewExtKt.beVisible(fabLike);
-         Glide.with(WishListAdapter.this.context).f(BaseApplication.Companion.getFilledWishListIcon()).g(k_2.a).l(R.drawable.ic_bookmark_filled).h(R.drawable.ic_bookmark_filled).into(this.binding.fabLike);
+         Glide.with(WishListAdapter.this.context).load(BaseApplication.Companion.getFilledWishListIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_bookmark_filled).error(R.drawable.ic_bookmark_filled).into(this.binding.fabLike);
          // Only "fill" switches to CENTER_CROP and shows the placeholder first. For any other
          // value the scale type is not touched here.
          if (Objects.equals(WishListAdapter.this.settings.getImageViewType(), "fill")) {
@@ -300,7 +300,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
          ViewExtKt.beGone(labelOnSale);
          ImageView fabLike = this.binding.fabLike;
          ViewExtKt.beVisible(fabLike);
-         Glide.with(WishListAdapter.this.context).f(BaseApplication.Companion.getFilledWishListIcon()).g(k_2.a).l(R.drawable.ic_bookmark_filled).h(R.drawable.ic_bookmark_filled).into(this.binding.fabLike);
+         Glide.with(WishListAdapter.this.context).load(BaseApplication.Companion.getFilledWishListIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_bookmark_filled).error(R.drawable.ic_bookmark_filled).into(this.binding.fabLike);
          if (Objects.equals(WishListAdapter.this.settings.getImageViewType(), "fill")) {
             this.binding.ivProductImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
             this.binding.ivProductImage.setImageResource(R.drawable.place_holder);

@@ -104,8 +104,8 @@ public final class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          if (image != null) {
             String url = image.getSrc();
             if (url != null) {
-               RequestBuilder<Drawable> request = Glide.e(adapter.context).b().I(url);
-               GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.e(adapter.context), request).H(itemBinding.ivBrand);
+               RequestBuilder<Drawable> request = Glide.with(adapter.context).asDrawable().load(url);
+               GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(adapter.context), request).into(itemBinding.ivBrand);
             }
          }
 
@@ -141,8 +141,8 @@ public final class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          if (image != null) {
             String url = image.getSrc();
             if (url != null) {
-               RequestBuilder<Drawable> request = Glide.e(adapter.context).b().I(url);
-               GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.e(adapter.context), request).H(itemBinding.ivBrand);
+               RequestBuilder<Drawable> request = Glide.with(adapter.context).asDrawable().load(url);
+               GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(adapter.context), request).into(itemBinding.ivBrand);
             }
          }
 

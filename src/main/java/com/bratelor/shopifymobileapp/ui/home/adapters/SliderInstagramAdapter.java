@@ -140,8 +140,8 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
                         str = imageResolution.getUrl();
                     }
                 }
-                ((RequestBuilder) Glide.e(context).load(str)
-                        .L(Glide.e(context).load(R.drawable.place_holder)).b())
+                ((RequestBuilder) Glide.with(context).load(str)
+                        .thumbnail(Glide.with(context).load(R.drawable.place_holder)).centerCrop())
                         .into(binding.ivInstagramUser1);
             }
             // The listener is set on every bind because holders are recycled across positions.
@@ -192,8 +192,8 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
                         str = imageResolution.getUrl();
                     }
                 }
-                ((RequestBuilder) Glide.e(context).load(str)
-                        .L(Glide.e(context).load(R.drawable.place_holder)).b())
+                ((RequestBuilder) Glide.with(context).load(str)
+                        .thumbnail(Glide.with(context).load(R.drawable.place_holder)).centerCrop())
                         .into(binding.ivInstagramUser1);
             }
             binding.ivInstagramUser1.setOnClickListener(new SliderInstagramClickListener(SliderInstagramAdapter.this, 0));
@@ -240,8 +240,8 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
                 } else {
                     str = null;
                 }
-                ((RequestBuilder) Glide.e(context).load(str)
-                        .L(Glide.e(context).load(R.drawable.place_holder)).b())
+                ((RequestBuilder) Glide.with(context).load(str)
+                        .thumbnail(Glide.with(context).load(R.drawable.place_holder)).centerCrop())
                         .into(binding.ivInstagramUser1);
             }
 
@@ -256,8 +256,8 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
                         str = resolution.getUrl();
                     }
                 }
-                ((RequestBuilder) Glide.e(context).load(str)
-                        .L(Glide.e(context).load(R.drawable.place_holder)).b())
+                ((RequestBuilder) Glide.with(context).load(str)
+                        .thumbnail(Glide.with(context).load(R.drawable.place_holder)).centerCrop())
                         .into(binding.ivInstagramUser2);
             }
             binding.ivInstagramUser1.setOnClickListener(new ViewClickListener(SliderInstagramAdapter.this));

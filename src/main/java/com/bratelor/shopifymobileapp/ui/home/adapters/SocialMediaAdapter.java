@@ -65,48 +65,48 @@ public final class SocialMediaAdapter extends RecyclerView.Adapter<BindingHolder
                 case "Instagram":
                     GlidePlaceholderHelper.applyPlaceholder(
                             R.drawable.place_holder,
-                            Glide.e(context),
-                            Glide.e(context).load(R.drawable.ic_instagram)
+                            Glide.with(context),
+                            Glide.with(context).load(R.drawable.ic_instagram)
                     ).into(holder.getBinding().ivBrand);
                     break;
 
                 case "Pinterest":
                     GlidePlaceholderHelper.applyPlaceholder(
                             R.drawable.place_holder,
-                            Glide.e(context),
-                            Glide.e(context).load(R.drawable.ic_pinterest)
+                            Glide.with(context),
+                            Glide.with(context).load(R.drawable.ic_pinterest)
                     ).into(holder.getBinding().ivBrand);
                     break;
 
                 case "LinkedIn":
                     GlidePlaceholderHelper.applyPlaceholder(
                             R.drawable.place_holder,
-                            Glide.e(context),
-                            Glide.e(context).load(R.drawable.ic_linkedin)
+                            Glide.with(context),
+                            Glide.with(context).load(R.drawable.ic_linkedin)
                     ).into(holder.getBinding().ivBrand);
                     break;
 
                 case "Twitter":
                     GlidePlaceholderHelper.applyPlaceholder(
                             R.drawable.place_holder,
-                            Glide.e(context),
-                            Glide.e(context).load(R.drawable.ic_twitter)
+                            Glide.with(context),
+                            Glide.with(context).load(R.drawable.ic_twitter)
                     ).into(holder.getBinding().ivBrand);
                     break;
 
                 case "Youtube":
                     GlidePlaceholderHelper.applyPlaceholder(
                             R.drawable.place_holder,
-                            Glide.e(context),
-                            Glide.e(context).load(R.drawable.ic_youtube)
+                            Glide.with(context),
+                            Glide.with(context).load(R.drawable.ic_youtube)
                     ).into(holder.getBinding().ivBrand);
                     break;
 
                 case "Facebook":
                     GlidePlaceholderHelper.applyPlaceholder(
                             R.drawable.place_holder,
-                            Glide.e(context),
-                            Glide.e(context).load(R.drawable.ic_facebook)
+                            Glide.with(context),
+                            Glide.with(context).load(R.drawable.ic_facebook)
                     ).into(holder.getBinding().ivBrand);
                     break;
 
@@ -114,24 +114,24 @@ public final class SocialMediaAdapter extends RecyclerView.Adapter<BindingHolder
                 case "Snapchat":
                     GlidePlaceholderHelper.applyPlaceholder(
                             R.drawable.place_holder,
-                            Glide.e(context),
-                            Glide.e(context).load(R.drawable.ic_snapchat)
+                            Glide.with(context),
+                            Glide.with(context).load(R.drawable.ic_snapchat)
                     ).into(holder.getBinding().ivBrand);
                     break;
 
                 case "Vimeo":
                     GlidePlaceholderHelper.applyPlaceholder(
                             R.drawable.place_holder,
-                            Glide.e(context),
-                            Glide.e(context).load(R.drawable.ic_vimeo)
+                            Glide.with(context),
+                            Glide.with(context).load(R.drawable.ic_vimeo)
                     ).into(holder.getBinding().ivBrand);
                     break;
 
                 case "Tumblr":
                     GlidePlaceholderHelper.applyPlaceholder(
                             R.drawable.place_holder,
-                            Glide.e(context),
-                            Glide.e(context).load(R.drawable.ic_tumblr)
+                            Glide.with(context),
+                            Glide.with(context).load(R.drawable.ic_tumblr)
                     ).into(holder.getBinding().ivBrand);
                     break;
 
@@ -140,8 +140,8 @@ public final class SocialMediaAdapter extends RecyclerView.Adapter<BindingHolder
                 case "Google+ ":
                     GlidePlaceholderHelper.applyPlaceholder(
                             R.drawable.place_holder,
-                            Glide.e(context),
-                            Glide.e(context).load(R.drawable.ic_google_plus)
+                            Glide.with(context),
+                            Glide.with(context).load(R.drawable.ic_google_plus)
                     ).into(holder.getBinding().ivBrand);
                     break;
 

@@ -73,8 +73,8 @@ public final class TrustBadgeAdapter extends RecyclerView.Adapter<BindingHolder<
         if (url != null) {
             GlidePlaceholderHelper.applyPlaceholder(
                     R.drawable.place_holder,
-                    Glide.e(context),
-                    Glide.e(context).b().load(url)
+                    Glide.with(context),
+                    Glide.with(context).asDrawable().load(url)
             ).into(holder.getBinding().ivTrustBadge);
         }
 

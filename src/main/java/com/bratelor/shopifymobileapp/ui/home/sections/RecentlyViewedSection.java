@@ -89,7 +89,7 @@ public final class RecentlyViewedSection {
         section.productsList.clear();
         ArrayList productsList = section.productsList;
         Objects.requireNonNull(list);
-        productsList.addAll(la.l_2.a0(list));
+        productsList.addAll(kotlin.collections.CollectionsKt.reversed(list));
         // Limit the list to the configured number of items
         Number itemsPerRow = sectionData.getItemsPerRow();
         // Trimming only happens when itemsPerRow is set and the list is longer than it; a null
@@ -101,7 +101,7 @@ public final class RecentlyViewedSection {
                 // The count passed is the surplus over the limit: 10 stored items with a limit of
                 // 4 gives 6. The field is then replaced by a new list, so the local reference
                 // taken above goes stale.
-                List trimmedProducts = la.l_2.S(currentProducts, currentProducts.size() - maxItems);
+                List trimmedProducts = kotlin.collections.CollectionsKt.drop(currentProducts, currentProducts.size() - maxItems);
                 section.productsList = new ArrayList<>(trimmedProducts);
             }
         }

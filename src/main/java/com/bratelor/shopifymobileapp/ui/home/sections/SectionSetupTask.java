@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.home.sections;
 
-import ad.z_2;
+import retrofit2.Response;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ public final class SectionSetupTask implements Runnable {
     /**
      * Kind values are not in constructor order: this one is 0 and FlashBar is 3.
      */
-    public SectionSetupTask(FeaturedProductSection section, z_2 arg, AppSectionData target) { this.kind = 0; this.section = section; this.arg = arg; this.target = target; }
+    public SectionSetupTask(FeaturedProductSection section, Response arg, AppSectionData target) { this.kind = 0; this.section = section; this.arg = arg; this.target = target; }
     public SectionSetupTask(FlashBarSection section, Techniques arg, View target) { this.kind = 3; this.section = section; this.arg = arg; this.target = target; }
     /**
      * These two overloads differ only in the target's type, so a call with a null target is
@@ -39,7 +39,7 @@ public final class SectionSetupTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 0: FeaturedProductSection$showFeaturedProduct$4$1.handleResponse((FeaturedProductSection) section, (z_2) arg, (AppSectionData) target); break;
+            case 0: FeaturedProductSection$showFeaturedProduct$4$1.handleResponse((FeaturedProductSection) section, (Response) arg, (AppSectionData) target); break;
             case 1: LimeSpotCarouselSection$showLimeSpotProducts$6$3$1$2.addProductRow((List) section, (String) arg, (LimeSpotCarouselSection) target); break;
             case 2: LimeSpotSliderSection$showLimeSpotProducts$6$3$1$2.addProductRow((List) section, (String) arg, (LimeSpotSliderSection) target); break;
             // Kind 3, FlashBar, is the only kind that reaches this default.

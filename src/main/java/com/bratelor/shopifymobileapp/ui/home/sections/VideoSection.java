@@ -18,12 +18,13 @@ import com.bratelor.shopifymobileapp.ui.home.HomeActivity;
 
 import java.util.ArrayList;
 
-import q3.r_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
-import r3.j0_2;
+import com.google.android.exoplayer2.util.Util;
 
-import s1.i0_2;
-import s1.j1_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,32 +77,31 @@ public final class VideoSection {
         AppSectionSliderImage video = sectionData.getVideo();
         String videoPath = video != null ? video.getSrc() : null;
         if (videoPath != null) {
-            r_2 dataSourceFactory =
-                    new r_2(context, j0_2.C(context, "Mobile Builder App"));
-            u2.h_2 mp4MediaSource = new u2.h_2(dataSourceFactory);
+            DefaultDataSourceFactory dataSourceFactory =
+                    new DefaultDataSourceFactory(context, Util.getUserAgent(context, "Mobile Builder App"));
+            DefaultMediaSourceFactory mp4MediaSource = new DefaultMediaSourceFactory(dataSourceFactory);
 
-            j1_2.b_2 builder = new j1_2.b_2(context);
-            r3.a_2.d(!builder.s);
-            builder.e = mp4MediaSource;
-            j1_2 player = builder.a();
+            SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(context);
+            builder.setMediaSourceFactory(mp4MediaSource);
+            SimpleExoPlayer player = builder.build();
 
             binding.videoView.setPlayer(player);
             binding.videoView.setResizeMode(4);
             binding.videoView.requestFocus();
             // Uri.parse does not validate, so a malformed src is not rejected here.
-            player.a(i0_2.b(Uri.parse(videoPath)));
+            player.setMediaItem(MediaItem.fromUri(Uri.parse(videoPath)));
 
-            player.o0(0F);
-            player.t(false);
-            player.C(2);
+            player.setVolume(0F);
+            player.setPlayWhenReady(false);
+            player.setRepeatMode(2);
 
             // Registers the player in the list shared with the caller (stored by reference, not
             // copied), with its flag starting FALSE, so the caller can reach every video on the
             // page.
             videoPlayerList.add(new VideoStuff(binding.videoView, videoPath, Boolean.FALSE, player));
 
-            player.b();
-            player.d0(1F);
+            player.prepare();
+            player.setPlaybackSpeed(1F);
 
             // Tapping anywhere in the section follows the section's link, if it has one.
             binding.getRoot().setOnClickListener(new ClickRouter(sectionData, this));

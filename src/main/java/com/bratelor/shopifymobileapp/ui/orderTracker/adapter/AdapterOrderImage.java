@@ -60,11 +60,11 @@ public final class AdapterOrderImage extends RecyclerView.Adapter<RecyclerView.V
         // The image is requested only when the line item has a URL. The request uses the row
         // view's own context.
         if ((imageUrl = fulfillmentLineItemsModel2.getImage()) != null) {
-            RequestBuilder<Drawable> requestCreator = (RequestBuilder<Drawable>) Glide.e(orderStatusViewHolder.getBinding().getRoot().getContext()).b().I(imageUrl).b();
+            RequestBuilder<Drawable> requestCreator = (RequestBuilder<Drawable>) Glide.with(orderStatusViewHolder.getBinding().getRoot().getContext()).asDrawable().load(imageUrl).centerCrop();
             // R.drawable.place_holder is passed along with the request before it is sent into
             // ivProductImage.
-            GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.e(orderStatusViewHolder.getBinding().getRoot().getContext()), requestCreator)
-                    .H(orderStatusViewHolder.getBinding().ivProductImage);
+            GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(orderStatusViewHolder.getBinding().getRoot().getContext()), requestCreator)
+                    .into(orderStatusViewHolder.getBinding().ivProductImage);
         }
         orderStatusViewHolder.getBinding().txtName.setText(fulfillmentLineItemsModel2.getTitle());
         orderStatusViewHolder.getBinding().txtQty.setText(fulfillmentLineItemsModel2.getQuantity());

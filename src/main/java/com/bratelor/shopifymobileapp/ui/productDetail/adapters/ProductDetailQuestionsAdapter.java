@@ -78,9 +78,9 @@ public final class ProductDetailQuestionsAdapter
   // Bits 4, 8 and 16 of defaultsMask replace the matching callback with a no-op.
   public ProductDetailQuestionsAdapter(Context context, ArrayList<HulkAppsQuestions> hulkQuestions, Function1<? super Integer, Unit> tvHelpful, Function1<? super Integer, Unit> tvNotHelpful, Function1<? super Integer, Unit> heightChange, int defaultsMask, DefaultConstructorMarker marker) {
     this(context, hulkQuestions,
-      (defaultsMask & 4) != 0 ? (Function1<? super Integer, Unit>) index -> Unit.a : tvHelpful,
-      (defaultsMask & 8) != 0 ? (Function1<? super Integer, Unit>) index -> Unit.a : tvNotHelpful,
-      (defaultsMask & 0x10) != 0 ? (Function1<? super Integer, Unit>) index -> Unit.a : heightChange);
+      (defaultsMask & 4) != 0 ? (Function1<? super Integer, Unit>) index -> Unit.INSTANCE : tvHelpful,
+      (defaultsMask & 8) != 0 ? (Function1<? super Integer, Unit>) index -> Unit.INSTANCE : tvNotHelpful,
+      (defaultsMask & 0x10) != 0 ? (Function1<? super Integer, Unit>) index -> Unit.INSTANCE : heightChange);
   }
 
   private static HulkReviewDisplaySettings currentDisplaySettings() {
@@ -120,7 +120,7 @@ public final class ProductDetailQuestionsAdapter
     if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
       FlexboxLayoutManager.LayoutParams layoutParams2 = (FlexboxLayoutManager.LayoutParams) layoutParams;
       layoutParams2.p = 0.0f;
-      layoutParams2.bottomMargin = y.b_2.i(context.getResources().getDimension(R.dimen._10sdp));
+      layoutParams2.bottomMargin = kotlin.math.MathKt.roundToInt(context.getResources().getDimension(R.dimen._10sdp));
       layoutParams2.q = 0;
 
     }

@@ -37,7 +37,7 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.User;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.YotPoReview;
 import com.bratelor.shopifymobileapp.ui.address.adapters.DataBindingInflater;
 
-import db.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -55,7 +55,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y.MathKt;
+import kotlin.math.MathKt;
 
 /**
  * Shows reviews from one of four sources. The first non-empty list wins, in the order Yotpo,
@@ -214,7 +214,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
          if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
             FlexboxLayoutManager.LayoutParams flexParams = (FlexboxLayoutManager.LayoutParams)layoutParams;
             flexParams.p = 0.0F;
-            flexParams.bottomMargin = MathKt.i(this.context.getResources().getDimension(R.dimen._10sdp));
+            flexParams.bottomMargin = MathKt.roundToInt(this.context.getResources().getDimension(R.dimen._10sdp));
             flexParams.q = 0;
          }
 
@@ -304,7 +304,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             ViewExtKt.beVisible(tvDateShown);
             // Parsed in the device's default time zone. Example: "2021-03-04T10:20:30" becomes
             // "03/04/2021". A ParseException leaves the method through the outer catch.
-            Date date = (new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)).parse(StringsKt.w(createdAt, ".000Z", "", false, 4));
+            Date date = (new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)).parse(StringsKt.replace(createdAt, ".000Z", "", false));
             if (date == null) {
                return;
             }
@@ -325,7 +325,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             String title = review.getTitle();
             TextView tvTitle = holder.getBinding().tvTitle;
             // A null or blank title hides the title view.
-            if (title == null || StringsKt.u(title)) {
+            if (title == null || StringsKt.isBlank(title)) {
                Intrinsics.checkNotNullExpressionValue(tvTitle, "holder.binding.tvTitle");
                ViewExtKt.beGone(tvTitle);
             } else {
@@ -469,7 +469,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
                try {
                   String createdAt = review.getCreatedAt();
                   if (createdAt != null) {
-                     Date date = (new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)).parse(StringsKt.w(createdAt, ".000000Z", "", false, 4));
+                     Date date = (new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)).parse(StringsKt.replace(createdAt, ".000000Z", "", false));
                      if (date != null) {
                         // Uses the store's configured pattern, or "MMM dd, yyy" when none is set.
                         String formattedDate = (new SimpleDateFormat(this.dateFormatSetting, Locale.US)).format(date);
@@ -573,7 +573,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             ViewExtKt.beVisible(tvDate);
             // Parsed in the device's default time zone and shown as MM/dd/yyyy. A mismatch throws
             // ParseException.
-            Date date = (new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)).parse(StringsKt.w(dateCreated, ".000Z", "", false, 4));
+            Date date = (new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)).parse(StringsKt.replace(dateCreated, ".000Z", "", false));
             if (date == null) {
                return;
             }

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import z.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Adapter for displaying product images and videos in RecyclerView
@@ -123,7 +123,7 @@ public final class ProductImageAdapter extends RecyclerView.Adapter<BindingHolde
                     }
                     GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(context),
                                     Glide.with(context).load(videoUrl))
-                            .g(k_2.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(holder.getBinding().ivSmallImage);
                     break;
                 case "EXTERNAL_VIDEO":
@@ -133,7 +133,7 @@ public final class ProductImageAdapter extends RecyclerView.Adapter<BindingHolde
                                         Glide.with(context)
                                                 .asDrawable()
                                                 .load(mediaNode.getEmbeddedUrl()))
-                                .g(k_2.a)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .apply(myOptions)
                                 .into(holder.getBinding().ivSmallImage);
                     }
@@ -146,7 +146,7 @@ public final class ProductImageAdapter extends RecyclerView.Adapter<BindingHolde
                                         Glide.with(context)
                                                 .asDrawable()
                                                 .load(mediaNode.getImage().getOriginalSrc()))
-                                .g(k_2.a)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .apply(myOptions)
                                 .into(holder.getBinding().ivSmallImage);
                     }

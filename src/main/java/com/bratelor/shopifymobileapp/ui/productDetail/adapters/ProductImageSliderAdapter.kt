@@ -18,12 +18,11 @@ import com.bratelor.shopifymobileapp.commons.extensions.beGone
 import com.bratelor.shopifymobileapp.commons.extensions.beVisible
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyMediaEdge
-import q3.r_2
-import r3.a_2
-import r3.j0_2
-import s1.i0_2
-import s1.j1_2
-import u2.h_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.util.Util
 
 /**
  * Each page shows an image, a video or an embedded YouTube view, chosen by mediaContentType.
@@ -75,8 +74,8 @@ class ProductImageSliderAdapter(
                     viewsList[position] = imageView
                     image?.originalSrc?.let {
                         // load the image, with the placeholder request attached
-                        Glide.with(context).b().load(it)
-                            .L(Glide.with(context).load(R.drawable.place_holder))
+                        Glide.with(context).asDrawable().load(it)
+                            .thumbnail(Glide.with(context).load(R.drawable.place_holder))
                             .into(imageView)
                     }
                 }
@@ -86,35 +85,34 @@ class ProductImageSliderAdapter(
                     imageView.beGone()
                     videoView.beVisible()
                     // data source factory using the app's user agent
-                    val dataSourceFactory = r_2(
+                    val dataSourceFactory = DefaultDataSourceFactory(
                         context,
-                        j0_2.C(context, "Mobile Builder App")
+                        Util.getUserAgent(context, "Mobile Builder App")
                     )
                     // Only the first source is played.
                     val videoPath = sources?.get(0)?.url
-                    val mediaSource = h_2(dataSourceFactory)
+                    val mediaSource = DefaultMediaSourceFactory(dataSourceFactory)
 
-                    // player builder: state check, then the media source factory is set before building
-                    val playerBuilder = j1_2.b_2(context)
-                    a_2.d(!playerBuilder.s)
-                    playerBuilder.e = mediaSource
-                    val exoPlayerSimpleInstance = playerBuilder.a()
+                    // player builder: the media source factory is set before building
+                    val playerBuilder = SimpleExoPlayer.Builder(context)
+                    playerBuilder.setMediaSourceFactory(mediaSource)
+                    val exoPlayerSimpleInstance = playerBuilder.build()
                     videoView.player = exoPlayerSimpleInstance
                     videoView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
                     videoView.requestFocus()
 
-                    val mediaSourceItem = i0_2.b(Uri.parse(videoPath))
+                    val mediaSourceItem = MediaItem.fromUri(Uri.parse(videoPath))
                     with(exoPlayerSimpleInstance) {
-                        a(mediaSourceItem)
-                        o0(0f)
-                        t(false)
+                        setMediaItem(mediaSourceItem)
+                        setVolume(0f)
+                        playWhenReady = false
                         // repeat mode 2: repeat all
-                        C(2)
+                        repeatMode = 2
                         // Video pages store the player here, while other pages store a view.
                         viewsList[position] = this
-                        b()
-                        t(true)
-                        d0(1f)
+                        prepare()
+                        playWhenReady = true
+                        setPlaybackSpeed(1f)
                     }
 
                 }

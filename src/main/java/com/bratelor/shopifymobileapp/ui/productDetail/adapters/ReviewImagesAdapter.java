@@ -75,7 +75,7 @@ public final class ReviewImagesAdapter extends RecyclerView.Adapter<BindingHolde
                                     Glide.with(context)
                                             .asDrawable()
                                             .load(thumbnail)
-                                            .b())
+                                            .centerCrop())
                             .into(holder.getBinding().ivTrustBadge);
                 }
                 break;

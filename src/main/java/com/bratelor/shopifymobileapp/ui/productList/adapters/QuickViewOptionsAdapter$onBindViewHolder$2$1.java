@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import va.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /** Marks the tapped variant as selected and stores its value on the option. */
 final class QuickViewOptionsAdapter$onBindViewHolder$2$1 extends Lambda implements Function1 {

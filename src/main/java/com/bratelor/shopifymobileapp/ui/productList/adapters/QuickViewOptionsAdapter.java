@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import va.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.jvm.internal.Intrinsics;
 

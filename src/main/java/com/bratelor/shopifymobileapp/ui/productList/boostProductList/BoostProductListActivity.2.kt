@@ -247,9 +247,9 @@ class BoostProductListActivity : BaseActivity() {
         // Only the `_1` image is loaded; when it is null the image view keeps what was set above.
         products.images?._1?.let {
             Glide.with(this)
-                    .b()
+                    .asDrawable()
                     .load(it)
-                    .b()
+                    .centerCrop()
                     .into(ivProduct)
         }
         // Argument order selects a different BottomSheetClickListener constructor than the one

@@ -60,7 +60,7 @@ class BoostProductListActivity : BaseActivity() {
     private var cursor: String? = null
     private var productId: String? = null
     private var productHandle: String? = null
-    private var productCollectionSortKeys = e9.h_2.q1_2.BEST_SELLING
+    private var productCollectionSortKeys = Storefront.ProductCollectionSortKeys.BEST_SELLING
     private var productsEdgeList = ArrayList<SearchProducts>()
     private var variantOptionsList = ArrayList<OptionsWithValues>()
 

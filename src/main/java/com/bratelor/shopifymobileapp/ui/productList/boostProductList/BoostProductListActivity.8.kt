@@ -30,7 +30,7 @@ import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity
 import com.bratelor.shopifymobileapp.ui.search.boostSearch.BoostFilterAdapter
 import com.bratelor.shopifymobileapp.ui.search.boostSearch.BoostFilterValueAdapter
 import com.bratelor.shopifymobileapp.ui.wishlist.WishListViewModel
-import e9.h_2.q1_2
+import com.shopify.buy3.Storefront.ProductCollectionSortKeys
 
 /**
  * Product list with sorting, filter options and wish-list toggles; paging restarts from the first
@@ -68,49 +68,49 @@ class BoostProductListActivity : BaseActivity() {
 
                 0 -> {
                     isSort = false
-                    productCollectionSortKeys = q1_2.MANUAL
+                    productCollectionSortKeys = ProductCollectionSortKeys.MANUAL
                     sortKey = "manual"
                 }
 
                 1 -> {
                     isSort = true
-                    productCollectionSortKeys = q1_2.BEST_SELLING
+                    productCollectionSortKeys = ProductCollectionSortKeys.BEST_SELLING
                     sortKey = "best-selling"
 
                 }
                 2 -> {
                     isSort = false
-                    productCollectionSortKeys = q1_2.TITLE
+                    productCollectionSortKeys = ProductCollectionSortKeys.TITLE
                     sortKey = "title-ascending"
 
                 }
                 3 -> {
                     isSort = true
-                    productCollectionSortKeys = q1_2.TITLE
+                    productCollectionSortKeys = ProductCollectionSortKeys.TITLE
                     sortKey = "title-descending"
 
                 }
                 4 -> {
                     isSort = false
-                    productCollectionSortKeys = q1_2.PRICE
+                    productCollectionSortKeys = ProductCollectionSortKeys.PRICE
                     sortKey = "price-ascending"
 
                 }
                 5 -> {
                     isSort = true
-                    productCollectionSortKeys = q1_2.PRICE
+                    productCollectionSortKeys = ProductCollectionSortKeys.PRICE
                     sortKey = "price-descending"
 
                 }
                 6 -> {
                     isSort = true
-                    productCollectionSortKeys = q1_2.CREATED
+                    productCollectionSortKeys = ProductCollectionSortKeys.CREATED
                     sortKey = "created-ascending"
 
                 }
                 7 -> {
                     isSort = false
-                    productCollectionSortKeys = q1_2.CREATED
+                    productCollectionSortKeys = ProductCollectionSortKeys.CREATED
                     sortKey = "created-descending"
 
                 }

@@ -72,7 +72,7 @@ class BoostProductListActivity : BaseActivity() {
     /**
      * Passed unchanged to boostProductListQuery together with isSort.
      */
-    private var productCollectionSortKeys: e9.h_2.q1_2? = null
+    private var productCollectionSortKeys: Storefront.ProductCollectionSortKeys? = null
     /**
      * Sent as the sort= parameter of the search request.
      */

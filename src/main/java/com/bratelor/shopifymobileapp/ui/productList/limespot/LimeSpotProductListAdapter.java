@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows recommendation items in one of two row layouts, chosen from settings. Row and bookmark
@@ -86,9 +86,9 @@ public final class LimeSpotProductListAdapter extends RecyclerView.Adapter<Recyc
             // The bookmark icon follows whether this identifier is in wishList, which only
             // wishListedProducts changes.
             if (LimeSpotProductListAdapter.this.wishList.contains(limeSpotRecommendationResponse.getIdentifier())) {
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.e(LimeSpotProductListAdapter.this.context).f(BaseApplication.Companion.getFilledWishListIcon()).l(R.drawable.ic_bookmark_filled)).g(k_2.a)).h(R.drawable.ic_bookmark_filled)).into(this.binding.fabLike);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(LimeSpotProductListAdapter.this.context).load(BaseApplication.Companion.getFilledWishListIcon()).placeholder(R.drawable.ic_bookmark_filled)).diskCacheStrategy(DiskCacheStrategy.ALL)).error(R.drawable.ic_bookmark_filled)).into(this.binding.fabLike);
             } else {
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.e(LimeSpotProductListAdapter.this.context).f(BaseApplication.Companion.getWishListIcon()).g(k_2.a)).l(R.drawable.ic_bookmark_border)).h(R.drawable.ic_bookmark_border)).into(this.binding.fabLike);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(LimeSpotProductListAdapter.this.context).load(BaseApplication.Companion.getWishListIcon()).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.ic_bookmark_border)).error(R.drawable.ic_bookmark_border)).into(this.binding.fabLike);
             }
             // A new listener per bind captures this row's product and position, so a recycled row
             // does not report the item it showed before.
@@ -96,8 +96,8 @@ public final class LimeSpotProductListAdapter extends RecyclerView.Adapter<Recyc
             String imageUrl = limeSpotRecommendationResponse.getImageUrl();
             if (imageUrl != null) {
                 LimeSpotProductListAdapter limeSpotProductListAdapter = LimeSpotProductListAdapter.this;
-                RequestBuilder<Drawable> request = Glide.e(limeSpotProductListAdapter.context).b().load(imageUrl);
-                GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.e(limeSpotProductListAdapter.context), request).into(this.binding.ivProductImage);
+                RequestBuilder<Drawable> request = Glide.with(limeSpotProductListAdapter.context).asDrawable().load(imageUrl);
+                GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(limeSpotProductListAdapter.context), request).into(this.binding.ivProductImage);
             }
             String title = limeSpotRecommendationResponse.getTitle();
             if (title != null) {
@@ -188,16 +188,16 @@ public final class LimeSpotProductListAdapter extends RecyclerView.Adapter<Recyc
             Object obj = LimeSpotProductListAdapter.this.mList.get(position);
             LimeSpotRecommendationResponse limeSpotRecommendationResponse = (LimeSpotRecommendationResponse) obj;
             if (LimeSpotProductListAdapter.this.wishList.contains(limeSpotRecommendationResponse.getIdentifier())) {
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.e(LimeSpotProductListAdapter.this.context).f(BaseApplication.Companion.getFilledWishListIcon()).l(R.drawable.ic_bookmark_filled)).g(k_2.a)).h(R.drawable.ic_bookmark_filled)).into(this.binding.fabLike);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(LimeSpotProductListAdapter.this.context).load(BaseApplication.Companion.getFilledWishListIcon()).placeholder(R.drawable.ic_bookmark_filled)).diskCacheStrategy(DiskCacheStrategy.ALL)).error(R.drawable.ic_bookmark_filled)).into(this.binding.fabLike);
             } else {
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.e(LimeSpotProductListAdapter.this.context).f(BaseApplication.Companion.getWishListIcon()).g(k_2.a)).l(R.drawable.ic_bookmark_border)).h(R.drawable.ic_bookmark_border)).into(this.binding.fabLike);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(LimeSpotProductListAdapter.this.context).load(BaseApplication.Companion.getWishListIcon()).diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.ic_bookmark_border)).error(R.drawable.ic_bookmark_border)).into(this.binding.fabLike);
             }
             this.binding.fabLike.setOnClickListener(new LimeSpotRecommendationPositionClickListener(LimeSpotProductListAdapter.this, limeSpotRecommendationResponse, position, 1));
             String imageUrl = limeSpotRecommendationResponse.getImageUrl();
             if (imageUrl != null) {
                 LimeSpotProductListAdapter limeSpotProductListAdapter = LimeSpotProductListAdapter.this;
-                RequestBuilder<Drawable> request = Glide.e(limeSpotProductListAdapter.context).b().load(imageUrl);
-                GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.e(limeSpotProductListAdapter.context), request).into(this.binding.ivProductImage);
+                RequestBuilder<Drawable> request = Glide.with(limeSpotProductListAdapter.context).asDrawable().load(imageUrl);
+                GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(limeSpotProductListAdapter.context), request).into(this.binding.ivProductImage);
             }
             String title = limeSpotRecommendationResponse.getTitle();
             if (title != null) {

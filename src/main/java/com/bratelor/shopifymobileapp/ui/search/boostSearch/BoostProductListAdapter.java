@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bratelor.shopifymobileapp.R;
 import com.bratelor.shopifymobileapp.commons.extensions.ViewExtKt;
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import z.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows search results in either the portrait or the square product layout. It asks for the next
@@ -260,14 +260,14 @@ public final class BoostProductListAdapter extends RecyclerView.Adapter<Recycler
                 // With no remote icon URL the request chain is skipped and the bundled filled
                 // drawable is set directly. The same drawable is also set if the chain itself
                 // yields null.
-                if ((filledWishListIcon == null ? null : ((i_2)((i_2)((i_2)b_2.e(BoostProductListAdapter.this.context).b().I(filledWishListIcon)
-                        .g(k_2.a)).l(R.drawable.ic_bookmark_filled)).h(R.drawable.ic_bookmark_filled)).H(this.binding.fabLike)) == null) {
+                if ((filledWishListIcon == null ? null : ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(BoostProductListAdapter.this.context).asDrawable().load(filledWishListIcon)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.ic_bookmark_filled)).error(R.drawable.ic_bookmark_filled)).into(this.binding.fabLike)) == null) {
                     this.binding.fabLike.setImageResource(R.drawable.ic_bookmark_filled);
                 }
             } else {
                 String wishListIcon = BaseApplication.Companion.getWishListIcon();
-                if ((wishListIcon == null ? null : ((i_2)((i_2)((i_2)b_2.e(BoostProductListAdapter.this.context).b().I(wishListIcon)
-                        .g(k_2.a)).l(R.drawable.ic_bookmark_border)).h(R.drawable.ic_bookmark_border)).H(this.binding.fabLike)) == null) {
+                if ((wishListIcon == null ? null : ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(BoostProductListAdapter.this.context).asDrawable().load(wishListIcon)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.ic_bookmark_border)).error(R.drawable.ic_bookmark_border)).into(this.binding.fabLike)) == null) {
                     this.binding.fabLike.setImageResource(R.drawable.ic_bookmark_border);
                 }
             }
@@ -276,7 +276,7 @@ public final class BoostProductListAdapter extends RecyclerView.Adapter<Recycler
             this.binding.fabLike.setOnClickListener(view -> onWishListClick(BoostProductListAdapter.this, product, position, view));
             Images imgPath = product.getImages();
             if (imgPath != null) {
-                ((i_2)b_2.e(BoostProductListAdapter.this.context).f(imgPath.get_1()).l(R.drawable.place_holder)).H(this.binding.ivProductImage);
+                ((RequestBuilder)Glide.with(BoostProductListAdapter.this.context).load(imgPath.get_1()).placeholder(R.drawable.place_holder)).into(this.binding.ivProductImage);
             }
             String productTitle = product.getTitle();
             if (productTitle != null) {
@@ -533,21 +533,21 @@ public final class BoostProductListAdapter extends RecyclerView.Adapter<Recycler
             final SearchProducts product = BoostProductListAdapter.this.mList.get(position);
             if (BoostProductListAdapter.this.wishList.contains(product.getId())) {
                 String filledWishListIcon = BaseApplication.Companion.getFilledWishListIcon();
-                if ((filledWishListIcon == null ? null : ((i_2)((i_2)((i_2)b_2.e(BoostProductListAdapter.this.context).b().I(filledWishListIcon)
-                        .g(k_2.a)).l(R.drawable.ic_bookmark_filled)).h(R.drawable.ic_bookmark_filled)).H(this.binding.fabLike)) == null) {
+                if ((filledWishListIcon == null ? null : ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(BoostProductListAdapter.this.context).asDrawable().load(filledWishListIcon)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.ic_bookmark_filled)).error(R.drawable.ic_bookmark_filled)).into(this.binding.fabLike)) == null) {
                     this.binding.fabLike.setImageResource(R.drawable.ic_bookmark_filled);
                 }
             } else {
                 String wishListIcon = BaseApplication.Companion.getWishListIcon();
-                if ((wishListIcon == null ? null : ((i_2)((i_2)((i_2)b_2.e(BoostProductListAdapter.this.context).b().I(wishListIcon)
-                        .g(k_2.a)).l(R.drawable.ic_bookmark_border)).h(R.drawable.ic_bookmark_border)).H(this.binding.fabLike)) == null) {
+                if ((wishListIcon == null ? null : ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(BoostProductListAdapter.this.context).asDrawable().load(wishListIcon)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.ic_bookmark_border)).error(R.drawable.ic_bookmark_border)).into(this.binding.fabLike)) == null) {
                     this.binding.fabLike.setImageResource(R.drawable.ic_bookmark_border);
                 }
             }
             this.binding.fabLike.setOnClickListener(view -> onWishListClick(BoostProductListAdapter.this, product, position, view));
             Images imgPath = product.getImages();
             if (imgPath != null) {
-                ((i_2)b_2.e(BoostProductListAdapter.this.context).f(imgPath.get_1()).l(R.drawable.place_holder)).H(this.binding.ivProductImage);
+                ((RequestBuilder)Glide.with(BoostProductListAdapter.this.context).load(imgPath.get_1()).placeholder(R.drawable.place_holder)).into(this.binding.ivProductImage);
             }
             String productTitle = product.getTitle();
             if (productTitle != null) {

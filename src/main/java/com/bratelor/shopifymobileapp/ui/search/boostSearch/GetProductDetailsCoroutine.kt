@@ -55,7 +55,7 @@ suspend fun BoostSearchActivity.getProductDetailsCoroutine(
                 // The cart model keeps its old collections when the response has none, and the
                 // availability check still runs.
                 if (!collectionList.isNullOrEmpty()) {
-                    boostCartModel.collections = n7.i_2().i(collectionList)
+                    boostCartModel.collections = com.google.gson.Gson().toJson(collectionList)
                 }
                 addToCartController?.checkIfProductIsAvailableOrNot(boostCartModel, isProductAvailable)
             }

@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ba.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.bratelor.shopifymobileapp.commons.views.mediaPicker.models.GalleryAlbums;
 import com.bratelor.shopifymobileapp.commons.views.mediaPicker.models.GalleryData;
@@ -20,10 +20,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 
-import q9.i_2;
-import q9.j_2;
-
-import w9.a_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Reads gallery rows into GalleryData items and albums, then publishes them through LiveData.
@@ -98,12 +98,12 @@ public final class Queries {
         // Results go to publishGalleryData. Errors are only printed, so getGalleryData keeps its
         // LOADING value.
         arrayListObservable(cursor)
-                .i(ha.a_2.b)
-                .e(r9.a_2.a())
-                .f(list -> publishGalleryData(this, list),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> publishGalleryData(this, list),
                         e -> logGalleryError(e),
-                        a_2.b,
-                        a_2.c
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
                 );
     }
 
@@ -115,15 +115,15 @@ public final class Queries {
         }
     }
 
-    private final i_2<ArrayList<GalleryData>> arrayListObservable(Cursor cursor) {
-        return new b_2<>(emitter -> emitGalleryItems(cursor, this, emitter));
+    private final Observable<ArrayList<GalleryData>> arrayListObservable(Cursor cursor) {
+        return Observable.create(emitter -> emitGalleryItems(cursor, this, emitter));
     }
 
     /**
      * Walks the cursor once, building albums per folder name and one flat list. It then closes the
      * cursor and emits the list, which is empty if there is no first row.
      */
-    private static final void emitGalleryItems(Cursor cursor, Queries queries, j_2 emitter) {
+    private static final void emitGalleryItems(Cursor cursor, Queries queries, ObservableEmitter emitter) {
         ArrayList albumNames = new ArrayList<String>();
         ArrayList albums = new ArrayList<GalleryAlbums>();
         ArrayList list = new ArrayList<GalleryData>();
@@ -170,11 +170,11 @@ public final class Queries {
 
                 // A file with a known video extension is not an image
                 boolean isImage = !(
-                        db.i_2.r(imageFile.getAbsolutePath(), MKV, false, 2) ||
-                                db.i_2.r(imageFile.getAbsolutePath(), MP4, false, 2) ||
-                                db.i_2.r(imageFile.getAbsolutePath(), GP3, false, 2) ||
-                                db.i_2.r(imageFile.getAbsolutePath(), MOV, false, 2) ||
-                                db.i_2.r(imageFile.getAbsolutePath(), MTS, false, 2));
+                        kotlin.text.StringsKt.endsWith(imageFile.getAbsolutePath(), MKV, false) ||
+                                kotlin.text.StringsKt.endsWith(imageFile.getAbsolutePath(), MP4, false) ||
+                                kotlin.text.StringsKt.endsWith(imageFile.getAbsolutePath(), GP3, false) ||
+                                kotlin.text.StringsKt.endsWith(imageFile.getAbsolutePath(), MOV, false) ||
+                                kotlin.text.StringsKt.endsWith(imageFile.getAbsolutePath(), MTS, false));
                 obj.setImage(isImage);
 
                 // Albums are keyed by folder name alone, so same-named folders on different paths
@@ -183,7 +183,7 @@ public final class Queries {
                     Iterator<GalleryAlbums> iterator = albums.iterator();
                     while (iterator.hasNext()) {
                         GalleryAlbums albumData = iterator.next();
-                        if (db.i_2.t(albumData.getName(), obj.getAlbumName(), false, 2)) {
+                        if (kotlin.text.StringsKt.equals(albumData.getName(), obj.getAlbumName(), false)) {
                             obj.setAlbumId(albumData.getId());
                             albumData.getAlbumPhotos().add(obj);
                             list.add(obj);
@@ -213,15 +213,15 @@ public final class Queries {
         // Must run before the emit so albumList is complete by the time results arrive.
         queries.createAlbum(albums, list);
         cursor.close();
-        b_2.a_2 coreEmitter = (b_2.a_2) emitter;
-        coreEmitter.a(list);
+        ObservableEmitter coreEmitter = emitter;
+        coreEmitter.onNext(list);
     }
 
     /**
      * Prepends an "All" album with id 0. It holds the same list object that the emitter receives.
      */
     private void createAlbum(ArrayList<GalleryAlbums> albums, ArrayList<GalleryData> dirList) {
-        la.i_2.O(albums);
+        kotlin.collections.CollectionsKt.sort(albums);
         albumList.addAll(albums);
         albumList.add(0, new GalleryAlbums(0, "All", "", dirList));
     }
@@ -237,7 +237,7 @@ public final class Queries {
      */
     private static void publishGalleryData(Queries queries, ArrayList it) {
         ArrayList albumsInfo = new ArrayList();
-        la.i_2.O(it);
+        kotlin.collections.CollectionsKt.sort(it);
         Iterator<GalleryData> iterator = it.iterator();
         while (iterator.hasNext()) {
             GalleryData data = iterator.next();
@@ -248,7 +248,7 @@ public final class Queries {
             String date = Utility.Companion.getDateDifference(queries.activity, calendarNow);
 
             // Insert a date header whenever the date label changes
-            if (!db.i_2.s(queries.date, "" + date, true)) {
+            if (!kotlin.text.StringsKt.equals(queries.date, "" + date, true)) {
                 queries.date = date;
                 albumsInfo.add(date);
             }
