@@ -14,8 +14,12 @@ public final class LimeSpotRecommendationClickListener implements View.OnClickLi
     private final LimeSpotProductListAdapter adapter;
     private final LimeSpotRecommendationResponse recommendation;
 
-    public LimeSpotRecommendationClickListener(LimeSpotProductListAdapter adapter, LimeSpotRecommendationResponse recommendation, int i) {
-        this.kind = i;
+    /**
+     * A listener keeps the recommendation it was made with. A rebound view needs a fresh listener,
+     * or clicks report the earlier item.
+     */
+    public LimeSpotRecommendationClickListener(final LimeSpotProductListAdapter adapter, final LimeSpotRecommendationResponse recommendation, final int kind) {
+        this.kind = kind;
         this.adapter = adapter;
         this.recommendation = recommendation;
     }
