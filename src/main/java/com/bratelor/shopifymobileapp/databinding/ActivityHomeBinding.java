@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
@@ -33,7 +33,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public final LinearLayout mainContainer;
 
   @NonNull
-  public final NestedScrollView mainScrollView;
+  public final ScrollView mainScrollView;
 
   @NonNull
   public final TextView textViewToolBarTitle;
@@ -41,7 +41,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, FloatingActionButton fabFacebook, ImageView imageLeftMenu, ImageView imageViewToolbar, LinearLayout mainContainer, NestedScrollView mainScrollView, TextView textViewToolBarTitle, Toolbar toolbar) {
+  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, FloatingActionButton fabFacebook, ImageView imageLeftMenu, ImageView imageViewToolbar, LinearLayout mainContainer, ScrollView mainScrollView, TextView textViewToolBarTitle, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout = constraintLayout;
     this.fabFacebook = fabFacebook;

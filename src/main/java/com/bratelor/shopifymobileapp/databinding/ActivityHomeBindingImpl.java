@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
@@ -48,7 +48,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         , (ImageView) bindings[2]
         , (ImageView) bindings[3]
         , (LinearLayout) bindings[6]
-        , (NestedScrollView) bindings[5]
+        , (ScrollView) bindings[5]
         , (TextView) bindings[4]
         , (Toolbar) bindings[1]
         );

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
@@ -20,9 +20,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final LinearLayout mainContainer;
 
   @NonNull
-  public final NestedScrollView mainScrollView;
+  public final ScrollView mainScrollView;
 
-  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton fabFacebook, LinearLayout mainContainer, NestedScrollView mainScrollView) {
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton fabFacebook, LinearLayout mainContainer, ScrollView mainScrollView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fabFacebook = fabFacebook;
     this.mainContainer = mainContainer;

@@ -3,10 +3,10 @@ package com.bratelor.shopifymobileapp.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
@@ -41,7 +41,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     super(bindingComponent, root, 0
         , (FloatingActionButton) bindings[3]
         , (LinearLayout) bindings[2]
-        , (NestedScrollView) bindings[1]
+        , (ScrollView) bindings[1]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
