@@ -1,19 +1,21 @@
 package cache;
 
-import cc.y_2;
+import java.io.IOException;
+
+import okio.Sink;
 
 /** Edits the values for an entry. */
 public interface CacheEditor {
 
-    y_2 newHeadersSink();
+    Sink newHeadersSink();
 
-    y_2 newBodySink();
+    Sink newBodySink();
 
     /**
      * An edit ends with commit or abort; ResponseCache aborts when writing fails.
      */
-    void commit();
+    void commit() throws IOException;
 
-    void abort();
+    void abort() throws IOException;
 
 }

@@ -1,13 +1,13 @@
 package cache;
 
-import cc.a0_2;
+import okio.Source;
 
 /** A snapshot of the values for an entry. */
 public interface CacheSnapshot {
 
-    a0_2 headers();
+    Source headers();
 
-    a0_2 body();
+    Source body();
 
     /**
      * CachingSource calls this when its body stream is closed.

@@ -1,31 +1,33 @@
 package cache;
 
-import cc.a0_2;
-import cc.l_2;
+import java.io.IOException;
 
-import va.t_2;
+import kotlin.jvm.internal.Ref;
+
+import okio.ForwardingSource;
+import okio.Source;
 
 /**
  * Body source for a cached response that also closes the snapshot it was read from.
  */
-public final class CachingSource extends l_2 {
+public final class CachingSource extends ForwardingSource {
 
     public final CacheSnapshot snapshot;
 
     public CachingSource(
             CacheSnapshot snapshot,
-            t_2<CacheSnapshot> readSuccess,
-            a0_2 source
+            Ref.ObjectRef<CacheSnapshot> readSuccess,
+            Source source
     ) {
         super(source);
         this.snapshot = snapshot;
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         // The source closes first. A snapshot close error is swallowed, so closing the body never
         // fails because of the snapshot.
-        o.close();
+        delegate().close();
         if (snapshot != null) {
             try {
                 snapshot.close();

@@ -1,37 +1,38 @@
 package cache;
 
-import cc.y_2;
+import java.io.IOException;
 
-import qb.e_2;
+import okhttp3.internal.cache.DiskLruCache;
+import okio.Sink;
 
 public final class DiskEditor implements CacheEditor {
 
-    public final e_2.a_2 editor;
+    public final DiskLruCache.Editor editor;
 
-    public DiskEditor(e_2.a_2 editor) {
+    public DiskEditor(DiskLruCache.Editor editor) {
         this.editor = editor;
     }
 
     @Override
-    public y_2 newHeadersSink() {
+    public Sink newHeadersSink() {
         // Indices must match DiskSnapshot, 0 for headers and 1 for body, or reads return the other
         // stream.
-        return editor.d(0);
+        return editor.newSink(0);
     }
 
     @Override
-    public y_2 newBodySink() {
-        return editor.d(1);
+    public Sink newBodySink() {
+        return editor.newSink(1);
     }
 
     @Override
-    public void commit() {
-        editor.b();
+    public void commit() throws IOException {
+        editor.commit();
     }
 
     @Override
-    public void abort() {
-        editor.a();
+    public void abort() throws IOException {
+        editor.abort();
     }
 
 }

@@ -1,26 +1,25 @@
 package cache;
 
-import cc.a0_2;
-
-import qb.e_2;
+import okhttp3.internal.cache.DiskLruCache;
+import okio.Source;
 
 public final class DiskSnapshot implements CacheSnapshot {
 
-    public final e_2.c_2 snapshot;
+    public final DiskLruCache.Snapshot snapshot;
 
-    public DiskSnapshot(e_2.c_2 snapshot) {
+    public DiskSnapshot(DiskLruCache.Snapshot snapshot) {
         this.snapshot = snapshot;
     }
 
     @Override
-    public a0_2 headers() {
+    public Source headers() {
         // Index 0 is headers and 1 is body, the same indices DiskEditor writes.
-        return snapshot.a(0);
+        return snapshot.getSource(0);
     }
 
     @Override
-    public a0_2 body() {
-        return snapshot.a(1);
+    public Source body() {
+        return snapshot.getSource(1);
     }
 
     @Override

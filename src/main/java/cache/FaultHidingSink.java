@@ -1,31 +1,31 @@
 package cache;
 
-import cc.f_2;
-import cc.h_2;
-import cc.k_2;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 /**
  * A sink that swallows exceptions from the underlying sink and reports them to
  * {@link #onException(Exception)} instead. After a failure, further calls do nothing.
  */
-public abstract class FaultHidingSink extends k_2 {
+public abstract class FaultHidingSink extends ForwardingSink {
 
     /**
      * Set on the first failure and never cleared, so onException runs at most once per sink.
      */
     public boolean failed;
 
-    public FaultHidingSink(h_2 delegate) {
+    public FaultHidingSink(Sink delegate) {
         super(delegate);
     }
 
     @Override
-    public void m(f_2 source, long byteCount) {
+    public void write(Buffer source, long byteCount) {
         if (failed) {
             return;
         }
         try {
-            super.m(source, byteCount);
+            super.write(source, byteCount);
         } catch (Exception e) {
             failed = true;
             onException(e);
@@ -38,8 +38,8 @@ public abstract class FaultHidingSink extends k_2 {
             return;
         }
         try {
-            // flush and close go straight to o rather than through the superclass.
-            o.flush();
+            // flush and close go straight to the delegate rather than through the superclass.
+            delegate().flush();
         } catch (Exception e) {
             failed = true;
             onException(e);
@@ -52,7 +52,7 @@ public abstract class FaultHidingSink extends k_2 {
             return;
         }
         try {
-            o.close();
+            delegate().close();
         } catch (Exception e) {
             failed = true;
             onException(e);
@@ -60,7 +60,7 @@ public abstract class FaultHidingSink extends k_2 {
     }
 
     /**
-     * Called at most once, from whichever of m, flush or close fails first.
+     * Called at most once, from whichever of write, flush or close fails first.
      */
     public abstract void onException(Exception e);
 

@@ -3,15 +3,16 @@ package cache;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ob.d0_2;
-import ob.e0_2;
-import ob.i0_2;
-import ob.w_2;
-import ob.x_2;
+import kotlin.jvm.internal.Ref;
+
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.Exchange;
 
 import timber.log.Timber;
-
-import va.t_2;
 
 /**
  * Tees network responses into the cache and rebuilds responses from cached entries. Any failure
@@ -26,7 +27,7 @@ public final class ResponseCache {
     }
 
     @NonNull
-    public final i0_2 proxyResponse(@NonNull i0_2 response, @NonNull String key) {
+    public final Response proxyResponse(@NonNull Response response, @NonNull String key) {
         // Declared outside the try so the catch can abort a partly written entry.
         CacheEditor editor = null;
         try {
@@ -38,18 +39,18 @@ public final class ResponseCache {
                 // original response is returned.
                 new CacheEntry(response).writeTo(editor);
                 // Rebuild the response around a body bound to the cache editor.
-                e0_2 request = response.p;
-                d0_2 protocol = response.q;
-                int code = response.s;
-                String message = response.r;
-                w_2 handshake = response.t;
-                x_2.a_2 headersBuilder = response.u.h();
-                i0_2 networkResponse = response.w;
-                i0_2 cacheResponse = response.x;
-                i0_2 priorResponse = response.y;
-                long sentRequestAtMillis = response.z;
-                long receivedResponseAtMillis = response.A;
-                sb.b_2 exchange = response.B;
+                Request request = response.request();
+                Protocol protocol = response.protocol();
+                int code = response.code();
+                String message = response.message();
+                Handshake handshake = response.handshake();
+                Headers.Builder headersBuilder = response.headers().newBuilder();
+                Response networkResponse = response.networkResponse();
+                Response cacheResponse = response.cacheResponse();
+                Response priorResponse = response.priorResponse();
+                long sentRequestAtMillis = response.sentRequestAtMillis();
+                long receivedResponseAtMillis = response.receivedResponseAtMillis();
+                Exchange exchange = response.exchange();
                 CacheResponseBody body = new CacheResponseBody(editor, response);
                 // Any failed check throws into the catch below, which aborts the editor instead of
                 // leaving the edit open.
@@ -65,8 +66,8 @@ public final class ResponseCache {
                 if (message == null) {
                     throw new IllegalStateException("message == null");
                 }
-                x_2 headers = headersBuilder.d();
-                return new i0_2(request, protocol, message, code, handshake, headers, body,
+                Headers headers = headersBuilder.build();
+                return new Response(request, protocol, message, code, handshake, headers, body,
                         networkResponse, cacheResponse, priorResponse, sentRequestAtMillis,
                         receivedResponseAtMillis, exchange);
             }
@@ -85,34 +86,34 @@ public final class ResponseCache {
     }
 
     @Nullable
-    public final i0_2 getCachedResponse(@NonNull String key) {
+    public final Response getCachedResponse(@NonNull String key) {
         // The holder keeps the snapshot reachable from the catch and is handed to CachingSource.
-        t_2<CacheSnapshot> ref = new t_2<>();
-        ref.o = null;
+        Ref.ObjectRef<CacheSnapshot> ref = new Ref.ObjectRef<>();
+        ref.element = null;
         try {
-            ref.o = cache.get(key);
+            ref.element = cache.get(key);
             // A miss: there is nothing opened, so nothing to close.
-            if (ref.o == null) {
+            if (ref.element == null) {
                 return null;
             }
             // From here the body owns the snapshot: closing the body closes it.
-            CachingSource body = new CachingSource(ref.o, ref, ref.o.body());
-            i0_2 cached = new CacheEntry(ref.o.headers()).toResponse();
+            CachingSource body = new CachingSource(ref.element, ref, ref.element.body());
+            Response cached = new CacheEntry(ref.element.headers()).toResponse();
             // Content type and length come from the stored headers, not from the body stream.
-            String contentType = i0_2.b(cached, "Content-Type", null, 2);
-            String length = i0_2.b(cached, "Content-Length", null, 2);
-            e0_2 request = cached.p;
-            d0_2 protocol = cached.q;
-            int code = cached.s;
-            String message = cached.r;
-            w_2 handshake = cached.t;
-            x_2.a_2 headersBuilder = cached.u.h();
-            i0_2 networkResponse = cached.w;
-            i0_2 cacheResponse = cached.x;
-            i0_2 priorResponse = cached.y;
-            long sentRequestAtMillis = cached.z;
-            long receivedResponseAtMillis = cached.A;
-            sb.b_2 exchange = cached.B;
+            String contentType = cached.header("Content-Type");
+            String length = cached.header("Content-Length");
+            Request request = cached.request();
+            Protocol protocol = cached.protocol();
+            int code = cached.code();
+            String message = cached.message();
+            Handshake handshake = cached.handshake();
+            Headers.Builder headersBuilder = cached.headers().newBuilder();
+            Response networkResponse = cached.networkResponse();
+            Response cacheResponse = cached.cacheResponse();
+            Response priorResponse = cached.priorResponse();
+            long sentRequestAtMillis = cached.sentRequestAtMillis();
+            long receivedResponseAtMillis = cached.receivedResponseAtMillis();
+            Exchange exchange = cached.exchange();
             CacheResponseBody responseBody = new CacheResponseBody(body, contentType, length);
             // A failed check lands in the catch, which closes the snapshot and returns null.
             if (code < 0) {
@@ -127,16 +128,16 @@ public final class ResponseCache {
             if (message == null) {
                 throw new IllegalStateException("message == null");
             }
-            x_2 headers = headersBuilder.d();
-            return new i0_2(request, protocol, message, code, handshake, headers, responseBody,
+            Headers headers = headersBuilder.build();
+            return new Response(request, protocol, message, code, handshake, headers, responseBody,
                     networkResponse, cacheResponse, priorResponse, sentRequestAtMillis,
                     receivedResponseAtMillis, exchange);
         } catch (Exception e) {
             // No response will be returned to close the snapshot through its body, so it is closed
             // here.
-            if (ref.o != null) {
+            if (ref.element != null) {
                 try {
-                    ref.o.close();
+                    ref.element.close();
                 } catch (Exception ignored) {
                     // no-op
                 }

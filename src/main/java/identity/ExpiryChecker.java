@@ -8,10 +8,11 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import u4.x_2;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
+import com.google.firebase.installations.time.SystemClock;
 
 /**
- * Determines whether {@link h7.d_2} has expired.
+ * Determines whether {@link PersistedInstallationEntry} has expired.
  */
 public final class ExpiryChecker {
 
@@ -21,18 +22,15 @@ public final class ExpiryChecker {
      */
     public static final Pattern ID_PATTERN = Pattern.compile("\\AA[\\w-]{38}\\z");
 
-    public final x_2 clock;
+    public final SystemClock clock;
     public static ExpiryChecker instance;
 
-    public ExpiryChecker(x_2 clock) {
+    public ExpiryChecker(SystemClock clock) {
         this.clock = clock;
     }
 
     public static ExpiryChecker getInstance() {
-        if (x_2.a == null) {
-            x_2.a = new x_2(3);
-        }
-        x_2 clock = x_2.a;
+        SystemClock clock = SystemClock.getInstance();
         if (instance == null) {
             instance = new ExpiryChecker(clock);
         }
@@ -52,16 +50,16 @@ public final class ExpiryChecker {
     /**
      * Checks whether the supplied session is expired.
      *
-     * <p>A session counts as expired if {@code a()} is empty or {@code g() + b()} falls
+     * <p>A session counts as expired if {@code getAuthToken()} is empty or {@code getTokenCreationEpochInSecs() + getExpiresInSecs()} falls
      * before one hour from now.
      *
      * @param session the session to check.
      * @return {@code true} if the session is expired, {@code false} otherwise.
      */
-    public boolean isExpired(@NonNull h7.d_2 session) {
-        // Times are in seconds and expiry starts an hour early. With g() + b() at now + 3599 the
+    public boolean isExpired(@NonNull PersistedInstallationEntry session) {
+        // Times are in seconds and expiry starts an hour early. With creation plus expiry at now + 3599 the
         // session is already expired; at now + 3600 it is not.
-        return TextUtils.isEmpty(session.a())
-                || session.g() + session.b() < nowSeconds() + HOUR_IN_SECONDS;
+        return TextUtils.isEmpty(session.getAuthToken())
+                || session.getTokenCreationEpochInSecs() + session.getExpiresInSecs() < nowSeconds() + HOUR_IN_SECONDS;
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public class ByteArrayResource implements Resource<byte[]> {
 

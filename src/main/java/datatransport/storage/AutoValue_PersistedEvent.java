@@ -1,15 +1,18 @@
 package datatransport.storage;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+
 public final class AutoValue_PersistedEvent extends PersistedEvent {
 
   public final long rowId;
-  public final j1.i_2 transportContext;
-  public final j1.f_2 event;
+  public final TransportContext transportContext;
+  public final EventInternal event;
 
   public AutoValue_PersistedEvent(
       long rowId,
-      j1.i_2 transportContext,
-      j1.f_2 event) {
+      TransportContext transportContext,
+      EventInternal event) {
     // rowId may be any value. Only the two references are null-checked, and a null one throws
     // before the object exists.
     this.rowId = rowId;
@@ -29,12 +32,12 @@ public final class AutoValue_PersistedEvent extends PersistedEvent {
   }
 
   @Override
-  public j1.i_2 getTransportContext() {
+  public TransportContext getTransportContext() {
     return transportContext;
   }
 
   @Override
-  public j1.f_2 getEvent() {
+  public EventInternal getEvent() {
     return event;
   }
 

@@ -1,12 +1,15 @@
 package datatransport.storage;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import java.io.Closeable;
 
 /**
- * An Interface used to store events for {@link j1.i_2} transport contexts.
+ * An Interface used to store events for {@link TransportContext} transport contexts.
  */
 @WorkerThread
 public interface EventStore extends Closeable {
@@ -14,21 +17,21 @@ public interface EventStore extends Closeable {
      * May return null, so callers must check the result before using the stored row or its id.
      */
     @Nullable
-    PersistedEvent persist(j1.i_2 transportContext, j1.f_2 event);
+    PersistedEvent persist(TransportContext transportContext, EventInternal event);
 
-    Iterable<j1.i_2> loadTransportContexts();
+    Iterable<TransportContext> loadTransportContexts();
 
-    boolean hasPendingEvents(j1.i_2 transportContext);
+    boolean hasPendingEvents(TransportContext transportContext);
 
-    Iterable<PersistedEvent> loadEvents(j1.i_2 transportContext);
+    Iterable<PersistedEvent> loadEvents(TransportContext transportContext);
 
     void deleteEvents(Iterable<PersistedEvent> persistedEvents);
 
     void recordFailedEvents(Iterable<PersistedEvent> persistedEvents);
 
-    long getNextCallTime(j1.i_2 transportContext);
+    long getNextCallTime(TransportContext transportContext);
 
-    void recordNextCallTime(j1.i_2 transportContext, long backendTimeMs);
+    void recordNextCallTime(TransportContext transportContext, long backendTimeMs);
 
     int getEventCount();
 }

@@ -2,7 +2,7 @@ package datatransport.storage;
 
 import java.util.Objects;
 
-public final class EventStoreConfigProvider implements ja.a_2 {
+public final class EventStoreConfigProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         EventStoreConfig eventStoreConfig = EventStoreConfig.DEFAULT;

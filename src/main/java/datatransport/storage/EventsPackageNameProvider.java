@@ -1,6 +1,6 @@
 package datatransport.storage;
 
-public final class EventsPackageNameProvider implements ja.a_2 {
+public final class EventsPackageNameProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         // The same fixed package-name string is returned on every call, typed as Object.

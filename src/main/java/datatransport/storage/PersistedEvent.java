@@ -1,5 +1,8 @@
 package datatransport.storage;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+
 import com.google.auto.value.AutoValue;
 
 /**
@@ -13,12 +16,12 @@ public abstract class PersistedEvent {
     public abstract long getId();
 
     /**
-     * @return the {@link j1.i_2} stored with the {@link j1.f_2}.
+     * @return the {@link TransportContext} stored with the {@link EventInternal}.
      */
-    public abstract j1.i_2 getTransportContext();
+    public abstract TransportContext getTransportContext();
 
     /**
      * @return the event.
      */
-    public abstract j1.f_2 getEvent();
+    public abstract EventInternal getEvent();
 }

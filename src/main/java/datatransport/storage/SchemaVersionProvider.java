@@ -1,6 +1,6 @@
 package datatransport.storage;
 
-public final class SchemaVersionProvider implements ja.a_2 {
+public final class SchemaVersionProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         // Boxed to Integer. Changing this number changes the schema version every consumer sees.

@@ -1,16 +1,16 @@
 package flow.operators;
 
-import streams.StreamCreator;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * @param <T> Produced values.
  */
-public final class CreateOperator<T> extends streams.Stream<T> {
+public final class CreateOperator<T> extends io.reactivex.Observable<T> {
 
     /**
      * Has no upstream stream; values come only from the given creator.
      */
-    public CreateOperator(StreamCreator<T> source) {
+    public CreateOperator(ObservableOnSubscribe<T> source) {
 
     }
 }

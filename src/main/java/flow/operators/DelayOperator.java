@@ -1,10 +1,10 @@
 package flow.operators;
 
-import streams.TaskScheduler;
+import io.reactivex.Scheduler;
 
 public final class DelayOperator<T> extends SourceOperator<T, T> {
 
-    public DelayOperator(streams.Stream<T> source, TaskScheduler scheduler, boolean delayError) {
+    public DelayOperator(io.reactivex.Observable<T> source, Scheduler scheduler, boolean delayError) {
         // Event type is unchanged, and a null source throws at construction.
         super(source);
     }

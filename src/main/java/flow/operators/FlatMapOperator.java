@@ -8,7 +8,7 @@ package flow.operators;
  */
 public final class FlatMapOperator<T, R> extends SourceOperator<T, R> {
 
-    public FlatMapOperator(streams.Stream<T> source, functions.Mapper<? super T, ? extends streams.StreamSource<? extends R>> mapper, boolean delayError, int bufferSize) {
+    public FlatMapOperator(io.reactivex.Observable<T> source, io.reactivex.functions.Function<? super T, ? extends io.reactivex.ObservableSource<? extends R>> mapper, boolean delayError, int bufferSize) {
         // A null source throws in the base constructor; each event maps to its own stream.
         super(source);
     }

@@ -1,10 +1,10 @@
 package flow.operators;
 
-import streams.TaskScheduler;
+import io.reactivex.Scheduler;
 
 public final class ObserveOnOperator<T> extends SourceOperator<T, T> {
 
-    public ObserveOnOperator(streams.Stream<T> source, TaskScheduler scheduler, boolean delayError, int bufferSize) {
+    public ObserveOnOperator(io.reactivex.Observable<T> source, Scheduler scheduler, boolean delayError, int bufferSize) {
         // Event type is unchanged, and a null source throws at construction.
         super(source);
     }

@@ -2,7 +2,7 @@ package flow.operators;
 
 public final class PassThroughOperator<T> extends SourceOperator<T, T> {
 
-    public PassThroughOperator(streams.Stream<T> source) {
+    public PassThroughOperator(io.reactivex.Observable<T> source) {
         // Input and output types match; a null source throws at construction.
         super(source);
     }

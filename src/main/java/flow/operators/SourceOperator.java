@@ -7,9 +7,9 @@ import java.util.Objects;
  * <p>
  * Assumes one upstream source.
  */
-public abstract class SourceOperator<T, R> extends streams.Stream<R> {
+public abstract class SourceOperator<T, R> extends io.reactivex.Observable<R> {
 
-    public SourceOperator(streams.Stream<T> source) {
+    public SourceOperator(io.reactivex.Observable<T> source) {
         // A null source fails here with NullPointerException, before subclass setup.
         Objects.requireNonNull(source, "source is null");
     }

@@ -1,10 +1,10 @@
 package flow.operators;
 
-import streams.TaskScheduler;
+import io.reactivex.Scheduler;
 
 public final class SubscribeOnOperator<T> extends SourceOperator<T, T> {
 
-    public SubscribeOnOperator(streams.Stream<T> source, TaskScheduler scheduler) {
+    public SubscribeOnOperator(io.reactivex.Observable<T> source, Scheduler scheduler) {
         // Event type is unchanged, and a null source throws at construction.
         super(source);
     }

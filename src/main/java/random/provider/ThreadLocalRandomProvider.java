@@ -5,16 +5,16 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThreadLocalRandomProvider extends random.RandomSource {
+public final class ThreadLocalRandomProvider extends kotlin.random.AbstractPlatformRandom {
 
     @Override
-    public int nextIntInRange(int origin, int bound) {
+    public int nextInt(int origin, int bound) {
         // Origin is inclusive and bound exclusive; bound must exceed origin or this throws.
         return ThreadLocalRandom.current().nextInt(origin, bound);
     }
 
     @Override
-    public Random getRandom() {
+    public Random getImpl() {
         // The instance belongs to the calling thread and should not be shared.
         ThreadLocalRandom random = ThreadLocalRandom.current();
         Intrinsics.checkNotNullExpressionValue(random, "ThreadLocalRandom.current()");

@@ -1,10 +1,12 @@
 package app.transport.dispatch;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 public interface EventScheduler {
-    void schedule(j1.i_2 transportContext, int attemptNumber, boolean cacheUpToDate);
+    void schedule(TransportContext transportContext, int attemptNumber, boolean cacheUpToDate);
 
     /**
      * Callers in this package pass the failed attempt number plus one.
      */
-    void retry(j1.i_2 transportContext, int attemptNumber);
+    void retry(TransportContext transportContext, int attemptNumber);
 }

@@ -2,7 +2,7 @@ package app.transport.dispatch;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
-/** Runnable that only reads a static field of {@link AlarmManagerSchedulerBroadcastReceiver}. */
+/** The Runnable that does nothing, which {@link AlarmManagerSchedulerBroadcastReceiver} hands the uploader. */
 public final class NoOpRunnable implements Runnable {
 
   /**
@@ -12,6 +12,5 @@ public final class NoOpRunnable implements Runnable {
 
   @Override
   public void run() {
-    int value = AlarmManagerSchedulerBroadcastReceiver.a;
   }
 }

@@ -1,6 +1,10 @@
 package app.transport.dispatch;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 import java.util.concurrent.Executor;
+
+import datatransport.storage.EventStore;
 
 /**
  * Holds the collaborators that ListenerAdapter.execute reads. Only eventStore and scheduler are
@@ -8,15 +12,15 @@ import java.util.concurrent.Executor;
  */
 public class UploadDependencies {
   public final Executor executor;
-  public final o1.c_2 eventStore;
+  public final EventStore eventStore;
   public final EventScheduler scheduler;
-  public final p1.b_2 transactionRunner;
+  public final SynchronizationGuard transactionRunner;
 
   public UploadDependencies(
       Executor executor,
-      o1.c_2 eventStore,
+      EventStore eventStore,
       EventScheduler scheduler,
-      p1.b_2 transactionRunner) {
+      SynchronizationGuard transactionRunner) {
     this.executor = executor;
     this.eventStore = eventStore;
     this.scheduler = scheduler;
