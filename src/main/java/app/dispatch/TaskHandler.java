@@ -10,17 +10,33 @@ import android.view.View;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.bratelor.shopifymobileapp.commons.rxBus.Event;
 import com.bratelor.shopifymobileapp.commons.utils.LocationUtil;
-import com.bratelor.shopifymobileapp.commons.views.powerSpinner.OnSpinnerDismissListener;
-import com.bratelor.shopifymobileapp.commons.views.powerSpinner.OnSpinnerOutsideTouchListener;
-import com.bratelor.shopifymobileapp.commons.views.powerSpinner.PowerSpinnerView;
 import com.bratelor.shopifymobileapp.commons.views.swipToDismiss.listeners.OnImageChangeListener;
 import com.bratelor.shopifymobileapp.ui.checkout.CheckoutActivity;
 import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailsViewModel;
-
-import backend.BackendResponse;
-import backend.JsonCodec;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.util.ExoFlags;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.skydoves.powerspinner.OnSpinnerDismissListener;
+import com.skydoves.powerspinner.OnSpinnerOutsideTouchListener;
+import com.skydoves.powerspinner.PowerSpinnerView;
 
 import logging.Logger;
 
@@ -45,14 +61,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import mediacodec.CodecInfo;
-import mediacodec.CodecSupport;
-
-import tasks.ResultHandler;
-import tasks.Task;
-import tasks.TaskCompleteListener;
-import tasks.TaskListener;
-
 import crashlytics.CrashlyticsCore;
 import crashlytics.SessionReport;
 
@@ -63,30 +71,14 @@ import datatransport.storage.EventStoreSchema;
 import reports.ReportFiles;
 import reports.SessionFilter;
 
-import util.Executor;
-import util.Flags;
 import util.WorkScheduler;
-
-import player.TrackFormat;
-import player.Transport;
 
 import subscription.SubscriptionHost;
 
 import lifecycle.ErrorSource;
 
-import support.MathUtils;
-
 import scheduling.EventClock;
 import scheduling.Scheduler;
-
-import encoding.EncodingException;
-
-import json.JsonEncoder;
-
-import analytics.AnalyticsConnector;
-
-import inject.AnalyticsHost;
-import inject.Provider;
 
 import queue.TaskQueue;
 
@@ -101,22 +93,18 @@ import breadcrumbs.BreadcrumbListener;
 
 import callbacks.CallbackRegistry;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import location.LocationSettingsResult;
-
-import observers.Observer;
-
-import dispatcher.Dispatcher;
+import io.reactivex.functions.Consumer;
 
 /** Callback adapter; {@code kind} tells which object {@code target} holds and which callback runs. */
 public final class TaskHandler implements CallbackRegistry.ResultListener, EventStoreSchema.Callback,
-    EventStoreSchema.CursorFunction, WorkScheduler.Listener, Executor,
-    Scheduler.Listener, CodecSupport.Ranker, SubscriptionHost.Listener,
-    AnalyticsHost.Callback, TaskListener, ResultHandler,
+    EventStoreSchema.CursorFunction, WorkScheduler.Listener, SynchronizationGuard.CriticalSection,
+    Scheduler.Listener, MediaCodecUtil.ScoreProvider, SubscriptionHost.Listener,
+    Deferred.DeferredHandler, OnCompleteListener, Continuation,
     OnSpinnerDismissListener, OnSpinnerOutsideTouchListener,
-    TaskCompleteListener, BottomNavigationView.OnNavigationItemSelectedListener,
-    OnImageChangeListener, Observer, Dispatcher.Listener {
+    OnSuccessListener, BottomNavigationView.OnNavigationItemSelectedListener,
+    OnImageChangeListener, Consumer, ListenerSet.IterationFinishedEvent {
 
   /**
    * Set only by the constructors, one value per target class, and 14 is never assigned. Only
@@ -159,17 +147,20 @@ public final class TaskHandler implements CallbackRegistry.ResultListener, Event
   }
 
   @Override
-  public void onTransportReady(Object job, Flags flags) {
-    ((Transport.Job) job).run((Transport) target, new Transport.Completion(flags));
+  public void invoke(Object job, ExoFlags flags) {
+    ((Player.EventListener) job).onEvents((Player) target, new Player.Events(flags));
   }
 
   @Override
   public void onDismiss() {
-    PowerSpinnerView.onSpinnerDismiss((PowerSpinnerView) target);
+    OnSpinnerDismissListener listener = ((PowerSpinnerView) target).getOnSpinnerDismissListener();
+    if (listener != null) {
+      listener.onDismiss();
+    }
   }
   @Override
   public void onSpinnerOutsideTouch(View view, MotionEvent event) {
-    PowerSpinnerView.Builder.handleOutsideTouch((Function2)target, view, event);
+    ((Function2) target).invoke(view, event);
   }
 
   @Override
@@ -183,7 +174,7 @@ public final class TaskHandler implements CallbackRegistry.ResultListener, Event
   }
 
   @Override
-  public void onCheckoutTask(Task task) {
+  public void onComplete(Task task) {
     CheckoutActivity.onCheckoutTask((CheckoutActivity) target, task);
   }
 
@@ -198,7 +189,7 @@ public final class TaskHandler implements CallbackRegistry.ResultListener, Event
         case 0:
           CctTransportBackend.Request request = (CctTransportBackend.Request) task;
           Objects.requireNonNull((CctTransportBackend) target);
-          MathUtils.debug(
+          Logging.d(
                   "CctTransportBackend", "Making request to: %s", request.url);
           HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
           // Connect timeout is fixed at 30 000 ms, while the read timeout comes from the backend.
@@ -221,24 +212,24 @@ public final class TaskHandler implements CallbackRegistry.ResultListener, Event
           // response code is read only after both are closed, so the body is complete by then.
           try (OutputStream out = connection.getOutputStream()) {
             try (GZIPOutputStream gzippedOutputStream = new GZIPOutputStream(out)) {
-              ((JsonEncoder) (((CctTransportBackend)target).encoder)).encode(
+              ((DataEncoder) (((CctTransportBackend)target).encoder)).encode(
                       request.body,
                       new BufferedWriter(new OutputStreamWriter(gzippedOutputStream)));
             }
           } catch (ConnectException | UnknownHostException e) {
             // Connection failures map to 500, and encoding or other I/O failures map to 400. Both
             // come back with no redirect URL and 0 as the next request time.
-            MathUtils.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new CctTransportBackend.Response(500, null, 0);
           } catch (EncodingException | IOException e) {
-            MathUtils.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
             return new CctTransportBackend.Response(400, null, 0);
           }
           int responseCode = connection.getResponseCode();
-          MathUtils.info("CctTransportBackend", "Status Code: " + responseCode);
-          MathUtils.info(
+          Logging.i("CctTransportBackend", "Status Code: " + responseCode);
+          Logging.i(
                   "CctTransportBackend", "Content-Type: " + connection.getHeaderField("Content-Type"));
-          MathUtils.info(
+          Logging.i(
                   "CctTransportBackend",
                   "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
           // A redirect with no Location header makes new URL(null) throw, and that escapes through
@@ -262,8 +253,8 @@ public final class TaskHandler implements CallbackRegistry.ResultListener, Event
             }
             try (InputStream responseStream = inputStream2) {
               return new CctTransportBackend.Response(responseCode, null,
-                      ((BackendResponse) JsonCodec.parse(
-                              new BufferedReader(new InputStreamReader(responseStream)))).nextRequestMillis);
+                      LogResponse.fromJson(
+                              new BufferedReader(new InputStreamReader(responseStream))).getNextRequestWaitMillis());
             }
           }
         // Assumes a Map target and a Cursor argument, so a mismatched kind fails with
@@ -301,7 +292,7 @@ public final class TaskHandler implements CallbackRegistry.ResultListener, Event
     return DashboardActivity.handleNavigationItem((DashboardActivity) target, item);
   }
   @Override
-  public void onAnalyticsAvailable(Provider connectorProvider) {
+  public void handle(Provider connectorProvider) {
     ListenerHolder holder = (ListenerHolder) target;
     Objects.requireNonNull(holder);
     Logger logger = Logger.DEFAULT;
@@ -310,13 +301,13 @@ public final class TaskHandler implements CallbackRegistry.ResultListener, Event
     AnalyticsEvents analyticsEvents = new AnalyticsEvents(connector);
     AnalyticsListener listener = new AnalyticsListener();
     // Register under the Crashlytics origin first, falling back to the legacy one.
-    AnalyticsConnector.Handle handle = connector.registerListener("clx", listener);
+    AnalyticsConnector.AnalyticsConnectorHandle handle = connector.registerAnalyticsConnectorListener("clx", listener);
     if (handle == null) {
       if (Log.isLoggable("FirebaseCrashlytics", 3)) {
         Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.",
             null);
       }
-      handle = connector.registerListener("crash", listener);
+      handle = connector.registerAnalyticsConnectorListener("crash", listener);
       if (handle != null) {
         Log.w("FirebaseCrashlytics",
             "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.",
@@ -345,8 +336,8 @@ public final class TaskHandler implements CallbackRegistry.ResultListener, Event
   }
 
   @Override
-  public void onGpsSettings(Object result) {
-    LocationUtil.onGpsSettingsSuccess((LocationUtil.OnLocationOnListener) target, (LocationSettingsResult) result);
+  public void onSuccess(Object result) {
+    LocationUtil.onGpsSettingsSuccess((LocationUtil.OnLocationOnListener) target, (LocationSettingsResponse) result);
   }
 
   /**
@@ -355,14 +346,13 @@ public final class TaskHandler implements CallbackRegistry.ResultListener, Event
    * false.
    */
   @Override
-  public Object onReportEnqueued(Task enqueueTask) {
+  public Object then(Task enqueueTask) {
     CrashlyticsCore crashlyticsCore = (CrashlyticsCore) target;
     Objects.requireNonNull(crashlyticsCore);
     boolean removed = false;
     if (enqueueTask.isSuccessful()) {
       SessionReport report = (SessionReport) enqueueTask.getResult();
-      String message = android.support.v4.media.c_2.a("Crashlytics report successfully enqueued to DataTransport: ")
-          .append(report.getSessionId()).toString();
+      String message = "Crashlytics report successfully enqueued to DataTransport: " + report.getSessionId();
       if (Log.isLoggable("FirebaseCrashlytics", 3)) {
         Log.d("FirebaseCrashlytics", message, null);
       }
@@ -388,10 +378,10 @@ public final class TaskHandler implements CallbackRegistry.ResultListener, Event
    * itself fails.
    */
   @Override
-  public int checkCodec(Object supportedPrivateDrmSchemeAndCodecInformation) {
+  public int getScore(Object supportedPrivateDrmSchemeAndCodecInformation) {
     try {
-      return ((CodecInfo) supportedPrivateDrmSchemeAndCodecInformation).isSupported((TrackFormat) target) ? 1 : 0;
-    } catch (CodecSupport.DecoderQueryException e) {
+      return ((MediaCodecInfo) supportedPrivateDrmSchemeAndCodecInformation).isFormatSupported((Format) target) ? 1 : 0;
+    } catch (MediaCodecUtil.DecoderQueryException e) {
       return -1;
     }
   }
@@ -425,7 +415,7 @@ public final class TaskHandler implements CallbackRegistry.ResultListener, Event
     this.target = target;
   }
 
-  public TaskHandler(Transport target) {
+  public TaskHandler(Player target) {
     this.kind = 4;
     this.target = target;
   }
@@ -440,7 +430,7 @@ public final class TaskHandler implements CallbackRegistry.ResultListener, Event
     this.target = target;
   }
 
-  public TaskHandler(TrackFormat target) {
+  public TaskHandler(Format target) {
     this.kind = 7;
     this.target = target;
   }

@@ -6,36 +6,31 @@ import android.database.Cursor;
 import android.os.Build;
 
 import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery;
-
-import datatransport.storage.EventStoreSchema;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.base.Predicate;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.shopify.buy3.Storefront;
 
 import decoder.DecoderExclusion;
-
-import filter.ExclusionFilter;
 
 import lifecycle.Bootstrap;
 import lifecycle.StartupCallbacks;
 
-import mediacodec.CodecInfo;
-import mediacodec.CodecSupport;
-
-import modules.ModuleLoader;
-
-import storefront.QueryBuilders;
-
-import util.Util;
 
 /**
  * Stateless callbacks shared across several interfaces; where one method serves more than one
  * caller, {@code type} selects the target.
  */
-public final class TypedFunction implements EventStoreSchema.CursorFunction, StartupCallbacks.Listener,
-    CodecSupport.Ranker, ExclusionFilter, ModuleLoader.Listener, QueryBuilders.SubscriptionBuilder,
-    QueryBuilders.CartBuilder, QueryBuilders.ProductBuilder.VariantsFieldsBuilder,
-    QueryBuilders.ProductBuilder.ProductSelectionBuilder, QueryBuilders.OrderBuilder,
-    QueryBuilders.ShippingBuilder, QueryBuilders.ProductBuilder.ProductDetailsBuilder,
-    QueryBuilders.CollectionBuilder, QueryBuilders.CustomerBuilder, QueryBuilders.MediaBuilder,
-    QueryBuilders.SearchBuilder {
+public final class TypedFunction implements SQLiteEventStore.Function, StartupCallbacks.Listener,
+    MediaCodecUtil.ScoreProvider, Predicate, LibraryVersionComponent.VersionExtractor,
+    Storefront.ProductQuery.VariantsArgumentsDefinition,
+    Storefront.ProductQuery.CollectionsArgumentsDefinition,
+    Storefront.ProductQuery.ImagesArgumentsDefinition, Storefront.NodeQueryDefinition,
+    Storefront.ProductOptionQueryDefinition, Storefront.CheckoutQueryDefinition,
+    Storefront.ImageEdgeQueryDefinition, Storefront.UserErrorQueryDefinition {
 
   /**
    * One shared instance per type value. Only the methods that switch on type read it, and every
@@ -74,7 +69,7 @@ public final class TypedFunction implements EventStoreSchema.CursorFunction, Sta
    * device matching none returns an empty string, not null.
    */
   @Override
-  public String detectDeviceType(Object context) {
+  public String extract(Object context) {
     Context ctx = (Context) context;
     boolean isAtLeastApi23 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     boolean isAtLeastApi26 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
@@ -127,8 +122,8 @@ public final class TypedFunction implements EventStoreSchema.CursorFunction, Sta
    * null name throws.
    */
   @Override
-  public int checkCodec(Object codecInfo) {
-    String name = ((CodecInfo) codecInfo).name;
+  public int getScore(Object codecInfo) {
+    String name = ((MediaCodecInfo) codecInfo).name;
     return !name.startsWith("OMX.google") && !name.startsWith("c2.android")
         ? Util.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0 : 1;
   }
@@ -138,7 +133,7 @@ public final class TypedFunction implements EventStoreSchema.CursorFunction, Sta
    * call.
    */
   @Override
-  public void configureVariants(QueryBuilders.ProductBuilder.ProductVariantsArgsBuilder queryBuilder) {
+  public void define(Storefront.ProductQuery.VariantsArguments queryBuilder) {
     switch (this.type) {case 11:GraphQLQuery.runProductSubscriptionAlt4(queryBuilder);break;default:GraphQLQuery.runBoostProductListItem(queryBuilder);}
   }
 
@@ -146,7 +141,7 @@ public final class TypedFunction implements EventStoreSchema.CursorFunction, Sta
    * Same call for every type.
    */
   @Override
-  public void configureProductArgs(QueryBuilders.ProductBuilder.ProductArgsBuilder queryBuilder) {
+  public void define(Storefront.ProductQuery.CollectionsArguments queryBuilder) {
       GraphQLQuery.searchQuerySorting(queryBuilder);
   }
 
@@ -154,7 +149,7 @@ public final class TypedFunction implements EventStoreSchema.CursorFunction, Sta
    * Only type 14 takes the first branch, and every other type uses the default.
    */
   @Override
-  public void configureImagesArgs(QueryBuilders.ProductBuilder.ProductImagesArgsBuilder queryBuilder) {
+  public void define(Storefront.ProductQuery.ImagesArguments queryBuilder) {
     switch (this.type) {case 14:GraphQLQuery.runProductListQueryVariant(queryBuilder);break;default:GraphQLQuery.runProductDetailsQuery2Alt3(queryBuilder);}
   }
 
@@ -162,7 +157,7 @@ public final class TypedFunction implements EventStoreSchema.CursorFunction, Sta
    * Only type 10 takes the first branch, and every other type uses the default.
    */
   @Override
-  public void configureCheckoutNode(QueryBuilders.CheckoutNodeBuilder queryBuilder) {
+  public void define(Storefront.NodeQuery queryBuilder) {
     switch (this.type) {case 10:GraphQLQuery.shippingRate2(queryBuilder);break;default:GraphQLQuery.configureCrossSellProductItems(queryBuilder);}
   }
 
@@ -170,28 +165,28 @@ public final class TypedFunction implements EventStoreSchema.CursorFunction, Sta
    * Only type 9 takes the first branch, and every other type uses the default.
    */
   @Override
-  public void configureProductOption(QueryBuilders.ProductOptionBuilder queryBuilder) {
+  public void define(Storefront.ProductOptionQuery queryBuilder) {
     switch (this.type) {case 9:GraphQLQuery.configureProductDetailsQuery2Fields(queryBuilder);break;default:GraphQLQuery.configureFeaturedProductSubscription(queryBuilder);}
   }
 
   /**
    * Only type 20 takes the first branch, and every other type uses the default.
    */
-  public void configureCheckout(QueryBuilders.CheckoutBuilder queryBuilder) {
+  public void define(Storefront.CheckoutQuery queryBuilder) {
     switch (this.type) {case 20:GraphQLQuery.checkCheckoutCompleteBody(queryBuilder);break;default:GraphQLQuery.applyCheckoutGiftCardItem(queryBuilder);}
   }
 
   /**
    * Only type 23 takes the first branch, and every other type uses the default.
    */
-  public void configureImageEdge(QueryBuilders.ImageEdgeBuilder queryBuilder) {
+  public void define(Storefront.ImageEdgeQuery queryBuilder) {
     switch (this.type) {case 23:GraphQLQuery.productDetailsQuery2Media(queryBuilder);break;default:GraphQLQuery.runProductSubscriptionBatchAlt(queryBuilder);}
   }
 
   /**
    * Same call for every type.
    */
-  public void configureUserError(QueryBuilders.UserErrorBuilder queryBuilder) {
+  public void define(Storefront.UserErrorQuery queryBuilder) {
       GraphQLQuery.checkoutCompleteFreeBody(queryBuilder);
   }
 }

@@ -5,20 +5,27 @@ import android.content.pm.PackageManager;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.RelativeSizeSpan;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.common.base.Predicate;
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery;
+import com.shopify.buy3.Storefront;
 
 public final class ConfigurationCallbacks implements SQLiteEventStore.Function,
-  k2.p_2.g_2,
-  x5.i_2,
-  m7.g_2.a_2,
-  e9.h_2.w1_2.b_2,
-  e9.h_2.w1_2.h_3,
-  e9.h_2.f1_2,
-  e9.h_2.w_2 {
+  MediaCodecUtil.ScoreProvider,
+  Predicate,
+  LibraryVersionComponent.VersionExtractor,
+  Storefront.ProductQuery.CollectionsArgumentsDefinition,
+  Storefront.ProductQuery.VariantsArgumentsDefinition,
+  Storefront.NodeQueryDefinition,
+  Storefront.CollectionQueryDefinition {
 
     /**
-     * Instances differ only in variant. c() treats 7 specially, and every other value, including 3
+     * Instances differ only in variant. The collections arguments treat 7 specially, and every other value, including 3
      * and 5, takes the default branch.
      */
     public static final ConfigurationCallbacks VARIANT_3 = new ConfigurationCallbacks(3);
@@ -37,25 +44,25 @@ public final class ConfigurationCallbacks implements SQLiteEventStore.Function,
 
         // Always throws and never returns. The given throwable is kept as the cause under a
         // lock-timeout message.
-        throw new p1.a_2(
+        throw new SynchronizationException(
                 "Timed out while trying to acquire the lock.", testThrowable);
     }
 
     @Override
-    public String e(Object context) {
+    public String extract(Object context) {
         Context appContext = ((Context) context);
         PackageManager packageManager = appContext.getPackageManager();
         String installingPackageName =
                 packageManager.getInstallerPackageName(appContext.getPackageName());
         // Yields an empty string instead of null when the platform reports no installer package.
-        return installingPackageName != null ? FirebaseCommonRegistrar.a(installingPackageName) : "";
+        return installingPackageName != null ? FirebaseCommonRegistrar.safeValue(installingPackageName) : "";
     }
 
     @Override
-    public int f(Object context) {
-        k2.k_2 codec = ((k2.k_2) context);
-        // Returns 1 when field a starts with "OMX.google", otherwise 0.
-        return codec.a.startsWith("OMX.google") ? 1 : 0;
+    public int getScore(Object context) {
+        MediaCodecInfo codec = ((MediaCodecInfo) context);
+        // Returns 1 when the name starts with "OMX.google", otherwise 0.
+        return codec.name.startsWith("OMX.google") ? 1 : 0;
     }
 
     @Override
@@ -67,12 +74,12 @@ public final class ConfigurationCallbacks implements SQLiteEventStore.Function,
     }
 
     @Override
-    public void b(e9.h_2.w1_2.g_2 queryBuilder) {
+    public void define(Storefront.ProductQuery.VariantsArguments queryBuilder) {
         GraphQLQuery.popularProductFields(queryBuilder);
     }
 
     @Override
-    public void c(e9.h_2.w1_2.a_2 queryBuilder) {
+    public void define(Storefront.ProductQuery.CollectionsArguments queryBuilder) {
         switch (variant) {
 
             case 7:
@@ -88,7 +95,7 @@ public final class ConfigurationCallbacks implements SQLiteEventStore.Function,
     }
 
     @Override
-    public void g(e9.h_2.e1_2 builder) {
+    public void define(Storefront.NodeQuery builder) {
         GraphQLQuery.productDetailItems(builder);
     }
 }

@@ -3,7 +3,11 @@ package datatransport.storage;
 import android.database.Cursor;
 import android.util.JsonReader;
 
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+
 import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery;
+import com.shopify.buy3.Storefront;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -15,14 +19,14 @@ import n6.a0_2;
 public final class CursorBlobMapper
   implements SQLiteEventStore.Function,
   o6.a_2.a_3,
-  g1.e_2,
-  e9.h_2.f1_2,
-  e9.h_2.w1_2.d_2,
-  e9.h_2.p0_2,
-  e9.h_2.a2_2,
-  e9.h_2.p_2,
-  e9.h_2.n1_2,
-  e9.h_2.f2_2 {
+  Transformer,
+  Storefront.NodeQueryDefinition,
+  Storefront.ProductQuery.ImagesArgumentsDefinition,
+  Storefront.ImageEdgeQueryDefinition,
+  Storefront.ProductVariantQueryDefinition,
+  Storefront.CheckoutQueryDefinition,
+  Storefront.PageInfoQueryDefinition,
+  Storefront.ShippingRateQueryDefinition {
 
     public static final CursorBlobMapper VARIANT_0 = new CursorBlobMapper(0);
 
@@ -36,7 +40,7 @@ public final class CursorBlobMapper
     }
 
     @Override
-    public Object apply_2(Object input) {
+    public Object apply(Object input) {
         switch (this.variant) {
 
             // Concatenates column 0 of every remaining row, in cursor order, into one array.
@@ -82,12 +86,12 @@ public final class CursorBlobMapper
     }
 
     @Override
-    public void d(e9.h_2.w1_2.c_2 queryBuilder) {
+    public void define(Storefront.ProductQuery.ImagesArguments queryBuilder) {
         GraphQLQuery.searchQueryVariants(queryBuilder);
     }
 
     @Override
-    public void g(e9.h_2.e1_2 builder) {
+    public void define(Storefront.NodeQuery builder) {
         GraphQLQuery.configureCheckoutCompleteFields(builder);
     }
 }

@@ -3,21 +3,25 @@ package datatransport.storage;
 import android.database.Cursor;
 import android.util.JsonReader;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+
 import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery;
+import com.shopify.buy3.Storefront;
 
 import java.io.IOException;
 
 public final class CursorRowReader
   implements SQLiteEventStore.Function,
-  q2.g_2.a_2,
+  Id3Decoder.FramePredicate,
   o6.a_2.a_3,
-  e9.h_2.p0_2,
-  e9.h_2.n1_2,
-  e9.h_2.h_3,
-  e9.h_2.w1_2.h_3,
-  e9.h_2.p_2,
-  e9.h_2.a2_2,
-  e9.h_2.w_2 {
+  Storefront.ImageEdgeQueryDefinition,
+  Storefront.PageInfoQueryDefinition,
+  Storefront.CheckoutCreatePayloadQueryDefinition,
+  Storefront.ProductQuery.VariantsArgumentsDefinition,
+  Storefront.CheckoutQueryDefinition,
+  Storefront.ProductVariantQueryDefinition,
+  Storefront.CollectionQueryDefinition {
 
     /**
      * All instances behave identically. The variant value is stored, but no method here reads it.
@@ -35,7 +39,7 @@ public final class CursorRowReader
     }
 
     @Override
-    public boolean d(int majorVersion, int id0, int id1, int id2, int id3) {
+    public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
         return false;
     }
 
@@ -45,7 +49,7 @@ public final class CursorRowReader
     }
 
     @Override
-    public Object apply_2(Object input) {
+    public Object apply(Object input) {
         Cursor cursor = ((Cursor) input);
         // Advances the cursor and returns a boxed Boolean. On a fresh cursor this is true exactly
         // when the query produced at least one row.
@@ -53,12 +57,12 @@ public final class CursorRowReader
     }
 
     @Override
-    public void b(e9.h_2.w1_2.g_2 queryBuilder) {
+    public void define(Storefront.ProductQuery.VariantsArguments queryBuilder) {
         GraphQLQuery.runProductListQuery(queryBuilder);
     }
 
     @Override
-    public void c(e9.h_2.g_2 payloadSelection) {
+    public void define(Storefront.CheckoutCreatePayloadQuery payloadSelection) {
         GraphQLQuery.createCheckout2(payloadSelection);
     }
 }

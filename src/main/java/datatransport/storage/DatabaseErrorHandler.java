@@ -5,23 +5,30 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.util.JsonReader;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.util.Consumer;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery;
+import com.shopify.buy3.Storefront;
 
 import java.io.IOException;
 
 public final class DatabaseErrorHandler
   implements SQLiteEventStore.Function,
-  r3.g_2,
-  q2.g_2.a_2,
-  m7.g_2.a_2,
+  Consumer,
+  Id3Decoder.FramePredicate,
+  LibraryVersionComponent.VersionExtractor,
   o6.a_2.a_3,
-  u9.b_2,
-  e9.h_2.p_2,
-  e9.h_2.w1_2.b_2,
-  e9.h_2.a2_2,
-  e9.h_2.v1_2,
-  e9.h_2.n1_2 {
+  io.reactivex.functions.Consumer,
+  Storefront.CheckoutQueryDefinition,
+  Storefront.ProductQuery.CollectionsArgumentsDefinition,
+  Storefront.ProductVariantQueryDefinition,
+  Storefront.ProductOptionQueryDefinition,
+  Storefront.PageInfoQueryDefinition {
 
     public static final DatabaseErrorHandler VARIANT_3 = new DatabaseErrorHandler(3);
 
@@ -61,17 +68,17 @@ public final class DatabaseErrorHandler
     }
 
     @Override
-    public Object apply_2(Object input) {
+    public Object apply(Object input) {
         Throwable testThrowable = ((Throwable) input);
 
         // Always throws and never returns. The given throwable is kept as the cause under an
         // open-timeout message.
-        throw new p1.a_2(
+        throw new SynchronizationException(
                 "Timed out while trying to open db.", testThrowable);
     }
 
     @Override
-    public boolean d(int majorVersion, int id0, int id1, int id2, int id3) {
+    public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
         // True for either of two fixed id triples. id3 must also match, unless majorVersion is 2,
         // in which case any id3 is accepted.
         return (id0 == 67
@@ -85,12 +92,12 @@ public final class DatabaseErrorHandler
     }
 
     @Override
-    public void c(e9.h_2.w1_2.a_2 queryBuilder) {
+    public void define(Storefront.ProductQuery.CollectionsArguments queryBuilder) {
         GraphQLQuery.searchQueryPaging(queryBuilder);
     }
 
     @Override
-    public String e(Object context) {
+    public String extract(Object context) {
         ApplicationInfo info = ((Context) context).getApplicationInfo();
         // Returns "" when there is no application info or when running below API 24, since
         // minSdkVersion is only available from API 24 on.
@@ -101,7 +108,7 @@ public final class DatabaseErrorHandler
     }
 
     @Override
-    public void h(e9.h_2.u1_2 optionBuilder) {
+    public void define(Storefront.ProductOptionQuery optionBuilder) {
         // Only variant 20 takes the alternate query. None of the constants here use it, so they
         // all take the default.
         switch (variant) {

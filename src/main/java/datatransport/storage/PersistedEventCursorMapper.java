@@ -3,25 +3,32 @@ package datatransport.storage;
 import android.database.Cursor;
 import android.util.Base64;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ExoFlags;
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery;
+import com.shopify.buy3.Storefront;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import s1.x0_2;
-
 public final class PersistedEventCursorMapper implements SQLiteEventStore.Function,
-  r3.p_2.a_2,
-  r3.p_2.b_2,
+  ListenerSet.Event,
+  ListenerSet.IterationFinishedEvent,
   a3.i_2.a_2,
-  e9.h_2.p0_2,
-  e9.h_2.f1_2,
-  e9.h_2.n1_2,
-  e9.h_2.p_2,
-  e9.h_2.w_2,
-  e9.h_2.a2_2,
-  e9.h_2.w1_2.b_2,
-  e9.h_2.c2_2 {
+  Storefront.ImageEdgeQueryDefinition,
+  Storefront.NodeQueryDefinition,
+  Storefront.PageInfoQueryDefinition,
+  Storefront.CheckoutQueryDefinition,
+  Storefront.CollectionQueryDefinition,
+  Storefront.ProductVariantQueryDefinition,
+  Storefront.ProductQuery.CollectionsArgumentsDefinition,
+  Storefront.QueryRootQueryDefinition {
 
 
     public static final PersistedEventCursorMapper VARIANT_0 = new PersistedEventCursorMapper(0);
@@ -44,46 +51,43 @@ public final class PersistedEventCursorMapper implements SQLiteEventStore.Functi
      * (_id) is never read.
      */
     @Override
-    public Object apply_2(Object input) {
+    public Object apply(Object input) {
         Cursor cursor = ((Cursor) input);
 
-        List<j1.i_2> persistedEvents = new ArrayList<>();
+        List<TransportContext> persistedEvents = new ArrayList<>();
         while (cursor.moveToNext()) {
-            j1.i_2.a_2 builder = j1.i_2.a();
-            builder.b(cursor.getString(1));
-            builder.c(r1.a_2.b(cursor.getInt(2)));
+            TransportContext.Builder builder = TransportContext.builder();
+            builder.setBackendName(cursor.getString(1));
+            builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
             String ext = cursor.getString(3);
             // Extras are stored as Base64 text decoded with default flags. A null column stays
             // null rather than becoming an empty array.
             byte[] extras = ext == null ? null : Base64.decode(ext, 0);
-            // Extras are set through the concrete builder type. Any other builder implementation
-            // would throw ClassCastException here.
-            j1.b_2.b_3 builderImpl = ((j1.b_2.b_3) builder);
-            builderImpl.b = extras;
-            persistedEvents.add(builderImpl.a());
+            builder.setExtras(extras);
+            persistedEvents.add(builder.build());
         }
 
         return persistedEvents;
     }
 
     @Override
-    public void c(e9.h_2.w1_2.a_2 queryBuilder) {
+    public void define(Storefront.ProductQuery.CollectionsArguments queryBuilder) {
         GraphQLQuery.runProductDetailQueryAlt7(queryBuilder);
     }
 
     @Override
-    public void g(e9.h_2.e1_2 builder) {
+    public void define(Storefront.NodeQuery builder) {
         GraphQLQuery.productDetailsQueryFeaturedProduct2(builder);
     }
 
     @Override
     public void invoke(Object t) {
-        x0_2.c_2 listener = ((x0_2.c_2) t);
-        listener.a();
+        Player.EventListener listener = ((Player.EventListener) t);
+        listener.onSeekProcessed();
     }
 
     @Override
-    public void d(Object t, r3.l_2 consumer) {
-        t1.v_2 listener = ((t1.v_2) t);
+    public void invoke(Object t, ExoFlags consumer) {
+        AnalyticsListener listener = ((AnalyticsListener) t);
     }
 }

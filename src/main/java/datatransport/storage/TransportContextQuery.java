@@ -5,23 +5,28 @@ import android.content.pm.ApplicationInfo;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.JsonReader;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.exoplayer2.util.Consumer;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+
 import com.bratelor.shopifymobileapp.commons.views.mediaPicker.utils.Queries;
 import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery;
+import com.shopify.buy3.Storefront;
 
 import java.io.IOException;
 
 public final class TransportContextQuery
   implements SQLiteEventStore.Function,
-  r3.g_2,
+  Consumer,
   w2.f_2.a_2,
-  m7.g_2.a_2,
+  LibraryVersionComponent.VersionExtractor,
   o6.a_2.a_3,
-  u9.b_2,
-  e9.h_2.w1_2.d_2,
-  e9.h_2.w1_2.h_3,
-  e9.h_2.f1_2,
-  e9.h_2.n1_2,
-  e9.h_2.p_2 {
+  io.reactivex.functions.Consumer,
+  Storefront.ProductQuery.ImagesArgumentsDefinition,
+  Storefront.ProductQuery.VariantsArgumentsDefinition,
+  Storefront.NodeQueryDefinition,
+  Storefront.PageInfoQueryDefinition,
+  Storefront.CheckoutQueryDefinition {
 
     public static final TransportContextQuery VARIANT_3 = new TransportContextQuery(3);
 
@@ -37,7 +42,7 @@ public final class TransportContextQuery
     }
 
     @Override
-    public Object apply_2(Object input) {
+    public Object apply(Object input) {
         SQLiteDatabase db = ((SQLiteDatabase) input);
 
         // The join with events limits the result to contexts that still have at least one stored
@@ -46,11 +51,11 @@ public final class TransportContextQuery
                 "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id";
         // Rows are mapped by PersistedEventCursorMapper.VARIANT_0, which reads columns 1 to 3, so
         // the select order _id, backend_name, priority, extras must stay.
-        return SQLiteEventStore.withCursor(db.rawQuery(query, new String[0]), PersistedEventCursorMapper.VARIANT_0);
+        return SQLiteEventStore.tryWithCursor(db.rawQuery(query, new String[0]), PersistedEventCursorMapper.VARIANT_0);
     }
 
     @Override
-    public String e(Object context) {
+    public String extract(Object context) {
         ApplicationInfo info = ((Context) context).getApplicationInfo();
         // Empty string when application info is missing. Unlike minSdkVersion, no API-level check
         // is done here.
@@ -82,17 +87,17 @@ public final class TransportContextQuery
     }
 
     @Override
-    public void b(e9.h_2.w1_2.g_2 queryBuilder) {
+    public void define(Storefront.ProductQuery.VariantsArguments queryBuilder) {
         GraphQLQuery.productDetailsQuery2Pagination(queryBuilder);
     }
 
     @Override
-    public void d(e9.h_2.w1_2.c_2 queryBuilder) {
+    public void define(Storefront.ProductQuery.ImagesArguments queryBuilder) {
         GraphQLQuery.runProductSubscriptionBatch(queryBuilder);
     }
 
     @Override
-    public void g(e9.h_2.e1_2 builder) {
+    public void define(Storefront.NodeQuery builder) {
         GraphQLQuery.productDetailsQuery2Header(builder);
     }
 }

@@ -3,12 +3,18 @@ package datatransport.storage;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+
 public final class TransportContextUpsert
   implements SQLiteEventStore.Function,
-  r3.p_2.a_2 {
+  ListenerSet.Event {
 
     /**
-     * Holds a transport context for apply_2 or a callback for invoke, depending on which
+     * Holds a transport context for apply or a callback for invoke, depending on which
      * constructor ran. Calling the other method fails with ClassCastException.
      */
     public final Object transportContextOrCallback;
@@ -17,14 +23,14 @@ public final class TransportContextUpsert
 
     @Override
     public void invoke(Object input) {
-        t1.v_2.a_2 listenerData = ((t1.v_2.a_2) transportContextOrCallback);
-        ((t1.v_2) input).j();
+        AnalyticsListener.EventTime listenerData = ((AnalyticsListener.EventTime) transportContextOrCallback);
+        ((AnalyticsListener) input).j();
     }
 
     @Override
-    public Object apply_2(Object input) {
+    public Object apply(Object input) {
         long nextCallTime = nextRequestMs;
-        j1.i_2 transportContext = ((j1.i_2) transportContextOrCallback);
+        TransportContext transportContext = ((TransportContext) transportContextOrCallback);
 
         SQLiteDatabase db = ((SQLiteDatabase) input);
         ContentValues contentValues = new ContentValues();
@@ -34,25 +40,25 @@ public final class TransportContextUpsert
         int updated = db.update("transport_contexts", contentValues,
                 "backend_name = ? and priority = ?",
                 new String[]{
-                        transportContext.b(),
-                        String.valueOf(r1.a_2.a(transportContext.d()))
+                        transportContext.getBackendName(),
+                        String.valueOf(PriorityMapping.toInt(transportContext.getPriority()))
                 });
 
         if (updated < 1) {
-            contentValues.put("backend_name", transportContext.b());
-            contentValues.put("priority", r1.a_2.a(transportContext.d()));
+            contentValues.put("backend_name", transportContext.getBackendName());
+            contentValues.put("priority", PriorityMapping.toInt(transportContext.getPriority()));
             db.insert("transport_contexts", null, contentValues);
         }
 
         return null;
     }
 
-    public TransportContextUpsert(t1.v_2.a_2 transportContextOrCallback, long nextRequestMs) {
+    public TransportContextUpsert(AnalyticsListener.EventTime transportContextOrCallback, long nextRequestMs) {
         this.transportContextOrCallback = transportContextOrCallback;
         this.nextRequestMs = nextRequestMs;
     }
 
-    public TransportContextUpsert(long nextRequestMs, j1.i_2 transportContext) {
+    public TransportContextUpsert(long nextRequestMs, TransportContext transportContext) {
         this.nextRequestMs = nextRequestMs;
         this.transportContextOrCallback = transportContext;
     }

@@ -1,14 +1,15 @@
 package app.transport.dispatch;
 
-import r3.p_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import s1.i0_2;
-import s1.x0_2;
-
-import t1.v_2;
 
 /** Runs one of several actions, selected by {@code kind}. */
-public final class ActionAdapter implements p1.b_2.a_2, p_2.a_2 {
+public final class ActionAdapter implements SynchronizationGuard.CriticalSection, ListenerSet.Event {
 
     /**
      * Set by the constructor used: 0 for the Uploader one, 1 for the position one, 2 for the
@@ -22,10 +23,10 @@ public final class ActionAdapter implements p1.b_2.a_2, p_2.a_2 {
     @Override
     public Object execute() {
         Uploader uploader = (Uploader) this.first;
-        j1.i_2 event = (j1.i_2) this.second;
+        TransportContext event = (TransportContext) this.second;
         int attempt = this.attempt;
 
-        // execute ignores kind and always casts to Uploader and j1.i_2, so only kind 0 objects can
+        // execute ignores kind and always casts to Uploader and TransportContext, so only kind 0 objects can
         // run it.
         uploader.scheduler.retry(event, attempt + 1);
         return null;
@@ -37,21 +38,22 @@ public final class ActionAdapter implements p1.b_2.a_2, p_2.a_2 {
             case 1: {
                 // For kind 1, the attempt field holds the reason passed to both listener calls.
                 int reason = attempt;
-                x0_2.f_2 oldPosition = (x0_2.f_2) first;
-                x0_2.f_2 newPosition = (x0_2.f_2) second;
-                x0_2.c_2 listener = (x0_2.c_2) receiver;
-                // h is called before b0, and both get the same reason.
-                listener.h(reason);
-                listener.b0(oldPosition, newPosition, reason);
+                Player.PositionInfo oldPosition = (Player.PositionInfo) first;
+                Player.PositionInfo newPosition = (Player.PositionInfo) second;
+                Player.EventListener listener = (Player.EventListener) receiver;
+                // The one-argument form is called before the three-argument one, and both get the
+                // same reason.
+                listener.onPositionDiscontinuity(reason);
+                listener.onPositionDiscontinuity(oldPosition, newPosition, reason);
                 return;
             }
 
             // Reached by kinds 0 and 2. Only kind 2 objects hold the types cast here; a kind 0
             // object throws ClassCastException.
             default: {
-                v_2.a_2 player = (v_2.a_2) first;
+                AnalyticsListener.EventTime player = (AnalyticsListener.EventTime) first;
                 i0_2 playbackInfo = (i0_2) second;
-                v_2 analyticsListener = (v_2) receiver;
+                AnalyticsListener analyticsListener = (AnalyticsListener) receiver;
 
                 analyticsListener.t();
                 return;
@@ -59,21 +61,21 @@ public final class ActionAdapter implements p1.b_2.a_2, p_2.a_2 {
         }
     }
 
-    public ActionAdapter(int attempt, x0_2.f_2 oldPosition, x0_2.f_2 newPosition) {
+    public ActionAdapter(int attempt, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
         this.kind = 1;
         this.attempt = attempt;
         this.first = oldPosition;
         this.second = newPosition;
     }
 
-    public ActionAdapter(Uploader uploader, j1.i_2 event, int attempt) {
+    public ActionAdapter(Uploader uploader, TransportContext event, int attempt) {
         this.kind = 0;
         this.first = uploader;
         this.second = event;
         this.attempt = attempt;
     }
 
-    public ActionAdapter(v_2.a_2 player, i0_2 playbackInfo, int attempt) {
+    public ActionAdapter(AnalyticsListener.EventTime player, i0_2 playbackInfo, int attempt) {
         this.kind = 2;
         this.first = player;
         this.second = playbackInfo;

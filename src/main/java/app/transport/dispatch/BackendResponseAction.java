@@ -1,40 +1,44 @@
 package app.transport.dispatch;
 
-import com.google.android.datatransport.runtime.backends.c_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.backends.BackendResponse;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-public final class BackendResponseAction implements p1.b_2.a_2 {
+import datatransport.storage.EventStore;
+
+public final class BackendResponseAction implements SynchronizationGuard.CriticalSection {
     public final Uploader uploader;
-    public final c_2 backendResponse;
+    public final BackendResponse backendResponse;
     public final Iterable events;
-    public final j1.i_2 event;
+    public final TransportContext event;
     public final int attempt;
 
     @Override
     public final Object execute() {
-        // A transient error passes the batch to X and schedules attempt plus one. Every other
-        // status passes it to h instead.
-        if (backendResponse.c() == c_2.a_2.TRANSIENT_ERROR) {
-            uploader.eventStore.X(events);
+        // A transient error records the batch as failed and schedules attempt plus one. Every
+        // other status deletes it instead.
+        if (backendResponse.getStatus() == BackendResponse.Status.TRANSIENT_ERROR) {
+            uploader.eventStore.recordFailedEvents(events);
             uploader.scheduler.retry(event, attempt + 1);
         } else {
-            uploader.eventStore.h(events);
-            if (backendResponse.c() == c_2.a_2.OK) {
-                o1.c_2 eventStore = uploader.eventStore;
-                long now = uploader.clock.a();
-                // Stores now plus b() from the response. For example, b() of 60000 at now 1000
+            uploader.eventStore.deleteEvents(events);
+            if (backendResponse.getStatus() == BackendResponse.Status.OK) {
+                EventStore eventStore = uploader.eventStore;
+                long now = uploader.clock.getTime();
+                // Stores now plus the response's wait. For example, a wait of 60000 at now 1000
                 // gives 61000.
-                eventStore.u(event, backendResponse.b() + now);
+                eventStore.recordNextCallTime(event, backendResponse.getNextRequestWaitMillis() + now);
             }
-            // This check runs for every non-transient status. When F reports true, scheduling
+            // This check runs for every non-transient status. When events are still pending, scheduling
             // restarts at attempt 1.
-            if (uploader.eventStore.F(event)) {
+            if (uploader.eventStore.hasPendingEvents(event)) {
                 uploader.scheduler.schedule(event, 1, true);
             }
         }
         return null;
     }
 
-    public BackendResponseAction(Uploader uploader, c_2 backendResponse, Iterable events, j1.i_2 event, int attempt) {
+    public BackendResponseAction(Uploader uploader, BackendResponse backendResponse, Iterable events, TransportContext event, int attempt) {
         this.uploader = uploader;
         this.backendResponse = backendResponse;
         this.events = events;

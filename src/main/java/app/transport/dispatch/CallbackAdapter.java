@@ -3,11 +3,22 @@ package app.transport.dispatch;
 import android.database.Cursor;
 import android.util.SparseArray;
 
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ExoFlags;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.hbb20.CountryCodePicker;
 import com.bratelor.shopifymobileapp.commons.views.mediaPicker.CameraView;
 import com.bratelor.shopifymobileapp.commons.views.mediaPicker.utils.Queries;
 import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery;
 import com.bratelor.shopifymobileapp.ui.productDetail.poAdapters.phone.AdapterPhoneNumber;
+import com.shopify.buy3.Storefront;
 
 import g6.u_2;
 
@@ -15,21 +26,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import l6.z_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import r3.p_2;
+import l6.z_2;
 
 import s1.j0_2;
 import s1.t0_2;
 import s1.u0_2;
 import s1.w0_2;
-import s1.x0_2;
-
-import t1.v_2;
 
 /** Runs one of several callbacks, selected by {@code kind}. */
-public final class CallbackAdapter implements p1.b_2.a_2, p_2.a_2,
-        p_2.b_2, e7.a_2.a_3, g1.h_2, q9.k_2, e9.h_2.d1_2, e9.h_2.c2_2, CountryCodePicker.h_2 {
+public final class CallbackAdapter implements SynchronizationGuard.CriticalSection, ListenerSet.Event,
+        ListenerSet.IterationFinishedEvent, Deferred.DeferredHandler, TransportScheduleCallback, ObservableOnSubscribe, Storefront.MutationQueryDefinition, Storefront.QueryRootQueryDefinition, CountryCodePicker.h_2 {
     /**
      * Set by the constructor used, from 0 to 17. Only invoke and b branch on it. Every other
      * method casts first and second to one fixed pair of types, so calling it on another kind
@@ -40,7 +49,7 @@ public final class CallbackAdapter implements p1.b_2.a_2, p_2.a_2,
     public final Object second;
 
     @Override
-    public void a(Exception exception) {
+    public void onSchedule(Exception exception) {
         // This method ignores kind and expects a kind 11 object. A non-null exception goes to
         // callbacks.a; otherwise the stored credential goes to callbacks.b.
         k5.j_2 callbacks = (k5.j_2) this.first;
@@ -55,31 +64,31 @@ public final class CallbackAdapter implements p1.b_2.a_2, p_2.a_2,
     }
 
     @Override
-    public void c(e7.b_2 provider) {
+    public void handle(Provider provider) {
         // This method ignores kind and expects kind 10. Both handlers receive the provider, first
         // and then second.
-        e7.a_2.a_3 firstHandler = (e7.a_2.a_3) this.first;
-        e7.a_2.a_3 secondHandler = (e7.a_2.a_3) this.second;
+        Deferred.DeferredHandler firstHandler = (Deferred.DeferredHandler) this.first;
+        Deferred.DeferredHandler secondHandler = (Deferred.DeferredHandler) this.second;
 
-        e7.a_2.a_3<Object> sharedHandler = u_2.c;
+        Deferred.DeferredHandler<Object> sharedHandler = u_2.c;
 
-        firstHandler.c(provider);
-        secondHandler.c(provider);
+        firstHandler.handle(provider);
+        secondHandler.handle(provider);
     }
 
     @Override
-    public void d(Object target, r3.l_2 flags) {
+    public void invoke(Object target, ExoFlags flags) {
         // This method ignores kind and expects kind 3.
         t1.u_2 collector = (t1.u_2) this.first;
-        x0_2 player = (x0_2) this.second;
-        v_2 listener = (v_2) target;
+        Player player = (Player) this.second;
+        AnalyticsListener listener = (AnalyticsListener) target;
 
-        SparseArray<v_2.a_2> entries = collector.s;
-        SparseArray array = new SparseArray(flags.b());
-        for (int i = 0; i < flags.b(); ++i) {
-            r3.a_2.c(i, 0, flags.b());
-            int key = flags.a.keyAt(i);
-            v_2.a_2 entry = entries.get(key);
+        SparseArray<AnalyticsListener.EventTime> entries = collector.s;
+        SparseArray array = new SparseArray(flags.size());
+        for (int i = 0; i < flags.size(); ++i) {
+            Assertions.checkIndex(i, 0, flags.size());
+            int key = flags.get(i);
+            AnalyticsListener.EventTime entry = entries.get(key);
             // Every key in flags needs an entry in collector.s. A missing entry throws
             // NullPointerException and stops the loop.
             Objects.requireNonNull(entry);
@@ -93,9 +102,9 @@ public final class CallbackAdapter implements p1.b_2.a_2, p_2.a_2,
         // This method ignores kind and expects kind 0. Uploader.upload casts the returned value to
         // an Iterable of persisted events.
         Uploader uploader = (Uploader) this.first;
-        j1.i_2 request = (j1.i_2) this.second;
+        TransportContext request = (TransportContext) this.second;
 
-        return uploader.eventStore.Q(request);
+        return uploader.eventStore.loadEvents(request);
     }
 
     @Override
@@ -107,37 +116,37 @@ public final class CallbackAdapter implements p1.b_2.a_2, p_2.a_2,
                 u0_2 playerStateChange = (u0_2) this.first;
                 o3.l_2 intArray = (o3.l_2) this.second;
 
-                ((x0_2.c_2) listener).h0(playerStateChange.h, intArray);
+                ((Player.EventListener) listener).h0(playerStateChange.h, intArray);
                 return;
             }
             case 2: {
-                v_2.a_2 player = (v_2.a_2) this.first;
+                AnalyticsListener.EventTime player = (AnalyticsListener.EventTime) this.first;
                 l2.a_2 tracksInfo = (l2.a_2) this.second;
-                v_2 analyticsListener = (v_2) listener;
+                AnalyticsListener analyticsListener = (AnalyticsListener) listener;
 
                 analyticsListener.f0();
                 return;
             }
             case 4: {
-                v_2.a_2 player = (v_2.a_2) this.first;
+                AnalyticsListener.EventTime player = (AnalyticsListener.EventTime) this.first;
                 t0_2 error = (t0_2) this.second;
-                v_2 analyticsListener = (v_2) listener;
+                AnalyticsListener analyticsListener = (AnalyticsListener) listener;
 
                 analyticsListener.J();
                 return;
             }
             case 5: {
-                v_2.a_2 player = (v_2.a_2) this.first;
+                AnalyticsListener.EventTime player = (AnalyticsListener.EventTime) this.first;
                 List metadata = (List) this.second;
-                v_2 analyticsListener = (v_2) listener;
+                AnalyticsListener analyticsListener = (AnalyticsListener) listener;
 
                 analyticsListener.g();
                 return;
             }
             case 6: {
-                v_2.a_2 player = (v_2.a_2) this.first;
+                AnalyticsListener.EventTime player = (AnalyticsListener.EventTime) this.first;
                 s3.u_2 info = (s3.u_2) this.second;
-                v_2 analyticsListener = (v_2) listener;
+                AnalyticsListener analyticsListener = (AnalyticsListener) listener;
 
                 analyticsListener.n0();
                 int value = info.a;
@@ -145,17 +154,17 @@ public final class CallbackAdapter implements p1.b_2.a_2, p_2.a_2,
                 return;
             }
             case 7: {
-                v_2.a_2 player = (v_2.a_2) this.first;
+                AnalyticsListener.EventTime player = (AnalyticsListener.EventTime) this.first;
                 j0_2 positionInfo = (j0_2) this.second;
-                v_2 analyticsListener = (v_2) listener;
+                AnalyticsListener analyticsListener = (AnalyticsListener) listener;
 
                 analyticsListener.o0();
                 return;
             }
             case 8: {
-                v_2.a_2 player = (v_2.a_2) this.first;
+                AnalyticsListener.EventTime player = (AnalyticsListener.EventTime) this.first;
                 w0_2 exoPlaybackException = (w0_2) this.second;
-                v_2 analyticsListener = (v_2) listener;
+                AnalyticsListener analyticsListener = (AnalyticsListener) listener;
 
                 analyticsListener.I();
                 return;
@@ -164,9 +173,9 @@ public final class CallbackAdapter implements p1.b_2.a_2, p_2.a_2,
             // Reached by kind 9 and by every kind without its own case. Only kind 9 objects hold
             // the types cast here.
             default: {
-                v_2.a_2 player = (v_2.a_2) this.first;
-                x0_2.b_2 playerState = (x0_2.b_2) this.second;
-                v_2 analyticsListener = (v_2) listener;
+                AnalyticsListener.EventTime player = (AnalyticsListener.EventTime) this.first;
+                Player.Commands playerState = (Player.Commands) this.second;
+                AnalyticsListener analyticsListener = (AnalyticsListener) listener;
 
                 analyticsListener.P();
                 return;
@@ -175,14 +184,14 @@ public final class CallbackAdapter implements p1.b_2.a_2, p_2.a_2,
     }
 
     @Override
-    public void subscribe(q9.j_2 emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         // This method ignores kind and expects kind 13.
         Cursor cursor = (Cursor) this.first;
         Queries queries = (Queries) this.second;
         Queries.subscribeGalleryCursor(cursor, queries, emitter);
     }
 
-    public CallbackAdapter(Uploader uploader, j1.i_2 request) {
+    public CallbackAdapter(Uploader uploader, TransportContext request) {
         this.kind = 0;
         this.first = uploader;
         this.second = request;
@@ -194,13 +203,13 @@ public final class CallbackAdapter implements p1.b_2.a_2, p_2.a_2,
         this.second = intArray;
     }
 
-    public CallbackAdapter(v_2.a_2 player, l2.a_2 tracksInfo) {
+    public CallbackAdapter(AnalyticsListener.EventTime player, l2.a_2 tracksInfo) {
         this.kind = 2;
         this.first = player;
         this.second = tracksInfo;
     }
 
-    public CallbackAdapter(t1.u_2 collector, x0_2 player) {
+    public CallbackAdapter(t1.u_2 collector, Player player) {
         this.kind = 3;
         this.first = collector;
         this.second = player;
@@ -210,43 +219,43 @@ public final class CallbackAdapter implements p1.b_2.a_2, p_2.a_2,
      * Overloads that share a first parameter are told apart only by the second one's type, so a
      * literal null second argument does not compile.
      */
-    public CallbackAdapter(v_2.a_2 player, t0_2 error) {
+    public CallbackAdapter(AnalyticsListener.EventTime player, t0_2 error) {
         this.kind = 4;
         this.first = player;
         this.second = error;
     }
 
-    public CallbackAdapter(v_2.a_2 player, List metadata) {
+    public CallbackAdapter(AnalyticsListener.EventTime player, List metadata) {
         this.kind = 5;
         this.first = player;
         this.second = metadata;
     }
 
-    public CallbackAdapter(v_2.a_2 player, s3.u_2 info) {
+    public CallbackAdapter(AnalyticsListener.EventTime player, s3.u_2 info) {
         this.kind = 6;
         this.first = player;
         this.second = info;
     }
 
-    public CallbackAdapter(v_2.a_2 player, j0_2 positionInfo) {
+    public CallbackAdapter(AnalyticsListener.EventTime player, j0_2 positionInfo) {
         this.kind = 7;
         this.first = player;
         this.second = positionInfo;
     }
 
-    public CallbackAdapter(v_2.a_2 player, w0_2 exoPlaybackException) {
+    public CallbackAdapter(AnalyticsListener.EventTime player, w0_2 exoPlaybackException) {
         this.kind = 8;
         this.first = player;
         this.second = exoPlaybackException;
     }
 
-    public CallbackAdapter(v_2.a_2 player, x0_2.b_2 playerState) {
+    public CallbackAdapter(AnalyticsListener.EventTime player, Player.Commands playerState) {
         this.kind = 9;
         this.first = player;
         this.second = playerState;
     }
 
-    public CallbackAdapter(e7.a_2.a_3 firstHandler, e7.a_2.a_3 secondHandler) {
+    public CallbackAdapter(Deferred.DeferredHandler firstHandler, Deferred.DeferredHandler secondHandler) {
         this.kind = 10;
         this.first = firstHandler;
         this.second = secondHandler;
@@ -306,7 +315,7 @@ public final class CallbackAdapter implements p1.b_2.a_2, p_2.a_2,
      * Only kinds 15 and 16 fit here. Kind 15 takes the address-book query with a List. Every other
      * kind takes the order-history path and casts second to ArrayList.
      */
-    public void b(e9.h_2.b2_2 root) {
+    public void define(Storefront.QueryRootQuery root) {
         switch (kind) {
             case 15: {
                 GraphQLQuery.addressBookQuery2((String) this.first, (List) this.second, root);

@@ -7,30 +7,39 @@ import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.decoder.OutputBuffer;
+import com.google.android.exoplayer2.decoder.SimpleDecoder;
 import com.google.android.exoplayer2.source.rtsp.RtspMediaSource;
+import com.google.android.exoplayer2.text.SimpleSubtitleDecoder;
+import com.google.android.exoplayer2.text.SubtitleOutputBuffer;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.bratelor.shopifymobileapp.commons.rxBus.Event;
-import com.bratelor.shopifymobileapp.commons.views.powerSpinner.OnSpinnerOutsideTouchListener;
-import com.bratelor.shopifymobileapp.commons.views.powerSpinner.PowerSpinnerView;
 import com.bratelor.shopifymobileapp.ui.address.liveData.LocationLiveData;
 import com.bratelor.shopifymobileapp.ui.login.LoginActivity;
 import com.bratelor.shopifymobileapp.ui.productList.boostProductList.BoostProductListActivity;
+import com.skydoves.powerspinner.OnSpinnerOutsideTouchListener;
 
 import java.util.Objects;
 
-import r3.p_2;
-
-import s1.j0_2;
-import s1.x0_2;
-
-import s3.m_2;
+import io.reactivex.functions.Consumer;
 
 import u2.z_2;
 
 import y1.o_2;
 
-public final class ListenerAdapter implements p1.b_2.a_2, p_2.a_2,
-        z_2.a_2, com.google.android.exoplayer2.source.rtsp.f_2.c_2, v1.h_2.a_2, m_2.a_2.a_3, j6.a_2, e7.a_2.a_3,
-        OnSpinnerOutsideTouchListener, k5.f_2, k5.d_2, u9.b_2 {
+public final class ListenerAdapter implements SynchronizationGuard.CriticalSection, ListenerSet.Event,
+        z_2.a_2, com.google.android.exoplayer2.source.rtsp.f_2.c_2, OutputBuffer.Owner, VideoFrameReleaseHelper.DisplayHelper.Listener, j6.a_2, Deferred.DeferredHandler,
+        OnSpinnerOutsideTouchListener, OnSuccessListener, OnCompleteListener, Consumer {
     /**
      * Each constructor stores one object here. Each interface method casts it to one type, so
      * calling a method on an adapter built around another type throws ClassCastException.
@@ -43,7 +52,7 @@ public final class ListenerAdapter implements p1.b_2.a_2, p_2.a_2,
     }
 
     @Override
-    public void c(e7.b_2 provider) {
+    public void handle(Provider provider) {
         i6.d_2 crashlyticsController = (i6.d_2) this.target;
         Objects.requireNonNull(crashlyticsController);
         // Level 3 is Log.DEBUG, so the message is written only when debug logging is enabled for
@@ -54,38 +63,39 @@ public final class ListenerAdapter implements p1.b_2.a_2, p_2.a_2,
         crashlyticsController.b.set((i6.a_2) provider.get());
     }
 
-    public void d(Display display) {
-        m_2 videoFrameReleaseHelper = (m_2) this.target;
+    public void onDefaultDisplayChanged(Display display) {
+        VideoFrameReleaseHelper videoFrameReleaseHelper = (VideoFrameReleaseHelper) this.target;
         long nanos;
         Objects.requireNonNull(videoFrameReleaseHelper);
         if (display != null) {
             double defaultDisplayRefreshRate = (double) display.getRefreshRate();
             // One refresh period in nanoseconds. For example, 60 Hz gives 16,666,666.
             nanos = (long) (1E09d / defaultDisplayRefreshRate);
-            videoFrameReleaseHelper.j = nanos;
-            // k takes 80 percent of the period. For example, 16,666,666 becomes 13,333,332.
+            videoFrameReleaseHelper.vsyncDurationNs = nanos;
+            // vsyncOffsetNs takes 80 percent of the period. For example, 16,666,666 becomes 13,333,332.
             nanos = 80 * nanos / 100;
         } else {
             Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
-            // When the display is null, j and k both take the same value, Long.MIN_VALUE plus 1.
+            // When the display is null, both take the same value, Long.MIN_VALUE plus 1.
             nanos = -9223372036854775807L;
-            videoFrameReleaseHelper.j = -9223372036854775807L;
+            videoFrameReleaseHelper.vsyncDurationNs = -9223372036854775807L;
         }
-        videoFrameReleaseHelper.k = nanos;
+        videoFrameReleaseHelper.vsyncOffsetNs = nanos;
     }
 
     @Override
-    public void e(v1.h_2 buffer) {
-        v1.i_2 simpleDecoder = (e3.b_2) this.target;
-        e3.i_2 outputBuffer = (e3.i_2) buffer;
+    public void releaseOutputBuffer(OutputBuffer buffer) {
+        SimpleDecoder simpleDecoder = (SimpleSubtitleDecoder) this.target;
+        SubtitleOutputBuffer outputBuffer = (SubtitleOutputBuffer) buffer;
 
-        // The reset, the store and h() all run under lock b, so f and the index h change together.
-        synchronized (simpleDecoder.b) {
-            outputBuffer.p();
-            // Stores the buffer at index h, then increments h. f must have room for one more
-            // buffer.
-            simpleDecoder.f[simpleDecoder.h++] = outputBuffer;
-            simpleDecoder.h();
+        // The reset, the store and the notify all run under the lock, so the pool and its count
+        // change together.
+        synchronized (simpleDecoder.lock) {
+            outputBuffer.clear();
+            // Stores the buffer at the count, then increments it. The pool must have room for one
+            // more buffer.
+            simpleDecoder.availableOutputBuffers[simpleDecoder.availableOutputBufferCount++] = outputBuffer;
+            simpleDecoder.maybeNotifyDecodeLoop();
         }
     }
 
@@ -94,8 +104,8 @@ public final class ListenerAdapter implements p1.b_2.a_2, p_2.a_2,
     }
 
     @Override
-    public void a(Object loc) {
-        LocationLiveData.forwardLocation((LocationLiveData) this.target, (Location) loc);
+    public void onSuccess(Object loc) {
+        LocationLiveData.deliverLastLocation((LocationLiveData) this.target, (Location) loc);
     }
 
     public ListenerAdapter(LocationLiveData src) {
@@ -112,7 +122,7 @@ public final class ListenerAdapter implements p1.b_2.a_2, p_2.a_2,
     }
 
     @Override
-    public void j(k5.i_2 task) {
+    public void onComplete(Task task) {
         LoginActivity.handleLoginResult((LoginActivity) this.target, task);
     }
 
@@ -123,9 +133,9 @@ public final class ListenerAdapter implements p1.b_2.a_2, p_2.a_2,
     @Override
     public Object execute() {
         UploadDependencies dependencies = (UploadDependencies) this.target;
-        // Every context returned by t() is scheduled again at attempt 1. An empty result schedules
+        // Every context returned by loadTransportContexts() is scheduled again at attempt 1. An empty result schedules
         // nothing.
-        for (j1.i_2 context : dependencies.eventStore.t()) {
+        for (TransportContext context : dependencies.eventStore.loadTransportContexts()) {
             dependencies.scheduler.retry(context, 1);
         }
         return null;
@@ -133,15 +143,15 @@ public final class ListenerAdapter implements p1.b_2.a_2, p_2.a_2,
 
     @Override
     public void invoke(Object listener) {
-        j0_2 playerMessage = (j0_2) this.target;
-        ((x0_2.c_2) listener).r(playerMessage);
+        MediaMetadata playerMessage = (MediaMetadata) this.target;
+        ((Player.EventListener) listener).onMediaMetadataChanged(playerMessage);
     }
 
     public ListenerAdapter(UploadDependencies module) {
         this.target = module;
     }
 
-    public ListenerAdapter(m_2 videoFrameReleaseHelper) {
+    public ListenerAdapter(VideoFrameReleaseHelper videoFrameReleaseHelper) {
         this.target = videoFrameReleaseHelper;
     }
 
@@ -153,11 +163,11 @@ public final class ListenerAdapter implements p1.b_2.a_2, p_2.a_2,
         this.target = target;
     }
 
-    public ListenerAdapter(e3.b_2 decoder) {
+    public ListenerAdapter(SimpleSubtitleDecoder decoder) {
         this.target = decoder;
     }
 
-    public ListenerAdapter(j0_2 playerMessage) {
+    public ListenerAdapter(MediaMetadata playerMessage) {
         this.target = playerMessage;
     }
 
@@ -167,7 +177,7 @@ public final class ListenerAdapter implements p1.b_2.a_2, p_2.a_2,
 
     @Override
     public void onSpinnerOutsideTouch(View view, MotionEvent motionEvent) {
-        PowerSpinnerView.invokeOutsideTouch((kotlin.jvm.functions.Function2) this.target, view, motionEvent);
+        ((kotlin.jvm.functions.Function2) this.target).invoke(view, motionEvent);
     }
 
     public ListenerAdapter(kotlin.jvm.functions.Function2 function) {

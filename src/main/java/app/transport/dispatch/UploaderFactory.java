@@ -2,15 +2,23 @@ package app.transport.dispatch;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+
 import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+import datatransport.storage.EventStore;
 
 import t5.q_2;
 import t5.r_2;
 
-public final class UploaderFactory implements ja.a_2 {
+public final class UploaderFactory implements Provider {
     /**
      * Fields are typed Object so the module constructor can store plain factories or q_2 wrappers.
-     * get() casts each one back to ja.a_2.
+     * get() casts each one back to Provider.
      */
     public final Object contextProvider;
 
@@ -27,13 +35,13 @@ public final class UploaderFactory implements ja.a_2 {
     public final Object clockProvider;
 
     public UploaderFactory(
-            ja.a_2 contextProvider,
-            ja.a_2 backendRegistryProvider,
-            ja.a_2 storeProvider,
-            ja.a_2 schedulerProvider,
-            ja.a_2 executorProvider,
-            ja.a_2 transactionRunnerProvider,
-            ja.a_2 clockProvider) {
+            Provider contextProvider,
+            Provider backendRegistryProvider,
+            Provider storeProvider,
+            Provider schedulerProvider,
+            Provider executorProvider,
+            Provider transactionRunnerProvider,
+            Provider clockProvider) {
         this.contextProvider = contextProvider;
         this.backendRegistryProvider = backendRegistryProvider;
         this.storeProvider = storeProvider;
@@ -50,13 +58,13 @@ public final class UploaderFactory implements ja.a_2 {
     @Override
     public Object get() {
         return new Uploader(
-                (Context) ((ja.a_2) contextProvider).get(),
-                (k1.d_2) ((ja.a_2) backendRegistryProvider).get(),
-                (o1.c_2) ((ja.a_2) storeProvider).get(),
-                (EventScheduler) ((ja.a_2) schedulerProvider).get(),
-                (Executor) ((ja.a_2) executorProvider).get(),
-                (p1.b_2) ((ja.a_2) transactionRunnerProvider).get(),
-                (q1.a_2) ((ja.a_2) clockProvider).get());
+                (Context) ((Provider) contextProvider).get(),
+                (BackendRegistry) ((Provider) backendRegistryProvider).get(),
+                (EventStore) ((Provider) storeProvider).get(),
+                (EventScheduler) ((Provider) schedulerProvider).get(),
+                (Executor) ((Provider) executorProvider).get(),
+                (SynchronizationGuard) ((Provider) transactionRunnerProvider).get(),
+                (Clock) ((Provider) clockProvider).get());
     }
 
     /**
