@@ -3,11 +3,12 @@
 
 1. Unzips each AAR's classes (classes.jar and libs/*.jar) into target/classes, or target/test-classes
    for the AARs only the tests use, since Maven puts no AAR on a class path.
-2. Copies each AAR's res/ for Debian's aapt, which knows API 29: folders for newer APIs and the
+2. Copies each AAR's res/ for Debian's aapt2, which knows API 29: folders for newer APIs and the
    entries that aapt can't read are left out.
-3. Runs aapt over the app's res and the AARs' res: R.java for the app, resources.ap_ for Robolectric.
+3. Runs aapt2 over the app's res and the AARs' res: R.java for the app, resources.ap_ for Robolectric.
    Styleable entries for newer framework attributes are put back into R with the ids of android-all.
-   Each library package gets a small R whose nested classes extend the app's.
+   Each library package gets a small R whose nested classes extend the app's. build/stable-ids.txt
+   keeps the resource ids that the code writes as numbers (app/slider/StyleableAttrs).
 4. Copies src/main/java to target/src, less the files in build/not-in-build.txt.
 5. Writes Robolectric's test_config.properties.
 
@@ -191,10 +192,10 @@ def restore_styleables(r_java, dropped):
     if not dropped:
         return r_java
     ids = android_attr_ids()
-    m = re.search(r"(public static class styleable \{)(.*?)(\n    \};?\n\}\s*)$", r_java, re.S)
+    m = re.search(r"(public static class styleable \{)(.*?)(\n  \};?\n\}\s*)$", r_java, re.S)
     body = m.group(2)
     arrays = {n: [int(x, 16) if x.startswith("0x") else int(x) for x in re.findall(r"0x[0-9a-fA-F]+|\d+", v)]
-              for n, v in re.findall(r"public static final int\[\] (\w+) = \{([^}]*)\};", body)}
+              for n, v in re.findall(r"public static final int\[\] (\w+) ?= ?\{([^}]*)\};", body)}
     fields = dict((n, int(v)) for n, v in re.findall(r"public static final int (\w+) ?= ?(\d+);", body))
     members = {n: {} for n in arrays}
     for f, i in fields.items():
@@ -231,17 +232,24 @@ def resources(aars):
     if os.path.isdir(r_out):
         shutil.rmtree(r_out)
     os.makedirs(r_out)
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-           "--custom-package", APP, "-M", os.path.join(base, "src/main/AndroidManifest.xml"),
-           "-I", FRAMEWORK, "-J", r_out, "-F", os.path.join(target, "resources.ap_")]
+    flat = os.path.join(target, "flat")
+    os.makedirs(flat, exist_ok=True)
+    overlays = []
     app_res = os.path.join(base, "src/main/res")
-    for d in ([app_res] if os.path.isdir(app_res) else []) + res_dirs:
-        cmd += ["-S", d]
+    for d in res_dirs + ([app_res] if os.path.isdir(app_res) else []):
+        out = os.path.join(flat, os.path.basename(d) + ".zip")
+        if subprocess.run(["aapt2", "compile", "--dir", d, "-o", out]).returncode != 0:
+            sys.exit("aapt2 compile failed: " + d)
+        overlays += ["-R", out]
+    cmd = ["aapt2", "link", "--auto-add-overlay", "--no-version-vectors", "--custom-package", APP,
+           "--manifest", os.path.join(base, "src/main/AndroidManifest.xml"), "-I", FRAMEWORK,
+           "--java", r_out, "-o", os.path.join(target, "resources.ap_"),
+           "--stable-ids", os.path.join(base, "build/stable-ids.txt")] + overlays
     assets = os.path.join(base, "src/main/assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]
     if subprocess.run(cmd).returncode != 0:
-        sys.exit("aapt failed")
+        sys.exit("aapt2 link failed")
     r_path = os.path.join(r_out, *APP.split("."), "R.java")
     r_java = open(r_path).read().replace("public static final class ", "public static class ")
     r_java = restore_styleables(r_java, dropped)
@@ -260,7 +268,7 @@ def copy_sources():
     listed = os.path.join(base, "build/not-in-build.txt")
     left_out = set()
     if os.path.exists(listed):
-        left_out = {l.strip() for l in open(listed) if l.strip() and not l.startswith("#")}
+        left_out = {l.split("#")[0].strip() for l in open(listed) if l.split("#")[0].strip()}
     if os.path.isdir(out):
         shutil.rmtree(out)
     for dirpath, _, files in os.walk(src):
