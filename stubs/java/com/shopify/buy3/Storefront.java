@@ -577,10 +577,10 @@ public class Storefront {
 
     public static class CheckoutCreateInput implements InputObject {
         public Input<String> email = Input.undefined();
-        public Input<List<CheckoutLineItemInput>> lineItems = Input.undefined();
+        public Input<List<? extends CheckoutLineItemInput>> lineItems = Input.undefined();
         public Input<MailingAddressInput> shippingAddress = Input.undefined();
         public Input<String> note = Input.undefined();
-        public Input<List<AttributeInput>> customAttributes = Input.undefined();
+        public Input<List<? extends AttributeInput>> customAttributes = Input.undefined();
 
         @Override
         public void appendTo(StringBuilder builder) {
