@@ -4782,9 +4782,8 @@ public final class GraphQLQuery {
     }
 
     /**
-     * This bridge enters searchQuery one level down, at 101 > 100. No method in this class reaches
-     * lambda_101 on its own. searchText and cursor are both Strings, so their order is not checked
-     * by type.
+     * This bridge enters searchQuery one level down, at 101 > 100. searchText and cursor are both
+     * Strings, so their order is not checked by type.
      */
     public static void searchQueryLambda100(String searchText, String cursor, Storefront.ShopQuery collectionByHandleBuilder) {
         searchQueryCollectionFields(searchText, cursor, collectionByHandleBuilder);
