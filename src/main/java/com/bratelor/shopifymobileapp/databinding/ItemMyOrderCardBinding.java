@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_my_order_card that its callers use.
+ * Binding for R.layout.item_my_order_card, whose callers use only its root.
  */
 public abstract class ItemMyOrderCardBinding extends ViewDataBinding {
   public ItemMyOrderCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {

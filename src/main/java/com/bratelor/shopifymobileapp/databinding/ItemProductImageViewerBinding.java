@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_product_image_viewer that its callers use.
+ * Binding for R.layout.item_product_image_viewer, whose callers use only its root.
  */
 public abstract class ItemProductImageViewerBinding extends ViewDataBinding {
   public ItemProductImageViewerBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_product_option_image that its callers use.
+ * Binding for R.layout.item_product_option_image, whose callers use only its root.
  */
 public abstract class ItemProductOptionImageBinding extends ViewDataBinding {
   public ItemProductOptionImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {

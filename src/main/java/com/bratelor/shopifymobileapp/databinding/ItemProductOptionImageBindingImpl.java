@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds item_product_option_image, which has no expressions: each view is found by its id.
+ * Binds item_product_option_image, which has no expressions and no views with ids: only its root is bound.
  */
 public class ItemProductOptionImageBindingImpl extends ItemProductOptionImageBinding {
 

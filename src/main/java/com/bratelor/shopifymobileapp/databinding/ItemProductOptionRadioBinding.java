@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_product_option_radio that its callers use.
+ * Binding for R.layout.item_product_option_radio, whose callers use only its root.
  */
 public abstract class ItemProductOptionRadioBinding extends ViewDataBinding {
   public ItemProductOptionRadioBinding(Object _bindingComponent, View _root, int _localFieldCount) {

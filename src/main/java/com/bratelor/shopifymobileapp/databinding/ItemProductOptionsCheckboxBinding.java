@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_product_options_checkbox that its callers use.
+ * Binding for R.layout.item_product_options_checkbox, whose callers use only its root.
  */
 public abstract class ItemProductOptionsCheckboxBinding extends ViewDataBinding {
   public ItemProductOptionsCheckboxBinding(Object _bindingComponent, View _root,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_product_options_image that its callers use.
+ * Binding for R.layout.item_product_options_image, whose callers use only its root.
  */
 public abstract class ItemProductOptionsImageBinding extends ViewDataBinding {
   public ItemProductOptionsImageBinding(Object _bindingComponent, View _root,

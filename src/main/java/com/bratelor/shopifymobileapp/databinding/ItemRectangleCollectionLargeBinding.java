@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_rectangle_collection_large that its callers use.
+ * Binding for R.layout.item_rectangle_collection_large, whose callers use only its root.
  */
 public abstract class ItemRectangleCollectionLargeBinding extends ViewDataBinding {
   public ItemRectangleCollectionLargeBinding(Object _bindingComponent, View _root,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_rectangle_collection_medium that its callers use.
+ * Binding for R.layout.item_rectangle_collection_medium, whose callers use only its root.
  */
 public abstract class ItemRectangleCollectionMediumBinding extends ViewDataBinding {
   public ItemRectangleCollectionMediumBinding(Object _bindingComponent, View _root,

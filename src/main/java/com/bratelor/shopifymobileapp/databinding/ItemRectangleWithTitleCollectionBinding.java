@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_rectangle_with_title_collection that its callers use.
+ * Binding for R.layout.item_rectangle_with_title_collection, whose callers use only its root.
  */
 public abstract class ItemRectangleWithTitleCollectionBinding extends ViewDataBinding {
   public ItemRectangleWithTitleCollectionBinding(Object _bindingComponent, View _root,

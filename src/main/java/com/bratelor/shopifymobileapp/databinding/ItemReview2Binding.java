@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_review2 that its callers use.
+ * Binding for R.layout.item_review2, whose callers use only its root.
  */
 public abstract class ItemReview2Binding extends ViewDataBinding {
   public ItemReview2Binding(Object _bindingComponent, View _root, int _localFieldCount) {

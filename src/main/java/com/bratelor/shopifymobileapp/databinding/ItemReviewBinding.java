@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_review that its callers use.
+ * Binding for R.layout.item_review, whose callers use only its root.
  */
 public abstract class ItemReviewBinding extends ViewDataBinding {
   public ItemReviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {

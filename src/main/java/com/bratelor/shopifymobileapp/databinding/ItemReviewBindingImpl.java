@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds item_review, which has no expressions: each view is found by its id.
+ * Binds item_review, which has no expressions and no views with ids: only its root is bound.
  */
 public class ItemReviewBindingImpl extends ItemReviewBinding {
 

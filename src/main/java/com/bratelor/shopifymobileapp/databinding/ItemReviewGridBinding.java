@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_review_grid that its callers use.
+ * Binding for R.layout.item_review_grid, whose callers use only its root.
  */
 public abstract class ItemReviewGridBinding extends ViewDataBinding {
   public ItemReviewGridBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_review_image_pager that its callers use.
+ * Binding for R.layout.item_review_image_pager, whose callers use only its root.
  */
 public abstract class ItemReviewImagePagerBinding extends ViewDataBinding {
   public ItemReviewImagePagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_review_questions_top that its callers use.
+ * Binding for R.layout.item_review_questions_top, whose callers use only its root.
  */
 public abstract class ItemReviewQuestionsTopBinding extends ViewDataBinding {
   public ItemReviewQuestionsTopBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_round_collection_large that its callers use.
+ * Binding for R.layout.item_round_collection_large, whose callers use only its root.
  */
 public abstract class ItemRoundCollectionLargeBinding extends ViewDataBinding {
   public ItemRoundCollectionLargeBinding(Object _bindingComponent, View _root,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_square_collection_large that its callers use.
+ * Binding for R.layout.item_square_collection_large, whose callers use only its root.
  */
 public abstract class ItemSquareCollectionLargeBinding extends ViewDataBinding {
   public ItemSquareCollectionLargeBinding(Object _bindingComponent, View _root,

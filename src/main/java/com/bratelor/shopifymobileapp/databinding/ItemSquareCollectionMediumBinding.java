@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_square_collection_medium that its callers use.
+ * Binding for R.layout.item_square_collection_medium, whose callers use only its root.
  */
 public abstract class ItemSquareCollectionMediumBinding extends ViewDataBinding {
   public ItemSquareCollectionMediumBinding(Object _bindingComponent, View _root,

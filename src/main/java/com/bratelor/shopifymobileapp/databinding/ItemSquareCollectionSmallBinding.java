@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_square_collection_small that its callers use.
+ * Binding for R.layout.item_square_collection_small, whose callers use only its root.
  */
 public abstract class ItemSquareCollectionSmallBinding extends ViewDataBinding {
   public ItemSquareCollectionSmallBinding(Object _bindingComponent, View _root,

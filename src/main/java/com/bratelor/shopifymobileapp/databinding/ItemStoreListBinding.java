@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_store_list that its callers use.
+ * Binding for R.layout.item_store_list, whose callers use only its root.
  */
 public abstract class ItemStoreListBinding extends ViewDataBinding {
   public ItemStoreListBinding(Object _bindingComponent, View _root, int _localFieldCount) {

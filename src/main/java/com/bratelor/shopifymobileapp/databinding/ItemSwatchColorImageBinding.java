@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.item_swatch_color_image that its callers use.
+ * Binding for R.layout.item_swatch_color_image, whose callers use only its root.
  */
 public abstract class ItemSwatchColorImageBinding extends ViewDataBinding {
   public ItemSwatchColorImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {

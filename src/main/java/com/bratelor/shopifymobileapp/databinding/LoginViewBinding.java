@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.login_view that its callers use.
+ * Binding for R.layout.login_view, whose callers use only its root.
  */
 public abstract class LoginViewBinding extends ViewDataBinding {
   public LoginViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {

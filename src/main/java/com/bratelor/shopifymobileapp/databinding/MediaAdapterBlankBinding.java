@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.media_adapter_blank that its callers use.
+ * Binding for R.layout.media_adapter_blank, whose callers use only its root.
  */
 public abstract class MediaAdapterBlankBinding extends ViewDataBinding {
   public MediaAdapterBlankBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.media_adapter_initial that its callers use.
+ * Binding for R.layout.media_adapter_initial, whose callers use only its root.
  */
 public abstract class MediaAdapterInitialBinding extends ViewDataBinding {
   public MediaAdapterInitialBinding(Object _bindingComponent, View _root, int _localFieldCount) {

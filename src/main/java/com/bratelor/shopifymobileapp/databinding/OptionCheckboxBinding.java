@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.option_checkbox that its callers use.
+ * Binding for R.layout.option_checkbox, whose callers use only its root.
  */
 public abstract class OptionCheckboxBinding extends ViewDataBinding {
   public OptionCheckboxBinding(Object _bindingComponent, View _root, int _localFieldCount) {

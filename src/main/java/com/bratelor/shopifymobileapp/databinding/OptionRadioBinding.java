@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.option_radio that its callers use.
+ * Binding for R.layout.option_radio, whose callers use only its root.
  */
 public abstract class OptionRadioBinding extends ViewDataBinding {
   public OptionRadioBinding(Object _bindingComponent, View _root, int _localFieldCount) {

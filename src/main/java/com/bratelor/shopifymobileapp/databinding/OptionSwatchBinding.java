@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.option_swatch that its callers use.
+ * Binding for R.layout.option_swatch, whose callers use only its root.
  */
 public abstract class OptionSwatchBinding extends ViewDataBinding {
   public OptionSwatchBinding(Object _bindingComponent, View _root, int _localFieldCount) {

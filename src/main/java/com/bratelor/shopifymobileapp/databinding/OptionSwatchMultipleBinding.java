@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.option_swatch_multiple that its callers use.
+ * Binding for R.layout.option_swatch_multiple, whose callers use only its root.
  */
 public abstract class OptionSwatchMultipleBinding extends ViewDataBinding {
   public OptionSwatchMultipleBinding(Object _bindingComponent, View _root, int _localFieldCount) {

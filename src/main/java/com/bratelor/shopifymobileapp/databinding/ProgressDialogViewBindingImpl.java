@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds progress_dialog_view, which has no expressions: each view is found by its id.
+ * Binds progress_dialog_view, which has no expressions: its root, linearLayoutProgressBar, is its only bound view.
  */
 public class ProgressDialogViewBindingImpl extends ProgressDialogViewBinding {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.register_view that its callers use.
+ * Binding for R.layout.register_view, whose callers use only its root.
  */
 public abstract class RegisterViewBinding extends ViewDataBinding {
   public RegisterViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {

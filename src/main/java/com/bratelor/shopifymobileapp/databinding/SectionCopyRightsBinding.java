@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 /**
- * Views of R.layout.section_copy_rights that its callers use.
+ * Binding for R.layout.section_copy_rights, whose callers use only its root.
  */
 public abstract class SectionCopyRightsBinding extends ViewDataBinding {
   public SectionCopyRightsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
