@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.repository.models.requestBody;
+
+public final class AppInstallResponse {
+}
