@@ -1,0 +1,3 @@
+package com.bratelor.shopifymobileapp.repository.models.local
+
+class ProductOptionSection

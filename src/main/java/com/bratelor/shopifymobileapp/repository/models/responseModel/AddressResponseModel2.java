@@ -1,0 +1,13 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class AddressResponseModel2 {
+
+    @SerializedName("data")
+    private CustomerData data;
+
+    public final CustomerData getData() {
+        return data;
+    }
+}

@@ -1,0 +1,4 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+public final class LogBaseCheckoutMappingModel {
+}

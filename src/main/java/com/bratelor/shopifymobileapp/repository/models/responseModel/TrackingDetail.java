@@ -1,0 +1,20 @@
+package com.bratelor.shopifymobileapp.repository.models.responseModel;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class TrackingDetail {
+
+    @SerializedName("datetime")
+    private String datetime;
+
+    @SerializedName("message")
+    private String message;
+
+    public final String getDatetime() {
+        return datetime;
+    }
+
+    public final String getMessage() {
+        return message;
+    }
+}
