@@ -12,10 +12,10 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.Tracker
 import com.google.android.gms.security.ProviderInstaller
-import com.bratelor.shopifymobileapp.commons.extensions.getUserEmail
-import com.bratelor.shopifymobileapp.commons.extensions.getUserFirstName
-import com.bratelor.shopifymobileapp.commons.extensions.getUserLastName
-import com.bratelor.shopifymobileapp.di.getMainAppModules
+import com.bratelor.shopifymobileapp.commons.extensions.SharedPrefExtKt.getUserEmail
+import com.bratelor.shopifymobileapp.commons.extensions.SharedPrefExtKt.getUserFirstName
+import com.bratelor.shopifymobileapp.commons.extensions.SharedPrefExtKt.getUserLastName
+import com.bratelor.shopifymobileapp.di.KoinModulesKt.getMainAppModules
 import com.bratelor.shopifymobileapp.repository.models.requestBody.DeviceDetails
 import com.bratelor.shopifymobileapp.repository.models.requestBody.ErrorModel
 import com.bratelor.shopifymobileapp.repository.models.requestBody.InputDetails
@@ -385,7 +385,7 @@ class BaseApplication : Application(), LifecycleObserver {
             // This reads appContext, so it must only run after onCreate has assigned it. Before
             // that, the lateinit read throws UninitializedPropertyAccessException.
             val apiService =
-                RestClient(appContext, "https://mobile-builder.example/api/").getApiService()
+                RestClient(appContext, "https://mobile-builder.example/api/").apiService
             // This is fire-and-forget and not tied to any lifecycle. runCatching keeps network or
             // API failures from reaching the caller.
             GlobalScope.launch {

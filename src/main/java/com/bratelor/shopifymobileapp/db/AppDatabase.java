@@ -1,5 +1,7 @@
 package com.bratelor.shopifymobileapp.db;
 
+import android.content.Context;
+
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
@@ -9,6 +11,11 @@ import com.bratelor.shopifymobileapp.db.dao.WishListDao;
 import com.bratelor.shopifymobileapp.db.pojo.CartModel;
 import com.bratelor.shopifymobileapp.db.pojo.RecentlyViewed;
 import com.bratelor.shopifymobileapp.db.pojo.WishListModel;
+import com.bratelor.shopifymobileapp.db.provider.DatabaseProvider;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.context.GlobalContext;
 
 /**
  * Raise version 12 whenever any of these three entities changes its columns; the open helper and
@@ -25,4 +32,11 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract CartDao getCartDao();
     public abstract RecentlyViewedProductsDao getRecentlyViewedProductsDao();
     public abstract WishListDao getWishListDao();
+
+    /**
+     * The one database the app builds: that of DatabaseProvider, a Koin single.
+     */
+    public static AppDatabase getDatabase(Context context) {
+        return ((DatabaseProvider) GlobalContext.get().getKoin().get(Reflection.getOrCreateKotlinClass(DatabaseProvider.class), null, null)).getInstance();
+    }
 }

@@ -9,10 +9,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 // Koin view model definition for the blog list screen.
 final class BlogListViewModelFactory extends Lambda<BlogListViewModel>
-        implements Function2<xc.a_2, vc.a_2, BlogListViewModel> {
+        implements Function2<Scope, DefinitionParameters, BlogListViewModel> {
 
     public static final BlogListViewModelFactory INSTANCE = new BlogListViewModelFactory();
 
@@ -25,9 +27,9 @@ final class BlogListViewModelFactory extends Lambda<BlogListViewModel>
      * model. It is not created per screen.
      */
     @Override
-    public final BlogListViewModel invoke(xc.a_2 scope, vc.a_2 parametersHolder) {
+    public final BlogListViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new BlogListViewModel((ShopifyRepository) scope.b(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
+        return new BlogListViewModel((ShopifyRepository) scope.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import ob.d_2;
+import okhttp3.Cache;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,8 +12,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 // Koin single definition for the HTTP cache stored in the app's cache directory.
-final class CacheFactory extends Lambda<d_2> implements Function2<xc.a_2, vc.a_2, d_2> {
+final class CacheFactory extends Lambda<Cache> implements Function2<Scope, DefinitionParameters, Cache> {
 
     public static final CacheFactory INSTANCE = new CacheFactory();
 
@@ -22,16 +26,16 @@ final class CacheFactory extends Lambda<d_2> implements Function2<xc.a_2, vc.a_2
     }
 
     @Override
-    public final d_2 invoke(xc.a_2 scope2, vc.a_2 parametersHolder) {
+    public final Cache invoke(Scope scope2, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        Context androidContext = y0.a_2.a(scope2);
+        Context androidContext = ModuleExtKt.androidContext(scope2);
         // The system may delete files in the cache directory when storage runs low, so cached
         // responses are never guaranteed to persist.
         File cacheDir = androidContext.getCacheDir();
         Intrinsics.checkNotNullExpressionValue(cacheDir, "androidContext().cacheDir");
         // 50 MB
         long cacheSize = 52428800L;
-        return new d_2(cacheDir, cacheSize);
+        return new Cache(cacheDir, cacheSize);
     }
 }

@@ -11,11 +11,11 @@ public final class DefinitionRegistry {
         // For example, mask 1 yields false even when override is true. Mask 3 resets both flags.
         boolean overrideValue = (defaultsMask & 1) != 0 ? false : override;
         boolean createdAtStartValue = (defaultsMask & 2) != 0 ? false : createdAtStart;
-        Options options = definition.d;
+        Options options = definition.getOptions();
         // Either the call's flag or the module's default turns an option on. Neither can turn the
         // other off.
-        options.a = overrideValue || module.c;
-        options.b = createdAtStartValue || module.d;
-        module.a.add(definition);
+        options.setOverride(overrideValue || module.getOverride$koin_core());
+        options.setCreatedAtStart(createdAtStartValue || module.isCreatedAtStart$koin_core());
+        module.getDefinitions$koin_core().add(definition);
     }
 }

@@ -6,8 +6,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
+
 // Koin single definition for the logging interceptor; the log level is passed as the first parameter.
-final class HttpLoggingInterceptorFactory extends Lambda<bc.a_2> implements Function2<xc.a_2, vc.a_2, bc.a_2> {
+final class HttpLoggingInterceptorFactory extends Lambda<HttpLoggingInterceptor> implements Function2<Scope, DefinitionParameters, HttpLoggingInterceptor> {
 
     public static final HttpLoggingInterceptorFactory INSTANCE = new HttpLoggingInterceptorFactory();
 
@@ -16,14 +20,14 @@ final class HttpLoggingInterceptorFactory extends Lambda<bc.a_2> implements Func
     }
 
     @Override
-    public final bc.a_2 invoke(xc.a_2 scope2, vc.a_2 parametersHolder) {
+    public final HttpLoggingInterceptor invoke(Scope scope2, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "$dstr$loggingLevel");
         // The caller must pass the level as the first parameter. Because the definition is single,
         // only the first lookup's level takes effect and later parameters are ignored.
-        bc.a_2.a_3 level = (bc.a_2.a_3) parametersHolder.a();
-        bc.a_2 httpLoggingInterceptor = new bc.a_2(null, 1);
-        httpLoggingInterceptor.b(level);
+        HttpLoggingInterceptor.Level level = (HttpLoggingInterceptor.Level) parametersHolder.component1();
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.level(level);
         return httpLoggingInterceptor;
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.bratelor.shopifymobileapp.repository.repositories.JudgeMeRepository;
 
-import n7.i_2;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +12,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 // Koin single definition building the JudgeMe repository from injected dependencies.
 final class JudgeMeRepositoryFactory extends Lambda<JudgeMeRepository>
-        implements Function2<xc.a_2, vc.a_2, JudgeMeRepository> {
+        implements Function2<Scope, DefinitionParameters, JudgeMeRepository> {
 
     public static final JudgeMeRepositoryFactory INSTANCE = new JudgeMeRepositoryFactory();
 
@@ -24,15 +26,15 @@ final class JudgeMeRepositoryFactory extends Lambda<JudgeMeRepository>
     }
 
     /**
-     * This runs once per container because the definition is single. Both the i_2 and
+     * This runs once per container because the definition is single. Both the Gson and
      * SharedPreferences lookups fail at that moment if no definition for either type is loaded.
      */
     @Override
-    public final JudgeMeRepository invoke(xc.a_2 scope, vc.a_2 parametersHolder) {
+    public final JudgeMeRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new JudgeMeRepository(
-                (i_2) scope.b(Reflection.getOrCreateKotlinClass(i_2.class), null, null),
-                (SharedPreferences) scope.b(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+                (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null),
+                (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

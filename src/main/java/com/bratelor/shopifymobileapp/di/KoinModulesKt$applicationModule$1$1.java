@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xc.Scope;
+import org.koin.core.scope.Scope;
 
-import vc.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
-import y0.a_2;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 final class KoinModulesKt$applicationModule$1$1 extends Lambda<SharedPreferences> implements Function2<Scope, DefinitionParameters, SharedPreferences> {
     public static final KoinModulesKt$applicationModule$1$1 INSTANCE = new KoinModulesKt$applicationModule$1$1();
@@ -28,7 +28,7 @@ final class KoinModulesKt$applicationModule$1$1 extends Lambda<SharedPreferences
         // The preferences file is named after the app_name string and opened in private mode (0).
         // Renaming that resource switches to a new, empty file, and values saved earlier are no
         // longer read.
-        SharedPreferences sharedPref = a_2.androidContext(scope).getSharedPreferences(a_2.androidContext(scope).getString(com.bratelor.shopifymobileapp.R.string.app_name), 0);
+        SharedPreferences sharedPref = ModuleExtKt.androidContext(scope).getSharedPreferences(ModuleExtKt.androidContext(scope).getString(com.bratelor.shopifymobileapp.R.string.app_name), 0);
         Intrinsics.checkNotNullExpressionValue(sharedPref, "androidContext().getShar…xt.MODE_PRIVATE\n        )");
         return sharedPref;
     }

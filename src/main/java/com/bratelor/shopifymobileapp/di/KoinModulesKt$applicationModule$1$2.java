@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.di;
 
-import n7.i_2;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function2;
 
@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xc.Scope;
+import org.koin.core.scope.Scope;
 
-import vc.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
-final class KoinModulesKt$applicationModule$1$2 extends Lambda<i_2> implements Function2<Scope, DefinitionParameters, i_2> {
+final class KoinModulesKt$applicationModule$1$2 extends Lambda<Gson> implements Function2<Scope, DefinitionParameters, Gson> {
     public static final KoinModulesKt$applicationModule$1$2 INSTANCE = new KoinModulesKt$applicationModule$1$2();
 
     public KoinModulesKt$applicationModule$1$2() {
@@ -20,11 +20,11 @@ final class KoinModulesKt$applicationModule$1$2 extends Lambda<i_2> implements F
     }
 
     @Override
-    public final i_2 invoke(Scope scope, DefinitionParameters parametersHolder) {
+    public final Gson invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // This is registered as a single, so every repository that resolves i_2 receives this same
+        // This is registered as a single, so every repository that resolves Gson receives this same
         // object.
-        return new i_2();
+        return new Gson();
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xc.Scope;
+import org.koin.core.scope.Scope;
 
-import vc.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class KoinModulesKt$applicationModule$1$3 extends Lambda<ProgressUtil> implements Function2<Scope, DefinitionParameters, ProgressUtil> {
     public static final KoinModulesKt$applicationModule$1$3 INSTANCE = new KoinModulesKt$applicationModule$1$3();

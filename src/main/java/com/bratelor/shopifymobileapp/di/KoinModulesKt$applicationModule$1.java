@@ -6,15 +6,15 @@ import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil;
 
 import kotlin.Unit;
 
-import n7.i_2;
+import com.google.gson.Gson;
 
-import qc.BeanDefinition;
-import qc.Kind;
-import qc.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 import kotlin.jvm.functions.Function1;
 
-import uc.Module;
+import org.koin.core.module.Module;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Body of applicationModule. It declares SharedPreferences and i_2 as singles and ProgressUtil as
+ * Body of applicationModule. It declares SharedPreferences and Gson as singles and ProgressUtil as
  * a factory.
  */
 final class KoinModulesKt$applicationModule$1 extends Lambda implements Function1 {
@@ -47,12 +47,12 @@ final class KoinModulesKt$applicationModule$1 extends Lambda implements Function
         sharedPreferencesBean.setKind(singleKind);
         // Options(false, false): the first flag leaves creation until the first request instead of
         // when the modules load.
-        module.a(sharedPreferencesBean, new Options(false, false));
+        module.declareDefinition(sharedPreferencesBean, new Options(false, false));
         KoinModulesKt$applicationModule$1$2 newInstanceDefinition = KoinModulesKt$applicationModule$1$2.INSTANCE;
-        BeanDefinition newInstanceBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(i_2.class));
+        BeanDefinition newInstanceBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Gson.class));
         newInstanceBean.setDefinition(newInstanceDefinition);
         newInstanceBean.setKind(singleKind);
-        module.a(newInstanceBean, new Options(false, false));
+        module.declareDefinition(newInstanceBean, new Options(false, false));
         KoinModulesKt$applicationModule$1$3 progressUtilDefinition = KoinModulesKt$applicationModule$1$3.INSTANCE;
         // Factory, not single: each request builds a new ProgressUtil for the activity it is
         // given, so no shared instance stays tied to one activity.
@@ -60,6 +60,6 @@ final class KoinModulesKt$applicationModule$1 extends Lambda implements Function
         BeanDefinition progressUtilBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ProgressUtil.class));
         progressUtilBean.setDefinition(progressUtilDefinition);
         progressUtilBean.setKind(factoryKind);
-        ModuleDeclarations.declare(false, false, 1, module, progressUtilBean);
+        DefinitionRegistry.register(false, false, 1, module, progressUtilBean);
     }
 }

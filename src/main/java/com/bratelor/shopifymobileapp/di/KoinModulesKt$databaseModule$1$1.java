@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xc.Scope;
+import org.koin.core.scope.Scope;
 
-import vc.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class KoinModulesKt$databaseModule$1$1 extends Lambda<DatabaseProvider> implements Function2<Scope, DefinitionParameters, DatabaseProvider> {
     public static final KoinModulesKt$databaseModule$1$1 INSTANCE = new KoinModulesKt$databaseModule$1$1();

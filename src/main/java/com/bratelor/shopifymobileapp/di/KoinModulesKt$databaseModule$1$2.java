@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xc.Scope;
+import org.koin.core.scope.Scope;
 
-import vc.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class KoinModulesKt$databaseModule$1$2 extends Lambda<DaoProvider> implements Function2<Scope, DefinitionParameters, DaoProvider> {
     public static final KoinModulesKt$databaseModule$1$2 INSTANCE = new KoinModulesKt$databaseModule$1$2();

@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp.di;
 
+import com.bratelor.shopifymobileapp.db.AppDatabase;
 import com.bratelor.shopifymobileapp.db.contracts.CartContract;
 import com.bratelor.shopifymobileapp.db.contracts.RecentlyViewedProductsContract;
 import com.bratelor.shopifymobileapp.db.provider.DaoProvider;
@@ -7,13 +8,13 @@ import com.bratelor.shopifymobileapp.db.provider.DatabaseProvider;
 
 import kotlin.Unit;
 
-import qc.BeanDefinition;
-import qc.Kind;
-import qc.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 import kotlin.jvm.functions.Function1;
 
-import uc.Module;
+import org.koin.core.module.Module;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of databaseModule. It declares the database chain as singles: Context, then
- * DatabaseProvider, then DaoProvider, then the two contracts.
+ * DatabaseProvider, then DaoProvider, then the two contracts, and the AppDatabase it builds.
  */
 final class KoinModulesKt$databaseModule$1 extends Lambda implements Function1 {
     public static final KoinModulesKt$databaseModule$1 INSTANCE = new KoinModulesKt$databaseModule$1();
@@ -48,21 +49,26 @@ final class KoinModulesKt$databaseModule$1 extends Lambda implements Function1 {
         databaseProviderBean.setKind(singleKind);
         // Declaration order need not follow the dependency chain. Dependencies are looked up only
         // when an instance is first requested, not when the module is built.
-        module.a(databaseProviderBean, new Options(false, false));
+        module.declareDefinition(databaseProviderBean, new Options(false, false));
         KoinModulesKt$databaseModule$1$2 daoProviderDefinition = KoinModulesKt$databaseModule$1$2.INSTANCE;
         BeanDefinition daoProviderBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DaoProvider.class));
         daoProviderBean.setDefinition(daoProviderDefinition);
         daoProviderBean.setKind(singleKind);
-        module.a(daoProviderBean, new Options(false, false));
+        module.declareDefinition(daoProviderBean, new Options(false, false));
         KoinModulesKt$databaseModule$1$3 cartContractDefinition = KoinModulesKt$databaseModule$1$3.INSTANCE;
         BeanDefinition cartContractBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CartContract.class));
         cartContractBean.setDefinition(cartContractDefinition);
         cartContractBean.setKind(singleKind);
-        module.a(cartContractBean, new Options(false, false));
+        module.declareDefinition(cartContractBean, new Options(false, false));
         KoinModulesKt$databaseModule$1$4 recentlyViewedDefinition = KoinModulesKt$databaseModule$1$4.INSTANCE;
         BeanDefinition recentlyViewedBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RecentlyViewedProductsContract.class));
         recentlyViewedBean.setDefinition(recentlyViewedDefinition);
         recentlyViewedBean.setKind(singleKind);
-        module.a(recentlyViewedBean, new Options(false, false));
+        module.declareDefinition(recentlyViewedBean, new Options(false, false));
+        KoinModulesKt$databaseModule$1$5 appDatabaseDefinition = KoinModulesKt$databaseModule$1$5.INSTANCE;
+        BeanDefinition appDatabaseBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AppDatabase.class));
+        appDatabaseBean.setDefinition(appDatabaseDefinition);
+        appDatabaseBean.setKind(singleKind);
+        module.declareDefinition(appDatabaseBean, new Options(false, false));
     }
 }

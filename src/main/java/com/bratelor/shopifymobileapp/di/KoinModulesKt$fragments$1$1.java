@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xc.Scope;
+import org.koin.core.scope.Scope;
 
-import vc.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class KoinModulesKt$fragments$1$1 extends Lambda<UtilLiveData> implements Function2<Scope, DefinitionParameters, UtilLiveData> {
     public static final KoinModulesKt$fragments$1$1 INSTANCE = new KoinModulesKt$fragments$1$1();

@@ -4,13 +4,13 @@ import com.bratelor.shopifymobileapp.ui.commons.UtilLiveData;
 
 import kotlin.Unit;
 
-import qc.BeanDefinition;
-import qc.Kind;
-import qc.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 import kotlin.jvm.functions.Function1;
 
-import uc.Module;
+import org.koin.core.module.Module;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -42,6 +42,6 @@ final class KoinModulesKt$fragments$1 extends Lambda implements Function1 {
         beanDefinition.setKind(kind);
         // Options(false, false): the first flag means the instance is built on the first request,
         // not when the modules load.
-        module.a(beanDefinition, new Options(false, false));
+        module.declareDefinition(beanDefinition, new Options(false, false));
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.bratelor.shopifymobileapp.repository.repositories.HulkAppsRepository;
 
-import n7.i_2;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xc.Scope;
+import org.koin.core.scope.Scope;
 
-import vc.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class KoinModulesKt$repositoryModule$1$10 extends Lambda<HulkAppsRepository> implements Function2<Scope, DefinitionParameters, HulkAppsRepository> {
     public static final KoinModulesKt$repositoryModule$1$10 INSTANCE = new KoinModulesKt$repositoryModule$1$10();
@@ -28,8 +28,8 @@ final class KoinModulesKt$repositoryModule$1$10 extends Lambda<HulkAppsRepositor
     public final HulkAppsRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // The constructor takes the shared i_2 first and SharedPreferences second. As a single,
+        // The constructor takes the shared Gson first and SharedPreferences second. As a single,
         // this repository and any state it keeps are shared by every caller.
-        return new HulkAppsRepository((i_2) scope.get(Reflection.getOrCreateKotlinClass(i_2.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+        return new HulkAppsRepository((Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

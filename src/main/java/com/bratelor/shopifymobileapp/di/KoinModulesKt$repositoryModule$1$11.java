@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.bratelor.shopifymobileapp.repository.repositories.GoogleRepository;
 
-import n7.i_2;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xc.Scope;
+import org.koin.core.scope.Scope;
 
-import vc.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class KoinModulesKt$repositoryModule$1$11 extends Lambda<GoogleRepository> implements Function2<Scope, DefinitionParameters, GoogleRepository> {
     public static final KoinModulesKt$repositoryModule$1$11 INSTANCE = new KoinModulesKt$repositoryModule$1$11();
@@ -28,8 +28,8 @@ final class KoinModulesKt$repositoryModule$1$11 extends Lambda<GoogleRepository>
     public final GoogleRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // This resolves the same two singles as the other repositories, i_2 and then
+        // This resolves the same two singles as the other repositories, Gson and then
         // SharedPreferences. If either is not declared in a loaded module, this lookup fails.
-        return new GoogleRepository((i_2) scope.get(Reflection.getOrCreateKotlinClass(i_2.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+        return new GoogleRepository((Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

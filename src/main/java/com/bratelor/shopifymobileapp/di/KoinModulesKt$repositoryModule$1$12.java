@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.bratelor.shopifymobileapp.repository.repositories.AdvancedWishListRepository;
 
-import n7.i_2;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xc.Scope;
+import org.koin.core.scope.Scope;
 
-import vc.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class KoinModulesKt$repositoryModule$1$12 extends Lambda<AdvancedWishListRepository> implements Function2<Scope, DefinitionParameters, AdvancedWishListRepository> {
     public static final KoinModulesKt$repositoryModule$1$12 INSTANCE = new KoinModulesKt$repositoryModule$1$12();
@@ -28,8 +28,8 @@ final class KoinModulesKt$repositoryModule$1$12 extends Lambda<AdvancedWishListR
     public final AdvancedWishListRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // The i_2 and SharedPreferences passed here are the same instances every other repository
+        // The Gson and SharedPreferences passed here are the same instances every other repository
         // receives, so preferences written through one repository are visible to the others.
-        return new AdvancedWishListRepository((i_2) scope.get(Reflection.getOrCreateKotlinClass(i_2.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+        return new AdvancedWishListRepository((Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.bratelor.shopifymobileapp.repository.repositories.LogBaseIORepository;
 
-import n7.i_2;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xc.Scope;
+import org.koin.core.scope.Scope;
 
-import vc.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParameters;
 
 final class KoinModulesKt$repositoryModule$1$13 extends Lambda<LogBaseIORepository> implements Function2<Scope, DefinitionParameters, LogBaseIORepository> {
     public static final KoinModulesKt$repositoryModule$1$13 INSTANCE = new KoinModulesKt$repositoryModule$1$13();
@@ -28,8 +28,8 @@ final class KoinModulesKt$repositoryModule$1$13 extends Lambda<LogBaseIOReposito
     public final LogBaseIORepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // Built once per container from the shared i_2 and SharedPreferences singles. The argument
-        // order must match the constructor: i_2 first, then SharedPreferences.
-        return new LogBaseIORepository((i_2) scope.get(Reflection.getOrCreateKotlinClass(i_2.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+        // Built once per container from the shared Gson and SharedPreferences singles. The argument
+        // order must match the constructor: Gson first, then SharedPreferences.
+        return new LogBaseIORepository((Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null), (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

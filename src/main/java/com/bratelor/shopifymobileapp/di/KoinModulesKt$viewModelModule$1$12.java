@@ -9,12 +9,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for OrderTrackerViewModel. It holds no state, so the single INSTANCE serves every
  * request.
  */
-final class KoinModulesKt$viewModelModule$1$12 extends Lambda<OrderTrackerViewModel> implements Function2<xc.a_2, vc.a_2, OrderTrackerViewModel> {
+final class KoinModulesKt$viewModelModule$1$12 extends Lambda<OrderTrackerViewModel> implements Function2<Scope, DefinitionParameters, OrderTrackerViewModel> {
     public static final KoinModulesKt$viewModelModule$1$12 INSTANCE = new KoinModulesKt$viewModelModule$1$12();
 
     public KoinModulesKt$viewModelModule$1$12() {
@@ -22,10 +24,10 @@ final class KoinModulesKt$viewModelModule$1$12 extends Lambda<OrderTrackerViewMo
     }
 
     @Override
-    public final OrderTrackerViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
+    public final OrderTrackerViewModel invoke(Scope viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new view model on each call from the looked-up HulkAppsRepository.
-        return new OrderTrackerViewModel((HulkAppsRepository) viewModel.b(Reflection.getOrCreateKotlinClass(HulkAppsRepository.class), null, null));
+        return new OrderTrackerViewModel((HulkAppsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(HulkAppsRepository.class), null, null));
     }
 }

@@ -9,11 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Stateless factory for NotificationViewModel, so INSTANCE is the only object needed.
  */
-final class KoinModulesKt$viewModelModule$1$13 extends Lambda<NotificationViewModel> implements Function2<xc.a_2, vc.a_2, NotificationViewModel> {
+final class KoinModulesKt$viewModelModule$1$13 extends Lambda<NotificationViewModel> implements Function2<Scope, DefinitionParameters, NotificationViewModel> {
     public static final KoinModulesKt$viewModelModule$1$13 INSTANCE = new KoinModulesKt$viewModelModule$1$13();
 
     public KoinModulesKt$viewModelModule$1$13() {
@@ -21,11 +23,11 @@ final class KoinModulesKt$viewModelModule$1$13 extends Lambda<NotificationViewMo
     }
 
     @Override
-    public final NotificationViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
+    public final NotificationViewModel invoke(Scope viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call returns a fresh view model. The cast throws at runtime if the lookup yields
         // anything other than HulkAppsRepository.
-        return new NotificationViewModel((HulkAppsRepository) viewModel.b(Reflection.getOrCreateKotlinClass(HulkAppsRepository.class), null, null));
+        return new NotificationViewModel((HulkAppsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(HulkAppsRepository.class), null, null));
     }
 }

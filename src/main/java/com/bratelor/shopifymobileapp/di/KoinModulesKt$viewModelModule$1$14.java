@@ -9,11 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Stateless factory for OrderDetailViewModel, shared through INSTANCE.
  */
-final class KoinModulesKt$viewModelModule$1$14 extends Lambda<OrderDetailViewModel> implements Function2<xc.a_2, vc.a_2, OrderDetailViewModel> {
+final class KoinModulesKt$viewModelModule$1$14 extends Lambda<OrderDetailViewModel> implements Function2<Scope, DefinitionParameters, OrderDetailViewModel> {
     public static final KoinModulesKt$viewModelModule$1$14 INSTANCE = new KoinModulesKt$viewModelModule$1$14();
 
     public KoinModulesKt$viewModelModule$1$14() {
@@ -21,11 +23,11 @@ final class KoinModulesKt$viewModelModule$1$14 extends Lambda<OrderDetailViewMod
     }
 
     @Override
-    public final OrderDetailViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
+    public final OrderDetailViewModel invoke(Scope viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Builds a new view model per call. Its only dependency is requested by the
         // ShopifyRepository class, with both other arguments null.
-        return new OrderDetailViewModel((ShopifyRepository) viewModel.b(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
+        return new OrderDetailViewModel((ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

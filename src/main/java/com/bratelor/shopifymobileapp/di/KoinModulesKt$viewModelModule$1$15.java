@@ -9,11 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for WishListViewModel. It keeps no fields, so INSTANCE can be reused.
  */
-final class KoinModulesKt$viewModelModule$1$15 extends Lambda<WishListViewModel> implements Function2<xc.a_2, vc.a_2, WishListViewModel> {
+final class KoinModulesKt$viewModelModule$1$15 extends Lambda<WishListViewModel> implements Function2<Scope, DefinitionParameters, WishListViewModel> {
     public static final KoinModulesKt$viewModelModule$1$15 INSTANCE = new KoinModulesKt$viewModelModule$1$15();
 
     public KoinModulesKt$viewModelModule$1$15() {
@@ -21,11 +23,11 @@ final class KoinModulesKt$viewModelModule$1$15 extends Lambda<WishListViewModel>
     }
 
     @Override
-    public final WishListViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
+    public final WishListViewModel invoke(Scope viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Depends on AdvancedWishListRepository alone. A lookup result of another type throws
         // ClassCastException here.
-        return new WishListViewModel((AdvancedWishListRepository) viewModel.b(Reflection.getOrCreateKotlinClass(AdvancedWishListRepository.class), null, null));
+        return new WishListViewModel((AdvancedWishListRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AdvancedWishListRepository.class), null, null));
     }
 }

@@ -9,11 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Stateless factory for AccountViewModel, reached through INSTANCE.
  */
-final class KoinModulesKt$viewModelModule$1$16 extends Lambda<AccountViewModel> implements Function2<xc.a_2, vc.a_2, AccountViewModel> {
+final class KoinModulesKt$viewModelModule$1$16 extends Lambda<AccountViewModel> implements Function2<Scope, DefinitionParameters, AccountViewModel> {
     public static final KoinModulesKt$viewModelModule$1$16 INSTANCE = new KoinModulesKt$viewModelModule$1$16();
 
     public KoinModulesKt$viewModelModule$1$16() {
@@ -21,10 +23,10 @@ final class KoinModulesKt$viewModelModule$1$16 extends Lambda<AccountViewModel> 
     }
 
     @Override
-    public final AccountViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
+    public final AccountViewModel invoke(Scope viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Returns a new AccountViewModel on every call, wired only to ShopifyRepository.
-        return new AccountViewModel((ShopifyRepository) viewModel.b(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
+        return new AccountViewModel((ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

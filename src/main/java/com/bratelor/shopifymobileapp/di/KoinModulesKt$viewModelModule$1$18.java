@@ -10,11 +10,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for ShoppingCartViewModel. It is stateless, so INSTANCE is shared.
  */
-final class KoinModulesKt$viewModelModule$1$18 extends Lambda<ShoppingCartViewModel> implements Function2<xc.a_2, vc.a_2, ShoppingCartViewModel> {
+final class KoinModulesKt$viewModelModule$1$18 extends Lambda<ShoppingCartViewModel> implements Function2<Scope, DefinitionParameters, ShoppingCartViewModel> {
     public static final KoinModulesKt$viewModelModule$1$18 INSTANCE = new KoinModulesKt$viewModelModule$1$18();
 
     public KoinModulesKt$viewModelModule$1$18() {
@@ -22,11 +24,11 @@ final class KoinModulesKt$viewModelModule$1$18 extends Lambda<ShoppingCartViewMo
     }
 
     @Override
-    public final ShoppingCartViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
+    public final ShoppingCartViewModel invoke(Scope viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match the constructor: ShopifyRepository first, LogBaseIORepository
         // second. Java evaluates them left to right, so a failing first lookup skips the second.
-        return new ShoppingCartViewModel((ShopifyRepository) viewModel.b(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null), (LogBaseIORepository) viewModel.b(Reflection.getOrCreateKotlinClass(LogBaseIORepository.class), null, null));
+        return new ShoppingCartViewModel((ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null), (LogBaseIORepository) viewModel.get(Reflection.getOrCreateKotlinClass(LogBaseIORepository.class), null, null));
     }
 }

@@ -10,11 +10,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for LocationViewModel. It keeps no state.
  */
-final class KoinModulesKt$viewModelModule$1$19 extends Lambda<LocationViewModel> implements Function2<xc.a_2, vc.a_2, LocationViewModel> {
+final class KoinModulesKt$viewModelModule$1$19 extends Lambda<LocationViewModel> implements Function2<Scope, DefinitionParameters, LocationViewModel> {
     public static final KoinModulesKt$viewModelModule$1$19 INSTANCE = new KoinModulesKt$viewModelModule$1$19();
 
     public KoinModulesKt$viewModelModule$1$19() {
@@ -22,11 +24,11 @@ final class KoinModulesKt$viewModelModule$1$19 extends Lambda<LocationViewModel>
     }
 
     @Override
-    public final LocationViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
+    public final LocationViewModel invoke(Scope viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Takes the Application from the same lookup as the repositories, not from a view context.
         // The cast requires an Application there.
-        return new LocationViewModel((Application) viewModel.b(Reflection.getOrCreateKotlinClass(Application.class), null, null));
+        return new LocationViewModel((Application) viewModel.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -12,11 +12,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for DashboardViewModel. It is stateless and reused through INSTANCE.
  */
-final class KoinModulesKt$viewModelModule$1$2 extends Lambda<DashboardViewModel> implements Function2<xc.a_2, vc.a_2, DashboardViewModel> {
+final class KoinModulesKt$viewModelModule$1$2 extends Lambda<DashboardViewModel> implements Function2<Scope, DefinitionParameters, DashboardViewModel> {
     public static final KoinModulesKt$viewModelModule$1$2 INSTANCE = new KoinModulesKt$viewModelModule$1$2();
 
     public KoinModulesKt$viewModelModule$1$2() {
@@ -24,12 +26,12 @@ final class KoinModulesKt$viewModelModule$1$2 extends Lambda<DashboardViewModel>
     }
 
     @Override
-    public final DashboardViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
+    public final DashboardViewModel invoke(Scope viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Four lookups run left to right in constructor order: LimeSpot, EmailMarketing,
         // SwellRewards, then AdvancedWishList. An exception in any lookup stops construction
         // before the later ones run.
-        return new DashboardViewModel((LimeSpotRepository) viewModel.b(Reflection.getOrCreateKotlinClass(LimeSpotRepository.class), null, null), (EmailMarketingRepository) viewModel.b(Reflection.getOrCreateKotlinClass(EmailMarketingRepository.class), null, null), (SwellRewardsRepository) viewModel.b(Reflection.getOrCreateKotlinClass(SwellRewardsRepository.class), null, null), (AdvancedWishListRepository) viewModel.b(Reflection.getOrCreateKotlinClass(AdvancedWishListRepository.class), null, null));
+        return new DashboardViewModel((LimeSpotRepository) viewModel.get(Reflection.getOrCreateKotlinClass(LimeSpotRepository.class), null, null), (EmailMarketingRepository) viewModel.get(Reflection.getOrCreateKotlinClass(EmailMarketingRepository.class), null, null), (SwellRewardsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(SwellRewardsRepository.class), null, null), (AdvancedWishListRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AdvancedWishListRepository.class), null, null));
     }
 }

@@ -10,11 +10,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for SearchViewModel. It is stateless, with one INSTANCE.
  */
-final class KoinModulesKt$viewModelModule$1$3 extends Lambda<SearchViewModel> implements Function2<xc.a_2, vc.a_2, SearchViewModel> {
+final class KoinModulesKt$viewModelModule$1$3 extends Lambda<SearchViewModel> implements Function2<Scope, DefinitionParameters, SearchViewModel> {
     public static final KoinModulesKt$viewModelModule$1$3 INSTANCE = new KoinModulesKt$viewModelModule$1$3();
 
     public KoinModulesKt$viewModelModule$1$3() {
@@ -22,11 +24,11 @@ final class KoinModulesKt$viewModelModule$1$3 extends Lambda<SearchViewModel> im
     }
 
     @Override
-    public final SearchViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
+    public final SearchViewModel invoke(Scope viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // SearchaniseRepository is requested before ShopifyRepository, matching the constructor
         // order. If the first lookup throws, the second never runs and no view model is built.
-        return new SearchViewModel((SearchaniseRepository) viewModel.b(Reflection.getOrCreateKotlinClass(SearchaniseRepository.class), null, null), (ShopifyRepository) viewModel.b(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
+        return new SearchViewModel((SearchaniseRepository) viewModel.get(Reflection.getOrCreateKotlinClass(SearchaniseRepository.class), null, null), (ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

@@ -10,11 +10,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for ProductListViewModel. It holds nothing between calls.
  */
-final class KoinModulesKt$viewModelModule$1$4 extends Lambda<ProductListViewModel> implements Function2<xc.a_2, vc.a_2, ProductListViewModel> {
+final class KoinModulesKt$viewModelModule$1$4 extends Lambda<ProductListViewModel> implements Function2<Scope, DefinitionParameters, ProductListViewModel> {
     public static final KoinModulesKt$viewModelModule$1$4 INSTANCE = new KoinModulesKt$viewModelModule$1$4();
 
     public KoinModulesKt$viewModelModule$1$4() {
@@ -22,11 +24,11 @@ final class KoinModulesKt$viewModelModule$1$4 extends Lambda<ProductListViewMode
     }
 
     @Override
-    public final ProductListViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
+    public final ProductListViewModel invoke(Scope viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The order here differs from the search factory: ShopifyRepository comes first, then
         // LimeSpotRepository. Every call produces a fresh view model.
-        return new ProductListViewModel((ShopifyRepository) viewModel.b(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null), (LimeSpotRepository) viewModel.b(Reflection.getOrCreateKotlinClass(LimeSpotRepository.class), null, null));
+        return new ProductListViewModel((ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null), (LimeSpotRepository) viewModel.get(Reflection.getOrCreateKotlinClass(LimeSpotRepository.class), null, null));
     }
 }

@@ -14,11 +14,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for ProductDetailsViewModel. It is stateless and shared via INSTANCE.
  */
-final class KoinModulesKt$viewModelModule$1$5 extends Lambda<ProductDetailsViewModel> implements Function2<xc.a_2, vc.a_2, ProductDetailsViewModel> {
+final class KoinModulesKt$viewModelModule$1$5 extends Lambda<ProductDetailsViewModel> implements Function2<Scope, DefinitionParameters, ProductDetailsViewModel> {
     public static final KoinModulesKt$viewModelModule$1$5 INSTANCE = new KoinModulesKt$viewModelModule$1$5();
 
     public KoinModulesKt$viewModelModule$1$5() {
@@ -26,12 +28,12 @@ final class KoinModulesKt$viewModelModule$1$5 extends Lambda<ProductDetailsViewM
     }
 
     @Override
-    public final ProductDetailsViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
+    public final ProductDetailsViewModel invoke(Scope viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Six lookups are evaluated left to right in constructor order: Shopify, YotPo, JudgeMe,
         // StampedIO, HulkApps, Kiwi. Each must resolve to its cast type, and a failure in any one
         // aborts construction before the remaining lookups run.
-        return new ProductDetailsViewModel((ShopifyRepository) viewModel.b(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null), (YotPoRepository) viewModel.b(Reflection.getOrCreateKotlinClass(YotPoRepository.class), null, null), (JudgeMeRepository) viewModel.b(Reflection.getOrCreateKotlinClass(JudgeMeRepository.class), null, null), (StampedIORepository) viewModel.b(Reflection.getOrCreateKotlinClass(StampedIORepository.class), null, null), (HulkAppsRepository) viewModel.b(Reflection.getOrCreateKotlinClass(HulkAppsRepository.class), null, null), (KiwiRepository) viewModel.b(Reflection.getOrCreateKotlinClass(KiwiRepository.class), null, null));
+        return new ProductDetailsViewModel((ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null), (YotPoRepository) viewModel.get(Reflection.getOrCreateKotlinClass(YotPoRepository.class), null, null), (JudgeMeRepository) viewModel.get(Reflection.getOrCreateKotlinClass(JudgeMeRepository.class), null, null), (StampedIORepository) viewModel.get(Reflection.getOrCreateKotlinClass(StampedIORepository.class), null, null), (HulkAppsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(HulkAppsRepository.class), null, null), (KiwiRepository) viewModel.get(Reflection.getOrCreateKotlinClass(KiwiRepository.class), null, null));
     }
 }

@@ -10,11 +10,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for AddressViewModel. It has no fields and one shared INSTANCE.
  */
-final class KoinModulesKt$viewModelModule$1$6 extends Lambda<AddressViewModel> implements Function2<xc.a_2, vc.a_2, AddressViewModel> {
+final class KoinModulesKt$viewModelModule$1$6 extends Lambda<AddressViewModel> implements Function2<Scope, DefinitionParameters, AddressViewModel> {
     public static final KoinModulesKt$viewModelModule$1$6 INSTANCE = new KoinModulesKt$viewModelModule$1$6();
 
     public KoinModulesKt$viewModelModule$1$6() {
@@ -22,11 +24,11 @@ final class KoinModulesKt$viewModelModule$1$6 extends Lambda<AddressViewModel> i
     }
 
     @Override
-    public final AddressViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
+    public final AddressViewModel invoke(Scope viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Combines ShopifyRepository with GoogleRepository, in that constructor order. Every call
         // yields a new view model, and a failure in either lookup prevents construction.
-        return new AddressViewModel((ShopifyRepository) viewModel.b(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null), (GoogleRepository) viewModel.b(Reflection.getOrCreateKotlinClass(GoogleRepository.class), null, null));
+        return new AddressViewModel((ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null), (GoogleRepository) viewModel.get(Reflection.getOrCreateKotlinClass(GoogleRepository.class), null, null));
     }
 }

@@ -9,11 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Stateless factory for CheckoutViewModel, reused through INSTANCE.
  */
-final class KoinModulesKt$viewModelModule$1$7 extends Lambda<CheckoutViewModel> implements Function2<xc.a_2, vc.a_2, CheckoutViewModel> {
+final class KoinModulesKt$viewModelModule$1$7 extends Lambda<CheckoutViewModel> implements Function2<Scope, DefinitionParameters, CheckoutViewModel> {
     public static final KoinModulesKt$viewModelModule$1$7 INSTANCE = new KoinModulesKt$viewModelModule$1$7();
 
     public KoinModulesKt$viewModelModule$1$7() {
@@ -21,11 +23,11 @@ final class KoinModulesKt$viewModelModule$1$7 extends Lambda<CheckoutViewModel> 
     }
 
     @Override
-    public final CheckoutViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
+    public final CheckoutViewModel invoke(Scope viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Builds a fresh CheckoutViewModel on each call. ShopifyRepository is its sole dependency,
         // looked up by class with no extra arguments.
-        return new CheckoutViewModel((ShopifyRepository) viewModel.b(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
+        return new CheckoutViewModel((ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

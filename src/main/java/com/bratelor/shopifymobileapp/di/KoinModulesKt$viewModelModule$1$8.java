@@ -9,11 +9,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for LoginViewModel. It keeps no state.
  */
-final class KoinModulesKt$viewModelModule$1$8 extends Lambda<LoginViewModel> implements Function2<xc.a_2, vc.a_2, LoginViewModel> {
+final class KoinModulesKt$viewModelModule$1$8 extends Lambda<LoginViewModel> implements Function2<Scope, DefinitionParameters, LoginViewModel> {
     public static final KoinModulesKt$viewModelModule$1$8 INSTANCE = new KoinModulesKt$viewModelModule$1$8();
 
     public KoinModulesKt$viewModelModule$1$8() {
@@ -21,11 +23,11 @@ final class KoinModulesKt$viewModelModule$1$8 extends Lambda<LoginViewModel> imp
     }
 
     @Override
-    public final LoginViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
+    public final LoginViewModel invoke(Scope viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Returns a new LoginViewModel per call, given the ShopifyRepository found by class
         // lookup. A wrongly typed result throws ClassCastException.
-        return new LoginViewModel((ShopifyRepository) viewModel.b(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
+        return new LoginViewModel((ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

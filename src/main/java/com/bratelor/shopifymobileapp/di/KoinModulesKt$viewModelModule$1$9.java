@@ -9,12 +9,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Factory for BodyHtmlDescriptionViewModel. It is stateless, so the single INSTANCE serves all
  * calls.
  */
-final class KoinModulesKt$viewModelModule$1$9 extends Lambda<BodyHtmlDescriptionViewModel> implements Function2<xc.a_2, vc.a_2, BodyHtmlDescriptionViewModel> {
+final class KoinModulesKt$viewModelModule$1$9 extends Lambda<BodyHtmlDescriptionViewModel> implements Function2<Scope, DefinitionParameters, BodyHtmlDescriptionViewModel> {
     public static final KoinModulesKt$viewModelModule$1$9 INSTANCE = new KoinModulesKt$viewModelModule$1$9();
 
     public KoinModulesKt$viewModelModule$1$9() {
@@ -22,11 +24,11 @@ final class KoinModulesKt$viewModelModule$1$9 extends Lambda<BodyHtmlDescription
     }
 
     @Override
-    public final BodyHtmlDescriptionViewModel invoke(xc.a_2 viewModel, vc.a_2 it) {
+    public final BodyHtmlDescriptionViewModel invoke(Scope viewModel, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call constructs a separate view model around ShopifyRepository. Nothing is cached
         // by this class.
-        return new BodyHtmlDescriptionViewModel((ShopifyRepository) viewModel.b(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
+        return new BodyHtmlDescriptionViewModel((ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

@@ -32,7 +32,7 @@ import org.koin.core.definition.Kind;
 
 import org.koin.core.module.Module;
 
-import w4.h5_2;
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 /**
  * Stateless function of one argument that, given a Koin Module, adds the nineteen view model
@@ -66,130 +66,130 @@ final class KoinModulesKt$viewModelModule$1 extends Lambda implements Function1 
         // Each block repeats the same steps in this order: build the definition for the class,
         // attach its factory, set the kind, register it with the module, then pass it to h5_2.f. A
         // new view model should follow the same steps.
-        KoinModulesKt$viewModelModule$1$1 splashFactory = KoinModulesKt$viewModelModule$1$1.INSTANCE;
+        SplashViewModelFactory splashFactory = SplashViewModelFactory.INSTANCE;
         // One Kind value is shared by all nineteen definitions. As Koin factories, each request
         // builds a new view model rather than reusing one instance.
         Kind factoryKind = Kind.Factory;
-        BeanDefinition splashDefinition = new BeanDefinition<>(null, null, Reflection.a(SplashViewModel.class));
-        splashDefinition.b(splashFactory);
-        splashDefinition.c(factoryKind);
+        BeanDefinition splashDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class));
+        splashDefinition.setDefinition(splashFactory);
+        splashDefinition.setKind(factoryKind);
         // Mask 1 forces the override flag to false, and createdAtStart is passed as false. Both
         // options therefore come only from the module's own defaults, module.c and module.d. For
         // example, if module.c is false, options.a ends up false.
         DefinitionRegistry.register(false, false, 1, module, splashDefinition);
         // This runs only after the definition has been added to the module.
-        h5_2.f(splashDefinition);
+        ModuleExtKt.setIsViewModel(splashDefinition);
         // Every block from here on reuses factoryKind from the splash block. Moving or removing
         // that block means declaring the kind again.
         KoinModulesKt$viewModelModule$1$2 dashboardFactory = KoinModulesKt$viewModelModule$1$2.INSTANCE;
-        BeanDefinition dashboardDefinition = new BeanDefinition<>(null, null, Reflection.a(DashboardViewModel.class));
-        dashboardDefinition.b(dashboardFactory);
-        dashboardDefinition.c(factoryKind);
+        BeanDefinition dashboardDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DashboardViewModel.class));
+        dashboardDefinition.setDefinition(dashboardFactory);
+        dashboardDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, dashboardDefinition);
-        h5_2.f(dashboardDefinition);
+        ModuleExtKt.setIsViewModel(dashboardDefinition);
         KoinModulesKt$viewModelModule$1$3 searchFactory = KoinModulesKt$viewModelModule$1$3.INSTANCE;
-        BeanDefinition searchDefinition = new BeanDefinition<>(null, null, Reflection.a(SearchViewModel.class));
-        searchDefinition.b(searchFactory);
-        searchDefinition.c(factoryKind);
+        BeanDefinition searchDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SearchViewModel.class));
+        searchDefinition.setDefinition(searchFactory);
+        searchDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, searchDefinition);
-        h5_2.f(searchDefinition);
+        ModuleExtKt.setIsViewModel(searchDefinition);
         KoinModulesKt$viewModelModule$1$4 productListFactory = KoinModulesKt$viewModelModule$1$4.INSTANCE;
-        BeanDefinition productListDefinition = new BeanDefinition<>(null, null, Reflection.a(ProductListViewModel.class));
-        productListDefinition.b(productListFactory);
-        productListDefinition.c(factoryKind);
+        BeanDefinition productListDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ProductListViewModel.class));
+        productListDefinition.setDefinition(productListFactory);
+        productListDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, productListDefinition);
-        h5_2.f(productListDefinition);
+        ModuleExtKt.setIsViewModel(productListDefinition);
         KoinModulesKt$viewModelModule$1$5 productDetailsFactory = KoinModulesKt$viewModelModule$1$5.INSTANCE;
-        BeanDefinition productDetailsDefinition = new BeanDefinition<>(null, null, Reflection.a(ProductDetailsViewModel.class));
-        productDetailsDefinition.b(productDetailsFactory);
-        productDetailsDefinition.c(factoryKind);
+        BeanDefinition productDetailsDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ProductDetailsViewModel.class));
+        productDetailsDefinition.setDefinition(productDetailsFactory);
+        productDetailsDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, productDetailsDefinition);
-        h5_2.f(productDetailsDefinition);
+        ModuleExtKt.setIsViewModel(productDetailsDefinition);
         KoinModulesKt$viewModelModule$1$6 addressFactory = KoinModulesKt$viewModelModule$1$6.INSTANCE;
-        BeanDefinition addressDefinition = new BeanDefinition<>(null, null, Reflection.a(AddressViewModel.class));
-        addressDefinition.b(addressFactory);
-        addressDefinition.c(factoryKind);
+        BeanDefinition addressDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AddressViewModel.class));
+        addressDefinition.setDefinition(addressFactory);
+        addressDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, addressDefinition);
-        h5_2.f(addressDefinition);
+        ModuleExtKt.setIsViewModel(addressDefinition);
         KoinModulesKt$viewModelModule$1$7 checkoutFactory = KoinModulesKt$viewModelModule$1$7.INSTANCE;
-        BeanDefinition checkoutDefinition = new BeanDefinition<>(null, null, Reflection.a(CheckoutViewModel.class));
-        checkoutDefinition.b(checkoutFactory);
-        checkoutDefinition.c(factoryKind);
+        BeanDefinition checkoutDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(CheckoutViewModel.class));
+        checkoutDefinition.setDefinition(checkoutFactory);
+        checkoutDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, checkoutDefinition);
-        h5_2.f(checkoutDefinition);
+        ModuleExtKt.setIsViewModel(checkoutDefinition);
         KoinModulesKt$viewModelModule$1$8 loginFactory = KoinModulesKt$viewModelModule$1$8.INSTANCE;
-        BeanDefinition loginDefinition = new BeanDefinition<>(null, null, Reflection.a(LoginViewModel.class));
-        loginDefinition.b(loginFactory);
-        loginDefinition.c(factoryKind);
+        BeanDefinition loginDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LoginViewModel.class));
+        loginDefinition.setDefinition(loginFactory);
+        loginDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, loginDefinition);
-        h5_2.f(loginDefinition);
+        ModuleExtKt.setIsViewModel(loginDefinition);
         KoinModulesKt$viewModelModule$1$9 bodyHtmlDescriptionFactory = KoinModulesKt$viewModelModule$1$9.INSTANCE;
-        BeanDefinition bodyHtmlDescriptionDefinition = new BeanDefinition<>(null, null, Reflection.a(BodyHtmlDescriptionViewModel.class));
-        bodyHtmlDescriptionDefinition.b(bodyHtmlDescriptionFactory);
-        bodyHtmlDescriptionDefinition.c(factoryKind);
+        BeanDefinition bodyHtmlDescriptionDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BodyHtmlDescriptionViewModel.class));
+        bodyHtmlDescriptionDefinition.setDefinition(bodyHtmlDescriptionFactory);
+        bodyHtmlDescriptionDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, bodyHtmlDescriptionDefinition);
-        h5_2.f(bodyHtmlDescriptionDefinition);
-        KoinModulesKt$viewModelModule$1$10 blogListFactory = KoinModulesKt$viewModelModule$1$10.INSTANCE;
-        BeanDefinition blogListDefinition = new BeanDefinition<>(null, null, Reflection.a(BlogListViewModel.class));
-        blogListDefinition.b(blogListFactory);
-        blogListDefinition.c(factoryKind);
+        ModuleExtKt.setIsViewModel(bodyHtmlDescriptionDefinition);
+        BlogListViewModelFactory blogListFactory = BlogListViewModelFactory.INSTANCE;
+        BeanDefinition blogListDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(BlogListViewModel.class));
+        blogListDefinition.setDefinition(blogListFactory);
+        blogListDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, blogListDefinition);
-        h5_2.f(blogListDefinition);
-        KoinModulesKt$viewModelModule$1$11 orderFactory = KoinModulesKt$viewModelModule$1$11.INSTANCE;
-        BeanDefinition orderDefinition = new BeanDefinition<>(null, null, Reflection.a(OrderViewModel.class));
-        orderDefinition.b(orderFactory);
-        orderDefinition.c(factoryKind);
+        ModuleExtKt.setIsViewModel(blogListDefinition);
+        OrderViewModelFactory orderFactory = OrderViewModelFactory.INSTANCE;
+        BeanDefinition orderDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OrderViewModel.class));
+        orderDefinition.setDefinition(orderFactory);
+        orderDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, orderDefinition);
-        h5_2.f(orderDefinition);
+        ModuleExtKt.setIsViewModel(orderDefinition);
         KoinModulesKt$viewModelModule$1$12 orderTrackerFactory = KoinModulesKt$viewModelModule$1$12.INSTANCE;
-        BeanDefinition orderTrackerDefinition = new BeanDefinition<>(null, null, Reflection.a(OrderTrackerViewModel.class));
-        orderTrackerDefinition.b(orderTrackerFactory);
-        orderTrackerDefinition.c(factoryKind);
+        BeanDefinition orderTrackerDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OrderTrackerViewModel.class));
+        orderTrackerDefinition.setDefinition(orderTrackerFactory);
+        orderTrackerDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, orderTrackerDefinition);
-        h5_2.f(orderTrackerDefinition);
+        ModuleExtKt.setIsViewModel(orderTrackerDefinition);
         KoinModulesKt$viewModelModule$1$13 notificationFactory = KoinModulesKt$viewModelModule$1$13.INSTANCE;
-        BeanDefinition notificationDefinition = new BeanDefinition<>(null, null, Reflection.a(NotificationViewModel.class));
-        notificationDefinition.b(notificationFactory);
-        notificationDefinition.c(factoryKind);
+        BeanDefinition notificationDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NotificationViewModel.class));
+        notificationDefinition.setDefinition(notificationFactory);
+        notificationDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, notificationDefinition);
-        h5_2.f(notificationDefinition);
+        ModuleExtKt.setIsViewModel(notificationDefinition);
         KoinModulesKt$viewModelModule$1$14 orderDetailFactory = KoinModulesKt$viewModelModule$1$14.INSTANCE;
-        BeanDefinition orderDetailDefinition = new BeanDefinition<>(null, null, Reflection.a(OrderDetailViewModel.class));
-        orderDetailDefinition.b(orderDetailFactory);
-        orderDetailDefinition.c(factoryKind);
+        BeanDefinition orderDetailDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OrderDetailViewModel.class));
+        orderDetailDefinition.setDefinition(orderDetailFactory);
+        orderDetailDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, orderDetailDefinition);
-        h5_2.f(orderDetailDefinition);
+        ModuleExtKt.setIsViewModel(orderDetailDefinition);
         KoinModulesKt$viewModelModule$1$15 wishListFactory = KoinModulesKt$viewModelModule$1$15.INSTANCE;
-        BeanDefinition wishListDefinition = new BeanDefinition<>(null, null, Reflection.a(WishListViewModel.class));
-        wishListDefinition.b(wishListFactory);
-        wishListDefinition.c(factoryKind);
+        BeanDefinition wishListDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(WishListViewModel.class));
+        wishListDefinition.setDefinition(wishListFactory);
+        wishListDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, wishListDefinition);
-        h5_2.f(wishListDefinition);
+        ModuleExtKt.setIsViewModel(wishListDefinition);
         KoinModulesKt$viewModelModule$1$16 accountFactory = KoinModulesKt$viewModelModule$1$16.INSTANCE;
-        BeanDefinition accountDefinition = new BeanDefinition<>(null, null, Reflection.a(AccountViewModel.class));
-        accountDefinition.b(accountFactory);
-        accountDefinition.c(factoryKind);
+        BeanDefinition accountDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AccountViewModel.class));
+        accountDefinition.setDefinition(accountFactory);
+        accountDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, accountDefinition);
-        h5_2.f(accountDefinition);
+        ModuleExtKt.setIsViewModel(accountDefinition);
         KoinModulesKt$viewModelModule$1$17 filteredProductListFactory = KoinModulesKt$viewModelModule$1$17.INSTANCE;
-        BeanDefinition filteredProductListDefinition = new BeanDefinition<>(null, null, Reflection.a(FilteredProductListViewModel.class));
-        filteredProductListDefinition.b(filteredProductListFactory);
-        filteredProductListDefinition.c(factoryKind);
+        BeanDefinition filteredProductListDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FilteredProductListViewModel.class));
+        filteredProductListDefinition.setDefinition(filteredProductListFactory);
+        filteredProductListDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, filteredProductListDefinition);
-        h5_2.f(filteredProductListDefinition);
+        ModuleExtKt.setIsViewModel(filteredProductListDefinition);
         KoinModulesKt$viewModelModule$1$18 shoppingCartFactory = KoinModulesKt$viewModelModule$1$18.INSTANCE;
-        BeanDefinition shoppingCartDefinition = new BeanDefinition<>(null, null, Reflection.a(ShoppingCartViewModel.class));
-        shoppingCartDefinition.b(shoppingCartFactory);
-        shoppingCartDefinition.c(factoryKind);
+        BeanDefinition shoppingCartDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ShoppingCartViewModel.class));
+        shoppingCartDefinition.setDefinition(shoppingCartFactory);
+        shoppingCartDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, shoppingCartDefinition);
-        h5_2.f(shoppingCartDefinition);
+        ModuleExtKt.setIsViewModel(shoppingCartDefinition);
         KoinModulesKt$viewModelModule$1$19 locationFactory = KoinModulesKt$viewModelModule$1$19.INSTANCE;
-        BeanDefinition locationDefinition = new BeanDefinition<>(null, null, Reflection.a(LocationViewModel.class));
-        locationDefinition.b(locationFactory);
-        locationDefinition.c(factoryKind);
+        BeanDefinition locationDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LocationViewModel.class));
+        locationDefinition.setDefinition(locationFactory);
+        locationDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, locationDefinition);
         // This is the last entry. Definitions are added to module.a in the order they are written
         // here.
-        h5_2.f(locationDefinition);
+        ModuleExtKt.setIsViewModel(locationDefinition);
     }
 }

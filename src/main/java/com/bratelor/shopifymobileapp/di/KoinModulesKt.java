@@ -2,9 +2,10 @@ package com.bratelor.shopifymobileapp.di;
 
 import java.util.List;
 
-import n5.d_2;
+import kotlin.collections.CollectionsKt;
 
-import uc.Module;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 /**
  * Holds the app's Koin modules. Each module body lives in its own lambda class and is built once,
@@ -20,15 +21,15 @@ public final class KoinModulesKt {
     private static final Module viewModelModule;
 
     static {
-        applicationModule = d_2.j(false, false, KoinModulesKt$applicationModule$1.INSTANCE, 3);
-        shopifyModule = d_2.j(false, false, KoinModulesKt$shopifyModule$1.INSTANCE, 3);
-        repositoryModule = d_2.j(false, false, KoinModulesKt$repositoryModule$1.INSTANCE, 3);
-        viewModelModule = d_2.j(false, false, KoinModulesKt$viewModelModule$1.INSTANCE, 3);
-        databaseModule = d_2.j(false, false, KoinModulesKt$databaseModule$1.INSTANCE, 3);
-        fragments = d_2.j(false, false, KoinModulesKt$fragments$1.INSTANCE, 3);
+        applicationModule = ModuleKt.module(false, false, KoinModulesKt$applicationModule$1.INSTANCE);
+        shopifyModule = ModuleKt.module(false, false, ShopifyModule.INSTANCE);
+        repositoryModule = ModuleKt.module(false, false, RepositoryModule.INSTANCE);
+        viewModelModule = ModuleKt.module(false, false, KoinModulesKt$viewModelModule$1.INSTANCE);
+        databaseModule = ModuleKt.module(false, false, KoinModulesKt$databaseModule$1.INSTANCE);
+        fragments = ModuleKt.module(false, false, KoinModulesKt$fragments$1.INSTANCE);
         // This must stay after the six assignments above. The getters read those fields, so
         // building the list earlier would fill it with nulls.
-        mainAppModules = d_2.h(new Module[]{getApplicationModule(), getShopifyModule(), getRepositoryModule(), getViewModelModule(), getDatabaseModule(), getFragments()});
+        mainAppModules = CollectionsKt.listOf(new Module[]{getApplicationModule(), getShopifyModule(), getRepositoryModule(), getViewModelModule(), getDatabaseModule(), getFragments()});
     }
 
     public static final Module getApplicationModule() {

@@ -2,8 +2,8 @@ package com.bratelor.shopifymobileapp.di;
 
 import java.util.concurrent.TimeUnit;
 
-import ob.c0_2;
-import ob.d_2;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,9 +11,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 // Koin single definition for the HTTP client using the shared cache and 45 second timeouts.
-final class OkHttpClientFactory extends Lambda<c0_2> implements Function2<xc.a_2, vc.a_2, c0_2> {
+final class OkHttpClientFactory extends Lambda<OkHttpClient> implements Function2<Scope, DefinitionParameters, OkHttpClient> {
 
     public static final OkHttpClientFactory INSTANCE = new OkHttpClientFactory();
 
@@ -22,21 +24,21 @@ final class OkHttpClientFactory extends Lambda<c0_2> implements Function2<xc.a_2
     }
 
     @Override
-    public final c0_2 invoke(xc.a_2 scope2, vc.a_2 parametersHolder) {
+    public final OkHttpClient invoke(Scope scope2, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope2, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        c0_2.a_2 builder = new c0_2.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Resolving the shared cache singleton means every client built here writes to the same 50
         // MB directory.
-        d_2 cache = (d_2) scope2.b(Reflection.getOrCreateKotlinClass(d_2.class), null, null);
-        builder.k = cache;
+        Cache cache = (Cache) scope2.get(Reflection.getOrCreateKotlinClass(Cache.class), null, null);
+        builder.cache(cache);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // One 45-second value feeds three separate builder timeouts. Split it if they need to
         // differ.
         long timeoutSeconds = 45L;
-        builder.a(timeoutSeconds, timeUnit);
-        builder.f(timeoutSeconds, timeUnit);
-        builder.d(timeoutSeconds, timeUnit);
-        return new c0_2(builder);
+        builder.connectTimeout(timeoutSeconds, timeUnit);
+        builder.readTimeout(timeoutSeconds, timeUnit);
+        builder.writeTimeout(timeoutSeconds, timeUnit);
+        return builder.build();
     }
 }

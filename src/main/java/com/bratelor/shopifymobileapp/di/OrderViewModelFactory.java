@@ -9,10 +9,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 // Koin view model definition for the orders screen.
 final class OrderViewModelFactory extends Lambda<OrderViewModel>
-        implements Function2<xc.a_2, vc.a_2, OrderViewModel> {
+        implements Function2<Scope, DefinitionParameters, OrderViewModel> {
 
     public static final OrderViewModelFactory INSTANCE = new OrderViewModelFactory();
 
@@ -25,9 +27,9 @@ final class OrderViewModelFactory extends Lambda<OrderViewModel>
      * lookup failure surfaces when this view model is first requested.
      */
     @Override
-    public final OrderViewModel invoke(xc.a_2 scope, vc.a_2 parametersHolder) {
+    public final OrderViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new OrderViewModel((ShopifyRepository) scope.b(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
+        return new OrderViewModel((ShopifyRepository) scope.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

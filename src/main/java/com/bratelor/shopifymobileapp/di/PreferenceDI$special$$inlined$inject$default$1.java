@@ -35,6 +35,6 @@ public final class PreferenceDI$special$$inlined$inject$default$1 extends Lambda
         Function0 parameters = this.$parameters;
         // PreferenceDI passes a null qualifier and null parameters, so this asks for the
         // unqualified SharedPreferences definition.
-        return scope.b(Reflection.a(SharedPreferences.class), qualifier, parameters);
+        return scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, parameters);
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import kotlin.Lazy;
 
-import n5.d_2;
+import kotlin.LazyKt;
 
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
@@ -20,18 +20,18 @@ public final class PreferenceDI implements KoinComponent {
     public PreferenceDI() {
         // The root scope is read at construction, so Koin must already be started when
         // PreferenceDI is created. Otherwise getKoin throws IllegalStateException.
-        Scope rootScope = getKoin().b;
-        this.preferencesDelegate = d_2.f(new PreferenceDI$special$$inlined$inject$default$1(rootScope, null, null));
+        Scope rootScope = getKoin().getRootScope();
+        this.preferencesDelegate = LazyKt.lazy(new PreferenceDI$special$$inlined$inject$default$1(rootScope, null, null));
     }
 
     @Override
     public Koin getKoin() {
-        KoinApplication application = GlobalContext.a;
+        KoinApplication application = GlobalContext.getOrNull();
         // No KoinApplication in GlobalContext is an error here, never a null result.
         if (application == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        return application.a;
+        return application.getKoin();
     }
 
     public final SharedPreferences getPreferences() {

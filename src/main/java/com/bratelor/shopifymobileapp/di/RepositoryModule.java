@@ -17,8 +17,8 @@ import com.bratelor.shopifymobileapp.repository.repositories.YotPoRepository;
 
 import kotlin.Unit;
 
-import qc.b_2;
-import qc.c_2;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
 
 // Koin module body declaring every repository as a singleton.
 final class RepositoryModule extends Lambda implements Function1 {
@@ -41,11 +43,11 @@ final class RepositoryModule extends Lambda implements Function1 {
 
     /**
      * This untyped entry point casts the argument and delegates to the typed overload below.
-     * Anything other than a uc.a_2 fails with ClassCastException.
+     * Anything other than a Module fails with ClassCastException.
      */
     @Override
     public Object invoke(Object obj) {
-        invoke((uc.a_2) obj);
+        invoke((Module) obj);
         return Unit.INSTANCE;
     }
 
@@ -55,102 +57,102 @@ final class RepositoryModule extends Lambda implements Function1 {
      * order does not matter here, because each factory looks up its dependencies only when it
      * runs.
      */
-    public final void invoke(uc.a_2 module) {
+    public final void invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        AppDetailsRepositoryFactory appDetailsRepositoryFactory = AppDetailsRepositoryFactory.INSTANCE;
+        KoinModulesKt$repositoryModule$1$1 appDetailsRepositoryFactory = KoinModulesKt$repositoryModule$1$1.INSTANCE;
         // A fresh options object is built for every registration. All fourteen pass the same two
         // false flags, so none of the repositories is configured differently from the others.
-        c_2 options = new c_2(false, false);
+        Options options = new Options(false, false);
         // One kind value is reused for every definition below, so changing it here changes the
         // lifetime of all fourteen repositories at once.
-        b_2 kind = b_2.Single;
+        Kind kind = Kind.Single;
         // The definition is keyed by the repository class alone, with no qualifier. A second
         // definition for the same class would collide with this one.
-        qc.a_2 beanDefinition = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(AppDetailsRepository.class));
+        BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AppDetailsRepository.class));
         // The factory must produce the type named in the key. Otherwise a lookup by this class
         // returns a mismatched object, which fails at the caller's cast.
-        beanDefinition.b(appDetailsRepositoryFactory);
-        beanDefinition.c(kind);
-        module.a(beanDefinition, options);
-        ShopifyRepositoryFactory shopifyRepositoryFactory = ShopifyRepositoryFactory.INSTANCE;
-        c_2 options2 = new c_2(false, false);
-        qc.a_2 beanDefinition2 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(ShopifyRepository.class));
-        beanDefinition2.b(shopifyRepositoryFactory);
-        beanDefinition2.c(kind);
-        module.a(beanDefinition2, options2);
+        beanDefinition.setDefinition(appDetailsRepositoryFactory);
+        beanDefinition.setKind(kind);
+        module.declareDefinition(beanDefinition, options);
+        KoinModulesKt$repositoryModule$1$2 shopifyRepositoryFactory = KoinModulesKt$repositoryModule$1$2.INSTANCE;
+        Options options2 = new Options(false, false);
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ShopifyRepository.class));
+        beanDefinition2.setDefinition(shopifyRepositoryFactory);
+        beanDefinition2.setKind(kind);
+        module.declareDefinition(beanDefinition2, options2);
         JudgeMeRepositoryFactory judgeMeRepositoryFactory = JudgeMeRepositoryFactory.INSTANCE;
-        c_2 options3 = new c_2(false, false);
-        qc.a_2 beanDefinition3 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(JudgeMeRepository.class));
-        beanDefinition3.b(judgeMeRepositoryFactory);
-        beanDefinition3.c(kind);
-        module.a(beanDefinition3, options3);
+        Options options3 = new Options(false, false);
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(JudgeMeRepository.class));
+        beanDefinition3.setDefinition(judgeMeRepositoryFactory);
+        beanDefinition3.setKind(kind);
+        module.declareDefinition(beanDefinition3, options3);
         LimeSpotRepositoryFactory limeSpotRepositoryFactory = LimeSpotRepositoryFactory.INSTANCE;
-        c_2 options4 = new c_2(false, false);
-        qc.a_2 beanDefinition4 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(LimeSpotRepository.class));
-        beanDefinition4.b(limeSpotRepositoryFactory);
-        beanDefinition4.c(kind);
-        module.a(beanDefinition4, options4);
+        Options options4 = new Options(false, false);
+        BeanDefinition beanDefinition4 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LimeSpotRepository.class));
+        beanDefinition4.setDefinition(limeSpotRepositoryFactory);
+        beanDefinition4.setKind(kind);
+        module.declareDefinition(beanDefinition4, options4);
         EmailMarketingRepositoryFactory emailMarketingRepositoryFactory = EmailMarketingRepositoryFactory.INSTANCE;
-        c_2 options5 = new c_2(false, false);
-        qc.a_2 beanDefinition5 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(EmailMarketingRepository.class));
-        beanDefinition5.b(emailMarketingRepositoryFactory);
-        beanDefinition5.c(kind);
-        module.a(beanDefinition5, options5);
+        Options options5 = new Options(false, false);
+        BeanDefinition beanDefinition5 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(EmailMarketingRepository.class));
+        beanDefinition5.setDefinition(emailMarketingRepositoryFactory);
+        beanDefinition5.setKind(kind);
+        module.declareDefinition(beanDefinition5, options5);
         StampedIORepositoryFactory stampedIORepositoryFactory = StampedIORepositoryFactory.INSTANCE;
-        c_2 options6 = new c_2(false, false);
-        qc.a_2 beanDefinition6 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(StampedIORepository.class));
-        beanDefinition6.b(stampedIORepositoryFactory);
-        beanDefinition6.c(kind);
-        module.a(beanDefinition6, options6);
+        Options options6 = new Options(false, false);
+        BeanDefinition beanDefinition6 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(StampedIORepository.class));
+        beanDefinition6.setDefinition(stampedIORepositoryFactory);
+        beanDefinition6.setKind(kind);
+        module.declareDefinition(beanDefinition6, options6);
         YotPoRepositoryFactory yotPoRepositoryFactory = YotPoRepositoryFactory.INSTANCE;
-        c_2 options7 = new c_2(false, false);
-        qc.a_2 beanDefinition7 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(YotPoRepository.class));
-        beanDefinition7.b(yotPoRepositoryFactory);
-        beanDefinition7.c(kind);
-        module.a(beanDefinition7, options7);
+        Options options7 = new Options(false, false);
+        BeanDefinition beanDefinition7 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(YotPoRepository.class));
+        beanDefinition7.setDefinition(yotPoRepositoryFactory);
+        beanDefinition7.setKind(kind);
+        module.declareDefinition(beanDefinition7, options7);
         SwellRewardsRepositoryFactory swellRewardsRepositoryFactory = SwellRewardsRepositoryFactory.INSTANCE;
-        c_2 options8 = new c_2(false, false);
-        qc.a_2 beanDefinition8 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(SwellRewardsRepository.class));
-        beanDefinition8.b(swellRewardsRepositoryFactory);
-        beanDefinition8.c(kind);
-        module.a(beanDefinition8, options8);
+        Options options8 = new Options(false, false);
+        BeanDefinition beanDefinition8 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SwellRewardsRepository.class));
+        beanDefinition8.setDefinition(swellRewardsRepositoryFactory);
+        beanDefinition8.setKind(kind);
+        module.declareDefinition(beanDefinition8, options8);
         SearchaniseRepositoryFactory searchaniseRepositoryFactory = SearchaniseRepositoryFactory.INSTANCE;
-        c_2 options9 = new c_2(false, false);
-        qc.a_2 beanDefinition9 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(SearchaniseRepository.class));
-        beanDefinition9.b(searchaniseRepositoryFactory);
-        beanDefinition9.c(kind);
-        module.a(beanDefinition9, options9);
-        HulkAppsRepositoryFactory hulkAppsRepositoryFactory = HulkAppsRepositoryFactory.INSTANCE;
-        c_2 options10 = new c_2(false, false);
-        qc.a_2 beanDefinition10 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(HulkAppsRepository.class));
-        beanDefinition10.b(hulkAppsRepositoryFactory);
-        beanDefinition10.c(kind);
-        module.a(beanDefinition10, options10);
-        GoogleRepositoryFactory googleRepositoryFactory = GoogleRepositoryFactory.INSTANCE;
-        c_2 options11 = new c_2(false, false);
-        qc.a_2 beanDefinition11 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(GoogleRepository.class));
-        beanDefinition11.b(googleRepositoryFactory);
-        beanDefinition11.c(kind);
-        module.a(beanDefinition11, options11);
-        AdvancedWishListRepositoryFactory advancedWishListRepositoryFactory = AdvancedWishListRepositoryFactory.INSTANCE;
-        c_2 options12 = new c_2(false, false);
-        qc.a_2 beanDefinition12 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(AdvancedWishListRepository.class));
-        beanDefinition12.b(advancedWishListRepositoryFactory);
-        beanDefinition12.c(kind);
-        module.a(beanDefinition12, options12);
-        LogBaseIORepositoryFactory logBaseIORepositoryFactory = LogBaseIORepositoryFactory.INSTANCE;
-        c_2 options13 = new c_2(false, false);
-        qc.a_2 beanDefinition13 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(LogBaseIORepository.class));
-        beanDefinition13.b(logBaseIORepositoryFactory);
-        beanDefinition13.c(kind);
-        module.a(beanDefinition13, options13);
+        Options options9 = new Options(false, false);
+        BeanDefinition beanDefinition9 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SearchaniseRepository.class));
+        beanDefinition9.setDefinition(searchaniseRepositoryFactory);
+        beanDefinition9.setKind(kind);
+        module.declareDefinition(beanDefinition9, options9);
+        KoinModulesKt$repositoryModule$1$10 hulkAppsRepositoryFactory = KoinModulesKt$repositoryModule$1$10.INSTANCE;
+        Options options10 = new Options(false, false);
+        BeanDefinition beanDefinition10 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HulkAppsRepository.class));
+        beanDefinition10.setDefinition(hulkAppsRepositoryFactory);
+        beanDefinition10.setKind(kind);
+        module.declareDefinition(beanDefinition10, options10);
+        KoinModulesKt$repositoryModule$1$11 googleRepositoryFactory = KoinModulesKt$repositoryModule$1$11.INSTANCE;
+        Options options11 = new Options(false, false);
+        BeanDefinition beanDefinition11 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GoogleRepository.class));
+        beanDefinition11.setDefinition(googleRepositoryFactory);
+        beanDefinition11.setKind(kind);
+        module.declareDefinition(beanDefinition11, options11);
+        KoinModulesKt$repositoryModule$1$12 advancedWishListRepositoryFactory = KoinModulesKt$repositoryModule$1$12.INSTANCE;
+        Options options12 = new Options(false, false);
+        BeanDefinition beanDefinition12 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AdvancedWishListRepository.class));
+        beanDefinition12.setDefinition(advancedWishListRepositoryFactory);
+        beanDefinition12.setKind(kind);
+        module.declareDefinition(beanDefinition12, options12);
+        KoinModulesKt$repositoryModule$1$13 logBaseIORepositoryFactory = KoinModulesKt$repositoryModule$1$13.INSTANCE;
+        Options options13 = new Options(false, false);
+        BeanDefinition beanDefinition13 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LogBaseIORepository.class));
+        beanDefinition13.setDefinition(logBaseIORepositoryFactory);
+        beanDefinition13.setKind(kind);
+        module.declareDefinition(beanDefinition13, options13);
         // A new repository needs the same four steps: key by class, attach its factory, set the
         // kind, then register with its own options.
-        KiwiRepositoryFactory kiwiRepositoryFactory = KiwiRepositoryFactory.INSTANCE;
-        c_2 options14 = new c_2(false, false);
-        qc.a_2 beanDefinition14 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(KiwiRepository.class));
-        beanDefinition14.b(kiwiRepositoryFactory);
-        beanDefinition14.c(kind);
-        module.a(beanDefinition14, options14);
+        KoinModulesKt$repositoryModule$1$14 kiwiRepositoryFactory = KoinModulesKt$repositoryModule$1$14.INSTANCE;
+        Options options14 = new Options(false, false);
+        BeanDefinition beanDefinition14 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(KiwiRepository.class));
+        beanDefinition14.setDefinition(kiwiRepositoryFactory);
+        beanDefinition14.setKind(kind);
+        module.declareDefinition(beanDefinition14, options14);
     }
 }

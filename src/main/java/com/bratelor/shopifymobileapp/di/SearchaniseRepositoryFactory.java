@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.bratelor.shopifymobileapp.repository.repositories.SearchaniseRepository;
 
-import n7.i_2;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +12,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 // Koin single definition building the Searchanise repository from injected dependencies.
 final class SearchaniseRepositoryFactory extends Lambda<SearchaniseRepository>
-        implements Function2<xc.a_2, vc.a_2, SearchaniseRepository> {
+        implements Function2<Scope, DefinitionParameters, SearchaniseRepository> {
 
     public static final SearchaniseRepositoryFactory INSTANCE = new SearchaniseRepositoryFactory();
 
@@ -24,15 +26,15 @@ final class SearchaniseRepositoryFactory extends Lambda<SearchaniseRepository>
     }
 
     /**
-     * Constructor order is i_2 then SharedPreferences. Swapping the lookups compiles, because of
+     * Constructor order is Gson then SharedPreferences. Swapping the lookups compiles, because of
      * the explicit casts, but throws ClassCastException at runtime.
      */
     @Override
-    public final SearchaniseRepository invoke(xc.a_2 scope, vc.a_2 parametersHolder) {
+    public final SearchaniseRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new SearchaniseRepository(
-                (i_2) scope.b(Reflection.getOrCreateKotlinClass(i_2.class), null, null),
-                (SharedPreferences) scope.b(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+                (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null),
+                (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

@@ -2,11 +2,12 @@ package com.bratelor.shopifymobileapp.di;
 
 import kotlin.Unit;
 
-import ob.c0_2;
-import ob.d_2;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import qc.b_2;
-import qc.c_2;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,6 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
 
 // Koin module body declaring the networking singletons.
 final class ShopifyModule extends Lambda implements Function1 {
@@ -26,7 +29,7 @@ final class ShopifyModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((uc.a_2) obj);
+        invoke((Module) obj);
         return Unit.INSTANCE;
     }
 
@@ -35,28 +38,28 @@ final class ShopifyModule extends Lambda implements Function1 {
      * resolves the cache through the container, so both must be loaded, but their declaration
      * order here does not matter.
      */
-    public final void invoke(uc.a_2 module) {
+    public final void invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         CacheFactory cacheFactory = CacheFactory.INSTANCE;
-        c_2 options = new c_2(false, false);
-        b_2 kind = b_2.Single;
-        qc.a_2 beanDefinition = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(d_2.class));
-        beanDefinition.b(cacheFactory);
-        beanDefinition.c(kind);
-        module.a(beanDefinition, options);
+        Options options = new Options(false, false);
+        Kind kind = Kind.Single;
+        BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(Cache.class));
+        beanDefinition.setDefinition(cacheFactory);
+        beanDefinition.setKind(kind);
+        module.declareDefinition(beanDefinition, options);
         HttpLoggingInterceptorFactory httpLoggingInterceptorFactory = HttpLoggingInterceptorFactory.INSTANCE;
-        c_2 options2 = new c_2(false, false);
+        Options options2 = new Options(false, false);
         // The interceptor is keyed by class only. Every lookup after the first returns the same
         // instance, regardless of the level passed.
-        qc.a_2 beanDefinition2 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(bc.a_2.class));
-        beanDefinition2.b(httpLoggingInterceptorFactory);
-        beanDefinition2.c(kind);
-        module.a(beanDefinition2, options2);
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class));
+        beanDefinition2.setDefinition(httpLoggingInterceptorFactory);
+        beanDefinition2.setKind(kind);
+        module.declareDefinition(beanDefinition2, options2);
         OkHttpClientFactory okHttpClientFactory = OkHttpClientFactory.INSTANCE;
-        c_2 options3 = new c_2(false, false);
-        qc.a_2 beanDefinition3 = new qc.a_2<>(null, null, Reflection.getOrCreateKotlinClass(c0_2.class));
-        beanDefinition3.b(okHttpClientFactory);
-        beanDefinition3.c(kind);
-        module.a(beanDefinition3, options3);
+        Options options3 = new Options(false, false);
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+        beanDefinition3.setDefinition(okHttpClientFactory);
+        beanDefinition3.setKind(kind);
+        module.declareDefinition(beanDefinition3, options3);
     }
 }

@@ -9,10 +9,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 // Koin view model definition for the splash screen.
 final class SplashViewModelFactory extends Lambda<SplashViewModel>
-        implements Function2<xc.a_2, vc.a_2, SplashViewModel> {
+        implements Function2<Scope, DefinitionParameters, SplashViewModel> {
 
     public static final SplashViewModelFactory INSTANCE = new SplashViewModelFactory();
 
@@ -25,9 +27,9 @@ final class SplashViewModelFactory extends Lambda<SplashViewModel>
      * repository holds is shared with its other consumers.
      */
     @Override
-    public final SplashViewModel invoke(xc.a_2 scope, vc.a_2 parametersHolder) {
+    public final SplashViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new SplashViewModel((AppDetailsRepository) scope.b(Reflection.getOrCreateKotlinClass(AppDetailsRepository.class), null, null));
+        return new SplashViewModel((AppDetailsRepository) scope.get(Reflection.getOrCreateKotlinClass(AppDetailsRepository.class), null, null));
     }
 }

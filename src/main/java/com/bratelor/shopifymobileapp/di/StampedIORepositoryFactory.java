@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.bratelor.shopifymobileapp.repository.repositories.StampedIORepository;
 
-import n7.i_2;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +12,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 // Koin single definition building the Stamped.io repository from injected dependencies.
 final class StampedIORepositoryFactory extends Lambda<StampedIORepository>
-        implements Function2<xc.a_2, vc.a_2, StampedIORepository> {
+        implements Function2<Scope, DefinitionParameters, StampedIORepository> {
 
     public static final StampedIORepositoryFactory INSTANCE = new StampedIORepositoryFactory();
 
@@ -28,11 +30,11 @@ final class StampedIORepositoryFactory extends Lambda<StampedIORepository>
      * either dependency surfaces there, not when the module is loaded.
      */
     @Override
-    public final StampedIORepository invoke(xc.a_2 scope, vc.a_2 parametersHolder) {
+    public final StampedIORepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new StampedIORepository(
-                (i_2) scope.b(Reflection.getOrCreateKotlinClass(i_2.class), null, null),
-                (SharedPreferences) scope.b(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+                (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null),
+                (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

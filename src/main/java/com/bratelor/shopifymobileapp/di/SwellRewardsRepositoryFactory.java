@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.bratelor.shopifymobileapp.repository.repositories.SwellRewardsRepository;
 
-import n7.i_2;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +12,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 // Koin single definition building the Swell rewards repository from injected dependencies.
 final class SwellRewardsRepositoryFactory extends Lambda<SwellRewardsRepository>
-        implements Function2<xc.a_2, vc.a_2, SwellRewardsRepository> {
+        implements Function2<Scope, DefinitionParameters, SwellRewardsRepository> {
 
     public static final SwellRewardsRepositoryFactory INSTANCE = new SwellRewardsRepositoryFactory();
 
@@ -28,11 +30,11 @@ final class SwellRewardsRepositoryFactory extends Lambda<SwellRewardsRepository>
      * added, these unqualified lookups will not pick it up.
      */
     @Override
-    public final SwellRewardsRepository invoke(xc.a_2 scope, vc.a_2 parametersHolder) {
+    public final SwellRewardsRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new SwellRewardsRepository(
-                (i_2) scope.b(Reflection.getOrCreateKotlinClass(i_2.class), null, null),
-                (SharedPreferences) scope.b(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+                (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null),
+                (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

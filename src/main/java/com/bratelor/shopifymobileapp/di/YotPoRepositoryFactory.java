@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.bratelor.shopifymobileapp.repository.repositories.YotPoRepository;
 
-import n7.i_2;
+import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +12,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.DefinitionParameters;
 
 // Koin single definition building the Yotpo repository from injected dependencies.
 final class YotPoRepositoryFactory extends Lambda<YotPoRepository>
-        implements Function2<xc.a_2, vc.a_2, YotPoRepository> {
+        implements Function2<Scope, DefinitionParameters, YotPoRepository> {
 
     public static final YotPoRepositoryFactory INSTANCE = new YotPoRepositoryFactory();
 
@@ -28,11 +30,11 @@ final class YotPoRepositoryFactory extends Lambda<YotPoRepository>
      * the resulting repository and its SharedPreferences.
      */
     @Override
-    public final YotPoRepository invoke(xc.a_2 scope, vc.a_2 parametersHolder) {
+    public final YotPoRepository invoke(Scope scope, DefinitionParameters parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new YotPoRepository(
-                (i_2) scope.b(Reflection.getOrCreateKotlinClass(i_2.class), null, null),
-                (SharedPreferences) scope.b(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+                (Gson) scope.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null),
+                (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

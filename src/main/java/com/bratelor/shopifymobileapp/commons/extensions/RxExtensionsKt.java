@@ -1,55 +1,56 @@
 package com.bratelor.shopifymobileapp.commons.extensions;
 
-import ha.a_2;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.flowable.FlowableCreate;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
 
-import q9.c_2;
-import q9.i_2;
-import q9.n_2;
-import q9.o_2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import flow.operators.e_2;
-import flow.operators.g_2;
 
 public final class RxExtensionsKt {
 
-    public static final boolean disposeWith(s9.c_2 disposable, s9.b_2 compositeDisposable) {
+    public static final boolean disposeWith(Disposable disposable, CompositeDisposable compositeDisposable) {
         Intrinsics.checkNotNullParameter(disposable, "<this>");
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        return compositeDisposable.b(disposable);
+        return compositeDisposable.add(disposable);
     }
 
-    public static final <T> c_2<T> applySchedulers(c_2<T> source) {
+    public static final <T> Flowable<T> applySchedulers(Flowable<T> source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
-        n_2 scheduler = a_2.b;
+        Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
-        // False only when the source is a z9.b_2; this flag is passed as the last argument of g_2.
-        boolean requestOn = !(source instanceof z9.b_2);
-        g_2 subscribeOn = new g_2<>(source, scheduler, requestOn);
-        n_2 observeScheduler = r9.a_2.a();
-        int bufferSize = c_2.a;
-        w9.b_2.a(bufferSize, "bufferSize");
-        // The a_2.b stage sits inside this r9.a_2.a() stage. Swapping the two changes which stage
+        // False only when the source is a FlowableCreate; this flag is passed as the last argument of subscribeOn.
+        boolean requestOn = !(source instanceof FlowableCreate);
+        Flowable<T> subscribeOn = source.subscribeOn(scheduler, requestOn);
+        Scheduler observeScheduler = AndroidSchedulers.mainThread();
+        int bufferSize = Flowable.bufferSize();
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        // The io() stage sits inside this mainThread() stage. Swapping the two changes which stage
         // wraps the source directly.
-        return new e_2<>(subscribeOn, observeScheduler, false, bufferSize);
+        return subscribeOn.observeOn(observeScheduler, false, bufferSize);
     }
 
-    public static final <T> i_2<T> applySchedulers(i_2<T> source) {
+    public static final <T> Observable<T> applySchedulers(Observable<T> source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
-        return source.i(a_2.b).e(r9.a_2.a());
+        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static final <T> o_2<T> applySchedulers(o_2<T> source) {
+    public static final <T> Maybe<T> applySchedulers(Maybe<T> source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
-        n_2 scheduler = a_2.b;
+        Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
-        // This uses the same nesting as the other overloads: a_2.b on the inside with flag 1, and
-        // r9.a_2.a() on the outside with flag 0.
-        ca.b_2 subscribeOn = new ca.b_2<>(source, scheduler, 1);
-        n_2 observeScheduler = r9.a_2.a();
-        return new ca.b_2<>(subscribeOn, observeScheduler, 0);
+        // This uses the same nesting as the other overloads: io() on the inside, and
+        // mainThread() on the outside.
+        Maybe<T> subscribeOn = source.subscribeOn(scheduler);
+        Scheduler observeScheduler = AndroidSchedulers.mainThread();
+        return subscribeOn.observeOn(observeScheduler);
     }
 }

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
-import la.l_2;
-import la.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,20 +72,20 @@ public final class SharedPrefExtKt {
     }
 
     /**
-     * Never returns null: p_2.o is returned when the key is absent or unreadable.
+     * Never returns null: an empty set is returned when the key is absent or unreadable.
      */
     public static final Set<String> getTags(SharedPreferences sharedPreferences) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
-        p_2 emptySet;
+        Set<String> emptySet;
         try {
-            emptySet = p_2.o;
+            emptySet = SetsKt.emptySet();
             // The returned set belongs to SharedPreferences, and callers must not modify it.
             Set<String> stringSet = sharedPreferences.getStringSet("customer_tags", emptySet);
             return stringSet == null ? emptySet : stringSet;
         } catch (Exception unused) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             Intrinsics.checkNotNullExpressionValue(editor, "editor");
-            emptySet = p_2.o;
+            emptySet = SetsKt.emptySet();
             editor.putStringSet("customer_tags", emptySet);
             editor.apply();
             return emptySet;
@@ -240,8 +240,8 @@ public final class SharedPrefExtKt {
         Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        // Stores l_2.h0(value) rather than the caller's set object.
-        editor.putStringSet("customer_tags", l_2.h0(value));
+        // Stores a copy of value rather than the caller's set object.
+        editor.putStringSet("customer_tags", CollectionsKt.toHashSet(value));
         editor.apply();
     }
 

@@ -1,15 +1,14 @@
 package com.bratelor.shopifymobileapp.commons.rxBus;
 
-import functions.RxConsumers;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.Objects;
-
-import operators.FilterStream;
-import operators.MapStream;
-
-import streams.EventStream;
-
-import subjects.EventPublisher;
 
 public final class EventBus {
 
@@ -22,10 +21,10 @@ public final class EventBus {
      * One publisher shared by the whole process: every eventFire call reaches every stream
      * returned by eventListen.
      */
-    private static final EventPublisher<Object> publisher = new EventPublisher<>();
+    private static final PublishSubject<Object> publisher = PublishSubject.create();
 
     public static final void eventFire(Object event) {
-        publisher.emit(event);
+        publisher.onNext(event);
     }
 
     /**
@@ -33,16 +32,16 @@ public final class EventBus {
      * listeners for good.
      */
     public static final void eventClose() {
-        publisher.complete();
+        publisher.onComplete();
     }
 
     // Published events filtered to eventType and cast to it.
-    public final <T> EventStream<T> eventListen(Class<T> eventType) {
+    public final <T> Observable<T> eventListen(Class<T> eventType) {
         Objects.requireNonNull(publisher);
-        RxConsumers.TypeFilter filter = new RxConsumers.TypeFilter(eventType);
-        FilterStream ofType = new FilterStream(publisher, filter);
-        RxConsumers.TypeCast map = new RxConsumers.TypeCast(eventType);
+        Predicate<Object> filter = Functions.isInstanceOf(eventType);
+        ObservableFilter<Object> ofType = new ObservableFilter<>(publisher, filter);
+        Function<Object, T> map = Functions.castFunction(eventType);
         // The type filter runs before the cast, so events of other types never reach the cast.
-        return new MapStream(ofType, map);
+        return new ObservableMap<>(ofType, map);
     }
 }

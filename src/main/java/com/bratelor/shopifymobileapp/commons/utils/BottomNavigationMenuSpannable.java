@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.bratelor.shopifymobileapp.R;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppTypographyContent;
 
-import text.StringReplaceKt;
+import kotlin.text.StringsKt;
 
 public final class BottomNavigationMenuSpannable extends MetricAffectingSpan {
 
@@ -36,7 +36,7 @@ public final class BottomNavigationMenuSpannable extends MetricAffectingSpan {
         if (size != null) {
             // Only "px" is stripped. A size left with other text, such as "14pt", makes parseFloat
             // throw here and fails the constructor.
-            baseSize = Float.parseFloat(StringReplaceKt.replace(size, "px", "", false, 4));
+            baseSize = Float.parseFloat(StringsKt.replace(size, "px", "", false));
         }
         // Example: "14px" gives 14 × 2.5 = 35 px. A missing size gives 20 × 2.5 = 50 px.
         this.size = (float) (baseSize * 2.5d);

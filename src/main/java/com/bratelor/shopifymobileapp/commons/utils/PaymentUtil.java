@@ -5,15 +5,12 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import la.PairMaps;
-
-import n5.IndexOverflowHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import s.MapSizing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,10 +24,10 @@ public final class PaymentUtil {
      */
     public static final PaymentUtil INSTANCE = new PaymentUtil();
 
-    private static final JSONArray allowedCardNetworks = new JSONArray(IndexOverflowHelper.listOf(new String[]{
+    private static final JSONArray allowedCardNetworks = new JSONArray(CollectionsKt.listOf(new String[]{
             "AMEX", "DISCOVER", "JCB", "MASTERCARD", "VISA"
     }));
-    private static final JSONArray allowedCardAuthMethods = new JSONArray(IndexOverflowHelper.listOf(new String[]{
+    private static final JSONArray allowedCardAuthMethods = new JSONArray(CollectionsKt.listOf(new String[]{
 
             "PAN_ONLY", "CRYPTOGRAM_3DS",
 
@@ -46,8 +43,8 @@ public final class PaymentUtil {
             };
             // Sized for the two pairs below; LinkedHashMap keeps them in insertion order, gateway
             // first.
-            LinkedHashMap<String, String> parameters = new LinkedHashMap<>(MapSizing.capacityFor(2));
-            PairMaps.putAll(parameters, pairs);
+            LinkedHashMap<String, String> parameters = new LinkedHashMap<>(MapsKt.mapCapacity(2));
+            MapsKt.putAll(parameters, pairs);
             PAYMENT_GATEWAY_TOKENIZATION_PARAMETERS = parameters;
             JSONObject request = new JSONObject();
             request.put("apiVersion", 2);
@@ -143,7 +140,7 @@ public final class PaymentUtil {
 
             JSONObject shippingAddressParameters = new JSONObject();
             shippingAddressParameters.put("phoneNumberRequired", false);
-            JSONArray allowedCountryCodes = new JSONArray(IndexOverflowHelper.listOf(new String[]{
+            JSONArray allowedCountryCodes = new JSONArray(CollectionsKt.listOf(new String[]{
                     "US", "GB"
             }));
             shippingAddressParameters.put("allowedCountryCodes", allowedCountryCodes);

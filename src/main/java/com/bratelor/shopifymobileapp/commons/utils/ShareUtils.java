@@ -11,8 +11,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import db.StringReplaceKt;
-import db.StringSearchKt;
+import kotlin.text.StringsKt;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -54,7 +53,7 @@ public final class ShareUtils {
             Intrinsics.checkNotNullExpressionValue(packageName, "app.activityInfo.packageName");
             // Substring match on the package name; the first matching activity wins and stops the
             // loop.
-            if (StringSearchKt.contains(packageName, facebookPackage, false, 2)) {
+            if (StringsKt.contains(packageName, facebookPackage, false)) {
                 ActivityInfo ainfo = info.activityInfo;
                 ComponentName cname = new ComponentName(ainfo.applicationInfo.packageName,
                         ainfo.name);
@@ -115,7 +114,7 @@ public final class ShareUtils {
             Intrinsics.checkNotNullExpressionValue(lowerPackageName, "(this as java.lang.String).toLowerCase(locale)");
             // Lowercased with the default locale for a case-insensitive prefix check; the loop
             // does not break, so the last matching package is used.
-            if (StringReplaceKt.startsWith(lowerPackageName, "com.twitter", false, 2)) {
+            if (StringsKt.startsWith(lowerPackageName, "com.twitter", false)) {
                 intent.setPackage(info.activityInfo.packageName);
             }
         }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
-import cc.Buffer;
+import okio.Buffer;
 
 import java.io.IOException;
 
-import ob.RequestBody;
+import okhttp3.RequestBody;
 
 public final class UtilsKt {
 
@@ -54,7 +54,7 @@ public final class UtilsKt {
         try {
             Buffer buffer = new Buffer();
             request.writeTo(buffer);
-            result = buffer.V();
+            result = buffer.readUtf8();
         } catch (IOException e) {
             // Any IOException while writing yields an empty string instead of an error.
             result = fallback;

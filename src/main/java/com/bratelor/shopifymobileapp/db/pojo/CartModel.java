@@ -1,9 +1,5 @@
 package com.bratelor.shopifymobileapp.db.pojo;
 
-import textutils.StringBuilderUtils;
-
-import android.support.v4.media.StringBuilders;
-
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.Ignore;
@@ -578,7 +574,7 @@ public final class CartModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.newStringBuilder("CartModel(mainId=");
+        StringBuilder sb = new StringBuilder("CartModel(mainId=");
         sb.append(this.mainId);
         sb.append(", productId=");
         sb.append(this.productId);
@@ -655,6 +651,6 @@ public final class CartModel {
         // freeGift is the last field. The ')' passed here closes the "CartModel(" prefix from the
         // first literal.
         sb.append(", freeGift=");
-        return StringBuilderUtils.appendAndBuild(sb, this.freeGift, ')');
+        return sb.append(this.freeGift).append(')').toString();
     }
 }

@@ -16,7 +16,7 @@ class AppDetailsRepository(
 
     suspend fun collectAppDetails(
         restInterface: RestInterface,
-        shopDomain: String,
+        shopDomain: String?,
         accessToken: String,
         result: (Resource<*>) -> Unit
     ) {
@@ -30,11 +30,11 @@ class AppDetailsRepository(
                 // runs only for non-2xx responses, not thrown exceptions.
                 result(Resource.error(it.message(), data = null))
                 BaseApplication.sendErrorData(
-                    networkProcess = "collectAppDetails",
-                    shopName = shopDomain,
+                    functionName = "collectAppDetails",
+                    requestParam = shopDomain,
                     responseCode = it.code().toString(),
-                    message = gson.toJson(it.body()) ?: "",
-                    preferences = preferences
+                    response = gson.toJson(it.body()) ?: "",
+                    prefs = preferences
                 )
             }
         }.onFailure {
@@ -57,11 +57,11 @@ class AppDetailsRepository(
             }else {
                 result(Resource.error(it.message(), data = null))
                 BaseApplication.sendErrorData(
-                    networkProcess = "collectAppToken",
-                    shopName = shopDomain,
+                    functionName = "collectAppToken",
+                    requestParam = shopDomain,
                     responseCode = it.code().toString(),
-                    message = gson.toJson(it.body()) ?: "",
-                    preferences = preferences
+                    response = gson.toJson(it.body()) ?: "",
+                    prefs = preferences
                 )
             }
         }.onFailure {

@@ -32,9 +32,9 @@ class EmailMarketingRepository(
                 // The caller is notified before the error report is sent.
                 callback.invoke(Resource.error(response.message(), null))
                 BaseApplication.sendErrorData(
-                    method = "doMailChimpAuthentication",
-                    body = "", errorCode = response.code().toString(),
-                    errorMessage = gson.toJson(response.body()) ?: "", preferences = preferences
+                    functionName = "doMailChimpAuthentication",
+                    requestParam = "", responseCode = response.code().toString(),
+                    response = gson.toJson(response.body()) ?: "", prefs = preferences
                 )
             }
         }.onFailure {
@@ -74,22 +74,22 @@ class EmailMarketingRepository(
                     val errResp = gson.fromJson(error, MailChimpError::class.java)
                     callback.invoke(Resource.error(errResp?.detail ?: "", null))
                     BaseApplication.sendErrorData(
-                        method = "addSubscriberToNewsletter",
-                        body = gson.toJson(body),
-                        errorCode = response.code().toString(),
-                        errorMessage = gson.toJson(response.body()) ?: "",
-                        preferences = preferences
+                        functionName = "addSubscriberToNewsletter",
+                        requestParam = gson.toJson(body),
+                        responseCode = response.code().toString(),
+                        response = gson.toJson(response.body()) ?: "",
+                        prefs = preferences
                     )
                 }
 
                 else {
                     callback.invoke(Resource.error("error",null))
                     BaseApplication.sendErrorData(
-                        method = "addSubscriberToNewsletter",
-                        body = gson.toJson(body),
-                        errorCode = response.code().toString(),
-                        errorMessage = gson.toJson(response.body()) ?: "",
-                        preferences = preferences
+                        functionName = "addSubscriberToNewsletter",
+                        requestParam = gson.toJson(body),
+                        responseCode = response.code().toString(),
+                        response = gson.toJson(response.body()) ?: "",
+                        prefs = preferences
                     )
                 }
             }
@@ -131,11 +131,11 @@ class EmailMarketingRepository(
                 // JSON without a "detail" key yields an empty message rather than null.
                 callback.invoke(Resource.error(errResp["detail"] ?: "", null))
                 BaseApplication.sendErrorData(
-                    method = "addSubscriberToKlaviyoNewsletter",
-                    body = gson.toJson(body),
-                    errorCode = response.code().toString(),
-                    errorMessage = error ?: "",
-                    preferences = preferences
+                    functionName = "addSubscriberToKlaviyoNewsletter",
+                    requestParam = gson.toJson(body),
+                    responseCode = response.code().toString(),
+                    response = error ?: "",
+                    prefs = preferences
                 )
             }
         }.onFailure {
@@ -155,9 +155,9 @@ class EmailMarketingRepository(
             } else {
                 callback.invoke(Resource.error(response.message(), null))
                 BaseApplication.sendErrorData(
-                    method = "getAuthorizedApps",
-                    body = "", errorCode = response.code().toString(),
-                    errorMessage = gson.toJson(response.body()) ?: "", preferences = preferences
+                    functionName = "getAuthorizedApps",
+                    requestParam = "", responseCode = response.code().toString(),
+                    response = gson.toJson(response.body()) ?: "", prefs = preferences
                 )
             }
         }.onFailure {
@@ -177,9 +177,9 @@ class EmailMarketingRepository(
             } else {
                 callback.invoke(Resource.error(response.message(), null))
                 BaseApplication.sendErrorData(
-                    method = "getCampaigns",
-                    body = "", errorCode = response.code().toString(),
-                    errorMessage = gson.toJson(response.body()) ?: "", preferences = preferences
+                    functionName = "getCampaigns",
+                    requestParam = "", responseCode = response.code().toString(),
+                    response = gson.toJson(response.body()) ?: "", prefs = preferences
                 )
             }
         }.onFailure {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.repository.service.Resource
 import com.bratelor.shopifymobileapp.repository.service.RestInterface
-import gson.Gson
+import com.google.gson.Gson
 
 class SearchaniseRepository (private val gson: Gson,private val preferences: SharedPreferences) {
     suspend fun doSearchaniseSearch(

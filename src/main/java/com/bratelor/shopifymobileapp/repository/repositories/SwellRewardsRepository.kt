@@ -4,9 +4,9 @@ import android.content.SharedPreferences
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.repository.service.Resource
 import com.bratelor.shopifymobileapp.repository.service.RestInterface
-import n7.i_2
+import com.google.gson.Gson
 
-class SwellRewardsRepository(private val gson: i_2, private val preferences: SharedPreferences) {
+class SwellRewardsRepository(private val gson: Gson, private val preferences: SharedPreferences) {
 
 
     /**
@@ -18,14 +18,14 @@ class SwellRewardsRepository(private val gson: i_2, private val preferences: Sha
             // the first two request parameters keep their defaults
             ri.fetchSwellCustomerDetails(customerId = customerId)
         }.onSuccess { response ->
-            if (response.a()) {
-                onResult(Resource.success(response.b))
+            if (response.isSuccessful) {
+                onResult(Resource.success(response.body()))
             } else {
                 // The caller gets the error before it is reported. onSuccess runs outside
                 // runCatching, so an exception from sendErrorData reaches the caller.
-                onResult(Resource.error(response.a.r, null))
-                val errorJson = gson.i(response.b)
-                BaseApplication.sendErrorData("fetchCustomerDetails", customerId,response.a.s.toString(),errorJson?:"", preferences  )
+                onResult(Resource.error(response.message(), null))
+                val errorJson = gson.toJson(response.body())
+                BaseApplication.sendErrorData("fetchCustomerDetails", customerId,response.code().toString(),errorJson?:"", preferences  )
             }
         }.onFailure { t->
             onResult(Resource.error(t.message ?: t.toString(), null))
@@ -37,13 +37,13 @@ class SwellRewardsRepository(private val gson: i_2, private val preferences: Sha
        runCatching{
            ri.getAllSwellCustomers()
        }.onSuccess { response->
-           if (response.a()) {
-               onResult(Resource.success(response.b))
+           if (response.isSuccessful) {
+               onResult(Resource.success(response.body()))
            }else {
-               onResult(Resource.error(response.a.r, null))
-               val errorJson = gson.i(response.b)
+               onResult(Resource.error(response.message(), null))
+               val errorJson = gson.toJson(response.body())
                // This call takes no parameters, so the request slot of the report is empty.
-               BaseApplication.sendErrorData("getAllCustomers", "", response.a.s.toString(),errorJson?:"", preferences  )
+               BaseApplication.sendErrorData("getAllCustomers", "", response.code().toString(),errorJson?:"", preferences  )
            }
        }.onFailure { t->
            onResult(Resource.error(t.message ?: t.toString(), null))

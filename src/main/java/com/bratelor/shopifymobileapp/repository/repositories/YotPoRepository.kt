@@ -5,9 +5,9 @@ import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.repository.models.requestBody.YotPoCreateReviewRequestBody
 import com.bratelor.shopifymobileapp.repository.service.Resource
 import com.bratelor.shopifymobileapp.repository.service.RestInterface
-import n7.i_2
+import com.google.gson.Gson
 
-class YotPoRepository(private val gson: i_2, private val preferences: SharedPreferences) {
+class YotPoRepository(private val gson: Gson, private val preferences: SharedPreferences) {
 
 
 
@@ -20,14 +20,14 @@ class YotPoRepository(private val gson: i_2, private val preferences: SharedPref
         runCatching {
            ri.createYotPoReview(body)
         }.onSuccess { response->
-            if (response.a()) {
-               onResult(Resource.success(response.b))
+            if (response.isSuccessful) {
+               onResult(Resource.success(response.body()))
             } else {
-               onResult(Resource.error(response.a.r, null))
-                val errorJson = gson.i(response.b)
+               onResult(Resource.error(response.message(), null))
+                val errorJson = gson.toJson(response.body())
                 // The body goes where fetchCustomerDetails puts its customer id, so a failed
                 // report carries the review that was sent.
-                BaseApplication.sendErrorData("createYotPoReview", gson.i(body), response.a.s.toString(),errorJson?:"", preferences  )
+                BaseApplication.sendErrorData("createYotPoReview", gson.toJson(body), response.code().toString(),errorJson?:"", preferences  )
             }
         }.onFailure { t->
            onResult(Resource.error(t.message ?: t.toString(), null))
@@ -42,12 +42,12 @@ class YotPoRepository(private val gson: i_2, private val preferences: SharedPref
         runCatching {
            ri.getYotPoReviewsOfAProduct(apiKey, productId)
         }.onSuccess { response->
-            if (response.a()) {
-              onResult (Resource.success(response.b))
+            if (response.isSuccessful) {
+              onResult (Resource.success(response.body()))
             } else {
-               onResult(Resource.error(response.a.r, null))
-                val errorJson = gson.i(response.b)
-                BaseApplication.sendErrorData("getYotPoReviewsOfAProduct", gson.i(requestMap), response.a.s.toString(),errorJson?:"", preferences  )
+               onResult(Resource.error(response.message(), null))
+                val errorJson = gson.toJson(response.body())
+                BaseApplication.sendErrorData("getYotPoReviewsOfAProduct", gson.toJson(requestMap), response.code().toString(),errorJson?:"", preferences  )
             }
         }.onFailure { t->
           onResult(Resource.error(t.message ?: t.toString(), null))

@@ -5,19 +5,19 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import la.o_2;
+import kotlin.collections.MapsKt;
 
-import ob.e0_2;
-import ob.h0_2;
-import ob.i0_2;
-import ob.x_2;
-import ob.y_2;
-import ob.z_2;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /** Adds the Authorization header with the auth token to every request. */
-public final class AuthenticationInterceptor implements z_2 {
+public final class AuthenticationInterceptor implements Interceptor {
 
     private final String authToken;
 
@@ -34,26 +34,26 @@ public final class AuthenticationInterceptor implements z_2 {
      * differs.
      */
     @Override
-    public i0_2 intercept(z_2.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        e0_2 original = chain.c();
+        Request original = chain.request();
         Objects.requireNonNull(original);
         Intrinsics.checkNotNullParameter(original, "request");
         new LinkedHashMap<>();
-        y_2 url = original.b;
-        String method = original.c;
-        h0_2 body = original.e;
+        HttpUrl url = original.url();
+        String method = original.method();
+        RequestBody body = original.body();
         Map tags;
         // Tags are copied into a new LinkedHashMap, so order is kept and later edits to this map
         // do not reach the original's map.
-        if (original.f.isEmpty()) {
+        if (original.getTags$okhttp().isEmpty()) {
             tags = new LinkedHashMap<>();
         } else {
-            Map originalTags = original.f;
+            Map originalTags = original.getTags$okhttp();
             Intrinsics.checkNotNullParameter(originalTags, "$this$toMutableMap");
             tags = new LinkedHashMap<>(originalTags);
         }
-        x_2.a_2 headers = original.d.h();
+        Headers.Builder headers = original.headers().newBuilder();
         String value = authToken;
         String name = "Authorization";
         Intrinsics.checkNotNullParameter(name, "name");
@@ -61,29 +61,26 @@ public final class AuthenticationInterceptor implements z_2 {
         Objects.requireNonNull(headers);
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(value, "value");
-        x_2.b_2 headerValidator = x_2.p;
-        headerValidator.a(name);
-        headerValidator.b(value, name);
         // Replace any existing Authorization header with the token
-        headers.f(name);
-        headers.c(name, value);
+        headers.removeAll(name);
+        headers.add(name, value);
         // A request without a url fails here with IllegalStateException, before the new request is
         // built.
         if (url == null) {
             throw new IllegalStateException("url == null".toString());
         }
-        x_2 newHeaders = headers.d();
-        byte[] emptyBytes = pb.c_2.a;
+        Headers newHeaders = headers.build();
+        byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
         Intrinsics.checkNotNullParameter(tags, "$this$toImmutableMap");
         Map immutableTags;
-        // An empty tag map becomes o_2.o; a non-empty one is copied again and wrapped read-only,
+        // An empty tag map becomes emptyMap(); a non-empty one is copied again and wrapped read-only,
         // so the new request cannot see later changes to tags.
         if (tags.isEmpty()) {
-            immutableTags = o_2.o;
+            immutableTags = MapsKt.emptyMap();
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
             Intrinsics.checkNotNullExpressionValue(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
         }
-        return chain.a(new e0_2(url, method, newHeaders, body, immutableTags));
+        return chain.proceed(new Request(url, method, newHeaders, body, immutableTags));
     }
 }

@@ -3,15 +3,15 @@ package com.bratelor.shopifymobileapp.repository.service
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
-import bd.g_2
 import com.google.gson.Gson
-import cache.Cache
+import okhttp3.Cache
 import okhttp3.CipherSuite
 import okhttp3.ConnectionSpec
 import okhttp3.OkHttpClient
 import okhttp3.TlsVersion
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.io.IOException
 import java.security.KeyManagementException
@@ -67,21 +67,21 @@ class MailChimpRestClient @Throws(IOException::class, KeyManagementException::cl
         sslContext.init(null, null, SecureRandom())
         sslSocketFactory = sslContext.getSocketFactory()
         interceptor.level = HttpLoggingInterceptor.Level.BODY
-        spec = ConnectionSpec.Builder(ConnectionSpec.e)
+        spec = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                 .tlsVersions(TlsVersion.TLS_1_2)  // Tls version
                 .cipherSuites(
-                        CipherSuite.s,
-                        CipherSuite.u,
-                        CipherSuite.l,
-                        CipherSuite.o,
-                        CipherSuite.n,
-                        CipherSuite.q,
-                        CipherSuite.r,
-                        CipherSuite.m,
-                        CipherSuite.p,
-                        CipherSuite.g,
-                        CipherSuite.f,
-                        CipherSuite.i)
+                        CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
+                        CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
+                        CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA256,
+                        CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_CBC_SHA256,
+                        CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
+                        CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
+                        CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA384,
+                        CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_CBC_SHA384,
+                        CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256,
+                        CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256,
+                        CipherSuite.TLS_DHE_RSA_WITH_AES_128_GCM_SHA256,
+                        CipherSuite.TLS_DHE_RSA_WITH_AES_256_GCM_SHA384)
                 .build()
 
         // A null hostname or session is rejected outright; otherwise the result is the platform
@@ -97,11 +97,11 @@ class MailChimpRestClient @Throws(IOException::class, KeyManagementException::cl
 
 
         val okHttpClientBuilder = OkHttpClient.Builder()
-        okHttpClientBuilder.connectionSpecs(listOf(ConnectionSpec.e, ConnectionSpec.f, ConnectionSpec.e, spec))
+        okHttpClientBuilder.connectionSpecs(listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT, ConnectionSpec.MODERN_TLS, spec))
 
         //Timeout
-        okHttpClientBuilder.d(30, TimeUnit.SECONDS)
-        okHttpClientBuilder.a(30, TimeUnit.SECONDS)
+        okHttpClientBuilder.readTimeout(30, TimeUnit.SECONDS)
+        okHttpClientBuilder.connectTimeout(30, TimeUnit.SECONDS)
         // wrappedTrustManagers has no backing field, so reading it here in init works even though
         // it is declared below. Its getter runs at this point, and any exception it throws
         // propagates out of the constructor, which is why the constructor declares those
@@ -112,14 +112,14 @@ class MailChimpRestClient @Throws(IOException::class, KeyManagementException::cl
         okHttpClientBuilder.cache(cache)
 
 
-        okHttpClientBuilder.d.add(mInterceptor)
+        okHttpClientBuilder.addInterceptor(mInterceptor)
         okHttpClient = okHttpClientBuilder.build()
         val builder = Retrofit.Builder()
         builder.baseUrl(url)
         val gson = Gson()
         builder.addConverterFactory(GsonConverterFactory.create(gson))
 
-        builder.addCallAdapterFactory(g_2(null, false))
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         builder.client(okHttpClient)
         retrofit = builder.build()
     }

@@ -1,16 +1,17 @@
 package com.bratelor.shopifymobileapp.repository.service
 
 import android.content.Context
-import bd.g_2
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import okhttp3.Cache
 import okhttp3.CipherSuite
 import okhttp3.ConnectionSpec
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.TlsVersion
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.security.KeyStore
 import java.util.concurrent.TimeUnit
@@ -85,6 +86,15 @@ class RestClient(context: Context, url: String) {
         builder.sslSocketFactory(sslSocketFactory!!, getWrappedTrustManagers())
         builder.hostnameVerifier(host)
         builder.cache(cache)
+        // Where the system property app.host.override is set (e.g. http://127.0.0.1:8765), every
+        // request goes to that scheme, host and port, and X-Original-Host names the host asked for.
+        System.getProperty("app.host.override")?.toHttpUrlOrNull()?.let { override ->
+            builder.addInterceptor { chain ->
+                val request = chain.request()
+                val url = request.url.newBuilder().scheme(override.scheme).host(override.host).port(override.port).build()
+                chain.proceed(request.newBuilder().url(url).header("X-Original-Host", request.url.host).build())
+            }
+        }
         return builder.build()
     }
 
@@ -92,7 +102,7 @@ class RestClient(context: Context, url: String) {
         return Retrofit.Builder()
             .baseUrl(url)
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .addCallAdapterFactory(g_2(null, false))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(client)
             .build()
     }

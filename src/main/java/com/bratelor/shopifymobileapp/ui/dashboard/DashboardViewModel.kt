@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import ob.h0_2
+import okhttp3.RequestBody
 
 class DashboardViewModel(
     private val limespotRepository: LimeSpotRepository,
@@ -270,7 +270,7 @@ class DashboardViewModel(
     suspend fun refreshCustomerAccessToken(
         service: RestInterface,
         customerAccessToken: String,
-        requestBody: h0_2,
+        requestBody: RequestBody,
         preferences:SharedPreferences
     ) {
         runCatching {

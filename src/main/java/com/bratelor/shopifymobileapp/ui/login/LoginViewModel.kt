@@ -12,7 +12,7 @@ import com.bratelor.shopifymobileapp.repository.service.RestInterface
 import com.bratelor.shopifymobileapp.repository.service.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ob.h0_2
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
 class LoginViewModel(
@@ -76,7 +76,7 @@ class LoginViewModel(
     fun doLogin(
         service: RestInterface,
         token: String,
-        query: h0_2
+        query: RequestBody
     ) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             shopifyRepository.doLogin(
@@ -103,7 +103,7 @@ class LoginViewModel(
     fun forgotPassword(
         service: RestInterface,
         token: String,
-        query: h0_2
+        query: RequestBody
     ) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             shopifyRepository.forgotPassword(
@@ -133,7 +133,7 @@ class LoginViewModel(
     fun getUserDetails(
         service: RestInterface,
         token: String,
-        query: h0_2
+        query: RequestBody
     ) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             shopifyRepository.getUserDetails(
@@ -156,7 +156,7 @@ class LoginViewModel(
     fun registerUser(
         service: RestInterface,
         token: String,
-        query: h0_2
+        query: RequestBody
     ) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             shopifyRepository.registerUser(

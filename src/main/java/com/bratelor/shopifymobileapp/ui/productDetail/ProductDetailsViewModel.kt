@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.productDetail
 
-import ad.z_2
+import retrofit2.Response
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -72,9 +72,9 @@ import com.bratelor.shopifymobileapp.ui.productDetail.adapters.UpSellCrossSellAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ob.a0_2
-import ob.b0_2
-import ob.h0_2
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * Keeps one LiveData per remote result for the product detail screen. Every fetch method launches
@@ -138,14 +138,14 @@ class ProductDetailsViewModel(
     val hulkAppsReviewsCustomFieldResponse: LiveData<HulkAppsReviewsSettingsResponse> get() = _hulkAppsReviewsSettingsResponse
     private val _judgeMeCustomFormQuestionResponse = MutableLiveData<JudgeMeCustomFormQuestionResponse>()
     val judgeMeCustomFormQuestionResponse: LiveData<JudgeMeCustomFormQuestionResponse> get() = _judgeMeCustomFormQuestionResponse
-    private val _boughtTogetherProduct = MutableLiveData<z_2<*>>()
-    val boughtTogetherProduct: LiveData<z_2<*>> get() = _boughtTogetherProduct
-    private val _relatedProduct = MutableLiveData<z_2<*>>()
-    val relatedProduct: LiveData<z_2<*>> get() = _relatedProduct
-    private val _crossSellProduct = MutableLiveData<z_2<*>>()
-    val crossSellProduct: LiveData<z_2<*>> get() = _crossSellProduct
-    private val _newArrivalsProduct = MutableLiveData<z_2<*>>()
-    val newArrivalsProduct: LiveData<z_2<*>> get() = _newArrivalsProduct
+    private val _boughtTogetherProduct = MutableLiveData<Response<*>>()
+    val boughtTogetherProduct: LiveData<Response<*>> get() = _boughtTogetherProduct
+    private val _relatedProduct = MutableLiveData<Response<*>>()
+    val relatedProduct: LiveData<Response<*>> get() = _relatedProduct
+    private val _crossSellProduct = MutableLiveData<Response<*>>()
+    val crossSellProduct: LiveData<Response<*>> get() = _crossSellProduct
+    private val _newArrivalsProduct = MutableLiveData<Response<*>>()
+    val newArrivalsProduct: LiveData<Response<*>> get() = _newArrivalsProduct
     private val _poSectionData = MutableLiveData<ProductOptionSection>()
     val poSectionData: LiveData<ProductOptionSection> get() = _poSectionData
 
@@ -171,7 +171,7 @@ class ProductDetailsViewModel(
         }
     }
 
-    fun getProductDetails(service: RestInterface, token: String, query: h0_2) {
+    fun getProductDetails(service: RestInterface, token: String, query: RequestBody) {
         // The repository call runs on IO, and its callback publishes with postValue. If several
         // values are posted before the main thread picks them up, observers receive only the last
         // one.
@@ -378,14 +378,14 @@ class ProductDetailsViewModel(
     fun createHulkAppsReview(
         service: RestInterface, authorization: String?,
         customerId: String?,
-        productId: h0_2?,
-        author: h0_2?,
-        email: h0_2?,
-        rating: h0_2?,
-        title: h0_2?,
-        body: h0_2?,
-        customFields: ArrayList<h0_2>?,
-        media: ArrayList<b0_2.c_2>?
+        productId: RequestBody?,
+        author: RequestBody?,
+        email: RequestBody?,
+        rating: RequestBody?,
+        title: RequestBody?,
+        body: RequestBody?,
+        customFields: ArrayList<RequestBody>?,
+        media: ArrayList<MultipartBody.Part>?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             // Hulk review creation reports to hulkRatingResponse, not to the shared
@@ -949,7 +949,7 @@ class ProductDetailsViewModel(
     private fun crossSellProductAddToCart(
         activity: ProductDetailActivity,
         util: ProgressUtil,
-        mediaType: a0_2?,
+        mediaType: MediaType?,
         node: ShopifyProductNode?,
         variantId: String?,
         productId: String?
@@ -973,7 +973,7 @@ class ProductDetailsViewModel(
     fun launchUpSellCrossSellBottomSheet(
         context: ProductDetailActivity,
         mLoader: ProgressUtil,
-        mediaType: a0_2?,
+        mediaType: MediaType?,
         productShopifyData: ShopifyProductNode?,
         appsSectionList: ArrayList<AppSection>?,
         upSellCrossSellList: ArrayList<UpSellCrossSellProducts>?

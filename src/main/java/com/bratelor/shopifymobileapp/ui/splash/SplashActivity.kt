@@ -60,7 +60,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         BaseApplication.setUpStoreUrl("exampleshop")
-        BaseApplication.appOpened = false
+        BaseApplication.isAppOpened = false
 
         // These keys are forwarded unchanged to the next screen. viewType is used only for the
         // app-details request and is not forwarded.
@@ -248,7 +248,7 @@ class SplashActivity : AppCompatActivity() {
                                 }
                             }
                         }
-                        setGiftMotivator(giftMotivators)
+                        giftMotivator = giftMotivators
                     }
                     details.settings?.theme?.generalSettings?.let { setUpAppGeneralSettings(it) }
                     details.cart?.let { setUpCartData(it) }

@@ -34,8 +34,8 @@ class SplashViewModel(private val appRepository: AppDetailsRepository) : ViewMod
             // Any status other than Success, not only a failure, is reported on the error stream.
             appRepository.collectAppDetails(
                 service,
-                token,
-                view
+                view,
+                token
             ) { response: Resource<*> ->
                 if (response.status == Status.Success) {
                     // postValue is required because this callback runs on an IO thread; several
