@@ -12,9 +12,9 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.Tracker
 import com.google.android.gms.security.ProviderInstaller
-import com.bratelor.shopifymobileapp.commons.extensions.SharedPrefExtKt.getUserEmail
-import com.bratelor.shopifymobileapp.commons.extensions.SharedPrefExtKt.getUserFirstName
-import com.bratelor.shopifymobileapp.commons.extensions.SharedPrefExtKt.getUserLastName
+import com.bratelor.shopifymobileapp.commons.extensions.getUserEmail
+import com.bratelor.shopifymobileapp.commons.extensions.getUserFirstName
+import com.bratelor.shopifymobileapp.commons.extensions.getUserLastName
 import com.bratelor.shopifymobileapp.di.KoinModulesKt.getMainAppModules
 import com.bratelor.shopifymobileapp.repository.models.requestBody.DeviceDetails
 import com.bratelor.shopifymobileapp.repository.models.requestBody.ErrorModel
@@ -341,8 +341,8 @@ class BaseApplication : Application(), LifecycleObserver {
             mResponseDetails.response = response
 
             val mUserInfo = UserInfo()
-            mUserInfo.userName = "${getUserFirstName(prefs)} ${getUserLastName(prefs)}"
-            mUserInfo.userEmail = getUserEmail(prefs)
+            mUserInfo.userName = "${prefs.getUserFirstName()} ${prefs.getUserLastName()}"
+            mUserInfo.userEmail = prefs.getUserEmail()
 
             val mErrorModel = ErrorModel()
             mErrorModel.deviceDetails = mDeviceDetails

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.viewbinding.ViewBinding
-import rating.RatingIcons
+import ratingbar.BaseRatingBar
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 
@@ -43,7 +43,7 @@ val View.isVisible get() = visibility == View.VISIBLE
 val View.isHidden get() = visibility == View.GONE
 
 
-fun RatingIcons.setIcons(margin: Int, padding: Int, spacing: Int, iconSpacing: Int){
+fun BaseRatingBar.setIcons(margin: Int, padding: Int, spacing: Int, iconSpacing: Int){
     // Null settings fall through to stars with a null colour. Bell and star use iconSpacing, the
     // others spacing.
     when(BaseApplication.hulkReviewDisplaySettings?.ratingSymbol){

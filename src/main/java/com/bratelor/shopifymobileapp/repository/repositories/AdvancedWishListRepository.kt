@@ -27,8 +27,8 @@ class AdvancedWishListRepository(
 
     suspend fun addProductToWishList(
         ri: RestInterface,
-        token: String,
-        addProductToWishList: AddProductToWishList,
+        token: String?,
+        addProductToWishList: AddProductToWishList?,
         onResult: (Resource<Any?>) -> Unit
     ) {
         // The call sits inside try so that any Throwable from it becomes an error Resource rather
@@ -73,7 +73,7 @@ class AdvancedWishListRepository(
 
     suspend fun addProductToWishListGuest(
         ri: RestInterface,
-        token: String,
+        token: String?,
         addProductToWishListGuest: AddProductToWishListGuest,
         onResult: (Resource<Any?>) -> Unit
     ) {
@@ -107,7 +107,7 @@ class AdvancedWishListRepository(
 
     suspend fun createAWishList(
         ri: RestInterface,
-        token: String,
+        token: String?,
         createAWishList: CreateAWishList,
         onResult: (Resource<Any?>) -> Unit
     ) {
@@ -145,7 +145,7 @@ class AdvancedWishListRepository(
 
     suspend fun deleteAWishList(
         ri: RestInterface,
-        token: String,
+        token: String?,
         deleteAWishList: DeleteAWishList,
         onResult: (Resource<Any?>) -> Unit
     ) {
@@ -181,9 +181,9 @@ class AdvancedWishListRepository(
      */
     suspend fun getAllWishListProductsGuest(
         ri: RestInterface,
-        token: String,
-        uuid: String,
-        shop: String,
+        token: String?,
+        uuid: String?,
+        shop: String?,
         onResult: (Resource<Any?>) -> Unit
     ) {
         val response = try {
@@ -219,9 +219,9 @@ class AdvancedWishListRepository(
      */
     suspend fun getListOfWishLists(
         ri: RestInterface,
-        token: String,
-        customerId: String,
-        shop: String,
+        token: String?,
+        customerId: String?,
+        shop: String?,
         onResult: (Resource<Any?>) -> Unit
     ) {
         val response = try {
@@ -257,7 +257,7 @@ class AdvancedWishListRepository(
      */
     suspend fun getProductStatus(
         ri: RestInterface,
-        token: String,
+        token: String?,
         getAdvancedWishListProductStatus: AdvancedWishListProductStatus,
         onResult: (Resource<Any?>) -> Unit
     ) {
@@ -290,7 +290,7 @@ class AdvancedWishListRepository(
 
     suspend fun getProductStatusGuest(
         ri: RestInterface,
-        token: String,
+        token: String?,
         getAdvancedWishListProductStatusGuest: AdvancedWishListProductStatus,
         onResult: (Resource<Any?>) -> Unit
     ) {
@@ -323,9 +323,9 @@ class AdvancedWishListRepository(
 
     suspend fun getProductsOfGuestWishList(
         ri: RestInterface,
-        token: String,
-        shop: String,
-        uuid: String,
+        token: String?,
+        shop: String?,
+        uuid: String?,
         currentPage: Int,
         onResult: (Resource<Any?>) -> Unit
     ) {
@@ -363,10 +363,10 @@ class AdvancedWishListRepository(
 
     suspend fun getProductsOfWishList(
         ri: RestInterface,
-        token: String,
-        customerId: String,
-        wishListId: String,
-        shop: String,
+        token: String?,
+        customerId: String?,
+        wishListId: String?,
+        shop: String?,
         currentPage: Int,
         onResult: (Resource<Any?>) -> Unit
     ) {
@@ -408,8 +408,8 @@ class AdvancedWishListRepository(
      */
     suspend fun getStoreSettings(
         ri: RestInterface,
-        token: String,
-        shop: String,
+        token: String?,
+        shop: String?,
         onResult: (Resource<Any?>) -> Unit
     ) {
         val response = try {
@@ -442,7 +442,7 @@ class AdvancedWishListRepository(
      */
     suspend fun removeProductFromWishList(
         ri: RestInterface,
-        token: String,
+        token: String?,
         addProductToWishList: AddProductToWishList,
         onResult: (Resource<Any?>) -> Unit
     ) {
@@ -475,7 +475,7 @@ class AdvancedWishListRepository(
 
     suspend fun removeProductFromWishListGuest(
         ri: RestInterface,
-        token: String,
+        token: String?,
         addProductToWishListGuest: AddProductToWishListGuest,
         onResult: (Resource<Any?>) -> Unit
     ) {
@@ -507,7 +507,7 @@ class AdvancedWishListRepository(
 
     suspend fun subscribeToWishList(
         ri: RestInterface,
-        token: String,
+        token: String?,
         subscribeToWishList: SubscribeToWishList,
         onResult: (Resource<Any?>) -> Unit
     ) {
@@ -544,7 +544,7 @@ class AdvancedWishListRepository(
 
     suspend fun syncProducts(
         ri: RestInterface,
-        token: String,
+        token: String?,
         syncProducts: AdvancedWishListSyncProducts,
         onResult: (Resource<Any?>) -> Unit
     ) {
@@ -578,7 +578,7 @@ class AdvancedWishListRepository(
      */
     suspend fun unsubscribeFromWishList(
         ri: RestInterface,
-        token: String,
+        token: String?,
         unsubscribeFromWishList: SubscribeToWishList,
         onResult: (Resource<Any?>) -> Unit
     ) {

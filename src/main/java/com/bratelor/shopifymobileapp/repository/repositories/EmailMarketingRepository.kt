@@ -21,7 +21,7 @@ class EmailMarketingRepository(
 
     suspend fun doMailChimpAuthentication(
         api : RestInterface,
-        callback: (Resource<Any>) -> Unit
+        callback: (Resource<Any?>) -> Unit
     ) {
         runCatching {
             api.doMailchimpAuthentication()
@@ -49,7 +49,7 @@ class EmailMarketingRepository(
         token: String,
         listId: String,
         mailChimpSubscriber: MailChimpSubscriber,
-        callback: (Resource<Any>) -> Unit
+        callback: (Resource<Any?>) -> Unit
     ) {
         runCatching {
             api.addSubscriberToMailChimp(token, listId, mailChimpSubscriber)
@@ -104,7 +104,7 @@ class EmailMarketingRepository(
         api : RestInterface,
         listId: String,
         klaviyoSubscriber: KlaviyoSubscriptionRequest,
-        callback: (Resource<Any>) -> Unit
+        callback: (Resource<Any?>) -> Unit
     ) {
         runCatching {
             api.addSubscriberToKlaviyo(listId,klaviyoSubscriber)
@@ -145,7 +145,7 @@ class EmailMarketingRepository(
 
     suspend fun getAuthorizedApps(
         api : RestInterface,
-        callback: (Resource<Any>) -> Unit
+        callback: (Resource<Any?>) -> Unit
     ) {
         runCatching {
             api.getMailchimpAuthorizedApps()
@@ -167,7 +167,7 @@ class EmailMarketingRepository(
 
     suspend fun getCampaigns(
         api : RestInterface,
-        callback: (Resource<Any>) -> Unit
+        callback: (Resource<Any?>) -> Unit
     ) {
         runCatching {
             api.getMailchimpCampaigns()

@@ -15,7 +15,7 @@ class LimeSpotRepository(private val gson: Gson,
      * with the HTTP message or the exception text.
      */
     suspend fun doLimeSpotUserAuthentication(limeSpotApi: RestInterface, request: LimeSpotUserAuthRequest,
-                                             onResult: (Resource<Any>) -> Unit) {
+                                             onResult: (Resource<Any?>) -> Unit) {
         runCatching { limeSpotApi.doLimeSpotUserAuthentication(request) }
             .onSuccess { if (it.isSuccessful) onResult(Resource.success(it.body())) else {
                 onResult(Resource.error(it.message(), null))
@@ -33,7 +33,7 @@ class LimeSpotRepository(private val gson: Gson,
         limeSpotApiShopify: RestInterface,
         integrationSK: String,
         vendors: String,
-        onResult: (Resource<Any>) -> Unit
+        onResult: (Resource<Any?>) -> Unit
     ) {
         // Thrown exceptions only reach onResult and are never passed to sendErrorData.
         runCatching { limeSpotApiShopify.getNewArrivalProduct(integrationSK, fields = vendors) }

@@ -9,7 +9,7 @@ import com.bratelor.shopifymobileapp.repository.service.RestInterface
 
 class LogBaseIORepository(private val gson: Gson, private val preferences: SharedPreferences) {
 
-    suspend fun getLogBaseSlots(api: RestInterface, onResult: (Resource<Any>) -> Unit) {
+    suspend fun getLogBaseSlots(api: RestInterface, onResult: (Resource<Any?>) -> Unit) {
         // The domain is set from DEV_URL on every call.
         val logBaseSlotsBody = LogBaseSlotsBody().apply { this.shopifyDomain = BaseApplication.DEV_URL }
         // Only non-success HTTP responses are reported through sendErrorData. Thrown exceptions

@@ -11,7 +11,7 @@ import com.bratelor.shopifymobileapp.repository.service.RestInterface
  * error with a message and null data. Only non-2xx responses are also passed to
  * BaseApplication.sendErrorData. Exceptions reach the callback alone.
  */
-internal class StampedIORepository(private val gson: Gson,private val preferences: SharedPreferences) {
+class StampedIORepository(private val gson: Gson,private val preferences: SharedPreferences) {
 
     suspend fun doStampedIOAuthentication(
         ri: RestInterface,

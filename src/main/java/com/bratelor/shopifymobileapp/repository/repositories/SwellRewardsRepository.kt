@@ -13,7 +13,7 @@ class SwellRewardsRepository(private val gson: Gson, private val preferences: Sh
      * onResult is called once per call. runCatching also catches CancellationException, so a
      * cancelled request reaches onResult as an error instead of being rethrown.
      */
-    suspend fun fetchCustomerDetails(ri: RestInterface, customerId: String, onResult: (Resource<Any>) -> Unit) {
+    suspend fun fetchCustomerDetails(ri: RestInterface, customerId: String, onResult: (Resource<Any?>) -> Unit) {
         runCatching {
             // the first two request parameters keep their defaults
             ri.fetchSwellCustomerDetails(customerId = customerId)
@@ -33,7 +33,7 @@ class SwellRewardsRepository(private val gson: Gson, private val preferences: Sh
     }
 
 
-   suspend fun getAllCustomers( ri: RestInterface,onResult: (Resource<Any>) -> Unit) {
+   suspend fun getAllCustomers( ri: RestInterface,onResult: (Resource<Any?>) -> Unit) {
        runCatching{
            ri.getAllSwellCustomers()
        }.onSuccess { response->

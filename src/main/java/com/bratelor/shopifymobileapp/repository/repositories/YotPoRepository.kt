@@ -15,7 +15,7 @@ class YotPoRepository(private val gson: Gson, private val preferences: SharedPre
      * A thrown exception, including cancellation, becomes an error result. A non-success response
      * is also passed to sendErrorData.
      */
-    suspend fun createYotPoReview( ri: RestInterface, body: YotPoCreateReviewRequestBody, onResult: (Resource<Any>) -> Unit){
+    suspend fun createYotPoReview( ri: RestInterface, body: YotPoCreateReviewRequestBody, onResult: (Resource<Any?>) -> Unit){
 
         runCatching {
            ri.createYotPoReview(body)
@@ -35,7 +35,7 @@ class YotPoRepository(private val gson: Gson, private val preferences: SharedPre
     }
 
 
-    suspend fun getYotPoReviewsOfAProduct(ri: RestInterface, apiKey: String, productId: String, onResult: (Resource<Any>) -> Unit){
+    suspend fun getYotPoReviewsOfAProduct(ri: RestInterface, apiKey: String, productId: String, onResult: (Resource<Any?>) -> Unit){
         // Used only in the failure report, holding the same two arguments as the request under
         // named keys.
         val requestMap = hashMapOf<String, String>("apiKey" to apiKey, "productId" to productId)

@@ -470,42 +470,131 @@ public final class AppFeatures {
     /**
      * Defaults before initiateFeatures first runs: every flag is false and every key is null.
      */
-    private static String advancedWishListKey = null;
-    private static boolean displayWishlistOption = false;
-    private static String hulkReviewAPIKey = null;
-    private static String judgeMeDomain = null;
-    private static String judgeMeToken = null;
-    private static String orderTrackerKey = null;
-    private static String rechargeKey = null;
-    private static String restockMasterKey = null;
-    private static String searchaniseKey = null;
-    private static boolean isAutoCompleteEnable = false;
-    private static boolean isBoostEnabled = false;
-    private static boolean isFacebookAnalyticsEnabled = false;
-    private static boolean isFilteringEnabled = false;
-    private static boolean isFreeGiftMotivatorEnabled = false;
-    private static boolean isGoogleAnalyticsEnabled = false;
-    private static boolean isHideSearchResultEnabled = false;
-    private static boolean isHulkReviewEnable = false;
-    private static boolean isJudgeMeEnable = false;
-    private static boolean isKiwiSizeEnabled = false;
-    private static boolean isKlaviyoEnabled = false;
-    private static boolean isLimeSpotEnable = false;
-    private static boolean isLogBaseEnabled = false;
-    private static boolean isMailChimpEnabled = false;
-    private static boolean isMessengerEnabled = false;
-    private static boolean isOSTEnabled = false;
-    private static boolean isOrderLimitsEnabled = false;
-    private static boolean isProductOptionsEnabled = false;
-    private static boolean isRechargeEnable = false;
-    private static boolean isRestockMasterEnabled = false;
-    private static boolean isSearchaniseEnable = false;
-    private static boolean isSizeLinkEnabled = false;
-    private static boolean isStampedIOEnable = false;
-    private static boolean isUpSellCrossSellEnabled = false;
-    private static boolean isVolumeDiscountEnabled = false;
-    private static boolean isWishListEnabled = false;
-    private static boolean isYotPoEnabled = false;
+    public static String advancedWishListKey = null;
+    public static boolean displayWishlistOption = false;
+    public static String hulkReviewAPIKey = null;
+    public static String judgeMeDomain = null;
+    public static String judgeMeToken = null;
+    public static String orderTrackerKey = null;
+    public static String rechargeKey = null;
+    public static String restockMasterKey = null;
+    public static String searchaniseKey = null;
+    public static boolean isAutoCompleteEnable = false;
+    public static boolean isBoostEnabled = false;
+    public static boolean isFacebookAnalyticsEnabled = false;
+    public static boolean isFilteringEnabled = false;
+    public static boolean isFreeGiftMotivatorEnabled = false;
+    public static boolean isGoogleAnalyticsEnabled = false;
+    public static boolean isHideSearchResultEnabled = false;
+    public static boolean isHulkReviewEnable = false;
+    public static boolean isJudgeMeEnable = false;
+    public static boolean isKiwiSizeEnabled = false;
+    public static boolean isKlaviyoEnabled = false;
+    public static boolean isLimeSpotEnable = false;
+    public static boolean isLogBaseEnabled = false;
+    public static boolean isMailChimpEnabled = false;
+    public static boolean isMessengerEnabled = false;
+    public static boolean isOSTEnabled = false;
+    public static boolean isOrderLimitsEnabled = false;
+    public static boolean isProductOptionsEnabled = false;
+    public static boolean isRechargeEnable = false;
+    public static boolean isRestockMasterEnabled = false;
+    public static boolean isSearchaniseEnable = false;
+    public static boolean isSizeLinkEnabled = false;
+    public static boolean isStampedIOEnable = false;
+    public static boolean isUpSellCrossSellEnabled = false;
+    public static boolean isVolumeDiscountEnabled = false;
+    public static boolean isWishListEnabled = false;
+    public static boolean isYotPoEnabled = false;
+
+    // Kotlin callers read the switches as AppFeatures.isX() as well as AppFeatures.isX.
+    public static boolean isAutoCompleteEnable() {
+        return isAutoCompleteEnable;
+    }
+
+    public static boolean isBoostEnabled() {
+        return isBoostEnabled;
+    }
+
+    public static boolean isFilteringEnabled() {
+        return isFilteringEnabled;
+    }
+
+    public static boolean isHideSearchResultEnabled() {
+        return isHideSearchResultEnabled;
+    }
+
+    public static boolean isJudgeMeEnable() {
+        return isJudgeMeEnable;
+    }
+
+    public static boolean isKiwiSizeEnabled() {
+        return isKiwiSizeEnabled;
+    }
+
+    public static boolean isKlaviyoEnabled() {
+        return isKlaviyoEnabled;
+    }
+
+    public static boolean isLimeSpotEnable() {
+        return isLimeSpotEnable;
+    }
+
+    public static boolean isLogBaseEnabled() {
+        return isLogBaseEnabled;
+    }
+
+    public static boolean isMailChimpEnabled() {
+        return isMailChimpEnabled;
+    }
+
+    public static boolean isMessengerEnabled() {
+        return isMessengerEnabled;
+    }
+
+    public static boolean isOSTEnabled() {
+        return isOSTEnabled;
+    }
+
+    public static boolean isOrderLimitsEnabled() {
+        return isOrderLimitsEnabled;
+    }
+
+    public static boolean isProductOptionsEnabled() {
+        return isProductOptionsEnabled;
+    }
+
+    public static boolean isRechargeEnable() {
+        return isRechargeEnable;
+    }
+
+    public static boolean isSearchaniseEnable() {
+        return isSearchaniseEnable;
+    }
+
+    public static boolean isStampedIOEnable() {
+        return isStampedIOEnable;
+    }
+
+    public static boolean isUpSellCrossSellEnabled() {
+        return isUpSellCrossSellEnabled;
+    }
+
+    public static boolean isVolumeDiscountEnabled() {
+        return isVolumeDiscountEnabled;
+    }
+
+    public static boolean isWishListEnabled() {
+        return isWishListEnabled;
+    }
+
+    public static boolean isYotPoEnabled() {
+        return isYotPoEnabled;
+    }
+
+    public static void setWishListEnabled(boolean enabled) {
+        isWishListEnabled = enabled;
+    }
 
     public static final Companion Companion = new Companion();
 }

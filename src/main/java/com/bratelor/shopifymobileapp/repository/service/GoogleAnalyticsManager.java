@@ -10,16 +10,13 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.AppDomain;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyProductNode;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyVariantEdge;
 
-import db.m_2;
-
 import java.util.ArrayList;
 
-import la.l_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
-import w3.c_2;
-import w3.d_2;
-import w3.e_2;
-import w3.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +42,7 @@ public final class GoogleAnalyticsManager {
      * @param firebaseAnalytics the firebase analytics
      * @param eventName         the event name
      */
-    public final void logGoogleAnalyticsEvent(g_2 googleAnalytics,
+    public final void logGoogleAnalyticsEvent(Tracker googleAnalytics,
                                         FirebaseAnalytics firebaseAnalytics,
                                         String eventName) {
         Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
@@ -60,9 +57,9 @@ public final class GoogleAnalyticsManager {
         // The tracker is optional: with null, only the Firebase event is logged. The event name is
         // sent as the &ec field.
         if (googleAnalytics != null) {
-            d_2<c_2> eventBuilder = new c_2();
-            eventBuilder.b("&ec", eventName);
-            googleAnalytics.c(eventBuilder.a());
+            HitBuilders.HitBuilder<HitBuilders.EventBuilder> eventBuilder = new HitBuilders.EventBuilder();
+            eventBuilder.set("&ec", eventName);
+            googleAnalytics.send(eventBuilder.build());
         }
 
         // Firebase gets the bare event name with no parameters.
@@ -91,7 +88,7 @@ public final class GoogleAnalyticsManager {
         String decodedId;
         // The item id is the last path segment of the decoded product id
         if (data.getId() != null && (decodedId = StringExtKt.decode(data.getId())) != null) {
-            productId = (String) l_2.Y(m_2.T(decodedId, new String[]{"/"}, false, 0, 6));
+            productId = (String) CollectionsKt.last(StringsKt.split(decodedId, new String[]{"/"}, false, 0));
         }
         bundleItems.putString("item_id", productId);
         bundleItems.putString("item_name", data.getTitle());
@@ -379,7 +376,7 @@ public final class GoogleAnalyticsManager {
      * @param googleAnalytics the google analytics
      * @param screenName       the screen name
      */
-    public final void sendScreenName(g_2 googleAnalytics, String screenName) {
+    public final void sendScreenName(Tracker googleAnalytics, String screenName) {
         // With a null tracker, nothing is sent at all, because Firebase is not used here.
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         if (!AppFeatures.Companion.isGoogleAnalyticsEnabled()) {
@@ -391,11 +388,11 @@ public final class GoogleAnalyticsManager {
         if (googleAnalytics != null) {
             // The &cd value is set before the hit is built, so the hit below carries this screen
             // name.
-            googleAnalytics.f("&cd", screenName);
+            googleAnalytics.set("&cd", screenName);
         }
 
         if (googleAnalytics != null) {
-            googleAnalytics.c(new e_2().a());
+            googleAnalytics.send(new HitBuilders.ScreenViewBuilder().build());
         }
     }
 }

@@ -533,108 +533,108 @@ interface RestInterface {
 
     @GET("api/store/settings")
     suspend fun getStoreSettings(
-        @Header("Authorization") token: String,
-        @Query("shop") shop: String
+        @Header("Authorization") token: String?,
+        @Query("shop") shop: String?
     ): Response<AdvancedWishListStoreSettings>
 
     /** The body is the JSON list of the customer's wishlists. */
     @GET("api/wishlists")
     suspend fun getListOfWishLists(
-        @Header("Authorization") token: String,
-        @Query("customer_id") customerId: String,
-        @Query("shop") shop: String
+        @Header("Authorization") token: String?,
+        @Query("customer_id") customerId: String?,
+        @Query("shop") shop: String?
     ): Response<ResponseBody>
 
     @POST("api/wishlists")
     suspend fun createAWishList(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body createAWishList: CreateAWishList
     ): Response<AdvancedWishListResponse>
 
     @HTTP(method = "DELETE", path = "api/wishlists", hasBody = true)
     suspend fun deleteAWishList(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body deleteAWishList: DeleteAWishList
     ): Response<AdvancedWishListResponse>
 
     @POST("api/wishlists/subscribe")
     suspend fun subscribeToWishList(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body subscribeToWishList: SubscribeToWishList
     ): Response<AdvancedWishListResponse>
 
     @POST("api/wishlists/unsubscribe")
     suspend fun unsubscribeFromWishList(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body unsubscribeFromWishList: SubscribeToWishList
     ): Response<AdvancedWishListResponse>
 
     @POST("api/wishlists/sync")
     suspend fun syncProducts(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body syncProducts: AdvancedWishListSyncProducts
     ): Response<AdvancedWishListResponse>
 
     @POST("api/products")
     suspend fun addProductToWishList(
-        @Header("Authorization") token: String,
-        @Body addProductToWishList: AddProductToWishList
+        @Header("Authorization") token: String?,
+        @Body addProductToWishList: AddProductToWishList?
     ): Response<AdvancedWishListResponse>
 
     @POST("api/guest/products")
     suspend fun addProductToWishListGuest(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body addProductToWishListGuest: AddProductToWishListGuest
     ): Response<AdvancedWishListResponse>
 
     @HTTP(method = "DELETE", path = "api/products", hasBody = true)
     suspend fun removeProductFromWishList(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body addProductToWishList: AddProductToWishList
     ): Response<AdvancedWishListResponse>
 
     @HTTP(method = "DELETE", path = "api/guest/products", hasBody = true)
     suspend fun removeProductFromWishListGuest(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body addProductToWishListGuest: AddProductToWishListGuest
     ): Response<AdvancedWishListResponse>
 
     /** The body is the JSON list of the products' wishlist statuses. */
     @POST("api/products/status")
     suspend fun getProductStatus(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body advancedWishListProductStatus: AdvancedWishListProductStatus
     ): Response<ResponseBody>
 
     /** The body is the JSON list of the products' wishlist statuses. */
     @POST("api/guest/products/status")
     suspend fun getProductStatusGuest(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body advancedWishListProductStatusGuest: AdvancedWishListProductStatus
     ): Response<ResponseBody>
 
     @GET("api/wishlists/{wishListId}/products")
     suspend fun getProductsOfWishList(
-        @Header("Authorization") token: String,
-        @Query("customer_id") customerId: String,
-        @Path("wishListId") wishListId: String,
-        @Query("shop") shop: String,
+        @Header("Authorization") token: String?,
+        @Query("customer_id") customerId: String?,
+        @Path("wishListId") wishListId: String?,
+        @Query("shop") shop: String?,
         @Query("page") page: Int
     ): Response<AdvancedWishListProducts>
 
     @GET("api/guest/wishlist/products")
     suspend fun getProductsOfGuestWishList(
-        @Header("Authorization") token: String,
-        @Query("uuid") uuid: String,
-        @Query("shop") shop: String,
+        @Header("Authorization") token: String?,
+        @Query("uuid") uuid: String?,
+        @Query("shop") shop: String?,
         @Query("page") page: Int
     ): Response<AdvancedWishListProducts>
 
     @GET("api/guest/products")
     suspend fun getAllWishListProductsGuest(
-        @Header("Authorization") token: String,
-        @Query("uuid") uuid: String,
-        @Query("shop") shop: String
+        @Header("Authorization") token: String?,
+        @Query("uuid") uuid: String?,
+        @Query("shop") shop: String?
     ): Response<AdvancedWishListProducts>
 
     // The Hulk apps: product options (R.string.PO_URL), volume discounts (R.string.VD_URL), both

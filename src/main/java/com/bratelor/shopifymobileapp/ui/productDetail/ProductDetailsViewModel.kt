@@ -94,31 +94,31 @@ class ProductDetailsViewModel(
     /**
      * In this class, only getLimeSpotProducts posts to errorResponse.
      */
-    private val _errorResponse = MutableLiveData<Throwable>()
+    internal val _errorResponse = MutableLiveData<Throwable>()
     val errorResponse: LiveData<Throwable> get() = _errorResponse
-    private val _ratingResponse = MutableLiveData<String>()
+    internal val _ratingResponse = MutableLiveData<String>()
     val ratingResponse: LiveData<String> get() = _ratingResponse
-    private val _hulkRatingResponse = MutableLiveData<HulkReviewCreateResponse>()
+    internal val _hulkRatingResponse = MutableLiveData<HulkReviewCreateResponse>()
     val hulkRatingResponse: LiveData<HulkReviewCreateResponse> get() = _hulkRatingResponse
-    private val _hulkQuestionResponse = MutableLiveData<HulkReviewCreateResponse>()
+    internal val _hulkQuestionResponse = MutableLiveData<HulkReviewCreateResponse>()
     val hulkQuestionResponse: LiveData<HulkReviewCreateResponse> get() = _hulkQuestionResponse
-    private val _productDetailsResponse = MutableLiveData<ShopifyProductDetailsResponse>()
+    internal val _productDetailsResponse = MutableLiveData<ShopifyProductDetailsResponse>()
     val productDetailsResponse: LiveData<ShopifyProductDetailsResponse> get() = _productDetailsResponse
-    private val _notifyMeResponse = MutableLiveData<NotifyMeResponse>()
+    internal val _notifyMeResponse = MutableLiveData<NotifyMeResponse>()
     val notifyMeResponse: LiveData<NotifyMeResponse> get() = _notifyMeResponse
-    private val _productMetaFieldsResponse = MutableLiveData<MetaFieldsResponse>()
+    internal val _productMetaFieldsResponse = MutableLiveData<MetaFieldsResponse>()
     val productMetaFieldsResponse: LiveData<MetaFieldsResponse> get() = _productMetaFieldsResponse
-    private val _productVariantMetaFieldsResponse = MutableLiveData<MetaFieldsResponse>()
+    internal val _productVariantMetaFieldsResponse = MutableLiveData<MetaFieldsResponse>()
     val productVariantMetaFieldsResponse: LiveData<MetaFieldsResponse> get() = _productVariantMetaFieldsResponse
-    private val _getYotPoReviews = MutableLiveData<YotPoReviewForProductModel>()
+    internal val _getYotPoReviews = MutableLiveData<YotPoReviewForProductModel>()
     val getYotPoReviews: LiveData<YotPoReviewForProductModel> get() = _getYotPoReviews
-    private val _getJudgeMeIdResponse = MutableLiveData<JudgeMeProductIdResponse>()
+    internal val _getJudgeMeIdResponse = MutableLiveData<JudgeMeProductIdResponse>()
     val getJudgeMeIdResponse: LiveData<JudgeMeProductIdResponse> get() = _getJudgeMeIdResponse
-    private val _getJudgeMeReviewsResponse = MutableLiveData<JudgeMeReviewModel>()
+    internal val _getJudgeMeReviewsResponse = MutableLiveData<JudgeMeReviewModel>()
     val getJudgeMeReviewsResponse: LiveData<JudgeMeReviewModel> get() = _getJudgeMeReviewsResponse
     private val _stampedIOAuthResponse = MutableLiveData<StampedIOAuthResponse>()
     val stampedIOAuthResponse: LiveData<StampedIOAuthResponse> get() = _stampedIOAuthResponse
-    private val _stampedIOProductReviews = MutableLiveData<StampedIOReviewResponse>()
+    internal val _stampedIOProductReviews = MutableLiveData<StampedIOReviewResponse>()
     val stampedIOProductReviews: LiveData<StampedIOReviewResponse> get() = _stampedIOProductReviews
     val _hulkAppsReviewsResponse = MutableLiveData<HulkReviewResponse>()
     val hulkAppsReviewsResponse: LiveData<HulkReviewResponse> get() = _hulkAppsReviewsResponse
@@ -128,13 +128,13 @@ class ProductDetailsViewModel(
     val hulkQuestionsResponse: LiveData<HulkAppsQuestionsResponse> get() = _hulkQuestionsResponse
     val _hulkQuestionHelpfulResponse = MutableLiveData<HulkQuestionHelpfulResponse>()
     val hulkQuestionHelpfulResponse: LiveData<HulkQuestionHelpfulResponse> get() = _hulkQuestionHelpfulResponse
-    private val _kiwiSizingResponse = MutableLiveData<KiwiSizingResponse>()
+    internal val _kiwiSizingResponse = MutableLiveData<KiwiSizingResponse>()
     val kiwiSizingResponse: LiveData<KiwiSizingResponse> get() = _kiwiSizingResponse
-    private val _productOptionResponse = MutableLiveData<ProductOptionResponseModel>()
+    internal val _productOptionResponse = MutableLiveData<ProductOptionResponseModel>()
     val productOptionResponse: LiveData<ProductOptionResponseModel> get() = _productOptionResponse
-    private val _volumeDiscountInfo = MutableLiveData<VolumeDiscountInfo>()
+    internal val _volumeDiscountInfo = MutableLiveData<VolumeDiscountInfo>()
     val volumeDiscountInfo: LiveData<VolumeDiscountInfo> get() = _volumeDiscountInfo
-    private val _hulkAppsReviewsSettingsResponse = MutableLiveData<HulkAppsReviewsSettingsResponse>()
+    internal val _hulkAppsReviewsSettingsResponse = MutableLiveData<HulkAppsReviewsSettingsResponse>()
     val hulkAppsReviewsCustomFieldResponse: LiveData<HulkAppsReviewsSettingsResponse> get() = _hulkAppsReviewsSettingsResponse
     private val _judgeMeCustomFormQuestionResponse = MutableLiveData<JudgeMeCustomFormQuestionResponse>()
     val judgeMeCustomFormQuestionResponse: LiveData<JudgeMeCustomFormQuestionResponse> get() = _judgeMeCustomFormQuestionResponse
@@ -178,7 +178,7 @@ class ProductDetailsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             shopifyRepository.getProductDetails(service,
                 token,
-                query) { _productDetailsResponse.postValue(it) }
+                query, ProductDetailsHandler(this@ProductDetailsViewModel))
         }
     }
 
@@ -186,7 +186,7 @@ class ProductDetailsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             shopifyRepository.isSubscriptionProduct(service,
                 token,
-                productId) { _productMetaFieldsResponse.postValue(it) }
+                productId, SubscriptionProductResponseHandler(this@ProductDetailsViewModel))
         }
     }
 
@@ -200,7 +200,7 @@ class ProductDetailsViewModel(
             shopifyRepository.getSubscriptionVariantOfProduct(service,
                 token,
                 productId,
-                variantId) { _productVariantMetaFieldsResponse.postValue(it) }
+                variantId, SubscriptionVariantResponseHandler(this@ProductDetailsViewModel))
         }
     }
 
@@ -208,7 +208,7 @@ class ProductDetailsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             shopifyRepository.callNotifyMe(service,
                 token,
-                data) { _notifyMeResponse.postValue(it) }
+                data, CallNotifyMeHandler(this@ProductDetailsViewModel))
         }
     }
 
@@ -216,7 +216,7 @@ class ProductDetailsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             yotPoRepository.getYotPoReviewsOfAProduct(service,
                 apiKey,
-                productId) { _getYotPoReviews.postValue(it) }
+                productId, YotPoReviewsResponseHandler(this@ProductDetailsViewModel))
         }
     }
 
@@ -226,7 +226,7 @@ class ProductDetailsViewModel(
             // Its observer only sees the most recent result and cannot tell which provider sent
             // it.
             yotPoRepository.createYotPoReview(service,
-                body) { _ratingResponse.postValue(it) }
+                body, CreateYotPoReviewHandler(this@ProductDetailsViewModel))
         }
     }
 
@@ -240,7 +240,7 @@ class ProductDetailsViewModel(
             judgeMeRepository.getJudgeMeProductId(service,
                 shopDomain,
                 handle,
-                apiToken) { _getJudgeMeIdResponse.postValue(it) }
+                apiToken, JudgeMeProductIdHandler(this@ProductDetailsViewModel))
         }
     }
 
@@ -258,14 +258,14 @@ class ProductDetailsViewModel(
                 perPage,
                 page,
                 apiToken,
-                productId) { _getJudgeMeReviewsResponse.postValue(it) }
+                productId, JudgeMeProductReviewsHandler(this@ProductDetailsViewModel))
         }
     }
 
     fun createAJudgeMeReview(service: RestInterface, request: JudgeMeCreateReviewRequestBody) {
         viewModelScope.launch(Dispatchers.IO) {
             judgeMeRepository.createAJudgeMeReview(service,
-                request) { _ratingResponse.postValue(it) }
+                request, CreateAJudgeMeReviewHandler(this@ProductDetailsViewModel))
         }
     }
 
@@ -293,7 +293,7 @@ class ProductDetailsViewModel(
                 title,
                 message,
                 productTitle,
-                productImage) { _ratingResponse.postValue(it) }
+                productImage, CreateStampedIoReviewHandler(this@ProductDetailsViewModel))
         }
     }
 
@@ -302,7 +302,7 @@ class ProductDetailsViewModel(
             stampedIORepository.getStampedIoReviews(service,
                 token,
                 stampedIOId,
-                productId) { _stampedIOProductReviews.postValue(it) }
+                productId, StampedIoReviewsHandler(this@ProductDetailsViewModel))
         }
     }
 
@@ -318,7 +318,7 @@ class ProductDetailsViewModel(
                 authorization,
                 customerId,
                 productId,
-                page) { _hulkAppsReviewsResponse.postValue(it) }
+                page, HulkAppsReviewsHandler(this@ProductDetailsViewModel))
         }
     }
 
@@ -333,7 +333,7 @@ class ProductDetailsViewModel(
                 authorization,
                 customerId,
                 reviewId,
-                body) { _hulkReviewHelpfulResponse.postValue(it) }
+                body, AddHulkAppsReviewsHelpfulHandler(this@ProductDetailsViewModel))
         }
     }
 
@@ -349,7 +349,7 @@ class ProductDetailsViewModel(
                 authorization,
                 customerId,
                 productId,
-                page) { _hulkQuestionsResponse.postValue(it) }
+                page, HulkAppsQuestionsHandler(this@ProductDetailsViewModel))
         }
     }
 
@@ -364,14 +364,14 @@ class ProductDetailsViewModel(
                 authorization,
                 customerId,
                 questionId,
-                body) { _hulkQuestionHelpfulResponse.postValue(it) }
+                body, AddHulkAppsQuestionsHelpfulHandler(this@ProductDetailsViewModel))
         }
     }
 
     fun getHulkAppsReviewCustomFields(service: RestInterface, authorization: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             hulkAppsRepository.getHulkAppsReviewCustomFields(service,
-                authorization) { _hulkAppsReviewsSettingsResponse.postValue(it) }
+                authorization, HulkAppsReviewCustomFieldsHandler(this@ProductDetailsViewModel))
         }
     }
 
@@ -401,7 +401,7 @@ class ProductDetailsViewModel(
                 title,
                 body,
                 customFields,
-                media) { _hulkRatingResponse.postValue(it) }
+                media, CreateHulkAppsReviewHandler(this@ProductDetailsViewModel))
         }
     }
 
@@ -415,7 +415,7 @@ class ProductDetailsViewModel(
             hulkAppsRepository.createHulkAppsQuestion(service,
                 authorization,
                 customerId,
-                body) { _hulkQuestionResponse.postValue(it) }
+                body, CreateHulkAppsQuestionHandler(this@ProductDetailsViewModel))
         }
     }
 
@@ -423,7 +423,7 @@ class ProductDetailsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             shopifyRepository.getProductOptions(service,
                 storeId,
-                productId) { _productOptionResponse.postValue(it) }
+                productId, ProductOptionsHandler(this@ProductDetailsViewModel))
         }
     }
 
@@ -445,14 +445,14 @@ class ProductDetailsViewModel(
                 productId,
                 collectionId,
                 variantId,
-                cTags) { _volumeDiscountInfo.postValue(it) }
+                cTags, VolumeDiscountResponseHandler(this@ProductDetailsViewModel))
         }
     }
 
     fun getSizingChart(service: RestInterface, queries: HashMap<String, Any>) {
         viewModelScope.launch(Dispatchers.IO) {
             kiwiRepository.getSizingChart(service,
-                queries) { _kiwiSizingResponse.postValue(it) }
+                queries, SizingChartHandler(this@ProductDetailsViewModel))
         }
     }
 

@@ -169,10 +169,10 @@ class SplashActivity : AppCompatActivity() {
     @SuppressLint("SetTextI18n")
     private fun listenToViewModel() {
         mViewModel.run {
-            appDetailsResponse.observe(this@SplashActivity) { onAppDetailsResponse(this@SplashActivity, it) }
-            appInstallResponse.observe(this@SplashActivity) { onAppInstallResponse(this@SplashActivity, it) }
-            tokenResponse.observe(this@SplashActivity) { onTokenResponse(this@SplashActivity, it) }
-            errorResponse.observe(this@SplashActivity) { onErrorResponse(this@SplashActivity, it) }
+            getAppDetailsResponse().observe(this@SplashActivity) { onAppDetailsResponse(this@SplashActivity, it) }
+            getAppInstallResponse().observe(this@SplashActivity) { onAppInstallResponse(this@SplashActivity, it) }
+            getTokenResponse().observe(this@SplashActivity) { onTokenResponse(this@SplashActivity, it) }
+            getErrorResponse().observe(this@SplashActivity) { onErrorResponse(this@SplashActivity, it) }
         }
     }
 

@@ -54,7 +54,7 @@ class SplashViewModel(private val appRepository: AppDetailsRepository) : ViewMod
             appRepository.collectAppToken(
                 service,
                 url
-            ) { response: Resource< Any > ->
+            ) { response: Resource<*> ->
                 if (response.status == Status.Success) {
                     // string() reads the whole body in one blocking call, which is why this stays
                     // on the IO dispatcher.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.bratelor.shopifymobileapp.commons.utils.requestBodyToString
+import com.bratelor.shopifymobileapp.commons.utils.UtilsKt
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressResponseModel2
 import com.bratelor.shopifymobileapp.repository.models.responseModel.CountryRootModel
 import com.bratelor.shopifymobileapp.repository.models.responseModel.CreateAddressResponse
@@ -108,7 +108,7 @@ class AddressViewModel(
                     response.userErrors?.let { userErrors ->
                         if (userErrors.isNotEmpty()) {
                             val exceptionMap =
-                                mapOf("Token" to token, "Query" to requestBodyToString(query))
+                                mapOf("Token" to token, "Query" to UtilsKt.requestBodyToString(query))
                             _renewTokenCall.postValue("Renew Token")
                         }
                     } ?: _updateAddressResponse.postValue(response)

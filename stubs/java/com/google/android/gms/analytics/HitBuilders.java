@@ -1,0 +1,34 @@
+// Stand-in for Google Analytics' HitBuilders: a hit is the map of its parameters.
+package com.google.android.gms.analytics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class HitBuilders {
+
+    public static class HitBuilder<T extends HitBuilder> {
+        private final Map<String, String> params = new HashMap<>();
+
+        @SuppressWarnings("unchecked")
+        public final T set(String key, String value) {
+            params.put(key, value);
+            return (T) this;
+        }
+
+        public Map<String, String> build() {
+            return new HashMap<>(params);
+        }
+    }
+
+    public static class EventBuilder extends HitBuilder<EventBuilder> {
+        public EventBuilder() {
+            set("&t", "event");
+        }
+    }
+
+    public static class ScreenViewBuilder extends HitBuilder<ScreenViewBuilder> {
+        public ScreenViewBuilder() {
+            set("&t", "screenview");
+        }
+    }
+}
