@@ -60,7 +60,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         BaseApplication.setUpStoreUrl("exampleshop")
-        BaseApplication.appOpened = false
+        BaseApplication.isAppOpened = false
 
         // These keys are forwarded unchanged to the next screen. viewType is used only for the
         // app-details request and is not forwarded.
@@ -169,10 +169,10 @@ class SplashActivity : AppCompatActivity() {
     @SuppressLint("SetTextI18n")
     private fun listenToViewModel() {
         mViewModel.run {
-            appDetailsResponse.observe(this@SplashActivity) { onAppDetailsResponse(this@SplashActivity, it) }
-            appInstallResponse.observe(this@SplashActivity) { onAppInstallResponse(this@SplashActivity, it) }
-            tokenResponse.observe(this@SplashActivity) { onTokenResponse(this@SplashActivity, it) }
-            errorResponse.observe(this@SplashActivity) { onErrorResponse(this@SplashActivity, it) }
+            getAppDetailsResponse().observe(this@SplashActivity) { onAppDetailsResponse(this@SplashActivity, it) }
+            getAppInstallResponse().observe(this@SplashActivity) { onAppInstallResponse(this@SplashActivity, it) }
+            getTokenResponse().observe(this@SplashActivity) { onTokenResponse(this@SplashActivity, it) }
+            getErrorResponse().observe(this@SplashActivity) { onErrorResponse(this@SplashActivity, it) }
         }
     }
 
@@ -248,7 +248,7 @@ class SplashActivity : AppCompatActivity() {
                                 }
                             }
                         }
-                        setGiftMotivator(giftMotivators)
+                        giftMotivator = giftMotivators
                     }
                     details.settings?.theme?.generalSettings?.let { setUpAppGeneralSettings(it) }
                     details.cart?.let { setUpCartData(it) }
