@@ -766,7 +766,7 @@ class ShoppingCartActivity : BaseActivity() {
                             )
                         )
                     }
-                    lineItemInput.setCustomAttributesInput(Input.value(customAttributeLineItem))
+                    lineItemInput.customAttributes = Input.value(customAttributeLineItem)
                 }
                 checkoutLineItemInputList.add(lineItemInput)
             }

@@ -101,7 +101,7 @@ internal class AddressResultListener constructor(private val checkoutActivity: C
                                 for ((key, value) in propertiesMap) {
                                     attributeList.add(Storefront.AttributeInput(key, value.toString()))
                                 }
-                                lineItem.setCustomAttributesInput(Input.value(attributeList))
+                                lineItem.customAttributes = Input.value(attributeList)
                             }
                             lineItemsInput.add(lineItem)
                         }

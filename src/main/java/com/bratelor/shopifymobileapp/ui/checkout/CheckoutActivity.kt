@@ -288,7 +288,7 @@ class CheckoutActivity : BaseActivity() {
                                         Storefront.AttributeInput(customKey, customValue)
                                     )
                                 }
-                                customItem.setCustomAttributesInput(Input.value(additionalAttributeList))
+                                customItem.customAttributes = Input.value(additionalAttributeList)
                             }
                         }
                         addressInputAttayList.add(customItem)

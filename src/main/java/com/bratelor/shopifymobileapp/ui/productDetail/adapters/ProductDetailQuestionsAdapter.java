@@ -119,9 +119,9 @@ public final class ProductDetailQuestionsAdapter
     // are left as they are.
     if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
       FlexboxLayoutManager.LayoutParams layoutParams2 = (FlexboxLayoutManager.LayoutParams) layoutParams;
-      layoutParams2.p = 0.0f;
+      layoutParams2.setFlexGrow(0.0f);
       layoutParams2.bottomMargin = kotlin.math.MathKt.roundToInt(context.getResources().getDimension(R.dimen._10sdp));
-      layoutParams2.q = 0;
+      layoutParams2.setAlignSelf(0);
 
     }
     // Listeners are set on every bind because holders are reused. Each listener reports the

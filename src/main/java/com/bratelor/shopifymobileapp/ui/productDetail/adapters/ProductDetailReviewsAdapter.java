@@ -213,9 +213,9 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
          Intrinsics.checkNotNullExpressionValue(layoutParams, "holder.binding.root.layoutParams");
          if (layoutParams instanceof FlexboxLayoutManager.LayoutParams) {
             FlexboxLayoutManager.LayoutParams flexParams = (FlexboxLayoutManager.LayoutParams)layoutParams;
-            flexParams.p = 0.0F;
+            flexParams.setFlexGrow(0.0F);
             flexParams.bottomMargin = MathKt.roundToInt(this.context.getResources().getDimension(R.dimen._10sdp));
-            flexParams.q = 0;
+            flexParams.setAlignSelf(0);
          }
 
          // Listeners are attached for every source. Only the Hulk branch makes these views visible
