@@ -21,8 +21,7 @@ public final class ConfigurationCallbacks implements SQLiteEventStore.Function,
   LibraryVersionComponent.VersionExtractor,
   Storefront.ProductQuery.CollectionsArgumentsDefinition,
   Storefront.ProductQuery.VariantsArgumentsDefinition,
-  Storefront.NodeQueryDefinition,
-  Storefront.CollectionQueryDefinition {
+  Storefront.NodeQueryDefinition {
 
     /**
      * Instances differ only in variant. The collections arguments treat 7 specially, and every other value, including 3

@@ -21,12 +21,7 @@ public final class CursorBlobMapper
   o6.a_2.a_3,
   Transformer,
   Storefront.NodeQueryDefinition,
-  Storefront.ProductQuery.ImagesArgumentsDefinition,
-  Storefront.ImageEdgeQueryDefinition,
-  Storefront.ProductVariantQueryDefinition,
-  Storefront.CheckoutQueryDefinition,
-  Storefront.PageInfoQueryDefinition,
-  Storefront.ShippingRateQueryDefinition {
+  Storefront.ProductQuery.ImagesArgumentsDefinition {
 
     public static final CursorBlobMapper VARIANT_0 = new CursorBlobMapper(0);
 

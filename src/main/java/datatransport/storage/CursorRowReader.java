@@ -15,13 +15,8 @@ public final class CursorRowReader
   implements SQLiteEventStore.Function,
   Id3Decoder.FramePredicate,
   o6.a_2.a_3,
-  Storefront.ImageEdgeQueryDefinition,
-  Storefront.PageInfoQueryDefinition,
   Storefront.CheckoutCreatePayloadQueryDefinition,
-  Storefront.ProductQuery.VariantsArgumentsDefinition,
-  Storefront.CheckoutQueryDefinition,
-  Storefront.ProductVariantQueryDefinition,
-  Storefront.CollectionQueryDefinition {
+  Storefront.ProductQuery.VariantsArgumentsDefinition {
 
     /**
      * All instances behave identically. The variant value is stored, but no method here reads it.

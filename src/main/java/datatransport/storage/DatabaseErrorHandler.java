@@ -24,11 +24,8 @@ public final class DatabaseErrorHandler
   LibraryVersionComponent.VersionExtractor,
   o6.a_2.a_3,
   io.reactivex.functions.Consumer,
-  Storefront.CheckoutQueryDefinition,
   Storefront.ProductQuery.CollectionsArgumentsDefinition,
-  Storefront.ProductVariantQueryDefinition,
-  Storefront.ProductOptionQueryDefinition,
-  Storefront.PageInfoQueryDefinition {
+  Storefront.ProductOptionQueryDefinition {
 
     public static final DatabaseErrorHandler VARIANT_3 = new DatabaseErrorHandler(3);
 

@@ -21,14 +21,8 @@ public final class PersistedEventCursorMapper implements SQLiteEventStore.Functi
   ListenerSet.Event,
   ListenerSet.IterationFinishedEvent,
   a3.i_2.a_2,
-  Storefront.ImageEdgeQueryDefinition,
   Storefront.NodeQueryDefinition,
-  Storefront.PageInfoQueryDefinition,
-  Storefront.CheckoutQueryDefinition,
-  Storefront.CollectionQueryDefinition,
-  Storefront.ProductVariantQueryDefinition,
-  Storefront.ProductQuery.CollectionsArgumentsDefinition,
-  Storefront.QueryRootQueryDefinition {
+  Storefront.ProductQuery.CollectionsArgumentsDefinition {
 
 
     public static final PersistedEventCursorMapper VARIANT_0 = new PersistedEventCursorMapper(0);

@@ -24,9 +24,7 @@ public final class TransportContextQuery
   io.reactivex.functions.Consumer,
   Storefront.ProductQuery.ImagesArgumentsDefinition,
   Storefront.ProductQuery.VariantsArgumentsDefinition,
-  Storefront.NodeQueryDefinition,
-  Storefront.PageInfoQueryDefinition,
-  Storefront.CheckoutQueryDefinition {
+  Storefront.NodeQueryDefinition {
 
     public static final TransportContextQuery VARIANT_3 = new TransportContextQuery(3);
 

@@ -38,7 +38,7 @@ import s1.w0_2;
 
 /** Runs one of several callbacks, selected by {@code kind}. */
 public final class CallbackAdapter implements SynchronizationGuard.CriticalSection, ListenerSet.Event,
-        ListenerSet.IterationFinishedEvent, Deferred.DeferredHandler, TransportScheduleCallback, ObservableOnSubscribe, Storefront.MutationQueryDefinition, Storefront.QueryRootQueryDefinition, CountryCodePicker.h_2 {
+        ListenerSet.IterationFinishedEvent, Deferred.DeferredHandler, TransportScheduleCallback, ObservableOnSubscribe, Storefront.QueryRootQueryDefinition, CountryCodePicker.h_2 {
     /**
      * Set by the constructor used, from 0 to 17. Only invoke and b branch on it. Every other
      * method casts first and second to one fixed pair of types, so calling it on another kind
