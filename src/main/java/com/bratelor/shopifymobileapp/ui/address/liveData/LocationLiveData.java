@@ -104,7 +104,7 @@ public final class LocationLiveData extends MutableLiveData<Location> {
      * Static entry to the last-location handler. A null location means no fix is known and leaves
      * the current value unchanged.
      */
-    public static void deliverLastLocation(LocationLiveData data, Location location) {
+    public static void forwardLocation(LocationLiveData data, Location location) {
         onActive$lambda_1(data, location);
     }
 
