@@ -46,6 +46,15 @@ public final class AdvancedWishListLanguage {
     @SerializedName("without_login")
     private String withoutLogin;
 
+    @SerializedName("subscribe_message")
+    private String subscribeMessage;
+
+    @SerializedName("button_text")
+    private String buttonText;
+
+    @SerializedName("input_field_text")
+    private String inputFieldText;
+
     public final String getTitle() {
         return title;
     }
@@ -100,5 +109,17 @@ public final class AdvancedWishListLanguage {
 
     public final String getWithoutLogin() {
         return withoutLogin;
+    }
+
+    public final String getSubscribeMessage() {
+        return subscribeMessage;
+    }
+
+    public final String getButtonText() {
+        return buttonText;
+    }
+
+    public final String getInputFieldText() {
+        return inputFieldText;
     }
 }

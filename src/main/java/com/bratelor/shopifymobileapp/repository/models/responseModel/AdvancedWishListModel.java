@@ -12,6 +12,9 @@ public final class AdvancedWishListModel implements Serializable {
     @SerializedName("name")
     private String name;
 
+    @SerializedName("unique_identifier")
+    private String uniqueIdentifier;
+
     @SerializedName("is_subscribed")
     private boolean isSubscribed;
 
@@ -29,6 +32,10 @@ public final class AdvancedWishListModel implements Serializable {
 
     public final String getName() {
         return name;
+    }
+
+    public final String getUniqueIdentifier() {
+        return uniqueIdentifier;
     }
 
     public final boolean isSubscribed() {

@@ -13,6 +13,9 @@ public final class AdvancedWishListStoreGeneralSettings {
     @SerializedName("multiple_wishlist")
     private boolean hasMultipleWishList;
 
+    @SerializedName("delete_on_move_to_wishlist")
+    private boolean deleteOnMoveToWishList;
+
     @SerializedName("can_share_wishlist")
     private Boolean canShareWishList;
 
@@ -29,6 +32,10 @@ public final class AdvancedWishListStoreGeneralSettings {
 
     public final boolean getHasMultipleWishList() {
         return hasMultipleWishList;
+    }
+
+    public final boolean getDeleteOnMoveToWishList() {
+        return deleteOnMoveToWishList;
     }
 
     public final Boolean getCanShareWishList() {

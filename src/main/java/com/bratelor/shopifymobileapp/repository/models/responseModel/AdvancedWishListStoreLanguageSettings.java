@@ -22,6 +22,12 @@ public final class AdvancedWishListStoreLanguageSettings {
     @SerializedName("wishlist")
     private AdvancedWishListLanguage wishList;
 
+    @SerializedName("popup")
+    private AdvancedWishListLanguage popup;
+
+    @SerializedName("subscribe")
+    private AdvancedWishListLanguage subscribe;
+
     public final String getHeadingText() {
         return headingText;
     }
@@ -44,5 +50,13 @@ public final class AdvancedWishListStoreLanguageSettings {
 
     public final AdvancedWishListLanguage getWishList() {
         return wishList;
+    }
+
+    public final AdvancedWishListLanguage getPopup() {
+        return popup;
+    }
+
+    public final AdvancedWishListLanguage getSubscribe() {
+        return subscribe;
     }
 }

@@ -1,5 +1,7 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
+import java.util.ArrayList;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -29,6 +31,40 @@ public final  class AppProductCustomBlock {
 
     @SerializedName("type")
     private String type;
+
+    @SerializedName("is_updatable")
+    private boolean isUpdatable;
+
+    @SerializedName("is_assignee")
+    private boolean isAssignee;
+
+    private ArrayList<String> titles;
+
+    private ArrayList<String> assignee;
+
+    public final boolean isUpdatable() {
+        return isUpdatable;
+    }
+
+    public final boolean isAssignee() {
+        return isAssignee;
+    }
+
+    public final ArrayList<String> getTitles() {
+        return titles;
+    }
+
+    public final void setTitles(ArrayList<String> titles) {
+        this.titles = titles;
+    }
+
+    public final ArrayList<String> getAssignee() {
+        return assignee;
+    }
+
+    public final void setAssignee(ArrayList<String> assignee) {
+        this.assignee = assignee;
+    }
 
     public final String getField() {
         return field;

@@ -42,6 +42,12 @@ public final class IntegrationApp {
     @SerializedName("limespot_product")
     private ArrayList<LimeSpotType> limeSpotProduct;
 
+    @SerializedName("bc")
+    private String bc;
+
+    @SerializedName("limespot_thank_you")
+    private ArrayList<LimeSpotType> limeSpotThankYou;
+
     public final boolean getStatus() {
         return status;
     }
@@ -88,5 +94,13 @@ public final class IntegrationApp {
 
     public final ArrayList<LimeSpotType> getLimeSpotProduct() {
         return limeSpotProduct;
+    }
+
+    public final String getBc() {
+        return bc;
+    }
+
+    public final ArrayList<LimeSpotType> getLimeSpotThankYou() {
+        return limeSpotThankYou;
     }
 }

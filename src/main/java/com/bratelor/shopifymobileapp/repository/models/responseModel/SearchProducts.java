@@ -42,6 +42,8 @@ public final class SearchProducts {
     @SerializedName("collection_tags")
     private ArrayList<String> collectionTags;
 
+    private String cursors;
+
     private Double rating;
 
     private Integer count;
@@ -50,32 +52,64 @@ public final class SearchProducts {
         return id;
     }
 
+    public final void setId(String id) {
+        this.id = id;
+    }
+
     public final String getTitle() {
         return title;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
     public final String getHandle() {
         return handle;
     }
 
+    public final void setHandle(String handle) {
+        this.handle = handle;
+    }
+
     public final String getVendor() {
         return vendor;
+    }
+
+    public final void setVendor(String vendor) {
+        this.vendor = vendor;
     }
 
     public final boolean getAvailable() {
         return available;
     }
 
+    public final void setAvailable(boolean available) {
+        this.available = available;
+    }
+
     public final Images getImages() {
         return images;
+    }
+
+    public final void setImages(Images images) {
+        this.images = images;
     }
 
     public final ArrayList<Variants> getVariants() {
         return variants;
     }
 
+    public final void setVariants(ArrayList<Variants> variants) {
+        this.variants = variants;
+    }
+
     public final ArrayList<OptionsWithValues> getOptionsWithValues() {
         return optionsWithValues;
+    }
+
+    public final void setOptionsWithValues(ArrayList<OptionsWithValues> optionsWithValues) {
+        this.optionsWithValues = optionsWithValues;
     }
 
     public final ArrayList<Collection> getCollections() {
@@ -92,6 +126,14 @@ public final class SearchProducts {
 
     public final ArrayList<String> getCollectionTags() {
         return collectionTags;
+    }
+
+    public final String getCursors() {
+        return cursors;
+    }
+
+    public final void setCursors(String cursors) {
+        this.cursors = cursors;
     }
 
     public final Double getRating() {

@@ -9,6 +9,20 @@ public final class ShopifyCollectionByHandle {
     @SerializedName("products")
     private ShopifyProducts2 products;
 
+    @SerializedName("title")
+    private String title;
+
+    @SerializedName("handle")
+    private String handle;
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getHandle() {
+        return handle;
+    }
+
     public final ShopifyProducts2 getProducts() {
         return products;
     }

@@ -12,4 +12,8 @@ public final class Values implements Serializable {
     public final String getTitle() {
         return title;
     }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
 }
