@@ -34,8 +34,8 @@ class SplashViewModel(private val appRepository: AppDetailsRepository) : ViewMod
             // Any status other than Success, not only a failure, is reported on the error stream.
             appRepository.collectAppDetails(
                 service,
-                token,
-                view
+                view,
+                token
             ) { response: Resource<*> ->
                 if (response.status == Status.Success) {
                     // postValue is required because this callback runs on an IO thread; several
@@ -54,7 +54,7 @@ class SplashViewModel(private val appRepository: AppDetailsRepository) : ViewMod
             appRepository.collectAppToken(
                 service,
                 url
-            ) { response: Resource< Any > ->
+            ) { response: Resource<*> ->
                 if (response.status == Status.Success) {
                     // string() reads the whole body in one blocking call, which is why this stays
                     // on the IO dispatcher.
