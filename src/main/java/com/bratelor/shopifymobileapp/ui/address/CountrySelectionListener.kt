@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.ui.address
 import android.view.View
 import com.bratelor.shopifymobileapp.commons.extensions.beGone
 import com.bratelor.shopifymobileapp.commons.extensions.beVisible
-import com.bratelor.shopifymobileapp.commons.utils.logger
+import com.bratelor.shopifymobileapp.commons.utils.UtilsKt.logger
 import com.bratelor.shopifymobileapp.ui.address.adapters.CountryItemClickInterface
 
 class CountrySelectionListener(private val activity: AddAddressActivity) :

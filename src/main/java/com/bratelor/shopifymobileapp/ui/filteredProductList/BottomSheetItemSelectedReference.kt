@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class BottomSheetItemSelectedReference(
     activity: Any?,
 ) : FunctionReferenceImpl(1, activity, FilteredProductListActivity::class.java, "onBottomSheetItemSelected", "onBottomSheetItemSelected(Ljava/lang/Integer;)V", 0),
-    Function1<Int?, Unit> {
+    Function1<Int?, Any?> {
     override fun invoke(p1: Int?) {
         (receiver as FilteredProductListActivity).onBottomSheetItemSelected(p1)
     }

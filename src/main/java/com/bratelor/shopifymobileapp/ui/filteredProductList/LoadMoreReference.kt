@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class LoadMoreReference(
     activity: Any?,
 ) : FunctionReferenceImpl(0, activity, FilteredProductListActivity::class.java, "onLoadMore", "onLoadMore()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         (this.receiver as FilteredProductListActivity).onLoadMore()
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class ProductQuickAddReference(
     activity: Any?,
 ) : FunctionReferenceImpl(1, activity, FilteredProductListActivity::class.java, "onQuickAdd", "onQuickAdd(Lcom/bratelor/shopifymobileapp/repository/models/responseModel/FilteredProductModel;)V", 0),
-    Function1<FilteredProductModel, Unit> {
+    Function1<FilteredProductModel, Any?> {
     override fun invoke(p1: FilteredProductModel) {
         (receiver as FilteredProductListActivity).onQuickAdd(p1)
     }

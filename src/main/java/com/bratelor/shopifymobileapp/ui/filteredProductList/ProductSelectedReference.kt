@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class ProductSelectedReference(
     activity: Any?,
 ) : FunctionReferenceImpl(1, activity, FilteredProductListActivity::class.java, "onProductSelected", "onProductSelected(Lcom/bratelor/shopifymobileapp/repository/models/responseModel/FilteredProductModel;)V", 0),
-    Function1<FilteredProductModel, Unit> {
+    Function1<FilteredProductModel, Any?> {
     override fun invoke(p1: FilteredProductModel) {
         (receiver as FilteredProductListActivity).onProductSelected(p1)
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class ProductWishListedReference(
     activity: Any?,
 ) : FunctionReferenceImpl(3, activity, FilteredProductListActivity::class.java, "onProductWishListed", "onProductWishListed(Lcom/bratelor/shopifymobileapp/repository/models/responseModel/FilteredProductModel;ZI)V", 0),
-    Function3<FilteredProductModel, Boolean, Int, Unit> {
+    Function3<FilteredProductModel, Boolean, Int, Any?> {
     override fun invoke(p1: FilteredProductModel, p2: Boolean, p3: Int) {
         (receiver as FilteredProductListActivity).onProductWishListed(p1, p2, p3)
     }

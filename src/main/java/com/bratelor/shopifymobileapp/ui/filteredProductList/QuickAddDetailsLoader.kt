@@ -30,7 +30,7 @@ internal class QuickAddDetailsLoader(
         runCatching {
             // This runs inside runCatching, so a null token or a network error is handled by
             // onFailure.
-            apiService.getProductDetails(BaseApplication.credential?.storefrontAccessToken!!, body = graphqlPayload)
+            apiService.getProductDetails(BaseApplication.credential?.storefrontAccessToken!!, requestBody = graphqlPayload)
         }.onSuccess { result ->
             activity.runOnUiThread {
                 activity.loader.hide()

@@ -12,7 +12,7 @@ class InitViewsFilterSelect(receiver: Any): FunctionReference(
    "onFilterSelect",
    "onFilterSelect(I)V",
    0
-), Function1<Int, kotlin.Unit> {
+), Function1<Int, Any?> {
    override fun invoke(p1: Int) {
       (this.receiver as SearchActivity).onFilterSelect(p1)
    }

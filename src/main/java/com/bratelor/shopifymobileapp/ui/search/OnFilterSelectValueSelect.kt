@@ -13,7 +13,7 @@ class OnFilterSelectValueSelect(receiver: Any): FunctionReference(
    "onFilterValueSelect",
    "onFilterValueSelect(I)V",
    0
-), Function1<Int, kotlin.Unit> {
+), Function1<Int, Any?> {
    override fun invoke(p1: Int) {
       (this.receiver as SearchActivity).onFilterValueSelect(p1)
    }

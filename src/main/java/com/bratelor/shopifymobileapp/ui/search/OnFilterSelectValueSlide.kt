@@ -12,7 +12,7 @@ class OnFilterSelectValueSlide(receiver: Any): FunctionReference(
    "onFilterValueSlide",
    "onFilterValueSlide(FFI)V",
    0
-), Function3<kotlin.Float, kotlin.Float, Int, kotlin.Unit> {
+), Function3<kotlin.Float, kotlin.Float, Int, Any?> {
    /**
     * Arguments are passed through in the same order.
     */

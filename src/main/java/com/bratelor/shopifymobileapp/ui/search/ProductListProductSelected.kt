@@ -13,7 +13,7 @@ class ProductListProductSelected(receiver: Any): FunctionReference(
    "onProductSelected",
    "onProductSelected(Lcom/bratelor/shopifymobileapp/repository/models/responseModel/ShopifyProductNode;)V",
    0
-), Function1<ShopifyProductNode, kotlin.Unit> {
+), Function1<ShopifyProductNode, Any?> {
    /**
     * A receiver that is not a SearchActivity throws ClassCastException here.
     */

@@ -13,7 +13,7 @@ class ProductListQuickAdd(receiver: Any): FunctionReference(
    "onQuickAdd",
    "onQuickAdd(Lcom/bratelor/shopifymobileapp/repository/models/responseModel/ShopifyProductNode;)V",
    0
-), Function1<ShopifyProductNode, kotlin.Unit> {
+), Function1<ShopifyProductNode, Any?> {
    /**
     * A receiver that is not a SearchActivity throws ClassCastException here.
     */

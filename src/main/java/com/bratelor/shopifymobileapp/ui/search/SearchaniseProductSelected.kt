@@ -13,7 +13,7 @@ class SearchaniseProductSelected(receiver: Any): FunctionReference(
    "onSearchaniseProductSelected",
    "onSearchaniseProductSelected(Ljava/lang/String;)V",
    0
-), Function1<String, kotlin.Unit> {
+), Function1<String, Any?> {
    override fun invoke(p1: String) {
       (this.receiver as SearchActivity).onSearchaniseProductSelected(p1)
    }

@@ -171,23 +171,29 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
          // All three listeners report the position passed to this bind, not the holder's current
          // adapter position.
-         this.binding.ivImage.setOnLongClickListener(view -> {
+         this.binding.ivImage.setOnLongClickListener(new MediaLongClickListener(click, position, 1));
+         this.binding.ivImage.setOnClickListener(new MediaClickListener(click, position, 2));
+         this.binding.uncheck.setOnClickListener(new MediaClickListener(click, position, 3));
+      }
+
+      public static boolean onImageLongClick(ClickCall click, int position, View view) {
             if (click != null) {
                click.onLongClick(view, position);
             }
             // Returning true consumes the long press, so the tap listener does not also fire.
             return true;
-         });
-         this.binding.ivImage.setOnClickListener(view -> {
+      }
+
+      public static void onImageClick(ClickCall click, int position, View view) {
             if (click != null) {
                click.click(view, position);
             }
-         });
-         this.binding.uncheck.setOnClickListener(view -> {
+      }
+
+      public static void onUncheckClick(ClickCall click, int position, View view) {
             if (click != null) {
                click.clickunCheck(view, position);
             }
-         });
       }
 
       public MediaViewHolder(MediaAdapterMediaBinding binding, FrameLayout.LayoutParams layoutParams) {

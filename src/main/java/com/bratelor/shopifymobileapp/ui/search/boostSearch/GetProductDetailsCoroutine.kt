@@ -67,6 +67,6 @@ fun BoostSearchActivity.showError(ex:Throwable) {
     mLoader.hide()
     val root = binding.root
     ex.localizedMessage?.takeIf { it.isNotEmpty() }?.let {
-        CartSnackbar.make(root, it, 0, "make(this, message, length)")
+        CartSnackbar.showSnackbar(root, it, 0, "make(this, message, length)")
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SnackbarExtensionsKt")
+
 package com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions
 
 import android.view.View
@@ -19,4 +21,11 @@ fun View.snack(message: String, length: Int = Snackbar.LENGTH_LONG, f: Snackbar.
     val snack = Snackbar.make(this, message, length)
     snack.f()
     snack.show()
+}
+
+/**
+ * The snackbar action's click: hands the snackbar's view to the listener.
+ */
+fun onActionClick(listener: (view: View) -> Unit, view: View, v: View) {
+    listener(view)
 }

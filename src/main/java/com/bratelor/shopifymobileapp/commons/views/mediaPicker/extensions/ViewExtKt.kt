@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions
 
 import android.content.res.Resources
