@@ -36,7 +36,7 @@ public final class EventBus {
     }
 
     // Published events filtered to eventType and cast to it.
-    public final <T> Observable<T> eventListen(Class<T> eventType) {
+    public static final <T> Observable<T> eventListen(Class<T> eventType) {
         Objects.requireNonNull(publisher);
         Predicate<Object> filter = Functions.isInstanceOf(eventType);
         ObservableFilter<Object> ofType = new ObservableFilter<>(publisher, filter);

@@ -14,7 +14,7 @@ class GoogleRepository(private val gson: Gson, private val preferences: SharedPr
 
     suspend fun getAddressDetails(
         restInterface: RestInterface,
-        token: String,
+        token: String?,
         placeId: String,
         callback: (Resource<*>) -> Unit
     ) {

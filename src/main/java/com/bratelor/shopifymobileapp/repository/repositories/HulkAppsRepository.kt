@@ -30,7 +30,7 @@ class HulkAppsRepository(
      */
     suspend fun getHulkAppsReviews(
         api: RestInterface,
-        authorization: String,
+        authorization: String?,
         customerId: String?,
         productId: String,
         page: Int,
@@ -78,7 +78,7 @@ class HulkAppsRepository(
 
     suspend fun getHulkAppsReviewCustomFields(
         api: RestInterface,
-        authorization: String,
+        authorization: String?,
         callback: (resource: Resource<*>) -> Unit
     ) {
         runCatching {
@@ -116,16 +116,16 @@ class HulkAppsRepository(
      */
     suspend fun createHulkAppsReview(
         api: RestInterface,
-        authorization: String,
+        authorization: String?,
         customerId: String?,
-        productId: RequestBody,
-        rating: RequestBody,
+        productId: RequestBody?,
+        rating: RequestBody?,
         title: RequestBody?,
-        content: RequestBody,
-        name: RequestBody,
-        email: RequestBody,
-        photos: ArrayList<RequestBody>,
-        photoParts: ArrayList<MultipartBody.Part>,
+        content: RequestBody?,
+        name: RequestBody?,
+        email: RequestBody?,
+        photos: ArrayList<RequestBody>?,
+        photoParts: ArrayList<MultipartBody.Part>?,
         callback: (resource: Resource<*>) -> Unit
     ) {
         runCatching {
@@ -177,9 +177,9 @@ class HulkAppsRepository(
 
     suspend fun getHulkAppsQuestions(
         api: RestInterface,
-        authorization: String,
+        authorization: String?,
         customerId: String?,
-        productId: String,
+        productId: String?,
         page: Int,
         callback: (resource: Resource<*>) -> Unit
     ) {
@@ -219,7 +219,7 @@ class HulkAppsRepository(
 
     suspend fun createHulkAppsQuestion(
         api: RestInterface,
-        authorization: String,
+        authorization: String?,
         customerId: String?,
         body: CreateHulkAppsQuestionRequestBody,
         callback: (resource: Resource<*>) -> Unit
@@ -262,7 +262,7 @@ class HulkAppsRepository(
 
     suspend fun addHulkAppsQuestionsHelpful(
         api: RestInterface,
-        authorization: String,
+        authorization: String?,
         customerId: String?,
         questionId: String,
         body: HulkReviewsHelpfulRequestBody,
@@ -307,7 +307,7 @@ class HulkAppsRepository(
 
     suspend fun addHulkAppsReviewsHelpful(
         api: RestInterface,
-        authorization: String,
+        authorization: String?,
         customerId: String?,
         reviewId: String,
         body: HulkReviewsHelpfulRequestBody,

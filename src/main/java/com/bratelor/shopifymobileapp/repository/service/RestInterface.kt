@@ -55,7 +55,6 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.HulkQuestio
 import com.bratelor.shopifymobileapp.repository.models.responseModel.HulkReviewCreateResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.HulkReviewHelpfulResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.HulkReviewResponse
-import com.bratelor.shopifymobileapp.repository.models.responseModel.HulkReviewSettingsResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.HulkReviewsHelpfulRequestBody
 import com.bratelor.shopifymobileapp.repository.models.responseModel.InstagramResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.JudgeMeProductIdResponse
@@ -65,7 +64,7 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.KlaviyoSubs
 import com.bratelor.shopifymobileapp.repository.models.responseModel.LimeSpotRecommendationResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.LogBaseSlotsResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.LoginResponse
-import com.bratelor.shopifymobileapp.repository.models.responseModel.MainChimpSuccess
+import com.bratelor.shopifymobileapp.repository.repositories.MainChimpSuccess
 import com.bratelor.shopifymobileapp.repository.models.responseModel.MetaFieldsResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.NotificationHistoryResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.NotifyMe
@@ -420,7 +419,7 @@ interface RestInterface {
 
     @GET("products/{productId}/reviews")
     suspend fun getHulkAppsReviews(
-        @Header("Authorization") authorization: String,
+        @Header("Authorization") authorization: String?,
         @Query("customer_id") customerId: String?,
         @Path("productId") productId: String,
         @Query("page") page: Int
@@ -428,15 +427,15 @@ interface RestInterface {
 
     @GET("products/{productId}/questions")
     suspend fun getHulkAppsQuestions(
-        @Header("Authorization") authorization: String,
+        @Header("Authorization") authorization: String?,
         @Query("customer_id") customerId: String?,
-        @Path("productId") productId: String,
+        @Path("productId") productId: String?,
         @Query("page") page: Int
     ): Response<HulkAppsQuestionsResponse>
 
     @POST("reviews/{reviewId}/helpful")
     suspend fun addReviewsHelpful(
-        @Header("Authorization") authorization: String,
+        @Header("Authorization") authorization: String?,
         @Query("customer_id") customerId: String?,
         @Path("reviewId") reviewId: String,
         @Body body: HulkReviewsHelpfulRequestBody
@@ -444,33 +443,33 @@ interface RestInterface {
 
     @POST("questions/{questionId}/helpful")
     suspend fun addQuestionsHelpful(
-        @Header("Authorization") authorization: String,
+        @Header("Authorization") authorization: String?,
         @Query("customer_id") customerId: String?,
         @Path("questionId") questionId: String,
         @Body body: HulkReviewsHelpfulRequestBody
     ): Response<HulkQuestionHelpfulResponse>
 
     @GET("reviews/custom-fields")
-    suspend fun getHulkAppsReviewCustomFields(@Header("Authorization") authorization: String): Response<HulkAppsReviewsSettingsResponse>
+    suspend fun getHulkAppsReviewCustomFields(@Header("Authorization") authorization: String?): Response<HulkAppsReviewsSettingsResponse>
 
     @Multipart
     @POST("reviews")
     suspend fun createHulkAppsReview(
-        @Header("Authorization") authorization: String,
+        @Header("Authorization") authorization: String?,
         @Query("customer_id") customerId: String?,
-        @Part("product_id") productId: RequestBody,
-        @Part("rating") rating: RequestBody,
+        @Part("product_id") productId: RequestBody?,
+        @Part("rating") rating: RequestBody?,
         @Part("title") title: RequestBody?,
-        @Part("content") content: RequestBody,
-        @Part("name") name: RequestBody,
-        @Part("email") email: RequestBody,
-        @Part("custom_fields[]") photos: ArrayList<RequestBody>,
-        @Part photoParts: ArrayList<MultipartBody.Part>
+        @Part("content") content: RequestBody?,
+        @Part("name") name: RequestBody?,
+        @Part("email") email: RequestBody?,
+        @Part("custom_fields[]") photos: ArrayList<RequestBody>?,
+        @Part photoParts: ArrayList<MultipartBody.Part>?
     ): Response<HulkReviewCreateResponse>
 
     @POST("questions")
     suspend fun createHulkAppsQuestion(
-        @Header("Authorization") authorization: String,
+        @Header("Authorization") authorization: String?,
         @Query("customer_id") customerId: String?,
         @Body body: CreateHulkAppsQuestionRequestBody
     ): Response<HulkReviewCreateResponse>
@@ -800,7 +799,7 @@ interface RestInterface {
     @GET("maps/api/place/details/json")
     suspend fun getAddressDetails(
         @Query("place_id") placeId: String,
-        @Query("key") key: String
+        @Query("key") key: String?
     ): Response<PlaceDetailsResponse>
 
     @GET("geocode/json")

@@ -24,7 +24,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.commons.extensions.beVisible
 import com.bratelor.shopifymobileapp.commons.extensions.isEmailValid
-import com.bratelor.shopifymobileapp.commons.extensions.setTextFontSizeColor
 import com.bratelor.shopifymobileapp.commons.rxBus.Event
 import com.bratelor.shopifymobileapp.commons.rxBus.EventBus
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil
@@ -68,6 +67,7 @@ import com.bratelor.shopifymobileapp.repository.repositories.StampedIORepository
 import com.bratelor.shopifymobileapp.repository.repositories.YotPoRepository
 import com.bratelor.shopifymobileapp.repository.service.RestClient
 import com.bratelor.shopifymobileapp.repository.service.RestInterface
+import com.bratelor.shopifymobileapp.ui.commons.BindUtilsKt
 import com.bratelor.shopifymobileapp.ui.productDetail.adapters.UpSellCrossSellAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -155,7 +155,7 @@ class ProductDetailsViewModel(
         productShopifyNode: ShopifyProductNode?,
         list: ArrayList<String>
     ) {
-        val language = BaseApplication.getLanguage()
+        val language = BaseApplication.language
         // LimeSpot personalization API
         val apiService = RestClient(context, "https://personalizer.io/v1/").apiService
         // Uses a standalone IO scope, not viewModelScope, so the request can outlive the
@@ -395,11 +395,11 @@ class ProductDetailsViewModel(
                 authorization,
                 customerId,
                 productId,
-                author,
-                email,
                 rating,
                 title,
                 body,
+                author,
+                email,
                 customFields,
                 media, CreateHulkAppsReviewHandler(this@ProductDetailsViewModel))
         }
@@ -964,7 +964,7 @@ class ProductDetailsViewModel(
             // Runs in a standalone scope rather than viewModelScope, so clearing the ViewModel
             // does not cancel it.
             CoroutineScope(Dispatchers.IO).launch {
-                Utils.addToCart(activity, util, mediaType, node, variantId)
+                crossSellProductAddToCart(variantId, mediaType, activity, node, util)
             }
         }
     }
@@ -981,11 +981,12 @@ class ProductDetailsViewModel(
         // If the list is null or empty, no sheet is built or shown.
         if (!upSellCrossSellList.isNullOrEmpty()) {
             val mBottomSheetDialog = BottomSheetDialog(context)
-            val language = BaseApplication.getLanguage()
+            val language = BaseApplication.language
 
             val sheetView: View = context.layoutInflater.inflate(R.layout.bottom_sheet_sorting, null)
             val tvSheetTitle = sheetView.findViewById<TextView>(R.id.tv_sheet_title)
-            tvSheetTitle.setTextFontSizeColor(context, BaseApplication.getAppSubHeadingFont())
+            // 1 is the sub-heading font.
+            BindUtilsKt.setTextFontSizeColor(tvSheetTitle, 1)
             // Uses the language's message when it is set and non-empty; otherwise falls back to
             // the fixed English title.
             if (language?.upSellCrossSellMessage != null && language.upSellCrossSellMessage != "")
