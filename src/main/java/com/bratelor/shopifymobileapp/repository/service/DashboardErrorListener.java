@@ -1,9 +1,11 @@
 package com.bratelor.shopifymobileapp.repository.service;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity;
 
 /** Forwards task failures to {@link DashboardActivity}. */
-public final class DashboardErrorListener implements k5.e_2 {
+public final class DashboardErrorListener implements OnFailureListener {
     public static final DashboardErrorListener INSTANCE = new DashboardErrorListener(3);
 
     /**
@@ -13,7 +15,7 @@ public final class DashboardErrorListener implements k5.e_2 {
     }
 
     @Override
-    public void b(Exception error) {
+    public void onFailure(Exception error) {
         // The exception is forwarded unchanged, with no handling here.
         DashboardActivity.onTaskFailure(error);
     }

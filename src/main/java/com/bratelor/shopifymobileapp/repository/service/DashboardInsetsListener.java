@@ -7,10 +7,10 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity;
 
-import e9.h_2;
+import com.shopify.buy3.Storefront;
 
 /** Forwards query results to {@link GraphQLQuery} and window insets to {@link DashboardActivity}. */
-public final class DashboardInsetsListener implements h_2.w1_2.h_3, h_2.w_2, h_2.f2_2, OnApplyWindowInsetsListener {
+public final class DashboardInsetsListener implements Storefront.ProductQuery.VariantsArgumentsDefinition, OnApplyWindowInsetsListener {
     public static final DashboardInsetsListener INSTANCE = new DashboardInsetsListener(5);
 
     /**
@@ -20,7 +20,7 @@ public final class DashboardInsetsListener implements h_2.w1_2.h_3, h_2.w_2, h_2
     }
 
     @Override
-    public void b(h_2.w1_2.g_2 result) {
+    public void define(Storefront.ProductQuery.VariantsArguments result) {
         // The result is forwarded unchanged, with no handling here.
         GraphQLQuery.runProductDetailQueryAlt5(result);
     }

@@ -1,9 +1,9 @@
 package com.bratelor.shopifymobileapp.repository.service;
 
-import e9.h_2;
+import com.shopify.buy3.Storefront;
 
 /** Forwards a query result to {@link GraphQLQuery}. */
-public final class GraphQLResultCallback implements h_2.h_3 {
+public final class GraphQLResultCallback implements Storefront.CheckoutCreatePayloadQueryDefinition {
     public static final GraphQLResultCallback INSTANCE = new GraphQLResultCallback(0);
 
     /**
@@ -13,7 +13,7 @@ public final class GraphQLResultCallback implements h_2.h_3 {
     }
 
     @Override
-    public void c(final h_2.g_2 result) {
+    public void define(final Storefront.CheckoutCreatePayloadQuery result) {
         // The result is forwarded unchanged, with no handling here.
         GraphQLQuery.runCreateCheckout(result);
     }

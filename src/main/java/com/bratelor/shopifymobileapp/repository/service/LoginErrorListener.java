@@ -1,9 +1,11 @@
 package com.bratelor.shopifymobileapp.repository.service;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import com.bratelor.shopifymobileapp.ui.login.LoginActivity;
 
 /** Forwards task failures to {@link LoginActivity}. */
-public final class LoginErrorListener implements k5.e_2 {
+public final class LoginErrorListener implements OnFailureListener {
 
     public static final LoginErrorListener INSTANCE = new LoginErrorListener(1);
 
@@ -14,7 +16,7 @@ public final class LoginErrorListener implements k5.e_2 {
     }
 
     @Override
-    public void b(Exception error) {
+    public void onFailure(Exception error) {
         // The exception is forwarded unchanged, with no handling here.
         LoginActivity.onLoginTaskFailure(error);
     }

@@ -105,7 +105,7 @@ class AddressViewModel(
                 if (data.status == Status.Success) {
                     val response = data.data as UpdateAddressResponse
                     // The response is only published when it carries no user error list at all
-                    response.userErrors?.let { userErrors ->
+                    response.data?.customerAddressUpdate?.userErrors?.let { userErrors ->
                         if (userErrors.isNotEmpty()) {
                             val exceptionMap =
                                 mapOf("Token" to token, "Query" to UtilsKt.requestBodyToString(query))
