@@ -64,7 +64,7 @@ final class KoinModulesKt$viewModelModule$1 extends Lambda implements Function1 
     // Each view model is declared as a factory definition and flagged as a view model.
     public final void invoke(Module module) {
         // Each block repeats the same steps in this order: build the definition for the class,
-        // attach its factory, set the kind, register it with the module, then pass it to h5_2.f. A
+        // attach its factory, set the kind, register it with the module, then pass it to setIsViewModel. A
         // new view model should follow the same steps.
         SplashViewModelFactory splashFactory = SplashViewModelFactory.INSTANCE;
         // One Kind value is shared by all nineteen definitions. As Koin factories, each request

@@ -300,8 +300,8 @@ public final class ViewClickListener implements View.OnClickListener {
             default: {
                 // Cancels the date picker dialog if it is showing.
                 DatePickerDialog datePickerDialog = (DatePickerDialog) target;
-                // n() runs before the null check, so it runs even when no dialog is attached.
-                datePickerDialog.n();
+                // tryVibrate() runs before the null check, so it runs even when no dialog is attached.
+                datePickerDialog.tryVibrate();
                 // getDialog() is null when the fragment is not shown as a dialog, and cancel() is
                 // then skipped.
                 if (datePickerDialog.getDialog() != null) {
