@@ -1,0 +1,299 @@
+// The start: runs the app under Robolectric as the Android system would, against the stand-in server, driven by commands on standard input.
+package com.bratelor.shopifymobileapp.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.bratelor.shopifymobileapp.standin.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h800dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    private static final String HELP = "Commands: tap <id or text> | type <field id or hint> <text> | back | shot [file.png] | quit;"
+            + " an empty line waits and shows the screen again.";
+
+    public static void main(String[] args) throws Exception {
+        StandInServer server = StandInServer.start();
+        System.setProperty("app.host.override", server.url());
+        System.out.println("Stand-in server: " + server.url());
+        Result result = new JUnitCore().run(Start.class);
+        for (Failure failure : result.getFailures()) {
+            Throwable error = failure.getException();
+            System.out.println("The start stops: " + (error instanceof AssertionError ? error.getMessage()
+                    : error.getCause() instanceof ClassNotFoundException missing ? "the Application class of the manifest is not in the build ("
+                    + missing.getMessage() + ")" : failure.getTrace()));
+        }
+        server.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    private Toast lastToast;
+    private int shots;
+
+    @Test
+    public void run() throws Exception {
+        System.out.println("Application: " + app.getClass().getName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            throw new AssertionError("the manifest names no MAIN/LAUNCHER activity");
+        }
+        open(launch);
+        System.out.println(HELP);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line = ""; line != null; line = in.readLine()) {
+            String[] words = line.trim().split("\\s+", 2);
+            String argument = words.length > 1 ? words[1] : "";
+            switch (words[0]) {
+                case "" -> { }
+                case "tap" -> tap(argument);
+                case "type" -> type(argument);
+                case "back" -> back();
+                case "shot" -> shot(argument);
+                case "quit" -> { return; }
+                default -> System.out.println(HELP);
+            }
+            settle();
+            if (activities.isEmpty()) {
+                System.out.println("The app has closed.");
+                return;
+            }
+            System.out.print(screen());
+        }
+    }
+
+    /** Starts an activity as the system does on an intent: the one below pauses and stops. */
+    private void open(Intent intent) {
+        if (intent.getComponent() == null) {
+            System.out.println("Leaves the app for another: " + intent);
+            return;
+        }
+        String name = intent.getComponent().getClassName();
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(name, false, getClass().getClassLoader()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("the activity " + name + " is not in the build");
+        }
+        if (!activities.isEmpty()) {
+            activities.peek().pause().stop();
+        }
+        System.out.println("Starts " + name);
+        activities.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** Runs the main looper in step with the clock until the screen stays the same for half a second (10 s at most). */
+    private void settle() throws InterruptedException {
+        String last = null;
+        for (int round = 0, quiet = 0; round < 100 && quiet < 5; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+                open(started);
+            }
+            boolean revealed = false;
+            for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) {
+                if (controller.get().isFinishing()) {
+                    revealed |= controller == activities.peek();
+                    activities.remove(controller);
+                    controller.pause().stop().destroy();
+                }
+            }
+            if (revealed && !activities.isEmpty()) {
+                activities.peek().restart().resume();
+            }
+            String now = activities.isEmpty() ? "" : screen();
+            quiet = now.equals(last) ? quiet + 1 : 0;
+            last = now;
+            Thread.sleep(100);
+        }
+    }
+
+    /** The windows on screen, the top one last: the activity, then a dialog it shows. */
+    private List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        windows.add(activities.peek().get().getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            windows.add(dialog.getWindow().getDecorView());
+        }
+        return windows;
+    }
+
+    private String screen() {
+        StringBuilder out = new StringBuilder("== " + activities.peek().get().getClass().getSimpleName() + "\n");
+        for (View window : windows()) {
+            describe(window, out);
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        return out.toString();
+    }
+
+    private void describe(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        String id = idName(view) == null ? "" : " #" + idName(view);
+        if (view instanceof EditText field) {
+            out.append("field").append(id).append(": ").append(field.getText()).append(field.length() == 0 && field.getHint() != null ? "(" + field.getHint() + ")" : "").append('\n');
+        } else if (view instanceof TextView text && text.length() > 0) {
+            out.append(view instanceof Button ? "button" : "text").append(id).append(": ").append(text.getText()).append('\n');
+        } else if (view.isClickable() && !id.isEmpty() && !(view instanceof TextView)) {
+            out.append("tappable").append(id).append('\n');
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The shown view with this id name, text or hint; the top window first. */
+    private View find(String target) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = find(windows.get(i), target);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String target) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (target.equals(idName(view)) || view instanceof TextView text
+                && (target.equalsIgnoreCase(text.getText().toString()) || text.getHint() != null && target.equalsIgnoreCase(text.getHint().toString()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), target);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view, or the nearest view around it that takes taps. */
+    private void tap(String target) {
+        View view = find(target);
+        if (view == null) {
+            System.out.println("No view shows " + target);
+            return;
+        }
+        View tapped = view;
+        while (!tapped.isClickable() && tapped.getParent() instanceof View parent) {
+            tapped = parent;
+        }
+        (tapped.isClickable() ? tapped : view).performClick();
+    }
+
+    /** type <field> <text>: the field is the longest leading part of the words that names a shown field. */
+    private void type(String argument) {
+        String[] words = argument.split(" ");
+        for (int i = words.length - 1; i > 0; i--) {
+            View view = find(String.join(" ", Arrays.copyOfRange(words, 0, i)));
+            if (view instanceof EditText field) {
+                field.requestFocus();
+                field.setText(String.join(" ", Arrays.copyOfRange(words, i, words.length)));
+                return;
+            }
+        }
+        System.out.println("No field " + argument);
+    }
+
+    private void back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+        } else {
+            activities.peek().get().onBackPressed();
+        }
+    }
+
+    /** Saves the screen as a PNG: the activity's window, with a dialog drawn over it in the middle. */
+    private void shot(String path) throws Exception {
+        File file = new File(path.isEmpty() ? "target/screens/screen-" + ++shots + ".png" : path);
+        List<View> windows = windows();
+        View root = windows.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows) {
+            if (window != root) {
+                canvas.drawColor(Color.argb(Math.round(255 * ((WindowManager.LayoutParams) window.getLayoutParams()).dimAmount), 0, 0, 0));
+            }
+            canvas.save();
+            canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        if (file.getParentFile() != null) {
+            file.getParentFile().mkdirs();
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Saved " + file.getPath());
+    }
+}
