@@ -15,7 +15,7 @@ import com.google.android.gms.security.ProviderInstaller
 import com.bratelor.shopifymobileapp.commons.extensions.getUserEmail
 import com.bratelor.shopifymobileapp.commons.extensions.getUserFirstName
 import com.bratelor.shopifymobileapp.commons.extensions.getUserLastName
-import com.bratelor.shopifymobileapp.di.getMainAppModules
+import com.bratelor.shopifymobileapp.di.KoinModulesKt.getMainAppModules
 import com.bratelor.shopifymobileapp.repository.models.requestBody.DeviceDetails
 import com.bratelor.shopifymobileapp.repository.models.requestBody.ErrorModel
 import com.bratelor.shopifymobileapp.repository.models.requestBody.InputDetails
@@ -341,8 +341,8 @@ class BaseApplication : Application(), LifecycleObserver {
             mResponseDetails.response = response
 
             val mUserInfo = UserInfo()
-            mUserInfo.userName = "${getUserFirstName(prefs)} ${getUserLastName(prefs)}"
-            mUserInfo.userEmail = getUserEmail(prefs)
+            mUserInfo.userName = "${prefs.getUserFirstName()} ${prefs.getUserLastName()}"
+            mUserInfo.userEmail = prefs.getUserEmail()
 
             val mErrorModel = ErrorModel()
             mErrorModel.deviceDetails = mDeviceDetails
@@ -385,7 +385,7 @@ class BaseApplication : Application(), LifecycleObserver {
             // This reads appContext, so it must only run after onCreate has assigned it. Before
             // that, the lateinit read throws UninitializedPropertyAccessException.
             val apiService =
-                RestClient(appContext, "https://mobile-builder.example/api/").getApiService()
+                RestClient(appContext, "https://mobile-builder.example/api/").apiService
             // This is fire-and-forget and not tied to any lifecycle. runCatching keeps network or
             // API failures from reaching the caller.
             GlobalScope.launch {
