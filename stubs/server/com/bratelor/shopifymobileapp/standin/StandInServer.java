@@ -5,6 +5,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
+import com.bratelor.shopifymobileapp.standin.store.StoreStandIn;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -40,6 +42,10 @@ public final class StandInServer {
         StandInServer standIn = new StandInServer();
         for (String host : AppBackend.HOSTS) {
             standIn.register(host, standIn.appBackend);
+        }
+        StoreStandIn stores = new StoreStandIn(DATA.resolve("store"));
+        for (String host : stores.hosts()) {
+            standIn.register(host, stores);
         }
         standIn.server.start();
         return standIn;
