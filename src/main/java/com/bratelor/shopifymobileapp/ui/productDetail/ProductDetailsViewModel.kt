@@ -964,7 +964,7 @@ class ProductDetailsViewModel(
             // Runs in a standalone scope rather than viewModelScope, so clearing the ViewModel
             // does not cancel it.
             CoroutineScope(Dispatchers.IO).launch {
-                crossSellProductAddToCart(variantId, mediaType, activity, node, util)
+                com.bratelor.shopifymobileapp.ui.productDetail.crossSellProductAddToCart(variantId, mediaType, activity, node, util)
             }
         }
     }
