@@ -31,6 +31,9 @@ for prefix, uri in (("android", ANDROID_NS), ("app", "http://schemas.android.com
     ET.register_namespace(prefix, uri)
 
 base, target, android_all = sys.argv[1:4]
+# With -Dbuild.all=true every source file is compiled but those marked "# out:" in not-in-build.txt,
+# to see at once what the files still waiting need.
+ALL = len(sys.argv) > 4 and sys.argv[4] == "true"
 
 
 def classpath(name):
@@ -44,7 +47,7 @@ def key_of(aar):
 
 
 def extract_aars(aars, out_dir, work):
-    done_file = os.path.join(out_dir, ".aars")
+    done_file = os.path.join(out_dir, ".aars-2")
     done = set(open(done_file).read().split()) if os.path.exists(done_file) else set()
     os.makedirs(out_dir, exist_ok=True)
     for aar in aars:
@@ -65,7 +68,7 @@ def extract_aars(aars, out_dir, work):
                 continue
             with zipfile.ZipFile(jar) as z:
                 for entry in z.namelist():
-                    if entry.endswith(".class") and not entry.endswith("module-info.class"):
+                    if (entry.endswith(".class") and not entry.endswith("module-info.class")) or entry.endswith(".kotlin_module"):
                         z.extract(entry, out_dir)
         done.add(key)
     open(done_file, "w").write("\n".join(sorted(done)))
@@ -266,9 +269,15 @@ def copy_sources():
     src = os.path.join(base, "src/main/java")
     out = os.path.join(target, "src")
     listed = os.path.join(base, "build/not-in-build.txt")
-    left_out = set()
-    if os.path.exists(listed):
-        left_out = {l.split("#")[0].strip() for l in open(listed) if l.split("#")[0].strip()}
+    left_out, note = set(), ""
+    for line in (open(listed) if os.path.exists(listed) else []):
+        path = line.split("#")[0].strip()
+        if not path:
+            note = line.strip()
+        elif not (ALL and not note.startswith("# out:") and "# out:" not in line):
+            left_out.add(path)
+        if path:
+            note = ""
     if os.path.isdir(out):
         shutil.rmtree(out)
     for dirpath, _, files in os.walk(src):
