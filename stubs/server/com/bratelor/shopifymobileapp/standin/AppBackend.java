@@ -1,6 +1,7 @@
-// Stand-in for the app builder's backend (BASE_URL, error log): app tokens, each shop's app details from stubs/data/app-backend/<shop>.json, install reports and error logs.
+// Stand-in for the app builder's backend (BASE_URL, error log): app tokens, each shop's app details from stubs/data/app-backend/<shop>.json, install reports, error logs, the app's cart, sale and product reports, its mobile users, and the notification history from stubs/data/app-backend/notifications/<shop>.json.
 package com.bratelor.shopifymobileapp.standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -14,6 +15,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
@@ -31,18 +34,26 @@ public final class AppBackend implements HttpHandler {
     public record ErrorLog(String authorization, JsonObject errorModel) {
     }
 
+    /** A report as received: the call (e.g. "cart-perform", "abandoned-cart/conversion") and its body. */
+    public record Report(String call, JsonObject body) {
+    }
+
+    /** The calls that report what a device did in a shop, the shop named in the body. */
+    private static final List<String> REPORTS = List.of("/app/cart-perform", "/app/abandoned-cart/conversion", "/app/sale-product", "/app/product-seen");
+
     private final Map<String, String> detailsByShop;
+    private final Map<String, JsonArray> notificationsByShop = new ConcurrentHashMap<>();
+    private final Map<String, List<Report>> reportsByShop = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, JsonObject>> mobileUsersByShop = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final List<JsonObject> installs = new CopyOnWriteArrayList<>();
     private final List<ErrorLog> errorLogs = new CopyOnWriteArrayList<>();
     private final SecureRandom random = new SecureRandom();
 
     AppBackend(Path data) {
-        try (Stream<Path> files = Files.list(data)) {
-            detailsByShop = files.filter(f -> f.toString().endsWith(".json")).collect(Collectors.toMap(
-                    f -> f.getFileName().toString().replaceFirst("\\.json$", ""), AppBackend::read));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        detailsByShop = readShops(data);
+        if (Files.isDirectory(data.resolve("notifications"))) {
+            readShops(data.resolve("notifications")).forEach((shop, text) -> notificationsByShop.put(shop, JsonParser.parseString(text).getAsJsonArray()));
         }
     }
 
@@ -53,6 +64,16 @@ public final class AppBackend implements HttpHandler {
 
     public List<ErrorLog> errorLogs() {
         return errorLogs;
+    }
+
+    /** The reports received for the shop (cart, abandoned-cart conversion, sale, product seen), in order. */
+    public List<Report> reports(String shop) {
+        return reportsByShop.getOrDefault(shop, List.of());
+    }
+
+    /** The shop's mobile users by device id: the app/mobile-user body, its tags replaced by app/mobile-user/tags. */
+    public Map<String, JsonObject> mobileUsers(String shop) {
+        return mobileUsersByShop.getOrDefault(shop, Map.of());
     }
 
     @Override
@@ -87,9 +108,70 @@ public final class AppBackend implements HttpHandler {
         } else if (method.equals("POST") && path.endsWith("/app/error-log")) {
             errorLogs.add(new ErrorLog(exchange.getRequestHeaders().getFirst("Authorization"), body(exchange)));
             json(exchange, 200, "Error logged");
+        } else if (method.equals("POST") && REPORTS.stream().anyMatch(path::endsWith)) {
+            JsonObject body = body(exchange);
+            if (!body.has("shop") || !detailsByShop.containsKey(body.get("shop").getAsString())) {
+                unknownShop(exchange);
+            } else {
+                String call = path.substring(path.lastIndexOf("/app/") + "/app/".length());
+                reportsByShop.computeIfAbsent(body.get("shop").getAsString(), s -> new CopyOnWriteArrayList<>()).add(new Report(call, body));
+                json(exchange, 200, "Report saved");
+            }
+        } else if (method.equals("POST") && (path.endsWith("/app/mobile-user") || path.endsWith("/app/mobile-user/tags"))) {
+            JsonObject body = body(exchange);
+            String userShop = authorizedShop(exchange);
+            if (userShop == null) {
+                json(exchange, 401, "Unauthenticated.");
+            } else {
+                String deviceId = body.has("device_id") ? body.get("device_id").getAsString() : "";
+                Map<String, JsonObject> users = mobileUsersByShop.computeIfAbsent(userShop, s -> new ConcurrentHashMap<>());
+                if (path.endsWith("/tags")) {
+                    JsonObject user = users.computeIfAbsent(deviceId, d -> body.deepCopy());
+                    user.add("tags", body.get("tags"));
+                    json(exchange, 200, "Tags saved");
+                } else {
+                    users.put(deviceId, body);
+                    json(exchange, 200, "Mobile user saved");
+                }
+            }
+        } else if (method.equals("GET") && path.endsWith("/app/notifications")) {
+            String userShop = authorizedShop(exchange);
+            if (userShop == null) {
+                json(exchange, 401, "Unauthenticated.");
+            } else {
+                StandInServer.reply(exchange, 200, "application/json", notificationHistory(userShop).toString());
+            }
         } else {
             json(exchange, 404, "Not found");
         }
+    }
+
+    /** The shop whose token the Authorization header carries ("Bearer <token>", as app/details checks it), else null. */
+    private String authorizedShop(HttpExchange exchange) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        return tokens.entrySet().stream().filter(e -> ("Bearer " + e.getValue()).equals(authorization))
+                .map(Map.Entry::getKey).findFirst().orElse(null);
+    }
+
+    /** The shop's sent notifications, newest first, each image and action as JSON text as the push carried them. */
+    private JsonObject notificationHistory(String shop) {
+        List<JsonObject> sent = new ArrayList<>();
+        notificationsByShop.getOrDefault(shop, new JsonArray()).forEach(n -> sent.add(n.getAsJsonObject().deepCopy()));
+        sent.sort(Comparator.comparing((JsonObject n) -> n.get("sent").getAsString()).reversed());
+        JsonArray history = new JsonArray();
+        for (JsonObject notification : sent) {
+            for (String key : List.of("image", "action")) {
+                if (notification.has(key)) {
+                    notification.addProperty(key, notification.get(key).toString());
+                }
+            }
+            history.add(notification);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("history", history);
+        answer.addProperty("message", "Notification history");
+        answer.addProperty("used", history.size());
+        return answer;
     }
 
     private static void unknownShop(HttpExchange exchange) throws IOException {
@@ -122,6 +204,16 @@ public final class AppBackend implements HttpHandler {
             }
         }
         return null;
+    }
+
+    /** Each shop's file in the directory (<shop>.json), read. */
+    private static Map<String, String> readShops(Path directory) {
+        try (Stream<Path> files = Files.list(directory)) {
+            return files.filter(f -> f.toString().endsWith(".json")).collect(Collectors.toMap(
+                    f -> f.getFileName().toString().replaceFirst("\\.json$", ""), AppBackend::read));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The file less its comment lines (the first line says what the file is). */
