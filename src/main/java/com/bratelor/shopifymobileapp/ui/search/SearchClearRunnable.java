@@ -15,7 +15,7 @@ public final class SearchClearRunnable implements Runnable {
       // Kind 0 clears the Searchanise results. Any other value notifies that the products changed.
       switch (this.kind) {
          case 0:
-            SearchActivity$initSearch$2$afterTextChanged$1.clearSearchaniseResults(this.activity);
+            SearchTextDebounce.INSTANCE.clearSearchaniseResults(this.activity);
             break;
          default:
             SearchActivity.notifyProductsChanged(this.activity);

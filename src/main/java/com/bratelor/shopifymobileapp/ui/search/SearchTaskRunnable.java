@@ -16,7 +16,7 @@ public final class SearchTaskRunnable implements Runnable {
       // value notifies the Searchanise product list.
       switch (this.kind) {
          case 0:
-            SearchActivity$initSearch$2$afterTextChanged$1.moveCursorToEnd(this.activity);
+            SearchTextDebounce.INSTANCE.moveCursorToEnd(this.activity);
             break;
          case 1:
             SearchActivity.refreshProductListLater(this.activity);

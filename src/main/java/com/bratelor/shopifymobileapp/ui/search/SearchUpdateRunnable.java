@@ -15,7 +15,7 @@ public final class SearchUpdateRunnable implements Runnable {
       // Kind 0 shows the progress bar. Any other value refreshes the search results.
       switch (this.kind) {
          case 0:
-            SearchActivity$initSearch$2$afterTextChanged$1.showProgressBar(this.activity);
+            SearchTextDebounce.INSTANCE.showProgressBar(this.activity);
             break;
          default:
             SearchActivity.refreshSearchResults(this.activity);

@@ -13,12 +13,11 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.Objects;
-
-import app.transport.dispatch.ListenerAdapter;
 
 /**
  * LiveData of the device location. It requests fused location updates only while it has active
@@ -29,7 +28,7 @@ public final class LocationLiveData extends MutableLiveData<Location> {
     /**
      * Shared by every instance and built once in the static block. The companion exposes it.
      */
-    private static final LocationRequest locationRequest;
+    public static final LocationRequest locationRequest;
     private FusedLocationProviderClient fusedLocationProviderClient;
     private final LocationCallback locationCallback;
 
@@ -94,7 +93,7 @@ public final class LocationLiveData extends MutableLiveData<Location> {
         Objects.requireNonNull(fusedLocationProviderClient);
         // Deliver the last known location, then start periodic updates.
         Task<Location> lastLocationTask = fusedLocationProviderClient.getLastLocation();
-        ListenerAdapter listener = new ListenerAdapter(this);
+        OnSuccessListener<Location> listener = location -> forwardLocation(this, location);
         Objects.requireNonNull(lastLocationTask);
         lastLocationTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
         startLocationUpdates();
