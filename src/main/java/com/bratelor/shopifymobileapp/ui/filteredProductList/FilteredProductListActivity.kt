@@ -34,10 +34,6 @@ import com.bratelor.shopifymobileapp.commons.extensions.encodeProductID
 import com.bratelor.shopifymobileapp.commons.extensions.getUserId
 import com.bratelor.shopifymobileapp.commons.extensions.getWishListGuestUUID
 import com.bratelor.shopifymobileapp.commons.extensions.isLoggedIn
-import com.bratelor.shopifymobileapp.commons.extensions.setButtonFontSize
-import com.bratelor.shopifymobileapp.commons.extensions.setTextColorSetting
-import com.bratelor.shopifymobileapp.commons.extensions.setTextFontSize
-import com.bratelor.shopifymobileapp.commons.extensions.setTextFontSizeColor
 import com.bratelor.shopifymobileapp.commons.extensions.setWishListGuestUUID
 import com.bratelor.shopifymobileapp.commons.extensions.showToast
 import com.bratelor.shopifymobileapp.commons.extensions.withoutHtmlTags
@@ -66,6 +62,7 @@ import com.bratelor.shopifymobileapp.repository.service.RestClient
 import com.bratelor.shopifymobileapp.repository.service.RestInterface
 import com.bratelor.shopifymobileapp.ui.commons.AddToCartController
 import com.bratelor.shopifymobileapp.ui.commons.BaseActivity
+import com.bratelor.shopifymobileapp.ui.commons.BindUtilsKt
 import com.bratelor.shopifymobileapp.ui.filter.FilterActivity
 import com.bratelor.shopifymobileapp.ui.login.BottomSheetAdapter
 import com.bratelor.shopifymobileapp.ui.login.LoginActivity
@@ -88,7 +85,7 @@ import org.koin.core.parameter.parametersOf
 class FilteredProductListActivity : BaseActivity() {
 
     /*Layout Binding*/
-    private lateinit var binding: ActivityFilteredProductListBinding
+    internal lateinit var binding: ActivityFilteredProductListBinding
 
     /*Quick view popup layout component*/
     private var bsButtonView: MaterialButton? = null
@@ -97,12 +94,12 @@ class FilteredProductListActivity : BaseActivity() {
     private var tvQuickViewComparePrice: TextView? = null
 
     /*Api call handler variable*/
-    private val loader: ProgressUtil by inject { parametersOf(this) }
+    internal val loader: ProgressUtil by inject { parametersOf(this) }
     private val mViewModel: FilteredProductListViewModel by viewModel()
     private val wViewModel: WishListViewModel by viewModel()
     private val preference: SharedPreferences by inject()
     private val database: CartContract by inject()
-    private lateinit var addToCartController: AddToCartController
+    internal lateinit var addToCartController: AddToCartController
     private lateinit var advancedWishListService: RestInterface
 
     /*Pagination Variables*/
@@ -150,16 +147,16 @@ class FilteredProductListActivity : BaseActivity() {
     private lateinit var productsAdapter: FilteredProductListAdapter
 
     /*App Button*/
-    private var mAppButton: AppButton? = BaseApplication.getAppButton()
+    private var mAppButton: AppButton? = BaseApplication.appButton
 
     /*App Local Strings*/
-    private var mLanguage: AppLanguage? = BaseApplication.getLanguage()
+    private var mLanguage: AppLanguage? = BaseApplication.language
 
-    private val pageSettings = BaseApplication.getProductPage()?.data
+    private val pageSettings = BaseApplication.productPage?.data
     private val wishListLanguage =
-        BaseApplication.getAdvancedWishListStoreSettings()?.language
-    private val wishlistSetting = BaseApplication.getAdvancedWishListStoreSettings()
-    private var collectionSetting = BaseApplication.getCollectionPage()
+        BaseApplication.advancedWishListStoreSettings?.language
+    private val wishlistSetting = BaseApplication.advancedWishListStoreSettings
+    private var collectionSetting = BaseApplication.collectionPage
 
     // For wish list
     private var productsEdgeList = ArrayList<FilteredProductModel>()
@@ -220,7 +217,7 @@ class FilteredProductListActivity : BaseActivity() {
             resources.getString(R.string.advancedWishListURL)
         advancedWishListService = RestClient(this@FilteredProductListActivity, advancedListURL).apiService
         if (AppFeatures.isWishListEnabled) {
-            BaseApplication.getAdvancedWishListStoreSettings()?.general?.let {
+            BaseApplication.advancedWishListStoreSettings?.general?.let {
                 isGuestEnabled = it.isGuestEnabled
                 hasMultipleWishList = it.hasMultipleWishList
             }
@@ -283,7 +280,7 @@ class FilteredProductListActivity : BaseActivity() {
         if (page == 1) binding.progressBar.beVisible()
         else binding.layoutLoader.beVisible()
         // Without an app domain no request is made.
-        val mDomain = BaseApplication.getAppDomain()?.domain ?: return
+        val mDomain = BaseApplication.appDomain?.domain ?: return
         val filteredProductListService = RestClient(this@FilteredProductListActivity, "$mDomain/").apiService
 
         // The intent must carry "collectionHandle". In the filter query, dots and spaces become
@@ -524,7 +521,7 @@ class FilteredProductListActivity : BaseActivity() {
         mBottomSheetDialogSorting?.show()
     }
 
-    private fun onBottomSheetItemSelected(which: Int?) {
+    internal fun onBottomSheetItemSelected(which: Int?) {
         mBottomSheetDialogSorting?.dismiss()
         which?.let {
             // The index maps to the sortKey sent with the request. An unknown index keeps the
@@ -788,7 +785,7 @@ class FilteredProductListActivity : BaseActivity() {
         // Without store settings the radius is a raw 5 pixels. Otherwise it is converted from dp,
         // defaulting to 5 dp.
         btnYes.cornerRadius = if(wishlistSetting == null) 5 else dpToPx(this, wishlistSetting.style?.buttonBorderRadius?.toFloat() ?: 5f)
-        BaseApplication.getAdvancedWishListStoreSettings()?.language?.title?.newWishListText?.let {
+        BaseApplication.advancedWishListStoreSettings?.language?.title?.newWishListText?.let {
             if (it != "") {
                 title.text = it
             }
@@ -839,7 +836,7 @@ class FilteredProductListActivity : BaseActivity() {
         ivDone.beVisible()
         ivDone.setImageResource(R.drawable.ic_check)
         ivCancel.beVisible()
-        BaseApplication.getAdvancedWishListStoreSettings()?.language?.let {
+        BaseApplication.advancedWishListStoreSettings?.language?.let {
             it.headingText?.let {txt ->
                 title.text = txt
             } ?: run {
@@ -923,23 +920,11 @@ class FilteredProductListActivity : BaseActivity() {
         val rvVariants = dialogView.findViewById<RecyclerView>(R.id.rvOptionsList)
         val constraintLayout = dialogView.findViewById<ConstraintLayout>(R.id.constraintLayout)
 
-        tvProductTitle.setTextFontSizeColor(
-            this@FilteredProductListActivity,
-            BaseApplication.getAppHeadingFont()
-        )
-        tvProductVendor.setTextFontSizeColor(
-            this@FilteredProductListActivity,
-            BaseApplication.getAppBodyFont()
-        )
-        tvQuickViewPrice?.setTextFontSizeColor(
-            this@FilteredProductListActivity,
-            BaseApplication.getAppSubHeadingFont()
-        )
-        tvQuickViewComparePrice?.setTextFontSize(
-            this@FilteredProductListActivity,
-            BaseApplication.getAppSubHeadingFont()
-        )
-        tvQuickViewComparePrice?.setTextColorSetting(BaseApplication.getAppBodyFont())
+        BindUtilsKt.setTextFontSizeColor(tvProductTitle, BindUtilsKt.headingFont)
+        BindUtilsKt.setTextFontSizeColor(tvProductVendor, BindUtilsKt.bodyFont)
+        BindUtilsKt.setTextFontSizeColor(tvQuickViewPrice, BindUtilsKt.subHeadingFont)
+        BindUtilsKt.setTextFontSize(tvQuickViewComparePrice, BindUtilsKt.subHeadingFont)
+        BindUtilsKt.setTextColor(tvQuickViewComparePrice, BindUtilsKt.bodyFont)
         tvQuickViewComparePrice?.apply {
             paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
@@ -947,20 +932,17 @@ class FilteredProductListActivity : BaseActivity() {
         bsButtonAddToCart?.setBackgroundColor(Color.parseColor(mAppButton?.bgColor!!))
         bsButtonAddToCart?.setTextColor(Color.parseColor(mAppButton?.textColor!!))
 
-        bsButtonView?.setButtonFontSize(
-            this@FilteredProductListActivity,
-            BaseApplication.getAppSubHeadingFont()
-        )
+        BindUtilsKt.setButtonFontSize(bsButtonView, BindUtilsKt.subHeadingFont)
         bsButtonView?.strokeColor =
             ColorStateList.valueOf(Color.parseColor(mAppButton?.bgColor!!))
         bsButtonView?.setTextColor(Color.parseColor(mAppButton?.bgColor!!))
-        bsButtonView?.cornerRadius = if (BaseApplication.getAppButton() == null) 5 else {
+        bsButtonView?.cornerRadius = if (BaseApplication.appButton == null) 5 else {
             dpToPx(
                 this@FilteredProductListActivity,
-                BaseApplication.getAppButton()?.borderRadius?.toFloat() ?: 5f
+                BaseApplication.appButton?.borderRadius?.toFloat() ?: 5f
             )
         }
-        BaseApplication.getLanguage()?.viewDetailButton?.let { bsButtonView?.text = it }
+        BaseApplication.language?.viewDetailButton?.let { bsButtonView?.text = it }
 
         val data: AppSectionData
         if (pageSettings != null) {
@@ -993,7 +975,7 @@ class FilteredProductListActivity : BaseActivity() {
                 if (variantOptionsList[0].name == "Default Title") {
                     bsButtonAddToCart?.setBackgroundColor(Color.parseColor(mAppButton?.bgColor!!))
                     bsButtonAddToCart?.setTextColor(Color.parseColor(mAppButton?.textColor!!))
-                    BaseApplication.getLanguage()?.addToCartButton?.let {
+                    BaseApplication.language?.addToCartButton?.let {
                         bsButtonAddToCart?.text = it
                     } ?: run {
                         setCartButtonText("ADD TO CART")
@@ -1128,7 +1110,7 @@ class FilteredProductListActivity : BaseActivity() {
 
             // The cart insert runs off the main thread.
             CoroutineScope(Dispatchers.IO).launch {
-                addToCartController.launchQuickAdd(cartModel)
+                QuickAddDetailsLoader(cartModel, this@FilteredProductListActivity).load()
             }
         }
 
@@ -1152,7 +1134,7 @@ class FilteredProductListActivity : BaseActivity() {
      * Get selected variants
      */
     @SuppressLint("SetTextI18n")
-    private fun FilteredProductModel.getSelectedVariant() {
+    internal fun FilteredProductModel.getSelectedVariant() {
         val index = variantsAdapter?.list?.joinToString(" / ") {
             it.selectedValue ?: ""
         }
@@ -1162,7 +1144,7 @@ class FilteredProductListActivity : BaseActivity() {
                 if (index == variant.title) {
                     bsButtonAddToCart?.setBackgroundColor(Color.parseColor(mAppButton?.bgColor!!))
                     bsButtonAddToCart?.setTextColor(Color.parseColor(mAppButton?.textColor!!))
-                    BaseApplication.getLanguage()?.addToCartButton?.let {
+                    BaseApplication.language?.addToCartButton?.let {
                         bsButtonAddToCart?.text = it
                     } ?: run {
                         setCartButtonText("ADD TO CART")
@@ -1172,7 +1154,7 @@ class FilteredProductListActivity : BaseActivity() {
                 } else {
                     bsButtonAddToCart?.setBackgroundColor(Color.parseColor("#d1d1d1"))
                     bsButtonAddToCart?.setTextColor(Color.parseColor("#FFFFFF"))
-                    BaseApplication.getLanguage()?.unavailableButton?.let {
+                    BaseApplication.language?.unavailableButton?.let {
                         bsButtonAddToCart?.text = it
                     } ?: run {
                         setCartButtonText("UNAVAILABLE")

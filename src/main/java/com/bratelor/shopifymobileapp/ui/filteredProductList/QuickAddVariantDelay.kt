@@ -19,7 +19,7 @@ internal class QuickAddVariantDelay(
 
     companion object {
         fun selectVariant(activity: FilteredProductListActivity, productModel: FilteredProductModel) {
-            activity.getSelectedVariant(productModel)
+            with(activity) { productModel.getSelectedVariant() }
         }
     }
 

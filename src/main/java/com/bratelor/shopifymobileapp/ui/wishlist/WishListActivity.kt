@@ -43,7 +43,7 @@ import com.bratelor.shopifymobileapp.repository.models.requestBody.AddProductToW
 import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishListProductStatus
 import com.bratelor.shopifymobileapp.repository.models.requestBody.CreateAWishList
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListModel
-import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProduct
+import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishListProduct
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProductModel
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProducts
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListResponse
@@ -59,7 +59,6 @@ import com.bratelor.shopifymobileapp.ui.account.ActionBarColors
 import com.bratelor.shopifymobileapp.ui.account.ButtonsViewBackgroundColors
 import com.bratelor.shopifymobileapp.ui.account.ButtonsViewTextColors
 import com.bratelor.shopifymobileapp.ui.commons.AddToCartController
-import com.bratelor.shopifymobileapp.ui.commons.AddtoCartControllerCallback
 import com.bratelor.shopifymobileapp.ui.commons.BaseActivity
 import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity
 import com.bratelor.shopifymobileapp.ui.login.LoginActivity
@@ -76,9 +75,9 @@ import org.koin.core.parameter.parametersOf
 
 class WishListActivity : BaseActivity() {
 
-    private val loader: ProgressUtil by inject { parametersOf(this) }
+    internal val loader: ProgressUtil by inject { parametersOf(this) }
     private val mViewModel: WishListViewModel by viewModel()
-    private val preference: SharedPreferences by inject()
+    internal val preference: SharedPreferences by inject()
     private val database: CartContract by inject()
 
     private var mAppButton = BaseApplication.appButton
@@ -115,7 +114,7 @@ class WishListActivity : BaseActivity() {
      * variant, but its variant id from the wish-listed item. variantId must be non-null because of
      * the force-unwrap. The image is set only when the product has at least one image.
      */
-    private fun addProductToCart(
+    internal fun addProductToCart(
         productNode: ShopifyProductNode,
         advancedWishListProduct: AdvancedWishListProduct,
     ) {
@@ -136,19 +135,10 @@ class WishListActivity : BaseActivity() {
             productNode.variants?.edges?.get(0)?.node?.weightUnit,
             productNode.variants?.edges?.get(0)?.node?.weight
         )
-        val callback = object : AddtoCartControllerCallback {
-            override fun onProductInsertedInCart() {
-                val message = mLanguage?.successAddToCart
-                if (!message.isNullOrEmpty()) {
-                    Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
-                }
-            }
-        }
-
-        // The controller checks availability before inserting; the snackbar is shown only after a
-        // successful insert and only if a localized message exists.
+        // The controller checks availability before inserting and shows the success message; the
+        // callback then takes the product off the wish list when the store asks for it.
         addToCartController?.checkIfProductIsAvailableOrNot(
-            addProductToCart, productNode.availableForSale, callback
+            addProductToCart, productNode.availableForSale, AddProductToCartCallback(this, advancedWishListProduct)
         )
 
     }
@@ -835,11 +825,7 @@ class WishListActivity : BaseActivity() {
                     // insert return to the main thread because they touch views. A null node hides
                     // the loader without adding anything.
                     CoroutineScope(Dispatchers.IO).launch {
-                        val productNode = mViewModel.getProductNode(advancedWishListProduct.productId)
-                        withContext(Dispatchers.Main) {
-                            loader.hide()
-                            productNode?.let { addProductToCart(it, advancedWishListProduct) }
-                        }
+                        WishListProductDetailsLoader(advancedWishListProduct, this@WishListActivity).load()
                     }
                 }) {
                 // Called by the adapter to ask for more items; it is ignored once the last page

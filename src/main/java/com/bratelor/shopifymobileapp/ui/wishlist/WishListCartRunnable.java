@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.wishlist;
 
-import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProduct;
+import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishListProduct;
 
 /** Runs either the add-to-cart continuation (product payload) or the error continuation (throwable payload). */
 public final class WishListCartRunnable implements Runnable {
@@ -20,10 +20,10 @@ public final class WishListCartRunnable implements Runnable {
         // product constructor sets 0 and the Throwable constructor sets 1.
         switch (this.action) {
             case 0:
-                WishListActivity$addProductToCart$2.onProductAdded(this.activity, (AdvancedWishListProduct) this.payload);
+                AddProductToCartCallback.Companion.removeProductFromListUi(this.activity, (AdvancedWishListProduct) this.payload);
                 return;
             default:
-                WishListActivity$setUpAdvancedWishListAdapter$3$1.onError(this.activity, (Throwable) this.payload);
+                WishListProductDetailsLoader.Companion.showErrorAndHideLoader(this.activity, (Throwable) this.payload);
                 return;
         }
     }

@@ -184,7 +184,7 @@ class BoostSearchActivity : BaseActivity() {
         mLoader.show()
         CoroutineScope(Dispatchers.IO)
             .launch {
-                loadProductDetails(model, this@BoostSearchActivity, availableForSale)
+                getProductDetailsCoroutine(model, availableForSale)
             }
     }
 
@@ -324,7 +324,7 @@ class BoostSearchActivity : BaseActivity() {
                     recyclerView.adapter = variantsAdapter
                     recyclerView.layoutManager = LinearLayoutManager(this)
                     GlobalScope
-                        .launch { selectVariant(this@BoostSearchActivity, product) }
+                        .launch { quickAddSelectVariant(product) }
                 } else {
                     val isAvailable = product.variants?.get(0)?.isAvailable == true
                     // Sold out only when the variant is not available and its stock is at most 0.
@@ -392,7 +392,7 @@ class BoostSearchActivity : BaseActivity() {
         }
 
         product.title?.let { productTitle.text = it }
-        product.images?._1?.let { src ->
+        product.images?.get_1()?.let { src ->
             Glide.with(this@BoostSearchActivity).asBitmap()
                 .load(src)
                 .centerCrop().into(productImage)
@@ -533,7 +533,7 @@ class BoostSearchActivity : BaseActivity() {
      * the previous total lets the scroll listener fire load-more again for the new list. With
      * refresh false, the list is only cleared.
      */
-    private fun resetPagination(loaderText: String = "", refresh: Boolean = true) {
+    internal fun resetPagination(loaderText: String = "", refresh: Boolean = true) {
         logger("resetPagination", "resetPagination:      $loaderText")
         page = 1
         val listSize = productsEdgeList.size
@@ -603,7 +603,7 @@ class BoostSearchActivity : BaseActivity() {
             { product -> onQuickAdd(product) },
             { product -> onAddToCart(product) },
             { product -> onProductSelected(product) },
-            { product, isSelected, position -> onProductWishListed(product, isSelected, position) })
+            { product, isSelected, position -> onProductWishListed(product, isSelected, position) }) {}
         // A two-column grid. It is passed on as a LinearLayoutManager, which GridLayoutManager
         // extends.
         val mLayoutManager = GridLayoutManager(
@@ -1327,7 +1327,7 @@ class BoostSearchActivity : BaseActivity() {
         if (isAvailable) {
             val model = CartModel()
             model.productTitle = product.title
-            product.images?.let { model.productImage = it._1 }
+            product.images?.let { model.productImage = it.get_1() }
             model.productId = product.id?.encodeProductID()
             model.productQuantity = 1
             model.productPrice = product.variants?.get(0)?.price
@@ -1367,7 +1367,7 @@ class BoostSearchActivity : BaseActivity() {
         val model = CartModel()
 
         model.productTitle = product.title
-        product.images?.let { model.productImage = it._1 }
+        product.images?.let { model.productImage = it.get_1() }
         model.productId = product.id?.encodeProductID()
         model.productQuantity = 1
 

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.ui.wishlist.adapters;
 
 import android.view.View;
 
-import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProduct;
+import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishListProduct;
 
 /** Forwards product clicks to the holder handler selected by {@code action}. */
 public final class ProductClickListener implements View.OnClickListener {

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.ui.wishlist.adapters;
 
 import android.view.View;
 
-import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProduct;
+import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishListProduct;
 
 /** Forwards delete clicks, with the item position, to the holder selected by {@code action}. */
 public final class ProductPositionClickListener implements View.OnClickListener {
