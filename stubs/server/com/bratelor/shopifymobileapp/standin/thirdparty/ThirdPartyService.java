@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -151,7 +152,11 @@ public abstract class ThirdPartyService implements HttpHandler {
         Answer answer;
         Request request = new Request(exchange);
         synchronized (this) {
-            answer = answer(request);
+            try {
+                answer = answer(request);
+            } catch (JsonParseException | NumberFormatException | IllegalStateException e) {
+                answer = new Answer(400, Map.of("message", "Malformed request: " + e.getMessage()));
+            }
         }
         if (answer == null) {
             answer = new Answer(404, Map.of("message", "Not found"));
