@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import com.bratelor.shopifymobileapp.standin.store.StoreStandIn;
+import com.bratelor.shopifymobileapp.standin.thirdparty.ThirdPartyService;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -46,6 +47,11 @@ public final class StandInServer {
         StoreStandIn stores = new StoreStandIn(DATA.resolve("store"));
         for (String host : stores.hosts()) {
             standIn.register(host, stores);
+        }
+        for (ThirdPartyService service : ThirdPartyService.all(DATA)) {
+            for (String host : service.hosts()) {
+                standIn.register(host, service);
+            }
         }
         standIn.server.start();
         return standIn;
