@@ -49,7 +49,7 @@ public class ActivityNotificationHistoryBindingImpl extends ActivityNotification
             , (android.widget.ImageView) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.ProgressBar) bindings[12]
-            , (com.github.florent37.shapeofview.shapes.CircleView) bindings[9]
+            , (io.github.florent37.shapeofview.shapes.CircleView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[3]

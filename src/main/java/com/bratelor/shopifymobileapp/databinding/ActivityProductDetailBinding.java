@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -30,6 +31,7 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.bratelor.shopifymobileapp.R;
 import com.bratelor.shopifymobileapp.commons.views.ButtonsView;
+import com.bratelor.shopifymobileapp.repository.models.responseModel.VolumeDiscountInfo;
 
 public abstract class ActivityProductDetailBinding extends ViewDataBinding {
     /**
@@ -120,6 +122,8 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
     @NonNull
     public final ScaleRatingBar rbNoReview;
     @NonNull
+    public final TextView reviewCount;
+    @NonNull
     public final ViewPager reviewImagesViewer;
     /**
      * This is a CoordinatorLayout looked up by its ID. The binding's own getRoot() is a separate
@@ -147,6 +151,8 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
     public final RecyclerView rvVolumeDiscount;
     @NonNull
     public final NestedScrollView scrollView;
+    @NonNull
+    public final LayoutSizeChartsBinding sizeCharts;
     @NonNull
     public final SkeletonLayout skeletonLayout;
     @NonNull
@@ -215,6 +221,9 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout viewNumberStepper;
 
+    @Bindable
+    protected VolumeDiscountInfo mVolume;
+
     /**
      * The parameters must stay in this order, because the subclass passes the views positionally
      * from its slot array. Adding or renaming an ID in the layout changes this signature.
@@ -255,6 +264,7 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
                                         ProgressBar progressBar,
                                         ScaleRatingBar ratingBar,
                                         ScaleRatingBar rbNoReview,
+                                        TextView reviewCount,
                                         ViewPager reviewImagesViewer,
                                         CoordinatorLayout rootView,
                                         RecyclerView rvExtraBlocks,
@@ -267,6 +277,7 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
                                         RecyclerView rvVariantsList,
                                         RecyclerView rvVolumeDiscount,
                                         NestedScrollView scrollView,
+                                        LayoutSizeChartsBinding sizeCharts,
                                         SkeletonLayout skeletonLayout,
                                         Space space1,
                                         ConstraintLayout stickyView,
@@ -333,6 +344,7 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.ratingBar = ratingBar;
         this.rbNoReview = rbNoReview;
+        this.reviewCount = reviewCount;
         this.reviewImagesViewer = reviewImagesViewer;
         this.rootView = rootView;
         this.rvExtraBlocks = rvExtraBlocks;
@@ -345,6 +357,7 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
         this.rvVariantsList = rvVariantsList;
         this.rvVolumeDiscount = rvVolumeDiscount;
         this.scrollView = scrollView;
+        this.sizeCharts = sizeCharts;
         this.skeletonLayout = skeletonLayout;
         this.space1 = space1;
         this.stickyView = stickyView;
@@ -375,6 +388,13 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
         this.viewLine1 = viewLine1;
         this.viewLine3 = viewLine3;
         this.viewNumberStepper = viewNumberStepper;
+    }
+
+    public abstract void setVolume(@Nullable VolumeDiscountInfo volume);
+
+    @Nullable
+    public VolumeDiscountInfo getVolume() {
+        return mVolume;
     }
 
     @NonNull

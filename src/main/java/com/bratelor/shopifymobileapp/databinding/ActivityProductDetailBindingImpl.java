@@ -16,9 +16,9 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The size 77 must equal the count passed to mapBindings below. Every slot from 0 to 76
+        // The size 79 must equal the count passed to mapBindings below. Every slot from 0 to 78
         // lives in one Object[] of that length.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(77);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(79);
         // The two included layouts sit inside the view at slot 1 and are stored in slots 20 and
         // 21. The name, slot and layout arrays must stay aligned by position.
         sIncludes.setIncludes(1, 
@@ -85,6 +85,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         sViewsWithIds.put(com.bratelor.shopifymobileapp.R.id.layout_review_images, 74);
         sViewsWithIds.put(com.bratelor.shopifymobileapp.R.id.reviewImagesViewer, 75);
         sViewsWithIds.put(com.bratelor.shopifymobileapp.R.id.ivCloseImage, 76);
+        sViewsWithIds.put(com.bratelor.shopifymobileapp.R.id.reviewCount, 77);
+        sViewsWithIds.put(com.bratelor.shopifymobileapp.R.id.sizeCharts, 78);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
@@ -95,7 +97,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     private long mDirtyFlags = -1L;
 
     public ActivityProductDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 77, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds));
     }
     private ActivityProductDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: slot 0 is layoutPlaceHolder and slot 1 is
@@ -135,6 +137,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             , (android.widget.ProgressBar) bindings[66]
             , (com.example.ratingbar.ScaleRatingBar) bindings[31]
             , (com.example.ratingbar.ScaleRatingBar) bindings[60]
+            , (android.widget.TextView) bindings[77]
             , (androidx.viewpager.widget.ViewPager) bindings[75]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[62]
@@ -147,6 +150,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[34]
             , (androidx.recyclerview.widget.RecyclerView) bindings[44]
             , (androidx.core.widget.NestedScrollView) bindings[22]
+            , bindings[78] != null ? com.bratelor.shopifymobileapp.databinding.LayoutSizeChartsBinding.bind((android.view.View) bindings[78]) : null
             , (com.faltenreich.skeletonlayout.SkeletonLayout) bindings[29]
             , (android.widget.Space) bindings[33]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[67]
@@ -246,9 +250,15 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // This layout stores no variables. Every id is accepted and nothing changes.
+        // The layout's one variable, volume, is set through setVolume. Every id is accepted here
+        // and nothing changes.
         boolean variableSet = true;
         return variableSet;
+    }
+
+    public void setVolume(@Nullable com.bratelor.shopifymobileapp.repository.models.responseModel.VolumeDiscountInfo Volume) {
+        // No view of this layout reads volume, so it is only held.
+        this.mVolume = Volume;
     }
 
     @Override

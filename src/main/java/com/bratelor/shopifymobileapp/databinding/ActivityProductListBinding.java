@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,6 +104,15 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSort;
 
+  @NonNull
+  public final TextView txtPageTitle;
+
+  @Bindable
+  protected String mSelectedPrice;
+
+  @Bindable
+  protected String mSelectedPriceMinMax;
+
   /**
    * The argument order must match the field order below. _localFieldCount goes to the parent as
    * the number of fields it will observe.
@@ -116,7 +126,7 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
       ContentLoadingProgressBar loader, ConstraintLayout mainLayout, ProgressBar progressBar,
       RecyclerView rvCategories, RecyclerView rvOptions, RecyclerView rvProductList,
       TextView textViewToolBarTitle, Toolbar toolbar, TextView tvFilter, TextView tvSheetTitle,
-      TextView tvSort) {
+      TextView tvSort, TextView txtPageTitle) {
     // The parent must be set up before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonApply = buttonApply;
@@ -144,6 +154,21 @@ public abstract class ActivityProductListBinding extends ViewDataBinding {
     this.tvFilter = tvFilter;
     this.tvSheetTitle = tvSheetTitle;
     this.tvSort = tvSort;
+    this.txtPageTitle = txtPageTitle;
+  }
+
+  public abstract void setSelectedPrice(@Nullable String selectedPrice);
+
+  @Nullable
+  public String getSelectedPrice() {
+    return mSelectedPrice;
+  }
+
+  public abstract void setSelectedPriceMinMax(@Nullable String selectedPriceMinMax);
+
+  @Nullable
+  public String getSelectedPriceMinMax() {
+    return mSelectedPriceMinMax;
   }
 
   @NonNull

@@ -20,9 +20,9 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 26 slots: slot 0 is the root, slots 1–7 are tagged views and includes, and slots 8–25
+        // 27 slots: slot 0 is the root, slots 1–7 are tagged views and includes, and slots 8–26
         // are views found by id. This size must match the count passed to mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(26);
+        sIncludes = new ViewDataBinding.IncludedLayouts(27);
         // Both include tags sit inside the view at slot 2 (mainLayout), and their bindings land in
         // slots 6 and 7. The names, slot numbers and layout ids must stay in the same order.
         sIncludes.setIncludes(2, 
@@ -51,14 +51,15 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
         sViewsWithIds.put(R.id.rvCategories, 23);
         sViewsWithIds.put(R.id.rvOptions, 24);
         sViewsWithIds.put(R.id.buttonApply, 25);
+        sViewsWithIds.put(R.id.txtPageTitle, 26);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityProductListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 26 must equal the IncludedLayouts size and exceed the highest slot used, which is 25.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        // 27 must equal the IncludedLayouts size and exceed the highest slot used, which is 26.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private ActivityProductListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 counts the observed local fields, the two includes, which onFieldChange sees as
@@ -89,6 +90,7 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[26]
             );
         // Clearing the tag removes the marker that was read while mapping, so the views do not
         // keep it.
@@ -141,8 +143,18 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // selectedPrice and selectedPriceMinMax are set through their setters.
         boolean variableSet = true;
         return variableSet;
+    }
+
+    public void setSelectedPrice(@Nullable String SelectedPrice) {
+        // No view of this layout reads selectedPrice, so it is only held.
+        this.mSelectedPrice = SelectedPrice;
+    }
+
+    public void setSelectedPriceMinMax(@Nullable String SelectedPriceMinMax) {
+        this.mSelectedPriceMinMax = SelectedPriceMinMax;
     }
 
     @Override
