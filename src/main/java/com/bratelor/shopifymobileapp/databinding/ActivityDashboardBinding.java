@@ -8,10 +8,54 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public abstract class ActivityDashboardBinding extends ViewDataBinding {
-  protected ActivityDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final BottomNavigationView bottomNavigation;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @NonNull
+  public final DrawerLayout drawerLayout;
+
+  @NonNull
+  public final FrameLayout fragmentContainer;
+
+  @NonNull
+  public final ImageView imageLeftMenu;
+
+  @NonNull
+  public final ImageView imageViewToolbar;
+
+  @NonNull
+  public final RecyclerView rvDrawer;
+
+  @NonNull
+  public final TextView textViewToolBarTitle;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected ActivityDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView bottomNavigation, ConstraintLayout constraintLayout, DrawerLayout drawerLayout, FrameLayout fragmentContainer, ImageView imageLeftMenu, ImageView imageViewToolbar, RecyclerView rvDrawer, TextView textViewToolBarTitle, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomNavigation = bottomNavigation;
+    this.constraintLayout = constraintLayout;
+    this.drawerLayout = drawerLayout;
+    this.fragmentContainer = fragmentContainer;
+    this.imageLeftMenu = imageLeftMenu;
+    this.imageViewToolbar = imageViewToolbar;
+    this.rvDrawer = rvDrawer;
+    this.textViewToolBarTitle = textViewToolBarTitle;
+    this.toolbar = toolbar;
   }
 
   @NonNull

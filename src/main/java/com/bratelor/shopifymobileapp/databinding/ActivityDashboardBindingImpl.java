@@ -4,7 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
@@ -19,23 +26,36 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bottomNavigation, 1);
+    sViewsWithIds.put(R.id.constraintLayout, 2);
+    sViewsWithIds.put(R.id.fragmentContainer, 3);
+    sViewsWithIds.put(R.id.image_left_menu, 4);
+    sViewsWithIds.put(R.id.imageViewToolbar, 5);
+    sViewsWithIds.put(R.id.rvDrawer, 6);
+    sViewsWithIds.put(R.id.textViewToolBarTitle, 7);
+    sViewsWithIds.put(R.id.toolbar, 8);
   }
-
-  @NonNull
-  private final ConstraintLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ActivityDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (BottomNavigationView) bindings[1]
+        , (ConstraintLayout) bindings[2]
+        , (DrawerLayout) bindings[0]
+        , (FrameLayout) bindings[3]
+        , (ImageView) bindings[4]
+        , (ImageView) bindings[5]
+        , (RecyclerView) bindings[6]
+        , (TextView) bindings[7]
+        , (Toolbar) bindings[8]
         );
-    this.mboundView0 = (ConstraintLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.drawerLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -10,13 +10,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bratelor.shopifymobileapp.R;
+import android.widget.EditText;
+import android.widget.TextView;
 
 /**
- * Binding for R.layout.login_view, whose callers use only its root.
+ * Binding for R.layout.login_view: the login form LoginActivity reads.
  */
 public abstract class LoginViewBinding extends ViewDataBinding {
-  public LoginViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etEmail;
+
+  @NonNull
+  public final EditText etPassword;
+
+  @NonNull
+  public final TextView tvForgotPassword;
+
+  public LoginViewBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etEmail, EditText etPassword, TextView tvForgotPassword) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etEmail = etEmail;
+    this.etPassword = etPassword;
+    this.tvForgotPassword = tvForgotPassword;
   }
 
   @NonNull

@@ -10,13 +10,34 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bratelor.shopifymobileapp.R;
+import android.widget.EditText;
 
 /**
- * Binding for R.layout.register_view, whose callers use only its root.
+ * Binding for R.layout.register_view: the register form LoginActivity reads.
  */
 public abstract class RegisterViewBinding extends ViewDataBinding {
-  public RegisterViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etConfirmPassword;
+
+  @NonNull
+  public final EditText etEmail;
+
+  @NonNull
+  public final EditText etFirstName;
+
+  @NonNull
+  public final EditText etLastName;
+
+  @NonNull
+  public final EditText etPassword;
+
+  public RegisterViewBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etConfirmPassword, EditText etEmail, EditText etFirstName, EditText etLastName, EditText etPassword) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etConfirmPassword = etConfirmPassword;
+    this.etEmail = etEmail;
+    this.etFirstName = etFirstName;
+    this.etLastName = etLastName;
+    this.etPassword = etPassword;
   }
 
   @NonNull

@@ -8,9 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.EditText;
+import com.bratelor.shopifymobileapp.R;
 
 /**
- * Binds register_view, which has no expressions and no views with ids: only its root is bound.
+ * Binds register_view, which has no expressions: its views are found by id.
  */
 public class RegisterViewBindingImpl extends RegisterViewBinding {
 
@@ -20,17 +22,27 @@ public class RegisterViewBindingImpl extends RegisterViewBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.etConfirmPassword, 1);
+        sViewsWithIds.put(R.id.etEmail, 2);
+        sViewsWithIds.put(R.id.etFirstName, 3);
+        sViewsWithIds.put(R.id.etLastName, 4);
+        sViewsWithIds.put(R.id.etPassword, 5);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public RegisterViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RegisterViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (EditText) bindings[1]
+            , (EditText) bindings[2]
+            , (EditText) bindings[3]
+            , (EditText) bindings[4]
+            , (EditText) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
