@@ -30,6 +30,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import com.bratelor.shopifymobileapp.R
+import com.bratelor.shopifymobileapp.commons.extensions.ViewClickListener
 import com.bratelor.shopifymobileapp.commons.extensions.beGone
 import com.bratelor.shopifymobileapp.commons.extensions.beVisible
 import com.bratelor.shopifymobileapp.commons.extensions.clearUser
@@ -41,6 +42,9 @@ import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.databinding.ActivityAccountBinding
 import com.bratelor.shopifymobileapp.db.contracts.CartContract
 import com.bratelor.shopifymobileapp.db.contracts.RecentlyViewedProductsContract
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.ResponseObserverOne
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.ViewClickDispatcher
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions.ClickRouter
 import com.bratelor.shopifymobileapp.db.pojo.RecentlyViewed
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppButton
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppHeader
@@ -100,6 +104,50 @@ class AccountActivity : BaseActivity() {
     private var mHeader: AppHeader? = BaseApplication.header
     private var mAppButton: AppButton? = BaseApplication.appButton
     private var orderTrackDialog: OrderTrackerDialog? = null
+
+    // Entry points of the listener and observer classes.
+    companion object {
+        @JvmStatic
+        fun onLogoutButtonClick(activity: AccountActivity, view: View) = activity.openConfirmationDialog()
+
+        @JvmStatic
+        fun onSearchMenuClick(activity: AccountActivity, view: View) = activity.onSearchMenuClick(view)
+
+        @JvmStatic
+        fun onViewClick(activity: AccountActivity, view: View) = activity.onCartMenuClick(view)
+
+        @JvmStatic
+        fun onToolbarBackClick(activity: AccountActivity, view: View) = activity.onToolbarBackClick(view)
+
+        // A null quantity is shown as an empty cart (0).
+        @JvmStatic
+        fun updateCartBadge(menuBadgeView: TextView, count: Int?) = Utils.updateCartMenu(count ?: 0, menuBadgeView)
+
+        // The sign-out button of the logout dialog.
+        @JvmStatic
+        fun updateCartBadge(activity: AccountActivity, dialog: AlertDialog, view: View) = activity.onLogoutConfirmed(dialog, view)
+
+        @JvmStatic
+        fun onDialogCancelClick(dialog: AlertDialog, view: View) = dialog.cancel()
+
+        @JvmStatic
+        fun onMetaFieldsReceived(activity: AccountActivity, response: MetaFieldsResponse?) = activity.onMetaFieldsReceived(response)
+
+        @JvmStatic
+        fun onRechargeError(activity: AccountActivity, error: Throwable?) = activity.onRechargeError(error)
+
+        @JvmStatic
+        fun onErrorMessage(activity: AccountActivity, error: Throwable?) = activity.onErrorMessage(error)
+
+        @JvmStatic
+        fun onEmailSearchResult(activity: AccountActivity, response: OrderEmailSearchResponse) = activity.onEmailSearchResult(response)
+
+        @JvmStatic
+        fun onOrderDetailReceived(activity: AccountActivity, orderDetail: OrderDetail) = activity.onOrderDetailReceived(orderDetail)
+
+        @JvmStatic
+        fun onRecentlyViewedLoaded(activity: AccountActivity, response: List<RecentlyViewed>?) = activity.onRecentlyViewedLoaded(response!!)
+    }
     /**
      * The binding must be inflated before any view is touched, and initComponent must set
      * adminService and the wish-list flags before the account list can be tapped.
@@ -166,16 +214,10 @@ class AccountActivity : BaseActivity() {
             }
         }
         // A null quantity is shown as an empty cart (0).
-        database.quantityCount.observe(this) { count ->
-            Utils.updateCartMenu(count ?: 0, menuBadgeView)
-        }
+        database.quantityCount.observe(this, TextViewIntegerObserver(menuBadgeView, 0))
 
-        menuLayoutViewCart.setOnClickListener { view ->
-            onCartMenuClick(view)
-        }
-        menuLayoutView.setOnClickListener { view ->
-            onSearchMenuClick(view)
-        }
+        menuLayoutViewCart.setOnClickListener(ViewClickDispatcher(this))
+        menuLayoutView.setOnClickListener(AccountClickListener(this, 1))
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -198,22 +240,12 @@ class AccountActivity : BaseActivity() {
     private fun listenToViewModel() {
         // Every handler below hides the loader first, so any result or error ends the spinner a
         // request started.
-        mViewModel.customerRechargeOrdersResponse.observe(this@AccountActivity) { response ->
-            onMetaFieldsReceived(response)
-        }
-        mViewModel.errorResponse.observe(this) { error ->
-            onRechargeError(error)
-        }
+        mViewModel.customerRechargeOrdersResponse.observe(this@AccountActivity, AccountResponseObserver(this, 0))
+        mViewModel.errorResponse.observe(this, ResponseObserverOne(this))
         //Order Tracker Response Observer
-        orderTrackerViewModel.errorResponse.observe(this) { error ->
-            onErrorMessage(error)
-        }
-        orderTrackerViewModel.emailOrderSearch.observe(this) { response ->
-            onEmailSearchResult(response)
-        }
-        orderTrackerViewModel.orderDetail.observe(this) { orderDetail ->
-            onOrderDetailReceived(orderDetail)
-        }
+        orderTrackerViewModel.errorResponse.observe(this, AccountDataObserver(this, 1))
+        orderTrackerViewModel.emailOrderSearch.observe(this, AccountResponseObserver(this, 1))
+        orderTrackerViewModel.orderDetail.observe(this, AccountDataObserver(this, 2))
     }
 
     @SuppressLint("WrongConstant", "SetTextI18n")
@@ -235,9 +267,7 @@ class AccountActivity : BaseActivity() {
         // The title colour is fixed and does not follow the theme.
         binding.textViewToolBarTitle.setTextColor(Color.parseColor("#333333"))
         binding.imageLeftMenu.setImageResource(R.drawable.ic_back)
-        binding.imageLeftMenu.setOnClickListener { view ->
-            onToolbarBackClick(view)
-        }
+        binding.imageLeftMenu.setOnClickListener(ViewClickListener(this))
     }
 
     private fun initViews() {
@@ -252,9 +282,7 @@ class AccountActivity : BaseActivity() {
             binding.buttonLogout.beGone()
         }
 
-        binding.buttonLogout.setOnClickListener {
-            openConfirmationDialog()
-        }
+        binding.buttonLogout.setOnClickListener(AccountClickListener(this, 0))
     }
 
     private fun initComponent() {
@@ -511,12 +539,8 @@ class AccountActivity : BaseActivity() {
         labelDescription.text = mLanguage?.logoutConfirmationDescription
         buttonSignOut.text = mLanguage?.logoutConfirmationPositiveButton
         buttonCancel.text = mLanguage?.logoutConfirmationNegativeButton
-        buttonCancel.setOnClickListener {
-            alertDialog.cancel()
-        }
-        buttonSignOut.setOnClickListener {
-            onLogoutConfirmed(alertDialog,it)
-        }
+        buttonCancel.setOnClickListener(DialogClickListener(alertDialog, 0))
+        buttonSignOut.setOnClickListener(ClickRouter(this, alertDialog))
         alertDialog.show()
     }
 
@@ -587,9 +611,7 @@ class AccountActivity : BaseActivity() {
     
     private fun getRecentlyViewedProducts() {
         // STORE_NAME must be set before this screen opens.
-        recentProductsDatabase.getRecentlyViewedViewedProducts(BaseApplication.STORE_NAME!!).observe(this) { response ->
-            onRecentlyViewedLoaded(response!!)
-        }
+        recentProductsDatabase.getRecentlyViewedViewedProducts(BaseApplication.STORE_NAME!!).observe(this, AccountDataObserver(this, 0))
     }
 
     private fun onRecentlyViewedLoaded(response: List<RecentlyViewed>) {

@@ -28,6 +28,8 @@ import com.bratelor.shopifymobileapp.commons.extensions.encodeProductID
 import com.bratelor.shopifymobileapp.commons.extensions.isLoggedIn
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil
 import com.bratelor.shopifymobileapp.commons.utils.Utils
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.ResponseObserverOne
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.ResponseObserverTwo
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.databinding.ActivityDashboardBinding
 import com.bratelor.shopifymobileapp.db.contracts.CartContract
@@ -156,7 +158,7 @@ class DashboardActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun onDialogActionClick(activity: DashboardActivity, dialog: androidx.appcompat.app.AlertDialog, view: View) {
+        fun onDialogActionClick(activity: DashboardActivity, dialog: AlertDialog, view: View) {
             dialog.dismiss()
         }
 
@@ -300,9 +302,9 @@ class DashboardActivity : BaseActivity() {
     }
 
     private fun listenToViewModel() {
-        mViewModel.mailChimpResponse.observe(this) { onMainChimpSuccess(this, it) }
+        mViewModel.mailChimpResponse.observe(this, ResponseObserverTwo(this))
         mViewModel.klaviyoResponse.observe(this, DashboardObserver(this, 0))
-        mViewModel.errorResponse.observe(this) { onDashboardError(this, it) }
+        mViewModel.errorResponse.observe(this, ResponseObserverOne(this))
     }
 
     /**

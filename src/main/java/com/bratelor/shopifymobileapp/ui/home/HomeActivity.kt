@@ -25,10 +25,15 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import com.bratelor.shopifymobileapp.R
+import com.bratelor.shopifymobileapp.commons.extensions.ViewClickListener
 import com.bratelor.shopifymobileapp.commons.extensions.beGone
 import com.bratelor.shopifymobileapp.commons.extensions.beVisible
 import com.bratelor.shopifymobileapp.commons.extensions.encodeProductID
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.ResponseObserverOne
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.ResponseObserverTwo
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.ViewClickDispatcher
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions.ClickRouter
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.databinding.ActivityHomeBinding
@@ -46,8 +51,11 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSection
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSectionSliderLink
 import com.bratelor.shopifymobileapp.repository.models.responseModel.KlaviyoSubscriptionRequest
 import com.bratelor.shopifymobileapp.repository.models.responseModel.KlaviyoUserEmail
+import com.bratelor.shopifymobileapp.repository.repositories.MainChimpSuccess
 import com.bratelor.shopifymobileapp.repository.service.AppFeatures
 import com.bratelor.shopifymobileapp.repository.service.RestClient
+import com.bratelor.shopifymobileapp.ui.account.TextViewIntegerObserver
+import com.bratelor.shopifymobileapp.ui.address.MultiActivityResponseObserver
 import com.bratelor.shopifymobileapp.ui.blogList.BlogListActivity
 import com.bratelor.shopifymobileapp.ui.bodyHtmlDescription.BodyHtmlDescriptionActivity
 import com.bratelor.shopifymobileapp.ui.cart.ShoppingCartActivity
@@ -108,6 +116,73 @@ class HomeActivity : BaseActivity() {
     private var sections:ArrayList<AppSection>? = null
     private var videoPlayerList: ArrayList<VideoStuff> = ArrayList()
 
+    companion object {
+        @JvmStatic
+        fun onMailChimpResponse(activity: HomeActivity, it: MainChimpSuccess?) = with(activity) {
+            loader.hide()
+            val rootView: View = binding.constraintLayout
+            val message = mLanguage?.email + " subscribed successfully"
+            if (message.isNotEmpty()) {
+                Snackbar.make(rootView, message, Snackbar.LENGTH_LONG).show()
+            }
+        }
+
+        @JvmStatic
+        fun onKlaviyoResponse(activity: HomeActivity, it: Boolean) = with(activity) {
+            loader.hide()
+            if (it) {
+                val rootView: View = binding.constraintLayout
+                val message = mLanguage?.email + " subscribed successfully"
+                if (message.isNotEmpty()) {
+                    Snackbar.make(rootView, message, Snackbar.LENGTH_LONG).show()
+                }
+            } else {
+                val rootView: View = binding.constraintLayout
+                val message = mLanguage?.email + " subscribed successfully"
+                if (message.isNotEmpty()) {
+                    Snackbar.make(rootView, message, Snackbar.LENGTH_LONG).show()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onErrorResponse(activity: HomeActivity, error: Throwable?) = with(activity) {
+            loader.hide()
+            val rootView: View = binding.constraintLayout
+            val message = error?.message
+            // A null or empty error message dismisses the loader without showing anything.
+            if (!message.isNullOrEmpty()) {
+                Snackbar.make(rootView, message, Snackbar.LENGTH_LONG).show()
+            }
+        }
+
+        @JvmStatic
+        fun onBackClick(activity: HomeActivity, view: View) {
+            activity.onBackPressed()
+        }
+
+        // The cart action view forwards its click to the cart menu item.
+        @JvmStatic
+        fun onViewClick(activity: HomeActivity, view: View) {
+            activity.cartMenu?.let { activity.onOptionsItemSelected(it) }
+        }
+
+        @JvmStatic
+        fun openMessenger(activity: HomeActivity, fbKey: String, view: View) {
+                    Utils.openOtherApp(activity, "com.facebook.orca", "fb-messenger://user/$fbKey")
+        }
+
+        @JvmStatic
+        fun updateCartBadge(cartBadge: TextView, count: Int?) {
+            count?.let {
+                Utils.updateCartMenu(it, cartBadge)
+                // Returning Unit keeps the let result non-null, so the elvis branch runs only when
+                // count itself is null. A null count shows as 0 on the badge.
+                Unit
+            } ?: Utils.updateCartMenu(0, cartBadge)
+        }
+    }
+
     /**
      * This runs at construction, before onCreate, and copies the current values from
      * BaseApplication. Reassigning those fields later does not reach an activity that already
@@ -159,9 +234,7 @@ class HomeActivity : BaseActivity() {
             // key is then used as the Messenger user in the deep link.
             mIntegration?.productSearch?.searchanise?.key?.let { fbKey ->
                 binding.fabFacebook.beVisible()
-                binding.fabFacebook.setOnClickListener {
-                    Utils.openOtherApp(this@HomeActivity, "com.facebook.orca", "fb-messenger://user/$fbKey")
-                }
+                binding.fabFacebook.setOnClickListener(ClickRouter(this, fbKey))
             }
         }
 
@@ -258,20 +331,11 @@ class HomeActivity : BaseActivity() {
             }
         }
 
-        database.quantityCount.observe(this) { count ->
-            count?.let {
-                Utils.updateCartMenu(it, cartBadge)
-                // Returning Unit keeps the let result non-null, so the elvis branch runs only when
-                // count itself is null. A null count shows as 0 on the badge.
-                Unit
-            } ?: Utils.updateCartMenu(0, cartBadge)
-        }
+        database.quantityCount.observe(this, TextViewIntegerObserver(cartBadge, 1))
         // A custom action view takes the click itself, so onOptionsItemSelected is not called
         // automatically. These listeners forward the click to the same handler the system would
         // use.
-        cartRelativeLayout.setOnClickListener {
-            cartMenu?.let { onOptionsItemSelected(it) }
-        }
+        cartRelativeLayout.setOnClickListener(ViewClickDispatcher(this))
         relativeLayout.setOnClickListener {
             searchMenu?.let { onOptionsItemSelected(it) }
         }
@@ -281,39 +345,9 @@ class HomeActivity : BaseActivity() {
     private fun listenToViewModel() {
         // The loader is hidden on every outcome, including errors, so a failed request does not
         // leave the progress indicator showing.
-        mViewModel.mailChimpResponse.observe(this) {
-            loader.hide()
-            val rootView: View = binding.constraintLayout
-            val message = mLanguage?.email + " subscribed successfully"
-            if (message.isNotEmpty()) {
-                Snackbar.make(rootView, message, Snackbar.LENGTH_LONG).show()
-            }
-        }
-        mViewModel.klaviyoResponse.observe(this) {
-            loader.hide()
-            if (it) {
-                val rootView: View = binding.constraintLayout
-                val message = mLanguage?.email + " subscribed successfully"
-                if (message.isNotEmpty()) {
-                    Snackbar.make(rootView, message, Snackbar.LENGTH_LONG).show()
-                }
-            } else {
-                val rootView: View = binding.constraintLayout
-                val message = mLanguage?.email + " subscribed successfully"
-                if (message.isNotEmpty()) {
-                    Snackbar.make(rootView, message, Snackbar.LENGTH_LONG).show()
-                }
-            }
-        }
-        mViewModel.errorResponse.observe(this) { error ->
-            loader.hide()
-            val rootView: View = binding.constraintLayout
-            val message = error?.message
-            // A null or empty error message dismisses the loader without showing anything.
-            if (!message.isNullOrEmpty()) {
-                Snackbar.make(rootView, message, Snackbar.LENGTH_LONG).show()
-            }
-        }
+        mViewModel.mailChimpResponse.observe(this, MultiActivityResponseObserver(this))
+        mViewModel.klaviyoResponse.observe(this, ResponseObserverOne(this))
+        mViewModel.errorResponse.observe(this, ResponseObserverTwo(this))
     }
 
     @SuppressLint("WrongConstant", "SetTextI18n")
@@ -338,7 +372,7 @@ class HomeActivity : BaseActivity() {
         }
         binding.textViewToolBarTitle.setTextColor(Color.parseColor("#333333"))
         binding.imageLeftMenu.setImageResource(R.drawable.ic_back)
-        binding.imageLeftMenu.setOnClickListener { onBackPressed() }
+        binding.imageLeftMenu.setOnClickListener(ViewClickListener(this))
     }
 
     /**

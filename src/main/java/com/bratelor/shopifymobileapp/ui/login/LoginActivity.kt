@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
+import com.bratelor.shopifymobileapp.commons.extensions.ViewClickListener
 import com.bratelor.shopifymobileapp.commons.extensions.accessToken
 import com.bratelor.shopifymobileapp.commons.extensions.beGone
 import com.bratelor.shopifymobileapp.commons.extensions.beVisible
@@ -32,6 +33,7 @@ import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery
 import com.bratelor.shopifymobileapp.repository.service.RestClient
 import com.bratelor.shopifymobileapp.ui.commons.BaseActivity
 import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity
+import com.bratelor.shopifymobileapp.ui.dashboard.account.TrackerEditorActionListener
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -89,6 +91,21 @@ class LoginActivity : BaseActivity() {
         @JvmStatic
         fun onFifthFieldEditorAction(activity: LoginActivity, view: TextView, actionId: Int, event: KeyEvent?): Boolean =
             onFieldEditorAction(activity, actionId, false)
+
+        @JvmStatic
+        fun handleEditorAction(activity: LoginActivity, view: TextView, actionId: Int, event: KeyEvent?): Boolean =
+            onFieldEditorAction(activity, actionId, false)
+
+        // The close image: back from an optional login at start skips it.
+        @JvmStatic
+        fun onViewClick(activity: LoginActivity, view: View) {
+            activity.onBackPressed()
+        }
+
+        @JvmStatic
+        fun onLoginTaskFailure(error: Exception) {
+            error.printStackTrace()
+        }
 
         private fun onFieldEditorAction(activity: LoginActivity, actionId: Int, isLogin: Boolean): Boolean {
             if (actionId != EditorInfo.IME_ACTION_DONE) return false
@@ -167,6 +184,7 @@ class LoginActivity : BaseActivity() {
         binding.layoutLogin.tvForgotPassword.setOnClickListener(LoginClickListener(this, 2))
         binding.layoutLogin.etEmail.setOnEditorActionListener(LoginEditorActionListener(this, 0))
         binding.layoutLogin.etPassword.setOnEditorActionListener(LoginEditorActionListener(this, 1))
+        binding.layoutRegister.etLastName.setOnEditorActionListener(TrackerEditorActionListener(this))
         binding.layoutRegister.etEmail.setOnEditorActionListener(LoginEditorActionDispatcher(this, 0))
         binding.layoutRegister.etPassword.setOnEditorActionListener(LoginEditorActionDispatcher(this, 1))
         binding.layoutRegister.etConfirmPassword.setOnEditorActionListener(LoginEditorActionDispatcher(this, 2))
@@ -175,7 +193,7 @@ class LoginActivity : BaseActivity() {
         if (isRequired()) {
             binding.imageLeftMenu.beGone()
         } else {
-            binding.imageLeftMenu.setOnClickListener { onBackPressed() }
+            binding.imageLeftMenu.setOnClickListener(ViewClickListener(this))
         }
     }
 

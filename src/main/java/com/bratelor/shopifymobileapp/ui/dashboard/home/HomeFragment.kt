@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import com.bratelor.shopifymobileapp.commons.extensions.beVisible
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil
 import com.bratelor.shopifymobileapp.commons.utils.Utils
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions.ClickRouter
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.databinding.FragmentHomeBinding
 import com.bratelor.shopifymobileapp.db.contracts.CartContract
@@ -90,6 +91,17 @@ class HomeFragment : ConnectivityChangeFragment() {
             if (instance != null) {
                 instance = null
             }
+        }
+
+        @JvmStatic
+        fun openMessenger(fragment: HomeFragment, pageId: String, view: View) {
+                        // Opens the Messenger app by package name with a deep link to the page's
+                        // user id.
+                        Utils.openOtherApp(
+                            fragment.requireContext(),
+                            "com.facebook.orca",
+                            "fb-messenger://user/" + pageId
+                        )
         }
 
         // Returns the held fragment. A new one is created only after killInstance or onDestroy has
@@ -369,15 +381,7 @@ class HomeFragment : ConnectivityChangeFragment() {
             mIntegration?.chatAndCommunication?.messengerChannel?.let { messengerChannel: IntegrationApp ->
                 messengerChannel.pageId?.let { pageId ->
                     binding.fabFacebook.beVisible()
-                    binding.fabFacebook.setOnClickListener {
-                        // Opens the Messenger app by package name with a deep link to the page's
-                        // user id.
-                        Utils.openOtherApp(
-                            requireContext(),
-                            "com.facebook.orca",
-                            "fb-messenger://user/" + pageId
-                        )
-                    }
+                    binding.fabFacebook.setOnClickListener(ClickRouter(this, pageId))
                 }
             }
         }
