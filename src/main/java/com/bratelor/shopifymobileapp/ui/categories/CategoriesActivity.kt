@@ -24,7 +24,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
 import com.bratelor.shopifymobileapp.R
+import com.bratelor.shopifymobileapp.commons.extensions.ViewClickListener
 import com.bratelor.shopifymobileapp.commons.extensions.beGone
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.ViewClickDispatcher
 import com.bratelor.shopifymobileapp.commons.extensions.beVisible
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.controller.BaseApplication
@@ -51,6 +53,7 @@ import org.koin.android.ext.android.inject
 
 class CategoriesActivity : BaseActivity() {
     companion object {
+        @JvmStatic
         fun updateCartBadge(textView: TextView, integer: Int?) {
             if (integer == null) {
                 Utils.updateCartMenu(0, textView)
@@ -62,13 +65,15 @@ class CategoriesActivity : BaseActivity() {
         /**
          * Does nothing until onCreateOptionsMenu has set cartMenu.
          */
+        @JvmStatic
         fun onCartMenuClicked(activity: CategoriesActivity, view: View) {
             activity.cartMenu?.run { activity.onOptionsItemSelected(this) }
         }
 
         fun onToolbarBackClicked(activity: CategoriesActivity, view: View) = activity.onBackPressed()
 
-        fun onSearchMenuClicked(activity: CategoriesActivity, view: View) {
+        @JvmStatic
+        fun onViewClick(activity: CategoriesActivity, view: View) {
             activity.searchMenu?.run { activity.onOptionsItemSelected(this) }
         }
     }
@@ -181,17 +186,13 @@ class CategoriesActivity : BaseActivity() {
 
         // The badge follows the cart quantity for as long as this activity's lifecycle is active;
         // a null count shows as 0.
-        database.quantityCount.observe(this, Observer {
-            updateCartBadge(menuBadge, it)
-        })
+        database.quantityCount.observe(this, IntTextObserver(menuBadge, 0))
         // Clicks on a custom action layout are not dispatched to onOptionsItemSelected, so they
         // are routed there by hand to keep one navigation path.
-        cartRelativeLayout.setOnClickListener { onCartMenuClicked(this, it) }
+        cartRelativeLayout.setOnClickListener(ViewClickListener(this))
 
 
-        searchRelativeLayout.setOnClickListener {
-            onSearchMenuClicked(this, it)
-        }
+        searchRelativeLayout.setOnClickListener(ViewClickDispatcher(this))
         return super.onCreateOptionsMenu(menu)
     }
 

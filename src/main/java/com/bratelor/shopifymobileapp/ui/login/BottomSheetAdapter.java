@@ -47,7 +47,7 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter<BindingHolder
   }
 
   // Entry point used by the click listener.
-  public static void dispatchItemClick(BottomSheetAdapter adapter, int position, View view) {
+  public static void onItemClicked(BottomSheetAdapter adapter, int position, View view) {
     selectItem(adapter, position, view);
   }
 

@@ -73,7 +73,7 @@ public final class ProfileActivity extends BaseActivity {
         setToolbar$lambda_0(activity, view);
     }
 
-    public static void onLeftMenuClick(final ProfileActivity activity, final View view) {
+    public static void onToolbarBackClick(final ProfileActivity activity, final View view) {
         setToolbar$lambda_1(activity, view);
     }
 

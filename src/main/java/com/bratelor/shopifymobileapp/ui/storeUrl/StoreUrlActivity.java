@@ -237,7 +237,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
      * live-store button. Returning false leaves the action unconsumed, so the editor's default
      * handling still runs.
      */
-    private static final boolean handleEditorAction(StoreUrlActivity storeUrlActivity, TextView textView, int i, KeyEvent keyEvent) {
+    public static final boolean handleEditorAction(StoreUrlActivity storeUrlActivity, TextView textView, int i, KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(storeUrlActivity, "this$0");
         if (i == 3 || i == 5 || i == 6) {
             ActivityStoreUrlBinding activityStoreUrlBinding = storeUrlActivity.binding;
@@ -284,7 +284,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
         getMViewModel().getErrorResponse().observe(this, new ResponseObserverOne(this));
     }
 
-    public static void onLiveStoreClick(StoreUrlActivity storeUrlActivity, View view) {
+    public static void onViewClick(StoreUrlActivity storeUrlActivity, View view) {
         handleLiveStoreClick(storeUrlActivity, view);
     }
 
@@ -375,7 +375,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
      * Every failure shows the same message as a missing store. The shop URL saved before the
      * request is not cleared here.
      */
-    private static final void onErrorResponse(StoreUrlActivity storeUrlActivity, Throwable th) {
+    public static final void onErrorResponse(StoreUrlActivity storeUrlActivity, Throwable th) {
         int i;
         Intrinsics.checkNotNullParameter(storeUrlActivity, "this$0");
         storeUrlActivity.getMLoader().hide();

@@ -32,7 +32,13 @@ import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.databinding.FragmentAccountBinding
 import com.bratelor.shopifymobileapp.db.contracts.RecentlyViewedProductsContract
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.ResponseObserverOne
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.ViewClickDispatcher
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions.ClickRouter
 import com.bratelor.shopifymobileapp.db.pojo.RecentlyViewed
+import com.bratelor.shopifymobileapp.repository.models.responseModel.MetaFieldsResponse
+import com.bratelor.shopifymobileapp.repository.models.responseModel.OrderDetail
+import com.bratelor.shopifymobileapp.repository.models.responseModel.OrderEmailSearchResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSection
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSectionData
 import com.bratelor.shopifymobileapp.repository.models.responseModel.GeneralSettingsItem
@@ -71,6 +77,155 @@ class AccountFragment : Fragment() {
          */
         @SuppressLint("StaticFieldLeak")
         private var instance: AccountFragment? = null
+
+        // Entry points of the listener and observer classes.
+        @JvmStatic
+        fun onViewClick(fragment: AccountFragment, view: View) = fragment.openConfirmationDialog()
+
+        @JvmStatic
+        fun onOrderTrackerDialogClick(alertDialog: AlertDialog, view: View) {
+            alertDialog.cancel()
+        }
+
+        @JvmStatic
+        fun onDialogActionClick(fragment: AccountFragment, alertDialog: AlertDialog, view: View) = with(fragment) {
+            //user logout
+            preferences.clearUser()
+            alertDialog.cancel()
+            onResume()
+            //Check if guest login is disabled in the app settings
+            var guestLoginOption: String? = null
+            // The setting is converted only when Gson left it as an untyped LinkedTreeMap; it is
+            // re-parsed through a JsonElement. Any parse failure is logged and leaves the option
+            // null, so the user stays on this screen.
+            try {
+                val data = BaseApplication.generalSetting?.item
+                if (data != null) {
+                    if (data is LinkedTreeMap<*, *>) {
+                        val json: JsonElement = Gson().toJsonTree(data)
+                        guestLoginOption = Gson().fromJson(json, GeneralSettingsItem::class.java)
+                            .loginOption
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            // finishAffinity closes every activity in the task, so back navigation cannot return
+            // to logged-in screens.
+            if (guestLoginOption == "required") {
+                startActivity(Intent(requireContext(), LoginActivity::class.java))
+                requireActivity().finishAffinity()
+            }
+        }
+
+        @JvmStatic
+        fun onMetaFieldsResponse(fragment: AccountFragment, it: MetaFieldsResponse?) = with(fragment) {
+            loader.hide()
+            if (it != null) {
+                // Only the first metafield with key "customer_string" in namespace "subscriptions"
+                // is used. If there is none, the loader is hidden and nothing else happens.
+                val customerFields = it.fields?.filter {
+                    it.key == "customer_string" && it.namespace == "subscriptions"
+                }
+                if (!customerFields.isNullOrEmpty()) {
+                    val customerId = customerFields[0].value
+                    val domain = BaseApplication.appDomain?.domain
+                    if (customerId != null && domain != null) {
+                        val rechargeUrl = "$domain/tools/recurring/customer/$customerId/account"
+                        if (Utils.isValidUrl(rechargeUrl)) {
+                            startActivity(
+                                Intent(requireContext(), WebViewActivity::class.java)
+                                    .putExtra("webUrl", rechargeUrl)
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onErrorReceived(fragment: AccountFragment, it: Throwable) = with(fragment) {
+            loader.hide()
+            val message = it.localizedMessage
+            if (!message.isNullOrEmpty()) {
+                Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
+            }
+        }
+
+        @JvmStatic
+        fun handleTrackingError(fragment: AccountFragment, it: Throwable) = with(fragment) {
+            loader.hide()
+            // A null message shows nothing. An empty one falls back to the configured orderUi
+            // message, which is rendered as HTML.
+            it.localizedMessage?.let { message ->
+                if (message != ""){
+                    Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
+                }else{
+                    val errorMessage: String = BaseApplication.orderUi?.errorMessage ?: "Requested order could not be tracked"
+                    // The flags overload of Html.fromHtml exists only from API 24 (N). Older
+                    // devices use the single-argument form.
+                    Snackbar.make(binding.constraintLayout, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(errorMessage, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(errorMessage), Snackbar.LENGTH_LONG).show()
+                }
+            }
+
+        }
+
+        @JvmStatic
+        fun onEmailSearchResponse(fragment: AccountFragment, it: OrderEmailSearchResponse) = with(fragment) {
+            loader.hide()
+            // A null or empty order list shows the error message. The email typed in the dialog
+            // travels with the results.
+            if (!it.orders.isNullOrEmpty()){
+                startActivity(Intent(requireActivity(), OrderEmailSearchActivity::class.java)
+                    .putExtra("emailSearch", it)
+                    .putExtra("email", email))
+            }else{
+                with(binding) {
+                    val errorMessage: String = BaseApplication.orderUi?.errorMessage ?: "Requested order could not be tracked"
+                    Snackbar.make(root, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(errorMessage, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(errorMessage), Snackbar.LENGTH_LONG).show()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onOrderDetailReceived(fragment: AccountFragment, orderDetail: OrderDetail) = with(fragment) {
+            loader.hide()
+                // A response without an order is treated as "not found" and shows the error
+                // message.
+                orderDetail.order?.let {
+                    startActivity(
+                        Intent(
+                            requireActivity(),
+                            OrderTrackerActivity::class.java
+                        ).putExtra("orderId", it.id)
+                            .putExtra("orderDetail", orderDetail)
+                    )
+                } ?: run {
+                    val errorMessage: String = BaseApplication.orderUi?.errorMessage ?: "Requested order could not be tracked"
+                    Snackbar.make(binding.root, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(errorMessage, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(errorMessage), Snackbar.LENGTH_LONG).show()
+                }
+        }
+
+        @JvmStatic
+        fun onListReceived(fragment: AccountFragment, it1: List<RecentlyViewed>?) = with(fragment) {
+                productsList.clear()
+                // newest first, one entry per product
+                val distinctProducts = it1!!.toList().reversed().distinctBy { it.productId }
+                // For stored rows A(older), B, A(newer) in that order, the reversed list is
+                // A(newer), B, A(older). distinctBy keeps the first occurrence of each product,
+                // giving A(newer), B.
+                productsList.addAll(distinctProducts)
+                dashboardActivity?.runOnUiThread {
+                    if (productsList.isNotEmpty()) {
+                        binding.labelRecentProducts.beVisible()
+                        binding.listRecentlyViewedProducts.beVisible()
+                        setUpRecentlyViewedProducts()
+                    } else {
+                        binding.labelRecentProducts.beGone()
+                        binding.listRecentlyViewedProducts.beGone()
+                    }
+                }
+        }
 
         /**
          * Returns the same fragment on every call until killInstance resets the field, after which
@@ -178,94 +333,19 @@ class AccountFragment : Fragment() {
             binding.buttonLogout.beGone()
         }
         //user logout
-        binding.buttonLogout.setOnClickListener {
-            openConfirmationDialog()
-        }
+        binding.buttonLogout.setOnClickListener(ViewClickDispatcher(this))
     }
 
     private fun listenToViewModel() {
         // Observed with the activity as lifecycle owner, so it stays active as long as the
         // activity, not just this fragment's view.
-        mViewModel.customerRechargeOrdersResponse.observe(requireActivity()) {
-            loader.hide()
-            if (it != null) {
-                // Only the first metafield with key "customer_string" in namespace "subscriptions"
-                // is used. If there is none, the loader is hidden and nothing else happens.
-                val customerFields = it.fields?.filter {
-                    it.key == "customer_string" && it.namespace == "subscriptions"
-                }
-                if (!customerFields.isNullOrEmpty()) {
-                    val customerId = customerFields[0].value
-                    val domain = BaseApplication.appDomain?.domain
-                    if (customerId != null && domain != null) {
-                        val rechargeUrl = "$domain/tools/recurring/customer/$customerId/account"
-                        if (Utils.isValidUrl(rechargeUrl)) {
-                            startActivity(
-                                Intent(requireContext(), WebViewActivity::class.java)
-                                    .putExtra("webUrl", rechargeUrl)
-                            )
-                        }
-                    }
-                }
-            }
-        }
-        mViewModel.errorResponse.observe(requireActivity()) {
-            loader.hide()
-            val message = it.localizedMessage
-            if (!message.isNullOrEmpty()) {
-                Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
-            }
-        }
+        mViewModel.customerRechargeOrdersResponse.observe(requireActivity(), AccountFragmentObserver(this, 0))
+        mViewModel.errorResponse.observe(requireActivity(), AccountDataObserver(this, 1))
 
-        orderTrackerViewModel.errorResponse.observe(requireActivity()){
-            loader.hide()
-            // A null message shows nothing. An empty one falls back to the configured orderUi
-            // message, which is rendered as HTML.
-            it.localizedMessage?.let { message ->
-                if (message != ""){
-                    Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
-                }else{
-                    val errorMessage: String = BaseApplication.orderUi?.errorMessage ?: "Requested order could not be tracked"
-                    // The flags overload of Html.fromHtml exists only from API 24 (N). Older
-                    // devices use the single-argument form.
-                    Snackbar.make(binding.constraintLayout, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(errorMessage, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(errorMessage), Snackbar.LENGTH_LONG).show()
-                }
-            }
+        orderTrackerViewModel.errorResponse.observe(requireActivity(), ResponseObserverOne(this))
 
-        }
-
-        orderTrackerViewModel.emailOrderSearch.observe(viewLifecycleOwner){
-            loader.hide()
-            // A null or empty order list shows the error message. The email typed in the dialog
-            // travels with the results.
-            if (!it.orders.isNullOrEmpty()){
-                startActivity(Intent(requireActivity(), OrderEmailSearchActivity::class.java)
-                    .putExtra("emailSearch", it)
-                    .putExtra("email", email))
-            }else{
-                with(binding) {
-                    val errorMessage: String = BaseApplication.orderUi?.errorMessage ?: "Requested order could not be tracked"
-                    Snackbar.make(root, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(errorMessage, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(errorMessage), Snackbar.LENGTH_LONG).show()
-                }
-            }
-        }
-        orderTrackerViewModel.orderDetail.observe(viewLifecycleOwner){orderDetail ->
-            loader.hide()
-                // A response without an order is treated as "not found" and shows the error
-                // message.
-                orderDetail.order?.let {
-                    startActivity(
-                        Intent(
-                            requireActivity(),
-                            OrderTrackerActivity::class.java
-                        ).putExtra("orderId", it.id)
-                            .putExtra("orderDetail", orderDetail)
-                    )
-                } ?: run {
-                    val errorMessage: String = BaseApplication.orderUi?.errorMessage ?: "Requested order could not be tracked"
-                    Snackbar.make(binding.root, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(errorMessage, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(errorMessage), Snackbar.LENGTH_LONG).show()
-                }
-        }
+        orderTrackerViewModel.emailOrderSearch.observe(viewLifecycleOwner, AccountFragmentObserver(this, 1))
+        orderTrackerViewModel.orderDetail.observe(viewLifecycleOwner, AccountDataObserver(this, 2))
     }
 
     /**
@@ -461,40 +541,10 @@ class AccountFragment : Fragment() {
         labelDescription.text = mLanguage?.logoutConfirmationDescription
         buttonConfirm.text = mLanguage?.logoutConfirmationPositiveButton
         buttonCancel.text = mLanguage?.logoutConfirmationNegativeButton
-        buttonCancel.setOnClickListener {
-            alertDialog.cancel()
-        }
+        buttonCancel.setOnClickListener(AlertDialogClickListener(alertDialog, 0))
         // clearUser must run before onResume, because onResume re-reads isLoggedIn to hide the
         // logout button.
-        buttonConfirm.setOnClickListener {
-            //user logout
-            preferences.clearUser()
-            alertDialog.cancel()
-            onResume()
-            //Check if guest login is disabled in the app settings
-            var guestLoginOption: String? = null
-            // The setting is converted only when Gson left it as an untyped LinkedTreeMap; it is
-            // re-parsed through a JsonElement. Any parse failure is logged and leaves the option
-            // null, so the user stays on this screen.
-            try {
-                val data = BaseApplication.generalSetting?.item
-                if (data != null) {
-                    if (data is LinkedTreeMap<*, *>) {
-                        val json: JsonElement = Gson().toJsonTree(data)
-                        guestLoginOption = Gson().fromJson(json, GeneralSettingsItem::class.java)
-                            .loginOption
-                    }
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-            // finishAffinity closes every activity in the task, so back navigation cannot return
-            // to logged-in screens.
-            if (guestLoginOption == "required") {
-                startActivity(Intent(requireContext(), LoginActivity::class.java))
-                requireActivity().finishAffinity()
-            }
-        }
+        buttonConfirm.setOnClickListener(ClickRouter(this, alertDialog))
         alertDialog.show()
     }
 
@@ -520,25 +570,7 @@ class AccountFragment : Fragment() {
     private fun getRecentlyViewedProducts() {
         // STORE_NAME must be non-null. Every database emission rebuilds productsList from scratch.
         database.getRecentlyViewedViewedProducts(BaseApplication.STORE_NAME!!)
-            .observe(requireActivity()) { it1 ->
-                productsList.clear()
-                // newest first, one entry per product
-                val distinctProducts = it1!!.toList().reversed().distinctBy { it.productId }
-                // For stored rows A(older), B, A(newer) in that order, the reversed list is
-                // A(newer), B, A(older). distinctBy keeps the first occurrence of each product,
-                // giving A(newer), B.
-                productsList.addAll(distinctProducts)
-                dashboardActivity?.runOnUiThread {
-                    if (productsList.isNotEmpty()) {
-                        binding.labelRecentProducts.beVisible()
-                        binding.listRecentlyViewedProducts.beVisible()
-                        setUpRecentlyViewedProducts()
-                    } else {
-                        binding.labelRecentProducts.beGone()
-                        binding.listRecentlyViewedProducts.beGone()
-                    }
-                }
-            }
+            .observe(requireActivity(), AccountDataObserver(this, 0))
     }
 
     private fun setUpRecentlyViewedProducts() {

@@ -75,7 +75,7 @@ public class OrderTrackerDialog extends AppCompatDialog {
 
    }
 
-   public static void onCloseClick(OrderTrackerDialog dialog, View view) {
+   public static void onViewClick(OrderTrackerDialog dialog, View view) {
       Intrinsics.checkNotNullParameter(dialog, "this$0");
       dialog.finishDialog();
    }
@@ -96,7 +96,7 @@ public class OrderTrackerDialog extends AppCompatDialog {
     * leaving the dialog open. A hidden field is skipped, so its text still reaches
     * onFindOrderClick.
     */
-   public static void onFindOrderButtonClick(DailogOrderTrackerBinding binding, OrderTrackerDialog dialog, View view) {
+   public static void onButtonClick(DailogOrderTrackerBinding binding, OrderTrackerDialog dialog, View view) {
       Intrinsics.checkNotNullParameter(binding, "$binding");
       Intrinsics.checkNotNullParameter(dialog, "this$0");
       boolean condition;

@@ -35,7 +35,7 @@ public final class DrawerSubmenuAdapter extends RecyclerView.Adapter<BindingHold
     }
 
     // Row click: forwards the selected submenu entry.
-    public static void onMenuClick(DrawerSubmenuAdapter adapter, AppBottomMenuItem item, int position, View view) {
+    public static void dispatchItemClick(DrawerSubmenuAdapter adapter, AppBottomMenuItem item, int position, View view) {
         adapter.onItemClicked.invoke(item, position);
     }
 

@@ -18,6 +18,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.MultiArgClickDispatcher
+import com.bratelor.shopifymobileapp.ui.account.DialogClickListener
+import com.bratelor.shopifymobileapp.ui.dashboard.account.AlertDialogClickListener
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListResponse
 import com.google.android.material.textfield.TextInputLayout
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.commons.extensions.beGone
@@ -77,6 +81,162 @@ class AdvancedWishListsFragment : Fragment() {
     companion object {
         @SuppressLint("StaticFieldLeak")
         private var instance: AdvancedWishListsFragment? = null
+
+        // Entry points of the listener and observer classes.
+        @JvmStatic
+        fun onWishListItems(fragment: AdvancedWishListsFragment, it: ArrayList<AdvancedWishListModel>?) = with(fragment) {
+            hideLoaders()
+            binding.progressBar.beGone()
+            // A null or empty response leaves the current list unchanged; only a non-empty one
+            // replaces it.
+            if (!it.isNullOrEmpty()) {
+                wishLists.clear()
+                wishLists.addAll(it)
+                // Trailing empty item for the "create wishlist" entry
+                wishLists.add(AdvancedWishListModel())
+                adapter.notifyDataSetChanged()
+            }
+        }
+
+        @JvmStatic
+        fun onWishListError(fragment: AdvancedWishListsFragment, it: Throwable?) = with(fragment) {
+            it?.message.let { message ->
+                if (!message.isNullOrEmpty())
+                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+            }
+            // Errors only hide the loaders; the shown list and any open state stay as they were.
+            hideLoaders()
+        }
+
+        @JvmStatic
+        fun onWishListDataResponse(fragment: AdvancedWishListsFragment, it: AdvancedWishListResponse?) = with(fragment) {
+            hideLoaders()
+            it?.message.let { message ->
+                if (!message.isNullOrEmpty())
+                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+            }
+            // The list is refetched after any delete response so the removed entry disappears.
+            getAllWishLists()
+        }
+
+        @JvmStatic
+        fun onWishListResponse(fragment: AdvancedWishListsFragment, it: AdvancedWishListResponse?) = with(fragment) {
+            hideLoaders()
+            // The guest UUID is cleared on any sync response, even one with no message. A failed
+            // call reports through errorResponse instead, which keeps the UUID so the merge is
+            // tried again next time.
+            preference.wishListGuestUUID = null
+            it?.message.let { message ->
+                if (!message.isNullOrEmpty())
+                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+            }
+        }
+
+        @JvmStatic
+        fun onWishListChangeResponse(fragment: AdvancedWishListsFragment, it: AdvancedWishListResponse?) = with(fragment) {
+            hideLoaders()
+            it?.message.let { message ->
+                if (!message.isNullOrEmpty())
+                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+            }
+            // onResume is called to trigger getAllWishLists and show the new list.
+            onResume()
+        }
+
+        @JvmStatic
+        fun onWishListResultResponse(fragment: AdvancedWishListsFragment, it: AdvancedWishListResponse?) = with(fragment) {
+            hideLoaders()
+            it?.message.let { message ->
+                if (!message.isNullOrEmpty())
+                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+            }
+            onResume()
+        }
+
+        @JvmStatic
+        fun dismissCreateDialog(mAlertDialog: AlertDialog, view: View) {
+            mAlertDialog.cancel()
+        }
+
+        @JvmStatic
+        fun onInputDialogClick(mAlertDialog: AlertDialog, etName: TextInputEditText, fragment: AdvancedWishListsFragment, view: View) = with(fragment) setOnClickListener@{
+            // The dialog closes before the name is checked, so an empty name shows a toast and the
+            // user must reopen it. Only the check trims. The name is sent exactly as typed.
+            mAlertDialog.cancel()
+            if (etName.text.toString().trim() == "") {
+                "Please enter wishlist name".showToast(requireActivity())
+                return@setOnClickListener
+            }
+            if (Utils.checkConnection(requireActivity())) {
+                loader.show()
+                val wishListRequestBody = CreateAWishList()
+                wishListRequestBody.customerId = Utils.convertBase64toID(preference.userId)
+                wishListRequestBody.name = etName.text.toString()
+                wishListRequestBody.shop = BaseApplication.DEV_URL
+                mViewModel.createAWishList(advancedWishListService, AppFeatures.advancedWishListKey, wishListRequestBody)
+            } else {
+                mLanguage?.noInternetConnection.let {
+                    if (!it.isNullOrEmpty())
+                        Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).show()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onDialogClick(mAlertDialog: AlertDialog, view: View) {
+            mAlertDialog.cancel()
+        }
+
+        @JvmStatic
+        fun onWishListDialogSubmit(etName: TextInputEditText, fragment: AdvancedWishListsFragment, mAlertDialog: AlertDialog, wishList: AdvancedWishListModel, v: View) = with(fragment) setOnClickListener@{
+            if (etName.text.toString().trim() == "") {
+                Utils.hideKeyBoard(requireActivity(), v)
+                Snackbar.make(binding.constraintLayout, "Please enter your ${mLanguage?.email}", Snackbar.LENGTH_LONG).show()
+                return@setOnClickListener
+            } else if (!Patterns.EMAIL_ADDRESS.matcher(etName.text.toString()).matches()) {
+                Utils.hideKeyBoard(requireActivity(), v)
+                Snackbar.make(binding.constraintLayout, "Please enter valid ${mLanguage?.email}", Snackbar.LENGTH_LONG).show()
+                return@setOnClickListener
+            }
+            if (Utils.checkConnection(requireActivity())) {
+                mAlertDialog.cancel()
+                loader.show()
+                val wishListRequestBody = SubscribeToWishList()
+                wishListRequestBody.wishListId = wishList.id
+                wishListRequestBody.customerId = Utils.convertBase64toID(preference.userId)
+                wishListRequestBody.email = etName.text.toString()
+                wishListRequestBody.shop = BaseApplication.DEV_URL
+                // isSubscribed picks the call. The same body serves both subscribe and
+                // unsubscribe.
+                if (wishList.isSubscribed)
+                    mViewModel.unsubscribeToWishList(advancedWishListService, AppFeatures.advancedWishListKey, wishListRequestBody)
+                else
+                    mViewModel.subscribeToWishList(advancedWishListService, AppFeatures.advancedWishListKey, wishListRequestBody)
+            } else {
+                mLanguage?.noInternetConnection.let {
+                    if (!it.isNullOrEmpty())
+                        Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).show()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onWishListDialogClick(mAlertDialog: AlertDialog, fragment: AdvancedWishListsFragment, wishList: AdvancedWishListModel, view: View) = with(fragment) {
+            mAlertDialog.cancel()
+            if (Utils.checkConnection(requireActivity())) {
+                loader.show()
+                val deleteBody = DeleteAWishList()
+                deleteBody.customerId = Utils.convertBase64toID(preference.userId)
+                deleteBody.wishListId = wishList.id
+                deleteBody.shop = BaseApplication.DEV_URL
+                mViewModel.deleteAWishList(advancedWishListService, AppFeatures.advancedWishListKey, deleteBody)
+            } else {
+                mLanguage?.noInternetConnection.let {
+                    if (!it.isNullOrEmpty())
+                        Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).show()
+                }
+            }
+        }
 
         /**
          * Returns the same fragment on every call until killInstance clears it, so its fields and
@@ -230,64 +390,12 @@ class AdvancedWishListsFragment : Fragment() {
     }
 
     private fun listenToViewModel() {
-        mViewModel.wishListsResponse.observe(viewLifecycleOwner, Observer {
-            hideLoaders()
-            binding.progressBar.beGone()
-            // A null or empty response leaves the current list unchanged; only a non-empty one
-            // replaces it.
-            if (!it.isNullOrEmpty()) {
-                wishLists.clear()
-                wishLists.addAll(it)
-                // Trailing empty item for the "create wishlist" entry
-                wishLists.add(AdvancedWishListModel())
-                adapter.notifyDataSetChanged()
-            }
-        })
-        mViewModel.errorResponse.observe(viewLifecycleOwner, Observer {
-            it?.message.let { message ->
-                if (!message.isNullOrEmpty())
-                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
-            }
-            // Errors only hide the loaders; the shown list and any open state stay as they were.
-            hideLoaders()
-        })
-        mViewModel.deleteWishListResponse.observe(viewLifecycleOwner, Observer {
-            hideLoaders()
-            it?.message.let { message ->
-                if (!message.isNullOrEmpty())
-                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
-            }
-            // The list is refetched after any delete response so the removed entry disappears.
-            getAllWishLists()
-        })
-        mViewModel.syncWishListResponse.observe(viewLifecycleOwner, Observer {
-            hideLoaders()
-            // The guest UUID is cleared on any sync response, even one with no message. A failed
-            // call reports through errorResponse instead, which keeps the UUID so the merge is
-            // tried again next time.
-            preference.wishListGuestUUID = null
-            it?.message.let { message ->
-                if (!message.isNullOrEmpty())
-                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
-            }
-        })
-        mViewModel.createWishListResponse.observe(viewLifecycleOwner, Observer {
-            hideLoaders()
-            it?.message.let { message ->
-                if (!message.isNullOrEmpty())
-                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
-            }
-            // onResume is called to trigger getAllWishLists and show the new list.
-            onResume()
-        })
-        mViewModel.subscribeResponse.observe(viewLifecycleOwner, Observer {
-            hideLoaders()
-            it?.message.let { message ->
-                if (!message.isNullOrEmpty())
-                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
-            }
-            onResume()
-        })
+        mViewModel.wishListsResponse.observe(viewLifecycleOwner, WishListDataObserver(this, 0))
+        mViewModel.errorResponse.observe(viewLifecycleOwner, WishListResultObserver(this, 1))
+        mViewModel.deleteWishListResponse.observe(viewLifecycleOwner, WishListDataObserver(this, 1))
+        mViewModel.syncWishListResponse.observe(viewLifecycleOwner, WishListResponseObserver(this, 0))
+        mViewModel.createWishListResponse.observe(viewLifecycleOwner, WishListResponseObserver(this, 1))
+        mViewModel.subscribeResponse.observe(viewLifecycleOwner, WishListResultObserver(this, 0))
     }
 
     override fun onResume() {
@@ -337,29 +445,8 @@ class AdvancedWishListsFragment : Fragment() {
         btnCancel.text = mLanguage?.cancelButton ?: "Cancel"
 
 
-        btnCancel.setOnClickListener { mAlertDialog.cancel() }
-        btnSubmit.setOnClickListener {
-            // The dialog closes before the name is checked, so an empty name shows a toast and the
-            // user must reopen it. Only the check trims. The name is sent exactly as typed.
-            mAlertDialog.cancel()
-            if (etName.text.toString().trim() == "") {
-                "Please enter wishlist name".showToast(requireActivity())
-                return@setOnClickListener
-            }
-            if (Utils.checkConnection(requireActivity())) {
-                loader.show()
-                val wishListRequestBody = CreateAWishList()
-                wishListRequestBody.customerId = Utils.convertBase64toID(preference.userId)
-                wishListRequestBody.name = etName.text.toString()
-                wishListRequestBody.shop = BaseApplication.DEV_URL
-                mViewModel.createAWishList(advancedWishListService, AppFeatures.advancedWishListKey, wishListRequestBody)
-            } else {
-                mLanguage?.noInternetConnection.let {
-                    if (!it.isNullOrEmpty())
-                        Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).show()
-                }
-            }
-        }
+        btnCancel.setOnClickListener(DialogClickListener(mAlertDialog, 1))
+        btnSubmit.setOnClickListener(MultiArgClickDispatcher(mAlertDialog, etName, this))
 
 
         mAlertDialog.show()
@@ -418,41 +505,11 @@ class AdvancedWishListsFragment : Fragment() {
         } ?: 5
 
         btnSubmit.cornerRadius = getRadius
-        btnCancel.setOnClickListener { mAlertDialog.cancel() }
+        btnCancel.setOnClickListener(com.bratelor.shopifymobileapp.ui.dashboard.wishlist.DialogClickListener(mAlertDialog, 0))
         // Unlike the create dialog, this one stays open until input is valid and a connection
         // exists. An empty field is checked before the email pattern. The keyboard is hidden so
         // the Snackbar can be seen.
-        btnSubmit.setOnClickListener { v ->
-            if (etName.text.toString().trim() == "") {
-                Utils.hideKeyBoard(requireActivity(), v)
-                Snackbar.make(binding.constraintLayout, "Please enter your ${mLanguage?.email}", Snackbar.LENGTH_LONG).show()
-                return@setOnClickListener
-            } else if (!Patterns.EMAIL_ADDRESS.matcher(etName.text.toString()).matches()) {
-                Utils.hideKeyBoard(requireActivity(), v)
-                Snackbar.make(binding.constraintLayout, "Please enter valid ${mLanguage?.email}", Snackbar.LENGTH_LONG).show()
-                return@setOnClickListener
-            }
-            if (Utils.checkConnection(requireActivity())) {
-                mAlertDialog.cancel()
-                loader.show()
-                val wishListRequestBody = SubscribeToWishList()
-                wishListRequestBody.wishListId = wishList.id
-                wishListRequestBody.customerId = Utils.convertBase64toID(preference.userId)
-                wishListRequestBody.email = etName.text.toString()
-                wishListRequestBody.shop = BaseApplication.DEV_URL
-                // isSubscribed picks the call. The same body serves both subscribe and
-                // unsubscribe.
-                if (wishList.isSubscribed)
-                    mViewModel.unsubscribeToWishList(advancedWishListService, AppFeatures.advancedWishListKey, wishListRequestBody)
-                else
-                    mViewModel.subscribeToWishList(advancedWishListService, AppFeatures.advancedWishListKey, wishListRequestBody)
-            } else {
-                mLanguage?.noInternetConnection.let {
-                    if (!it.isNullOrEmpty())
-                        Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).show()
-                }
-            }
-        }
+        btnSubmit.setOnClickListener(CreateWishListClickListener(etName, this, mAlertDialog, wishList))
 
 
         mAlertDialog.show()
@@ -491,25 +548,10 @@ class AdvancedWishListsFragment : Fragment() {
         btnSubmit.text = wishListLanguage?.button?.deleteYes ?: "Yes"
         btnCancel.text = wishListLanguage?.button?.deleteNo ?: "Cancel"
 
-        btnCancel.setOnClickListener { mAlertDialog.cancel() }
+        btnCancel.setOnClickListener(AlertDialogClickListener(mAlertDialog, 1))
         // The dialog closes first. With no connection, the delete is dropped and only the offline
         // Snackbar is shown.
-        btnSubmit.setOnClickListener {
-            mAlertDialog.cancel()
-            if (Utils.checkConnection(requireActivity())) {
-                loader.show()
-                val deleteBody = DeleteAWishList()
-                deleteBody.customerId = Utils.convertBase64toID(preference.userId)
-                deleteBody.wishListId = wishList.id
-                deleteBody.shop = BaseApplication.DEV_URL
-                mViewModel.deleteAWishList(advancedWishListService, AppFeatures.advancedWishListKey, deleteBody)
-            } else {
-                mLanguage?.noInternetConnection.let {
-                    if (!it.isNullOrEmpty())
-                        Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).show()
-                }
-            }
-        }
+        btnSubmit.setOnClickListener(MultiArgClickDispatcher(mAlertDialog, this, wishList))
         mAlertDialog.show()
     }
 

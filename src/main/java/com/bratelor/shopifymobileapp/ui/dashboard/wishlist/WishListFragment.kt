@@ -15,6 +15,13 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import com.bratelor.shopifymobileapp.commons.extensions.ViewClickListener
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.MultiArgClickDispatcher
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.ViewClickDispatcher
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions.ClickRouter
+import com.bratelor.shopifymobileapp.ui.account.DialogClickListener
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListResponse
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProducts
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -126,6 +133,256 @@ class WishListFragment : Fragment() {
     companion object {
         @SuppressLint("StaticFieldLeak")
         private var instance: WishListFragment? = null
+
+        // Entry points of the listener and observer classes.
+        @JvmStatic
+        fun onWishListsLoaded(fragment: WishListFragment, it: ArrayList<AdvancedWishListModel>?) = with(fragment) {
+                loader.hide()
+                it?.let {
+                    if (it.isNotEmpty()) {
+                        wishLists.addAll(it)
+                        selectWishListDialog()
+                    }
+                }
+        }
+
+        @JvmStatic
+        fun onProductsLoaded(fragment: WishListFragment, it: AdvancedWishListProducts?) = with(fragment) {
+                loader.hide()
+                binding.progressBar.beGone()
+                it?.let {
+                    // Once the response's current page equals its last page, the scroll and
+                    // reconnect callbacks stop asking for more. For example, with lastPage 3 the
+                    // flag is set when page 3 arrives.
+                    if (it.currentPage == it.lastPage) {
+                        isLoadedAllItems = true
+                    }
+                    it.data?.let { products ->
+                        if (products.isNotEmpty()) {
+                            // Page 1 replaces the list, so a first page that arrives twice (from
+                            // onResume and the connection receiver) is not duplicated. Later pages
+                            // are appended and hide the small loader.
+                            if (currentPage != 1) {
+                                binding.layoutLoader.beGone()
+                            } else {
+                                advancedWishListProducts.clear()
+                            }
+                            binding.rvWishList.beVisible()
+                            binding.layoutPlaceHolder.mainLayout.beGone()
+                            binding.viewNoLogin.mainLayout.beGone()
+                            advancedWishListProducts.addAll(products)
+                            mAdapter?.notifyDataSetChanged()
+                            // Statuses are requested again for every loaded product after each
+                            // page, not only for the new page.
+                            getProductStatusForWishLists()
+                        } else {
+                            // An empty later page just ends the small loader. The placeholder
+                            // appears only when nothing has been loaded at all.
+                            if (currentPage != 1) {
+                                binding.layoutLoader.beGone()
+                            }
+                            if (advancedWishListProducts.isEmpty()) {
+                                setPlaceHolder()
+                            }
+                        }
+                    } ?: if (advancedWishListProducts.isEmpty()) {
+                        setPlaceHolder()
+                    }
+                } ?: if (advancedWishListProducts.isEmpty()) {
+                    setPlaceHolder()
+                }
+        }
+
+        @JvmStatic
+        fun showLoginMessage(fragment: WishListFragment, it: AdvancedWishListResponse?) = with(fragment) {
+                loader.hide()
+                val message = it?.message
+                if (!message.isNullOrEmpty()) {
+                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+                }
+        }
+
+        @JvmStatic
+        fun onItemRemovedResponse(fragment: WishListFragment, it: AdvancedWishListResponse?) = with(fragment) {
+                loader.hide()
+                val message = wishListLanguage?.successMessage
+                    ?.forItemRemoved ?: ""
+                if (message != "") {
+                    Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
+                } else {
+                    val responseMessage = it?.message
+                    if (!responseMessage.isNullOrEmpty()) {
+                        Snackbar.make(binding.root, responseMessage, Snackbar.LENGTH_LONG).show()
+                    }
+                }
+                // The configured "item removed" text is preferred over the server message. Either
+                // way the list is reloaded from page 1.
+                onResume()
+        }
+
+        @JvmStatic
+        fun showResponseMessage(fragment: WishListFragment, it: AdvancedWishListResponse?) = with(fragment) {
+                binding.progressBar.beGone()
+                val message: String = if (preference.isLoggedIn) {
+                    // Only the text before the first comma of the configured message is used, and
+                    // its HTML tags are stripped. When that yields nothing, the server's message
+                    // is shown instead.
+                    wishListLanguage?.successMessage?.forLoginUsers?.split(",")
+                        ?.get(0) ?: ""
+                } else {
+                    wishListLanguage?.successMessage?.withoutLogin?.split(",")
+                        ?.get(0) ?: ""
+                }
+
+                val messageModified = message.getWithoutHtmlTags()
+
+                if (messageModified != "") {
+                    if (!messageModified.isNullOrEmpty()) {
+                        Snackbar.make(binding.root, messageModified, Snackbar.LENGTH_LONG).show()
+                    }
+                } else {
+                    val responseMessage = it?.message
+                    if (!responseMessage.isNullOrEmpty()) {
+                        Snackbar.make(binding.root, responseMessage, Snackbar.LENGTH_LONG).show()
+                    }
+                }
+
+                // The guest UUID is stored only from the first successful add, while none is
+                // saved. Later guest reads and removals all use it.
+                if (preference.getWishListGuestUUID() == null && it != null) {
+                    it.data?.uuid?.let { uuid ->
+                        preference.setWishListGuestUUID(uuid)
+                    }
+                }
+                // A change to the wish list is followed by a full reload from page 1 rather than a
+                // local edit.
+                onResume()
+        }
+
+        @JvmStatic
+        fun updateWishListsStatus(fragment: WishListFragment, it: ArrayList<AdvancedWishListProductModel>?) = with(fragment) {
+                loader.hide()
+                if (it != null) {
+                    // Statuses replace the previous set. They are what the selection sheet uses to
+                    // pre-check lists.
+                    wishListsStatus.clear()
+                    wishListsStatus.addAll(it)
+                }
+        }
+
+        @JvmStatic
+        fun reloadWishLists(fragment: WishListFragment, it: AdvancedWishListResponse?) = with(fragment) {
+                val message = it?.message
+                if (!message.isNullOrEmpty()) {
+                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+                }
+                // After a list is created, the lists are fetched again. Their observer appends
+                // them to wishLists and reopens the selection sheet.
+                mViewModel.getListOfWishLists(
+                    advancedWishListService,
+                    AppFeatures.advancedWishListKey,
+                    Utils.convertBase64toID(preference.getUserId()),
+                    BaseApplication.DEV_URL
+                )
+        }
+
+        @JvmStatic
+        fun onLoadError(fragment: WishListFragment, it: Throwable?) = with(fragment) {
+                val message = it?.message
+                if (!message.isNullOrEmpty()) {
+                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+                }
+                binding.progressBar.beGone()
+                loader.hide()
+                // An error keeps products already shown. The placeholder appears only when the
+                // list is empty.
+                if (advancedWishListProducts.isEmpty()) {
+                    setPlaceHolder()
+                }
+        }
+
+        @JvmStatic
+        fun onSelectDialogClosed(fragment: WishListFragment, view: View) {
+            fragment.selectWishListDialog?.cancel()
+        }
+
+        @JvmStatic
+        fun onWishListSelectionClick(fragment: WishListFragment, wishlistAdapter: WishListSelectionAdapter, view: View) = with(fragment) {
+            selectWishListDialog?.cancel()
+            val selectedWishList = wishlistAdapter.getSelectedData().filter {
+                it.isSelected
+            }.map {
+                it.id
+            }
+            if (Utils.checkConnection(requireActivity())) {
+                binding.progressBar.beVisible()
+                addProductToWishList?.wishListIds = ArrayList(selectedWishList)
+                // Confirming with no list checked removes the product from every list. Otherwise
+                // it is added to exactly the checked lists.
+                if (selectedWishList.isEmpty()) {
+                    mViewModel.removeProductFromWishList(advancedWishListService, AppFeatures.advancedWishListKey, addProductToWishList!!)
+                } else {
+                    mViewModel.addProductToWishList(advancedWishListService, AppFeatures.advancedWishListKey, addProductToWishList)
+                }
+            } else {
+                val message = mLanguage?.noInternetConnection
+                if (!message.isNullOrEmpty()) {
+                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onCreateWishListCancelled(alertDialog: AlertDialog, view: View) {
+            alertDialog.cancel()
+        }
+
+        @JvmStatic
+        fun onInputDialogClick(alertDialog: AlertDialog, etCreate: TextInputEditText, fragment: WishListFragment, view: View) = with(fragment) {
+            // The dialog closes before the name is checked, so a blank name means opening it
+            // again.
+            alertDialog.cancel()
+            // Whitespace-only names are rejected, but the name that is sent is the untrimmed text.
+            if (etCreate.text.toString().trim() == "") {
+                "Please enter wishlist name".showToast(requireActivity())
+            } else {
+                if (Utils.checkConnection(requireActivity())) {
+                    // The selection sheet is closed here and reopens when the reloaded lists
+                    // arrive through createWishListResponse.
+                    selectWishListDialog?.cancel()
+                    loader.show()
+                    val createAWishList = CreateAWishList()
+                    createAWishList.apply {
+                        customerId =
+                            Utils.convertBase64toID(
+                                preference.getUserId()
+                            )
+                        name = etCreate.text.toString()
+                        shop = BaseApplication.DEV_URL
+                    }
+                    mViewModel.createAWishList(advancedWishListService, AppFeatures.advancedWishListKey, createAWishList)
+                } else {
+                    val message = mLanguage?.noInternetConnection
+                    if (!message.isNullOrEmpty()) {
+                        Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onViewClick(fragment: WishListFragment, view: View) = with(fragment) {
+            // Opens the categories tab inside the dashboard when the menu has one, otherwise a
+            // separate categories screen.
+            if (dashboardActivity != null) {
+                val menuList = dashboardActivity?.menuList!!
+                if (menuList.contains("categories")) {
+                    dashboardActivity?.loadCollectionFragment()
+                } else {
+                    Utils.startNewActivity(requireActivity(), Intent(requireActivity(), CategoriesActivity::class.java))
+                }
+            }
+        }
 
         /**
          * Returns one cached fragment until killInstance clears it from onDestroy, so reopening
@@ -248,19 +505,7 @@ class WishListFragment : Fragment() {
         mLanguage?.continueShoppingButton?.let {
             binding.layoutPlaceHolder.buttonPlaceHolder.text = it
         } ?: binding.layoutPlaceHolder.buttonPlaceHolder.setButtonText("CONTINUE SHOPPING")
-        binding.layoutPlaceHolder.buttonPlaceHolder.setOnClickListener {
-            // Opens the categories tab inside the dashboard when the menu has one, otherwise a
-            // separate categories screen.
-            if (dashboardActivity != null) {
-                val menuList = dashboardActivity?.menuList!!
-                if (menuList.contains("categories")) {
-                    dashboardActivity?.loadCollectionFragment()
-                } else {
-                    Utils.startNewActivity(requireActivity(), Intent(requireActivity(), CategoriesActivity::class.java))
-                }
-            }
-        }
-
+        binding.layoutPlaceHolder.buttonPlaceHolder.setOnClickListener(ViewClickDispatcher(this))
         binding.layoutPlaceHolder.tvPlaceholderMessage.text = mLanguage?.noItemsAddedToWishList ?: "You haven't added any items to wishlist yet"
         Glide.with(requireActivity()).load(R.drawable.ic_passion).into(binding.layoutPlaceHolder.ivPlaceholderImage)
         mLanguage?.noItemsAddedToWishList?.let {
@@ -403,181 +648,15 @@ class WishListFragment : Fragment() {
 
     private fun listenToViewModel() {
         // Handling the response of Wish List API
-        mViewModel.wishListsResponse.observe(
-            viewLifecycleOwner,
-            Observer {
-                loader.hide()
-                it?.let {
-                    if (it.isNotEmpty()) {
-                        wishLists.addAll(it)
-                        selectWishListDialog()
-                    }
-                }
-            }
-        )
+        mViewModel.wishListsResponse.observe(viewLifecycleOwner, WishListListObserver(this, 0))
         // Handling the response of Wish List Product API
-        mViewModel.wishListProducts.observe(
-            viewLifecycleOwner,
-            Observer {
-                loader.hide()
-                binding.progressBar.beGone()
-                it?.let {
-                    // Once the response's current page equals its last page, the scroll and
-                    // reconnect callbacks stop asking for more. For example, with lastPage 3 the
-                    // flag is set when page 3 arrives.
-                    if (it.currentPage == it.lastPage) {
-                        isLoadedAllItems = true
-                    }
-                    it.data?.let { products ->
-                        if (products.isNotEmpty()) {
-                            // Page 1 replaces the list, so a first page that arrives twice (from
-                            // onResume and the connection receiver) is not duplicated. Later pages
-                            // are appended and hide the small loader.
-                            if (currentPage != 1) {
-                                binding.layoutLoader.beGone()
-                            } else {
-                                advancedWishListProducts.clear()
-                            }
-                            binding.rvWishList.beVisible()
-                            binding.layoutPlaceHolder.mainLayout.beGone()
-                            binding.viewNoLogin.mainLayout.beGone()
-                            advancedWishListProducts.addAll(products)
-                            mAdapter?.notifyDataSetChanged()
-                            // Statuses are requested again for every loaded product after each
-                            // page, not only for the new page.
-                            getProductStatusForWishLists()
-                        } else {
-                            // An empty later page just ends the small loader. The placeholder
-                            // appears only when nothing has been loaded at all.
-                            if (currentPage != 1) {
-                                binding.layoutLoader.beGone()
-                            }
-                            if (advancedWishListProducts.isEmpty()) {
-                                setPlaceHolder()
-                            }
-                        }
-                    } ?: if (advancedWishListProducts.isEmpty()) {
-                        setPlaceHolder()
-                    }
-                } ?: if (advancedWishListProducts.isEmpty()) {
-                    setPlaceHolder()
-                }
-            }
-        )
-        mViewModel.subscribeResponse.observe(
-            viewLifecycleOwner,
-            Observer {
-                loader.hide()
-                val message = it?.message
-                if (!message.isNullOrEmpty()) {
-                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
-                }
-            }
-        )
-        mViewModel.deleteFromWishListResponse.observe(
-            viewLifecycleOwner,
-            Observer {
-                loader.hide()
-                val message = wishListLanguage?.successMessage
-                    ?.forItemRemoved ?: ""
-                if (message != "") {
-                    Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
-                } else {
-                    val responseMessage = it?.message
-                    if (!responseMessage.isNullOrEmpty()) {
-                        Snackbar.make(binding.root, responseMessage, Snackbar.LENGTH_LONG).show()
-                    }
-                }
-                // The configured "item removed" text is preferred over the server message. Either
-                // way the list is reloaded from page 1.
-                onResume()
-            }
-        )
-        mViewModel.addToWishListResponse.observe(
-            viewLifecycleOwner,
-            Observer {
-                binding.progressBar.beGone()
-                val message: String = if (preference.isLoggedIn) {
-                    // Only the text before the first comma of the configured message is used, and
-                    // its HTML tags are stripped. When that yields nothing, the server's message
-                    // is shown instead.
-                    wishListLanguage?.successMessage?.forLoginUsers?.split(",")
-                        ?.get(0) ?: ""
-                } else {
-                    wishListLanguage?.successMessage?.withoutLogin?.split(",")
-                        ?.get(0) ?: ""
-                }
-
-                val messageModified = message.getWithoutHtmlTags()
-
-                if (messageModified != "") {
-                    if (!messageModified.isNullOrEmpty()) {
-                        Snackbar.make(binding.root, messageModified, Snackbar.LENGTH_LONG).show()
-                    }
-                } else {
-                    val responseMessage = it?.message
-                    if (!responseMessage.isNullOrEmpty()) {
-                        Snackbar.make(binding.root, responseMessage, Snackbar.LENGTH_LONG).show()
-                    }
-                }
-
-                // The guest UUID is stored only from the first successful add, while none is
-                // saved. Later guest reads and removals all use it.
-                if (preference.getWishListGuestUUID() == null && it != null) {
-                    it.data?.uuid?.let { uuid ->
-                        preference.setWishListGuestUUID(uuid)
-                    }
-                }
-                // A change to the wish list is followed by a full reload from page 1 rather than a
-                // local edit.
-                onResume()
-            }
-        )
-        mViewModel.productStatusResponse.observe(
-            viewLifecycleOwner,
-            Observer {
-                loader.hide()
-                if (it != null) {
-                    // Statuses replace the previous set. They are what the selection sheet uses to
-                    // pre-check lists.
-                    wishListsStatus.clear()
-                    wishListsStatus.addAll(it)
-                }
-            }
-        )
-        mViewModel.createWishListResponse.observe(
-            viewLifecycleOwner,
-            Observer {
-                val message = it?.message
-                if (!message.isNullOrEmpty()) {
-                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
-                }
-                // After a list is created, the lists are fetched again. Their observer appends
-                // them to wishLists and reopens the selection sheet.
-                mViewModel.getListOfWishLists(
-                    advancedWishListService,
-                    AppFeatures.advancedWishListKey,
-                    Utils.convertBase64toID(preference.getUserId()),
-                    BaseApplication.DEV_URL
-                )
-            }
-        )
-        mViewModel.errorResponse.observe(
-            viewLifecycleOwner,
-            Observer {
-                val message = it?.message
-                if (!message.isNullOrEmpty()) {
-                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
-                }
-                binding.progressBar.beGone()
-                loader.hide()
-                // An error keeps products already shown. The placeholder appears only when the
-                // list is empty.
-                if (advancedWishListProducts.isEmpty()) {
-                    setPlaceHolder()
-                }
-            }
-        )
+        mViewModel.wishListProducts.observe(viewLifecycleOwner, WishListProductsObserver(this, 0))
+        mViewModel.subscribeResponse.observe(viewLifecycleOwner, WishListProductsObserver(this, 1))
+        mViewModel.deleteFromWishListResponse.observe(viewLifecycleOwner, WishListListObserver(this, 1))
+        mViewModel.addToWishListResponse.observe(viewLifecycleOwner, WishListResponseObserver2(this, 0))
+        mViewModel.productStatusResponse.observe(viewLifecycleOwner, WishListResponseObserver2(this, 1))
+        mViewModel.createWishListResponse.observe(viewLifecycleOwner, WishListListObserver(this, 2))
+        mViewModel.errorResponse.observe(viewLifecycleOwner, WishListProductsObserver(this, 2))
     }
 
     @SuppressLint("SetTextI18n")
@@ -688,31 +767,8 @@ class WishListFragment : Fragment() {
         rvWishLists.adapter = wishlistAdapter
         selectWishListDialog?.setContentView(selectWishListDialogView)
         selectWishListDialog?.show()
-        ivCloseSheet.setOnClickListener { selectWishListDialog?.cancel() }
-        ivClose.setOnClickListener {
-            selectWishListDialog?.cancel()
-            val selectedWishList = wishlistAdapter.getSelectedData().filter {
-                it.isSelected
-            }.map {
-                it.id
-            }
-            if (Utils.checkConnection(requireActivity())) {
-                binding.progressBar.beVisible()
-                addProductToWishList?.wishListIds = ArrayList(selectedWishList)
-                // Confirming with no list checked removes the product from every list. Otherwise
-                // it is added to exactly the checked lists.
-                if (selectedWishList.isEmpty()) {
-                    mViewModel.removeProductFromWishList(advancedWishListService, AppFeatures.advancedWishListKey, addProductToWishList!!)
-                } else {
-                    mViewModel.addProductToWishList(advancedWishListService, AppFeatures.advancedWishListKey, addProductToWishList)
-                }
-            } else {
-                val message = mLanguage?.noInternetConnection
-                if (!message.isNullOrEmpty()) {
-                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
-                }
-            }
-        }
+        ivCloseSheet.setOnClickListener(ViewClickListener(this))
+        ivClose.setOnClickListener(ClickRouter(this, wishlistAdapter))
         selectWishListDialog?.show()
     }
 
@@ -749,38 +805,8 @@ class WishListFragment : Fragment() {
             }
         buttonYes.text = "Save"
         buttonCancel.text = mLanguage?.cancelButton ?: "Cancel"
-        buttonCancel.setOnClickListener { alertDialog.cancel() }
-        buttonYes.setOnClickListener {
-            // The dialog closes before the name is checked, so a blank name means opening it
-            // again.
-            alertDialog.cancel()
-            // Whitespace-only names are rejected, but the name that is sent is the untrimmed text.
-            if (etCreate.text.toString().trim() == "") {
-                "Please enter wishlist name".showToast(requireActivity())
-            } else {
-                if (Utils.checkConnection(requireActivity())) {
-                    // The selection sheet is closed here and reopens when the reloaded lists
-                    // arrive through createWishListResponse.
-                    selectWishListDialog?.cancel()
-                    loader.show()
-                    val createAWishList = CreateAWishList()
-                    createAWishList.apply {
-                        customerId =
-                            Utils.convertBase64toID(
-                                preference.getUserId()
-                            )
-                        name = etCreate.text.toString()
-                        shop = BaseApplication.DEV_URL
-                    }
-                    mViewModel.createAWishList(advancedWishListService, AppFeatures.advancedWishListKey, createAWishList)
-                } else {
-                    val message = mLanguage?.noInternetConnection
-                    if (!message.isNullOrEmpty()) {
-                        Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
-                    }
-                }
-            }
-        }
+        buttonCancel.setOnClickListener(DialogClickListener(alertDialog, 2))
+        buttonYes.setOnClickListener(MultiArgClickDispatcher(alertDialog, etCreate, this))
         alertDialog.show()
     }
 

@@ -75,9 +75,13 @@ public final class GridBrandAdapter extends BaseAdapter {
         }
 
         // Set on every call so a recycled tile reports the item at its current position.
-        mainLayout.setOnClickListener(v -> onBrandClick.invoke(mList.get(i)));
+        mainLayout.setOnClickListener(v -> handleBrandClick(this, i, v));
 
         return view;
+    }
+
+    public static void handleBrandClick(GridBrandAdapter adapter, int i, View v) {
+        adapter.onBrandClick.invoke(adapter.mList.get(i));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.bratelor.shopifymobileapp.ui.home.adapters;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bratelor.shopifymobileapp.R;
 import com.bratelor.shopifymobileapp.commons.extensions.ViewExtKt;
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions.ClickRouter;
 import com.bratelor.shopifymobileapp.commons.utils.BindingHolder;
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.databinding.ItemFeaturedCollectionCarouselBinding;
@@ -92,12 +94,14 @@ public final class LimeSpotSectionCarouselProductsAdapter
         holder.getBinding().tvCurrentPrice.setText(
                 BaseApplication.Companion.getFormattedPrice(String.valueOf(product.getPrice())));
 
-        holder.getBinding().getRoot().setOnClickListener(v -> {
+        holder.getBinding().getRoot().setOnClickListener(new ClickRouter(product, this));
+    }
+
+    public static void handleItemClick(LimeSpotRecommendationResponse product, LimeSpotSectionCarouselProductsAdapter adapter, View v) {
             // Taps on products without an identifier are ignored.
             if (product.getIdentifier() != null) {
-                onItemClicked.invoke(product);
+                adapter.onItemClicked.invoke(product);
             }
-        });
     }
 
     @Override

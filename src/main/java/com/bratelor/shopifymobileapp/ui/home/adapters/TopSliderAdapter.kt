@@ -25,6 +25,15 @@ class TopSliderAdapter(
     private val onItemClick: (link: AppSectionSliderLink?) -> Unit
 ): PagerAdapter() {
 
+    companion object {
+        @JvmStatic
+        fun onSliderClick(adapter: TopSliderAdapter, position: Int, view: View) = with(adapter) {
+                // mList is read at click time for this position; an item without a link passes
+                // null.
+                onItemClick(mList[position].link)
+        }
+    }
+
     private var mLayoutInflater =
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
@@ -42,11 +51,7 @@ class TopSliderAdapter(
                 Glide.with(context).load(url)
                     .thumbnail(Glide.with(context).load(R.drawable.place_holder)).into(imageView)
 
-            itemView.setOnClickListener {
-                // mList is read at click time for this position; an item without a link passes
-                // null.
-                onItemClick(mList[position].link)
-            }
+            itemView.setOnClickListener { onSliderClick(this, position, it) }
         container.addView(itemView)
         // The inflated view is the page key; isViewFromObject compares against this same object.
         return itemView

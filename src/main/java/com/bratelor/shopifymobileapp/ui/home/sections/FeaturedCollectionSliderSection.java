@@ -3,6 +3,7 @@ package com.bratelor.shopifymobileapp.ui.home.sections;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratelor.shopifymobileapp.commons.extensions.StringExtKt;
 import com.bratelor.shopifymobileapp.commons.extensions.ViewExtKt;
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions.ClickRouter;
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.databinding.SectionFeaturedCollectionBinding;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSection;
@@ -120,6 +122,10 @@ public final class FeaturedCollectionSliderSection {
         RecyclerView.Adapter adapter = new FeaturedCollectionSliderAdapter(this.context, data, sectionData.getItemsPerRow().intValue(), sectionData.getCollection() == null ? null : sectionData.getCollection().getProducts(), data.getShowComparePrice(), data.getShowVendor(), sectionData.getImageViewType(), data.getProductImageType(), new FeaturedCollectionItemClick(this));
         sectionFeaturedCollectionBinding.listFeaturedCollection.setAdapter(adapter);
         sectionFeaturedCollectionBinding.listFeaturedCollection.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false));
-        sectionFeaturedCollectionBinding.buttonViewAll.setOnClickListener(view -> openCollection(sectionData));
+        sectionFeaturedCollectionBinding.buttonViewAll.setOnClickListener(new ClickRouter(sectionData, this));
+    }
+
+    public static void viewAllClick(AppSectionData sectionData, FeaturedCollectionSliderSection section, View view) {
+        section.openCollection(sectionData);
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
+import android.view.View
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,6 +32,17 @@ class LightingDealWithImageSection(
     private val inflater: LayoutInflater,
     private val mainView: LinearLayout,
 ) {
+
+    companion object {
+        @JvmStatic
+        fun onDealLayoutClicked(section: LightingDealWithImageSection, data: AppSectionData, view: View) = section.onClickedLightningDeal(data)
+
+        @JvmStatic
+        fun onDealCardClicked(section: LightingDealWithImageSection, data: AppSectionData, view: View) = section.onClickedLightningDeal(data)
+
+        @JvmStatic
+        fun onSaleBannerClicked(section: LightingDealWithImageSection, data: AppSectionData, view: View) = section.onClickedLightningDeal(data)
+    }
 
     fun showLightingDeal(data: AppSectionData) {
         val dealBinding = TimerView3Binding.inflate(inflater)
@@ -90,17 +102,11 @@ class LightingDealWithImageSection(
             dealBinding.mainLayout.setBackgroundColor(Color.parseColor(it))
         }
 
-        dealBinding.dealCard.setOnClickListener {
-            onClickedLightningDeal(data)
-        }
+        dealBinding.dealCard.setOnClickListener(LightingDealImageClickListener(this, data, 1))
 
-        dealBinding.mainLayout.setOnClickListener {
-            onClickedLightningDeal(data)
-        }
+        dealBinding.mainLayout.setOnClickListener(LightingDealImageClickListener(this, data, 0))
 
-        dealBinding.ivSaleBanner.setOnClickListener {
-            onClickedLightningDeal(data)
-        }
+        dealBinding.ivSaleBanner.setOnClickListener(LightingDealImageClickListener(this, data, 2))
 
 
         try {

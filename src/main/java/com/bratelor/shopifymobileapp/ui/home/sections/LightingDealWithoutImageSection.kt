@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
+import android.view.View
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,6 +27,22 @@ class LightingDealWithoutImageSection(
     private val inflater: LayoutInflater,
     private val mainView: LinearLayout,
 ) {
+
+    companion object {
+        @JvmStatic
+        fun onShopNowClicked(section: LightingDealWithoutImageSection, data: AppSectionData, view: View) = section.onClickedLightningDeal(data)
+
+        @JvmStatic
+        fun onMainLayoutClicked(data: AppSectionData, section: LightingDealWithoutImageSection, view: View) {
+            // When a button is configured, only the button opens the link.
+            if (!data.isButton) {
+                section.onClickedLightningDeal(data)
+            }
+        }
+
+        @JvmStatic
+        fun onDealButtonClicked(section: LightingDealWithoutImageSection, data: AppSectionData, view: View) = section.onClickedLightningDeal(data)
+    }
 
     fun showLightingDeal(data: AppSectionData) {
         val dealBinding = TimerView2Binding.inflate(inflater)
@@ -58,9 +75,7 @@ class LightingDealWithoutImageSection(
             dealBinding.buttonShopNow.beGone()
         }
 
-        dealBinding.buttonShopNow.setOnClickListener {
-            onClickedLightningDeal(data)
-        }
+        dealBinding.buttonShopNow.setOnClickListener(LightingDealTextClickListener(this, data, 0))
 
         data.digitColor?.let {
             dealBinding.tvDays.setTextColor(Color.parseColor(it))
@@ -82,16 +97,9 @@ class LightingDealWithoutImageSection(
             dealBinding.mainLayout.setBackgroundColor(Color.parseColor(it))
         }
 
-        dealBinding.mainLayout.setOnClickListener {
-            // When a button is configured, only the button opens the link.
-            if (!data.isButton) {
-                onClickedLightningDeal(data)
-            }
-        }
+        dealBinding.mainLayout.setOnClickListener(LightingDealTextClickListener(data, this))
 
-        dealBinding.buttonShopNow.setOnClickListener {
-            onClickedLightningDeal(data)
-        }
+        dealBinding.buttonShopNow.setOnClickListener(LightingDealTextClickListener(this, data, 2))
 
 
         try {

@@ -20,6 +20,7 @@ import com.bratelor.shopifymobileapp.repository.models.local.LimeSpotData
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppIntegration
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppLanguage
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSectionData
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions.ClickRouter
 import com.bratelor.shopifymobileapp.repository.models.sealedModels.LimeSpotUserAuthRequest
 import com.bratelor.shopifymobileapp.repository.models.sealedModels.LimeSpotUserAuthResponse
 import com.bratelor.shopifymobileapp.repository.service.RestClient
@@ -44,6 +45,21 @@ class LimeSpotCarouselSection(
     private val inflater: LayoutInflater,
     private val mainView: LinearLayout,
 ) {
+
+    companion object {
+        @JvmStatic
+        fun onViewAllClicked(section: LimeSpotCarouselSection, sectionData: AppSectionData, view: View) = with(section) {
+                // contextId stays empty until authentication resolves, so taps before then do
+                // nothing.
+                if (contextId != "") {
+                    context.startActivity(
+                        Intent(context, LimeSpotProductListActivity::class.java)
+                            .putExtra("contextId", contextId)
+                            .putExtra("title", sectionData.title)
+                    )
+                }
+        }
+    }
 
     private val mLanguage: AppLanguage? = BaseApplication.language
     private val mIntegration : AppIntegration? = BaseApplication.integration
@@ -102,19 +118,7 @@ class LimeSpotCarouselSection(
 
 
 
-        binding.buttonViewAll.setOnClickListener(
-            {
-                // contextId stays empty until authentication resolves, so taps before then do
-                // nothing.
-                if (contextId != "") {
-                    context.startActivity(
-                        Intent(context, LimeSpotProductListActivity::class.java)
-                            .putExtra("contextId", contextId)
-                            .putExtra("title", sectionData.title)
-                    )
-                }
-            }
-        )
+        binding.buttonViewAll.setOnClickListener(ClickRouter(this, sectionData))
 
         // With no collectionPage entries, a default AppSectionData is passed to the adapter
         // instead.

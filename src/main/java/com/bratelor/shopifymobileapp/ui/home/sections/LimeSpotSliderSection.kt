@@ -3,6 +3,7 @@ package com.bratelor.shopifymobileapp.ui.home.sections
 import android.content.Intent
 import android.content.SharedPreferences
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
@@ -19,6 +20,7 @@ import com.bratelor.shopifymobileapp.repository.models.local.LimeSpotData
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppIntegration
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppLanguage
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSectionData
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions.ClickRouter
 import com.bratelor.shopifymobileapp.repository.models.sealedModels.LimeSpotUserAuthRequest
 import com.bratelor.shopifymobileapp.repository.models.sealedModels.LimeSpotUserAuthResponse
 import com.bratelor.shopifymobileapp.repository.service.RestClient
@@ -41,6 +43,22 @@ class LimeSpotSliderSection(
     private val inflater: LayoutInflater,
     val mainView: LinearLayout,
 ) {
+
+    companion object {
+        @JvmStatic
+        fun onViewAllClicked(section: LimeSpotSliderSection, sectionData: AppSectionData, view: View) = with(section) {
+            // Taps do nothing until contextId has been set from the cache or from authentication.
+            if (contextId != "")
+                context.startActivity(
+                    Intent(
+                        context,
+                        LimeSpotProductListActivity::class.java
+                    ).putExtra("contextId", contextId).putExtra(
+                        "title", sectionData.title
+                    )
+                )
+        }
+    }
     val mLanguage: AppLanguage? = BaseApplication.language
     val mIntegration: AppIntegration? = BaseApplication.integration
     private val collectionSetting = BaseApplication.collectionPage
@@ -89,18 +107,7 @@ class LimeSpotSliderSection(
             }
             binding.tvTitle.text = title
         }
-        binding.buttonViewAll.setOnClickListener {
-            // Taps do nothing until contextId has been set from the cache or from authentication.
-            if (contextId != "")
-                context.startActivity(
-                    Intent(
-                        context,
-                        LimeSpotProductListActivity::class.java
-                    ).putExtra("contextId", contextId).putExtra(
-                        "title", sectionData.title
-                    )
-                )
-        }
+        binding.buttonViewAll.setOnClickListener(ClickRouter(this, sectionData))
         val subTitle = sectionData.subTitle
         if (subTitle == null) {
             binding.tvSubtitle.beGone()

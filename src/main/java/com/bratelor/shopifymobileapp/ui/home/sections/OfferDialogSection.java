@@ -248,7 +248,7 @@ public final class OfferDialogSection {
      * Dismisses first, so the popup closes even when there is no link or the host is neither
      * DashboardActivity nor HomeActivity.
      */
-    public static void onShopNowClick(@NonNull Dialog dialog,@NonNull AppSectionData data,@NonNull OfferDialogSection section,View it) {
+    public static void onOfferClick(@NonNull Dialog dialog,@NonNull AppSectionData data,@NonNull OfferDialogSection section,View it) {
         dialog.dismiss();
 
         AppSectionSliderLink link = data.getLink();
