@@ -14,7 +14,7 @@ abstract class ConnectivityChangeFragment : Fragment() {
     }
 
     fun connectionListener(listener: ConnectionCheckListener) {
-        ConnectionChangeReceiver.Companion.registerToActivityAndAutoUnregister(
+        ConnectionChangeReceiver.registerToActivityAndAutoUnregister(
             requireActivity() as AppCompatActivity,
             object : ConnectionChangeReceiver() {
                 override fun onConnectionChanged(connection: Boolean?) {
