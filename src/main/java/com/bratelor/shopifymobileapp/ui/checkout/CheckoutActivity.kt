@@ -1633,7 +1633,7 @@ class CheckoutActivity : BaseActivity() {
             model?.data?.checkoutGiftCardRemove?.userErrors?.apply {
                 val message: String = this[0].message!!
                 if (message != "") {
-                    SnackbarMaker.showSnackbar(binding.mainLayout, message, length = Snackbar.LENGTH_LONG)
+                    SnackbarMaker.showSnackbar(binding.mainLayout, message, Snackbar.LENGTH_LONG, "make(this, message, length)")
                 }
                 giftPercent = 0.0
                 countTotalPayable()

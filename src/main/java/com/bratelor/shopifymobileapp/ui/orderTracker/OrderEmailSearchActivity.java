@@ -106,7 +106,7 @@ public final class OrderEmailSearchActivity extends BaseActivity {
      * Replaces the stored response so that the newest page's meta controls pagination, then
      * appends its orders. A null response or null orders list adds nothing.
      */
-    public static void handleEmailOrderSearch(OrderEmailSearchActivity activity, OrderEmailSearchResponse response) {
+    public static void onEmailOrdersChanged(OrderEmailSearchActivity activity, OrderEmailSearchResponse response) {
         activity.orderEmailSearchResponse = response;
         if (response != null) {
             ArrayList<OrdersItem> orders = response.getOrders();
@@ -119,7 +119,7 @@ public final class OrderEmailSearchActivity extends BaseActivity {
         }
     }
 
-    public static void handleBackClick(OrderEmailSearchActivity activity, View view) {
+    public static void onToolbarBackClicked(OrderEmailSearchActivity activity, View view) {
         activity.onBackPressed();
     }
 
@@ -127,12 +127,12 @@ public final class OrderEmailSearchActivity extends BaseActivity {
      * The loader is hidden for every error, but a snackbar appears only when the message is
      * non-null and non-empty.
      */
-    public static void handleErrorResponse(OrderEmailSearchActivity activity, Throwable e) {
+    public static void onEmailSearchError(OrderEmailSearchActivity activity, Throwable e) {
         activity.getMLoader().hide();
         View root = activity.getBinding().getRoot();
         String localizedMessage = e.getLocalizedMessage();
         if (localizedMessage != null && localizedMessage.length() != 0) {
-            CartSnackbar.show(root, localizedMessage, 0, "make(this, message, length)");
+            CartSnackbar.showSnackbar(root, localizedMessage, 0, "make(this, message, length)");
         }
     }
 

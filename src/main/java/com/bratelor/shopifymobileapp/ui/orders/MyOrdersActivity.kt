@@ -17,6 +17,7 @@ import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.databinding.ActivityMyOrdersBinding
 import com.bratelor.shopifymobileapp.repository.models.responseModel.OrdersEdge
+import com.bratelor.shopifymobileapp.repository.models.responseModel.OrdersResponse
 import com.bratelor.shopifymobileapp.repository.service.ConnectionChangeReceiver
 import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery
 import com.bratelor.shopifymobileapp.repository.service.RestClient
@@ -99,7 +100,18 @@ class MyOrdersActivity : BaseActivity() {
     }
 
     private fun listenToViewModel() {
-        mViewModel.ordersResponse.observe(this) { response ->
+        mViewModel.ordersResponse.observe(this) { response -> onOrdersResponse(this, response) }
+        mViewModel.errorResponse.observe(this) { e -> onOrdersError(this, e) }
+    }
+
+    companion object {
+        // The toolbar's back arrow.
+        @JvmStatic
+        fun onToolbarBackClick(activity: MyOrdersActivity, view: View) = activity.onBackPressed()
+
+        // The view model's observers (ResponseObserverOne and ResponseObserverTwo stand for them too).
+        @JvmStatic
+        fun onOrdersResponse(activity: MyOrdersActivity, response: OrdersResponse?) = activity.run {
             binding.progressBar.beGone()
             if (response != null) {
                 // no further page to load
@@ -109,7 +121,7 @@ class MyOrdersActivity : BaseActivity() {
                 val edges = response.data?.customer?.orders?.edges
                 if (!edges.isNullOrEmpty()) {
                     setOrdersToList(edges)
-                    return@observe
+                    return@run
                 }
                 // A later page that came back empty only needs its bottom loader hidden.
                 if (cursor != null) binding.layoutLoader.beGone()
@@ -118,14 +130,16 @@ class MyOrdersActivity : BaseActivity() {
             // response.
             if (ordersList.isNullOrEmpty()) setPlaceHolder()
         }
-        mViewModel.errorResponse.observe(this) { e ->
+
+        @JvmStatic
+        fun onOrdersError(activity: MyOrdersActivity, e: Throwable) = activity.run {
             binding.progressBar.beGone()
             val root = binding.root
             val localizedMessage = e.localizedMessage
             if (!localizedMessage.isNullOrEmpty()) {
                 // The snackbar is shown only when the error has a non-empty message. The progress
                 // bar is hidden either way.
-                CartSnackbar.show(root, localizedMessage, 0, "make(this, message, length)")
+                CartSnackbar.showSnackbar(root, localizedMessage, 0, "make(this, message, length)")
             }
         }
     }

@@ -62,7 +62,7 @@ public final class MyOrdersAdapter extends RecyclerView.Adapter<BindingHolder<? 
         this(context, ordersList, (mask & 4) != 0 ? NoOpLoadMore.INSTANCE : onLoadMore, onOrderClick);
     }
 
-    public static void dispatchClick(MyOrdersAdapter adapter, int position, View view) {
+    public static void onItemClick(MyOrdersAdapter adapter, int position, View view) {
         onRootClick(adapter, position, view);
     }
 
@@ -121,7 +121,7 @@ public final class MyOrdersAdapter extends RecyclerView.Adapter<BindingHolder<? 
 
     @Override
     public BindingHolder<ItemMyOrdersBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemMyOrdersBinding binding = (ItemMyOrdersBinding) DataBindingInflater.inflate(parent, "parent",
+        ItemMyOrdersBinding binding = (ItemMyOrdersBinding) DataBindingInflater.inflateBinding(parent, "parent",
                 R.layout.item_my_orders, parent, false, "inflate(inflater, R.layo\u2026my_orders, parent, false)");
         return new BindingHolder<>(binding);
     }

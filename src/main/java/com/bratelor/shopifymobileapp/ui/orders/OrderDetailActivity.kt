@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import android.view.WindowManager
 import android.widget.RelativeLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -27,8 +28,10 @@ import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.databinding.ActivityOrderDetailBinding
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppButton
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppLanguage
+import com.bratelor.shopifymobileapp.repository.models.responseModel.CancelOrderResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ItemEdge
 import com.bratelor.shopifymobileapp.repository.models.responseModel.Order
+import com.bratelor.shopifymobileapp.repository.models.responseModel.OrderDetailModel
 import com.bratelor.shopifymobileapp.repository.models.responseModel.OrdersEdge
 import com.bratelor.shopifymobileapp.repository.service.AppFeatures
 import com.bratelor.shopifymobileapp.repository.service.RestClient
@@ -152,57 +155,9 @@ class OrderDetailActivity : BaseActivity() {
     }
 
     private fun listenToViewModel() {
-        // When the response has no notice, a fixed success text is shown instead.
-        mViewModel.cancelOrderResponse.observe(this) { response ->
-            val message = response?.notice
-                ?: "Your order has been successfully cancelled"
-            if (message.isNotEmpty()) {
-                CartSnackbar.showSnackbar(
-                    binding.root,
-                    message, Snackbar.LENGTH_LONG, "make(this, message, length)"
-                )
-            }
-            // The id is derived again and the detail refetched after a cancel, so the badges and
-            // totals show the order's new state. That refetch also hides the loader shown by the
-            // cancel button.
-            orderId =
-                orderDetails?.node?.id?.decode()!!.split("?")[0].split("/")
-                    .last()
-            callOrderDetailApi()
-        }
-        mViewModel.errorResponse.observe(this) { throwable ->
-            mLoader.hide()
-            val message = throwable.message
-            if (!message.isNullOrEmpty()) {
-                SnackbarMaker.showSnackbar(
-                    binding.constraintLayout,
-                    message, Snackbar.LENGTH_LONG, "make(this, message, length)"
-                )
-            }
-        }
-        mViewModel.orderDetailResponse.observe(this) { response ->
-            mLoader.hide()
-            val order = response.order
-            order?.run {
-                // A null URL and an empty URL both hide tracking. Only a non-empty URL is kept for
-                // the tracking screen.
-                when (orderStatusUrl) {
-                    null -> {
-                        // The menu item is null until onCreateOptionsMenu runs. The safe call
-                        // stops a response that arrives first from crashing.
-                        orderTrackMenu?.isVisible = false
-                    }
-                    "" -> {
-                        orderTrackMenu?.isVisible = false
-                    }
-                    else -> {
-                        orderTrackUrl = orderStatusUrl
-                        orderTrackMenu?.isVisible = true
-                    }
-                }
-                setUpPaidFulfillmentData(order)
-            }
-        }
+        mViewModel.cancelOrderResponse.observe(this) { response -> onCancelOrderResponse(this, response) }
+        mViewModel.errorResponse.observe(this) { throwable -> onOrderDetailError(this, throwable) }
+        mViewModel.orderDetailResponse.observe(this) { response -> onOrderDetailReceived(this, response) }
     }
 
     @SuppressLint("SetTextI18n")
@@ -414,5 +369,70 @@ class OrderDetailActivity : BaseActivity() {
 
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        // The toolbar's back arrow.
+        @JvmStatic
+        fun onViewClick(activity: OrderDetailActivity, view: View) = activity.onBackPressed()
+
+        // The view model's observers (ResponseObserverOne, ResponseObserverTwo and
+        // MultiActivityResponseObserver stand for them too).
+        @JvmStatic
+        fun onCancelOrderResponse(activity: OrderDetailActivity, response: CancelOrderResponse?) = activity.run {
+            // When the response has no notice, a fixed success text is shown instead.
+            val message = response?.notice
+                ?: "Your order has been successfully cancelled"
+            if (message.isNotEmpty()) {
+                CartSnackbar.showSnackbar(
+                    binding.root,
+                    message, Snackbar.LENGTH_LONG, "make(this, message, length)"
+                )
+            }
+            // The id is derived again and the detail refetched after a cancel, so the badges and
+            // totals show the order's new state. That refetch also hides the loader shown by the
+            // cancel button.
+            orderId =
+                orderDetails?.node?.id?.decode()!!.split("?")[0].split("/")
+                    .last()
+            callOrderDetailApi()
+        }
+
+        @JvmStatic
+        fun onOrderDetailError(activity: OrderDetailActivity, throwable: Throwable) = activity.run {
+            mLoader.hide()
+            val message = throwable.message
+            if (!message.isNullOrEmpty()) {
+                SnackbarMaker.showSnackbar(
+                    binding.constraintLayout,
+                    message, Snackbar.LENGTH_LONG, "make(this, message, length)"
+                )
+            }
+        }
+
+        @JvmStatic
+        fun onOrderDetailReceived(activity: OrderDetailActivity, response: OrderDetailModel) = activity.run {
+            mLoader.hide()
+            val order = response.order
+            order?.run {
+                // A null URL and an empty URL both hide tracking. Only a non-empty URL is kept for
+                // the tracking screen.
+                when (orderStatusUrl) {
+                    null -> {
+                        // The menu item is null until onCreateOptionsMenu runs. The safe call
+                        // stops a response that arrives first from crashing.
+                        orderTrackMenu?.isVisible = false
+                    }
+                    "" -> {
+                        orderTrackMenu?.isVisible = false
+                    }
+                    else -> {
+                        orderTrackUrl = orderStatusUrl
+                        orderTrackMenu?.isVisible = true
+                    }
+                }
+                setUpPaidFulfillmentData(order)
+            }
+        }
     }
 }

@@ -169,7 +169,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<BindingHolder<?
 
     @Override
     public BindingHolder<ItemOrderItemsBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemOrderItemsBinding binding = (ItemOrderItemsBinding) DataBindingInflater.inflate(parent, "parent",
+        ItemOrderItemsBinding binding = (ItemOrderItemsBinding) DataBindingInflater.inflateBinding(parent, "parent",
                 R.layout.item_order_items, parent, false, "inflate(inflater, R.layo\u2026der_items, parent, false)");
         return new BindingHolder<>(binding);
     }

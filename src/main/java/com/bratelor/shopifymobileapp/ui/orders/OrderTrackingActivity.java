@@ -36,7 +36,7 @@ public final class OrderTrackingActivity extends BaseActivity {
    private Uri builtUri;
 
    // Entry point used by the toolbar's back-button click listener.
-   public static void dispatchBackClick(OrderTrackingActivity activity, View view) {
+   public static void onViewClick(OrderTrackingActivity activity, View view) {
       setToolbar$lambda_0(activity, view);
    }
 

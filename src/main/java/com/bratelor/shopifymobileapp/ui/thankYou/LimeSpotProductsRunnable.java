@@ -1,5 +1,8 @@
 package com.bratelor.shopifymobileapp.ui.thankYou;
 
+import com.bratelor.shopifymobileapp.repository.models.local.LimeSpotData;
+
+import java.util.ArrayList;
 import java.util.List;
 
 public final class LimeSpotProductsRunnable implements Runnable {
@@ -20,14 +23,22 @@ public final class LimeSpotProductsRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                ThankYouActivity$getLimeSpotProducts$1.run$lambda$0(this.products, this.thankYouActivity, this.uuid);
+                addSection(this.products, this.thankYouActivity, this.uuid);
                 return;
             case 1:
-                ThankYouActivity$getLimeSpotProducts$1.run$lambda$1(this.products, this.thankYouActivity, this.uuid);
+                addSection(this.products, this.thankYouActivity, this.uuid);
                 return;
             default:
-                ThankYouActivity$getLimeSpotProducts$1.run$lambda$2(this.products, this.thankYouActivity, this.uuid);
+                addSection(this.products, this.thankYouActivity, this.uuid);
                 return;
+        }
+    }
+
+    // A non-empty section is appended under its title and the list is refreshed.
+    private static void addSection(List products, ThankYouActivity activity, String title) {
+        if (products != null && !products.isEmpty()) {
+            activity.getLimeSpotDataList().add(new LimeSpotData(title, new ArrayList(products)));
+            activity.setUpLimeSpotProductRecommendations(activity.getLimeSpotDataList());
         }
     }
 }

@@ -10,6 +10,7 @@ import android.graphics.PorterDuff
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
+import android.view.View
 import android.view.WindowManager
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -62,6 +63,18 @@ class ThankYouActivity : BaseActivity() {
     private var status: String = "Success"
     private var collectionSetting: ArrayList<AppSection>? = BaseApplication.getCollectionPage()
     var limeSpotDataList: ArrayList<LimeSpotData> = ArrayList()
+
+    companion object {
+        // The close and status buttons' handler: a fresh dashboard, as back gives.
+        @JvmStatic
+        fun onViewClick(activity: ThankYouActivity, view: View) {
+            activity.startActivity(Intent(activity, DashboardActivity::class.java).putExtra("from", "cartActivity"))
+            activity.finishAffinity()
+        }
+
+        @JvmStatic
+        fun navigateHomeFromClose(activity: ThankYouActivity, view: View) = onViewClick(activity, view)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

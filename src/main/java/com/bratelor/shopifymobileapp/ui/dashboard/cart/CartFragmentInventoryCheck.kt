@@ -49,12 +49,12 @@ internal fun CartFragment.showProductQuantityError() {
     // Nothing is shown when the text is missing or empty.
     mLanguage?.productQuantityError?.let {
         if (it.isNotEmpty()) {
-            SnackbarMaker.showSnackbar(binding.mainLayout, it,Snackbar.LENGTH_LONG)
+            SnackbarMaker.showSnackbar(binding.mainLayout, it,Snackbar.LENGTH_LONG, "make(this, message, length)")
         }
     }
 }
 
 private fun CartFragment.showMaxQuantityError(q: Int, position: Int) {
     SnackbarMaker.showSnackbar(binding.mainLayout, "You can only add $q ${cartProductList[position].productTitle} to the cart."
-        ,Snackbar.LENGTH_LONG)
+        ,Snackbar.LENGTH_LONG, "make(this, message, length)")
 }

@@ -65,7 +65,7 @@ internal fun CartFragment.showVariantResponseMessage(response: Response<Response
     loader.hide()
     val message = response.errorBody()?.string()
     if (!message.isNullOrEmpty()) {
-        SnackbarMaker.showSnackbar(binding.mainLayout, message, Snackbar.LENGTH_LONG)
+        SnackbarMaker.showSnackbar(binding.mainLayout, message, Snackbar.LENGTH_LONG, "make(this, message, length)")
     }
 }
 
@@ -75,7 +75,7 @@ internal fun CartFragment.showVariantExceptionMessage(e: Exception) {
     loader.hide()
     val message = e.localizedMessage
     if (!message.isNullOrEmpty()) {
-        SnackbarMaker.showSnackbar(binding.mainLayout, message, Snackbar.LENGTH_LONG)
+        SnackbarMaker.showSnackbar(binding.mainLayout, message, Snackbar.LENGTH_LONG, "make(this, message, length)")
     }
 }
 
@@ -83,6 +83,6 @@ internal fun CartFragment.showVariantThrowableMessage(t: Throwable) {
     loader.hide()
     val message = t.localizedMessage
     if (!message.isNullOrEmpty()) {
-        SnackbarMaker.showSnackbar(binding.mainLayout, message, Snackbar.LENGTH_LONG)
+        SnackbarMaker.showSnackbar(binding.mainLayout, message, Snackbar.LENGTH_LONG, "make(this, message, length)")
     }
 }

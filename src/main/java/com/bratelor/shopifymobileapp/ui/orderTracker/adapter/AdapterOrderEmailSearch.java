@@ -45,7 +45,7 @@ public final class AdapterOrderEmailSearch extends RecyclerView.Adapter<BindingH
      * Static entry point that takes the adapter and the position, so the click router can reach
      * this private handler.
      */
-    public static void dispatchClick(AdapterOrderEmailSearch adapter, int position, View view) {
+    public static void onItemClick(AdapterOrderEmailSearch adapter, int position, View view) {
         onRootClick(adapter, position, view);
     }
 
@@ -90,7 +90,7 @@ public final class AdapterOrderEmailSearch extends RecyclerView.Adapter<BindingH
 
     @Override
     public BindingHolder<ItemMyOrdersBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemMyOrdersBinding binding = (ItemMyOrdersBinding) DataBindingInflater.inflate(parent, "parent",
+        ItemMyOrdersBinding binding = (ItemMyOrdersBinding) DataBindingInflater.inflateBinding(parent, "parent",
                 R.layout.item_my_orders, parent, false, "inflate(inflater, R.layo\u2026my_orders, parent, false)");
         return new BindingHolder<>(binding);
     }
