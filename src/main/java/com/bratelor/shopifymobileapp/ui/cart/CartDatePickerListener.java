@@ -21,10 +21,10 @@ public final class CartDatePickerListener implements DatePickerDialog.OnDateSetL
     public final void onDateSet(DatePickerDialog dialog, int year, int month, int day) {
         switch (handlerIndex) {
             case 0:
-                ShoppingCartActivity$setUpLogBaseRadioBar$3$1.onDateSet(activity, dialog, year, month, day);
+                DeliveryDatePickerKt.onDeliveryDateSet(activity, year, month, day);
                 break;
             default:
-                ShoppingCartActivity$setUpLogBaseRadioBar$3$4.onLogBaseDateSet(activity, dialog, year, month, day);
+                LogBaseDatePickerKt.onLogBaseDateSet(activity, dialog, year, month, day);
                 break;
         }
     }

@@ -27,7 +27,7 @@ public final class CartDelayedRunnable implements Runnable {
         // same order, to decreaseQuantity.
         switch (handlerIndex) {
             case 0:
-                ShoppingCartActivity$checkInventoryExists$1.showCartLimitMessage(activity, firstValue, secondValue);
+                InventoryCheckKt.showCartLimitMessage(activity, firstValue, secondValue);
                 break;
             default:
                 ShoppingCartActivity.decreaseQuantity(activity, firstValue, secondValue);

@@ -19,7 +19,7 @@ public final class CartInventoryRunnable implements Runnable {
     public final void run() {
         switch (handlerIndex) {
             case 0:
-                ShoppingCartActivity$setUpLogBaseRadioBar$3$2.showDatePickerDialog(activity);
+                ShoppingCartActivity.showDateDialog(activity, "Datepickerdialog_StorePickup");
                 break;
             default:
                 ShoppingCartActivity.onViewModelUpdated(activity);

@@ -46,7 +46,7 @@ public final class CartProductRunnable implements Runnable {
     public final void run() {
         switch (handlerIndex) {
             case 0:
-                ShoppingCartActivity$sendLatestProductToAbandonedCart$1.handleLatestProduct((CartModel)(payload), activity);
+                ShoppingCartActivity.handleLatestProduct((CartModel)(payload), activity);
                 break;
             case 1:
                 ShoppingCartActivity.delegateUpdateProduct(activity, (CartModel)(payload));
@@ -55,7 +55,7 @@ public final class CartProductRunnable implements Runnable {
                 ShoppingCartActivity.saveCartModel(activity, (CartModel) payload);
                 break;
             default:
-                ShoppingCartActivity$checkVariantsAvailableOrNot$1.showExceptionMessage(activity, (Throwable) payload);
+                ShoppingCartActivity.showExceptionMessage(activity, (Throwable) payload);
                 break;
         }
     }

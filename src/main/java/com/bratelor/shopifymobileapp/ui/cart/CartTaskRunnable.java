@@ -24,13 +24,13 @@ public final class CartTaskRunnable implements Runnable {
         // showDatePickerDialog.
         switch (handlerIndex) {
             case 0:
-                ShoppingCartActivity$checkInventoryExists$1.showProductQuantityError(activity);
+                InventoryCheckKt.showProductQuantityError(activity);
                 break;
             case 1:
-                ShoppingCartActivity$setUpLogBaseRadioBar$3$1.showDatePickerDialog(activity);
+                ShoppingCartActivity.showDateDialog(activity, "Datepickerdialog_LocalDelivery");
                 break;
             default:
-                ShoppingCartActivity$setUpLogBaseRadioBar$3$4.showDatePickerDialog(activity);
+                ShoppingCartActivity.showDateDialog(activity, "Datepickerdialog_PickupOrLocalDelivery");
                 break;
         }
     }

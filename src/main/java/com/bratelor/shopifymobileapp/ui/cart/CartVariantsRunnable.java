@@ -24,10 +24,10 @@ public final class CartVariantsRunnable implements Runnable {
         // refreshes cart data.
         switch (handlerIndex) {
             case 0:
-                ShoppingCartActivity$checkVariantsAvailableOrNot$1.hideLoader(activity);
+                activity.getLoader().hide();
                 break;
             case 1:
-                ShoppingCartActivity$setUpLogBaseRadioBar$3$3.showDatePickerDialog(activity);
+                ShoppingCartActivity.showDateDialog(activity, "Datepickerdialog_PickupOrLocalDelivery");
                 break;
             default:
                 ShoppingCartActivity.refreshCartData(activity);

@@ -40,7 +40,7 @@ internal fun ShoppingCartActivity.setUpDeliveryDatePicker() {
     runOnUiThread { showDatePickerDialog() }
 }
 
-private fun ShoppingCartActivity.onDeliveryDateSet(year: Int, monthOfYear: Int, dayOfMonth: Int) {
+internal fun ShoppingCartActivity.onDeliveryDateSet(year: Int, monthOfYear: Int, dayOfMonth: Int) {
     // Uses the same pattern as the slot dates so the case-insensitive string match below can find
     // the chosen day.
     val date = getDateAsRequired("EEE, d MMM yyyy", year, monthOfYear, dayOfMonth)

@@ -20,7 +20,7 @@ class DeliveryTypeSelectionCallback(
                 activity.binding.etPickupSlot.setText("")
             }
             // Only standard shipping hides the slot picker; every other option shows it.
-            if (menu == LogBaseDeliveryOptionsMenu.StandardShipping) {
+            if (menu is LogBaseDeliveryOptionsMenu.StandardShipping) {
                 activity.binding.labelSlot.beGone()
                 activity.binding.layoutSlot.beGone()
             } else {

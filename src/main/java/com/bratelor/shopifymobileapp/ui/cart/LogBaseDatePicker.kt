@@ -39,7 +39,7 @@ internal fun ShoppingCartActivity.setUpLogBaseDatePicker() {
     }
 }
 
-private fun ShoppingCartActivity.onLogBaseDateSet(view: DatePickerDialog, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+internal fun ShoppingCartActivity.onLogBaseDateSet(view: DatePickerDialog, year: Int, monthOfYear: Int, dayOfMonth: Int) {
     // Same pattern as the slot dates, so the case-insensitive comparison can match them.
     val date = getDateAsRequired("EEE, d MMM yyyy", year, monthOfYear, dayOfMonth)
     // A null or empty logBaseSlots yields an empty list. A null timeSlots on the matched slot also

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.bratelor.shopifymobileapp.R
-import com.bratelor.shopifymobileapp.commons.utils.AppConstants
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.controller.BaseApplication
@@ -93,9 +92,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.internal.LinkedTreeMap
-import com.bratelor.shopifymobileapp.commons.extensions.setButtonText
-import com.bratelor.shopifymobileapp.commons.extensions.setString
-import com.bratelor.shopifymobileapp.commons.extensions.setTextFont
+import com.bratelor.shopifymobileapp.commons.extensions.TextViewExtensionsKt
 import com.bratelor.shopifymobileapp.repository.models.responseModel.GeneralSettingsItem
 import com.bratelor.shopifymobileapp.repository.models.responseModel.fromJson
 import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity
@@ -104,16 +101,13 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
-import com.bratelor.shopifymobileapp.commons.Constant
 import com.bratelor.shopifymobileapp.repository.models.responseModel.CheckOutResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.CheckoutModel
 import com.bratelor.shopifymobileapp.repository.models.responseModel.GetCartDetailsResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.LogBaseCheckoutMappingModel
-import com.bratelor.shopifymobileapp.repository.models.responseModel.OrderResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.RechargeResponseModel
 import com.bratelor.shopifymobileapp.ui.thankYou.ThankYouActivity
 import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity
-import com.bratelor.shopifymobileapp.commons.extensions.toArrayList
 import com.bratelor.shopifymobileapp.repository.models.requestBody.Checkout
 import com.bratelor.shopifymobileapp.repository.models.requestBody.DraftOrderResponse
 import com.bratelor.shopifymobileapp.repository.models.requestBody.DraftOrderStatusResponse
@@ -130,7 +124,8 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
-import com.bratelor.shopifymobileapp.commons.extensions.setTextFontSizeColor
+import com.bratelor.shopifymobileapp.ui.commons.BindUtilsKt
+import kotlin.jvm.internal.Ref
 import com.bratelor.shopifymobileapp.commons.extensions.viewVisibility
 import com.bratelor.shopifymobileapp.ui.account.ActionBarColors
 import com.bratelor.shopifymobileapp.ui.dashboard.cart.PropertiesAdapter
@@ -204,7 +199,7 @@ class ShoppingCartActivity : BaseActivity() {
      * This is created on first access and then reused for the activity's lifetime.
      */
     private val mViewModel by viewModel<ShoppingCartViewModel>()
-    internal val loader: ProgressUtil by inject { parametersOf(this) }
+    val loader: ProgressUtil by inject { parametersOf(this) }
     /**
      * The preferences are passed to every sendErrorData call, so error reporting depends on this
      * lazy value.
@@ -225,7 +220,7 @@ class ShoppingCartActivity : BaseActivity() {
     lateinit var binding: ActivityShoppingCartBinding
 
     var deliveryTypeAdapter: LogBaseDeliveryTypeAdapter? = null
-    private var mAdapter: ShoppingCartAdapter? = null
+    private var mAdapter: CartAdapter? = null
 
     private var viewPosition = 0
     private var checkoutId: String = ""
@@ -241,6 +236,150 @@ class ShoppingCartActivity : BaseActivity() {
          * replaces the previous one.
          */
         var cartActivity: ShoppingCartActivity? = null
+
+        // The static entries the Java listener, observer and runnable classes of this screen call.
+        @JvmStatic
+        fun handleCheckOutResponse(activity: ShoppingCartActivity, response: CheckOutResponse?) =
+            activity.onCheckoutCreateResponse(activity, response)
+
+        @JvmStatic
+        fun handleCheckOutResponse2(activity: ShoppingCartActivity, response: CheckOutResponse?) =
+            activity.onEmailUpdateCheckoutResponse(activity, response)
+
+        @JvmStatic
+        fun handleCheckoutModel(activity: ShoppingCartActivity, model: CheckoutModel) =
+            activity.onCheckoutTokenModel(activity, model)
+
+        @JvmStatic
+        fun handleRechargeResponse(activity: ShoppingCartActivity, response: RechargeResponseModel?) =
+            activity.onRechargeCheckoutResponse(activity, response)
+
+        @JvmStatic
+        fun delegateCartDetailsLoaded(activity: ShoppingCartActivity, response: GetCartDetailsResponse?) =
+            activity.onGetCartDetailsResponse(activity, response)
+
+        @JvmStatic
+        fun delegateDraftOrderResponse(activity: ShoppingCartActivity, response: DraftOrderResponse?) =
+            activity.onDraftOrderResponse(response)
+
+        @JvmStatic
+        fun delegateDraftOrderStatus(activity: ShoppingCartActivity, response: DraftOrderStatusResponse?) =
+            activity.onDraftOrderStatus(response)
+
+        @JvmStatic
+        fun handleLogBaseSlotsResponse(activity: ShoppingCartActivity, response: LogBaseSlotsResponse?) =
+            activity.onLogBaseSlotsLoaded(response)
+
+        @JvmStatic
+        fun onViewModelError(activity: ShoppingCartActivity, e: Throwable) = activity.delegateCartError(e)
+
+        @JvmStatic
+        fun handleCartDataLoaded(activity: ShoppingCartActivity, list: List<CartModel>) = activity.run {
+            cartProductList.clear()
+            cartProductList.addAll(list)
+            isSubscribeProductAdded = cartProductList
+                .any { it.productIsSubscribed }
+            // A properties value that is null, empty or "{}" counts as having no properties.
+            isAnyItemWithPO = cartProductList
+                .any {
+                    it.properties != null &&
+                            it.properties != "" &&
+                            it.properties != "{}"
+                }
+
+            runOnUiThread {
+                binding.dataLayout.beVisible()
+                // Gift motivators are rebuilt before the cart figures are recalculated.
+                createFreeGiftArray()
+                updateCartVisibility()
+            }
+        }
+
+        @JvmStatic
+        fun delegateUpdateProduct(activity: ShoppingCartActivity, model: CartModel) = activity.updateProduct(model)
+
+        @JvmStatic
+        fun saveCartModel(activity: ShoppingCartActivity, model: CartModel) = activity.insertCartModel(model)
+
+        @JvmStatic
+        fun decreaseQuantity(activity: ShoppingCartActivity, quantity: Int, position: Int) =
+            activity.onDecreaseQuantity(position)
+
+        @JvmStatic
+        fun onViewModelUpdated(activity: ShoppingCartActivity) = activity.updateCartVisibility()
+
+        @JvmStatic
+        fun refreshCartData(activity: ShoppingCartActivity) = activity.setUpCartData()
+
+        @JvmStatic
+        fun delegateViewClick(activity: ShoppingCartActivity, view: View) = viewClickListener(activity, view)
+
+        @JvmStatic
+        fun handleViewClick(activity: ShoppingCartActivity, view: View) = openGiftCart(activity)
+
+        @JvmStatic
+        fun handleCartViewClick(activity: ShoppingCartActivity, view: View) = activity.run {
+            // Clearing the code reloads cart details.
+            binding!!.etDiscount.setText("")
+            getCartDetails()
+        }
+
+        @JvmStatic
+        fun handleViewClick2(activity: ShoppingCartActivity, view: View) = activity.run {
+            // An empty code only focuses the field. A code is applied only when online and the
+            // cart is not empty; offline, a snackbar appears only if its text is non-empty.
+            if (binding!!.etDiscount.text.toString() != "") {
+                if (Utils.checkConnection(this)) {
+                    if (cartProductList.isNotEmpty()) {
+                        getCartDetails()
+                    }
+                } else {
+                    mLanguage?.noInternetConnection?.takeIf { it.isNotEmpty() }?.let {
+                        SnackbarMaker.showSnackbar(binding!!.mainLayout, it, 0, "make(this, message, length)")
+                    }
+                }
+            } else {
+                binding!!.etDiscount.requestFocus()
+            }
+        }
+
+        @JvmStatic
+        fun handleToolbarClick(activity: ShoppingCartActivity, view: View) = activity.onBackPressed()
+
+        @JvmStatic
+        fun delegatePlaceHolderClick(activity: ShoppingCartActivity, view: View) = activity.navigateToDashboard(view)
+
+        @JvmStatic
+        fun handleProductOptionClick(activity: ShoppingCartActivity, view: View) = activity.poDialog?.cancel()
+
+        @JvmStatic
+        fun onLogBaseRadioBarClick(activity: ShoppingCartActivity, view: View) =
+            activity.setUpLogBaseRadioBarClick(activity, view)
+
+        @JvmStatic
+        fun handleLatestProduct(productModel: CartModel?, activity: ShoppingCartActivity) = activity.run {
+            // An empty cart clears the abandoned cart entry
+            if (productModel != null) {
+                callAbandonedCartAPI(productModel)
+            } else {
+                callRemoveAbandonedCartProductAPI()
+            }
+        }
+
+        @JvmStatic
+        fun showExceptionMessage(activity: ShoppingCartActivity, it: Throwable) = activity.run {
+            loader.hide()
+            it.localizedMessage?.let { error->
+                if (error.isNotEmpty())
+                    SnackbarMaker.showSnackbar(binding.mainLayout, error, Snackbar.LENGTH_LONG, "make(this, message, length)")
+            }
+        }
+
+        // Shows the date dialog built by one of the pickers, under that picker's tag.
+        @JvmStatic
+        fun showDateDialog(activity: ShoppingCartActivity, tag: String) =
+            activity.dateDialog?.show(activity.supportFragmentManager, tag)
+
 
         // Checkout tap: validates order limits and the log-base fields, then starts the matching
         // draft-order, recharge or web checkout flow.
@@ -358,10 +497,11 @@ class ShoppingCartActivity : BaseActivity() {
                         // deliveryTypeOptions. The when covers every menu case, so no else branch
                         // is needed.
                         val logBaseFulfillment = when (activity.deliveryTypeOptions[activity.deliveryTypeAdapter?.selectedMenuPosition ?: 0]) {
-                            LogBaseDeliveryOptionsMenu.LocalDelivery -> "Local Delivery"
-                            LogBaseDeliveryOptionsMenu.StorePickup -> "Store Pickup"
-                            LogBaseDeliveryOptionsMenu.PickupOrLocalDelivery -> "Pickup or Local Delivery"
-                            LogBaseDeliveryOptionsMenu.StandardShipping -> "Standard Shipping"
+                            is LogBaseDeliveryOptionsMenu.LocalDelivery -> "Local Delivery"
+                            is LogBaseDeliveryOptionsMenu.StorePickup -> "Store Pickup"
+                            is LogBaseDeliveryOptionsMenu.PickupOrLocalDelivery -> "Pickup or Local Delivery"
+                            is LogBaseDeliveryOptionsMenu.StandardShipping -> "Standard Shipping"
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         activity.logBaseDetailsMap.put("logBaseFulfillment", logBaseFulfillment)
                     }
@@ -490,7 +630,7 @@ class ShoppingCartActivity : BaseActivity() {
                     val apiService: RestInterface = RestClient(activity, "https://api.rechargeapps.com/").apiService
                     activity.mViewModel.doRechargeCheckout(
                         apiService,
-                        activity.checkoutModel,
+                        activity.checkoutModel!!,
                         AppFeatures.rechargeKey
                     )
                 }
@@ -515,7 +655,7 @@ class ShoppingCartActivity : BaseActivity() {
                         activity
                     )
                     activity.giftDialog?.setData(activity.freeGiftMotivators)
-                    activity.giftDialog?.setClick(GiftCartClickListener(activity))
+                    activity.giftDialog?.setClick(ShoppingCartGiftCallBack(activity))
                     activity.giftDialog?.openDialog()
                 }
             } else {
@@ -668,7 +808,7 @@ class ShoppingCartActivity : BaseActivity() {
             // the loader is not shown and the variant check is skipped.
             loader.show()
             CoroutineScope(Dispatchers.IO).launch {
-                checkVariantsAvailableOrNotTask(productId, compareAtPrice, sellingPrice)
+                runVariantsAvailableCheck(productId, compareAtPrice, sellingPrice)
             }
         }
     }
@@ -702,10 +842,10 @@ class ShoppingCartActivity : BaseActivity() {
             attributeList.add(Storefront.AttributeInput("device_id", deviceId))
             // Order attributes other than device_id are sent only when LogBase is enabled and its
             // layout is showing.
-            if (AppFeatures.isLogBaseEnabled() && binding.logBaseLayout.isVisible()) {
+            if (AppFeatures.isLogBaseEnabled() && binding.logBaseLayout.isVisible) {
                 // Date and time are sent together when either one is enabled. A part that was
                 // never chosen goes out as an empty string.
-                if (binding.etPickupSlot.isVisible() && (isLogBaseDateEnabled || isLogBaseTimeEnabled)) {
+                if (binding.etPickupSlot.isVisible && (isLogBaseDateEnabled || isLogBaseTimeEnabled)) {
                     // The translated attributes carry the same raw value as the plain ones.
                     attributeList.add(Storefront.AttributeInput("Order Due Date", logBaseDate))
                     attributeList.add(
@@ -792,13 +932,13 @@ class ShoppingCartActivity : BaseActivity() {
     internal fun onRemoveProduct(cartItem: CartModel, position: Int) {
         // Removal runs on the Default dispatcher, off the main thread.
         GlobalScope.launch(Dispatchers.Default) {
-            removeProductFromCart(cartItem, this@ShoppingCartActivity)
+            removeProductFromCart(cartItem)
         }
     }
 
     internal fun sendLatestProductToAbandonedCart() {
         CoroutineScope(Dispatchers.Default).launch {
-            handleLatestProduct(this@ShoppingCartActivity)
+            sendLatestProductInBackground()
         }
     }
 
@@ -808,25 +948,25 @@ class ShoppingCartActivity : BaseActivity() {
         activity.deliveryTypeAdapter.let {
             if (it == null) {
                 CoroutineScope(Dispatchers.Default).launch {
-                    logBaseDateSet(activity)
+                    activity.loadLogBaseDatePicker()
                 }
             } else {
                 // selectedMenuPosition must be a valid index into deliveryTypeOptions, or this
                 // throws IndexOutOfBoundsException.
                 when (activity.deliveryTypeOptions[it.selectedMenuPosition]) {
-                    LogBaseDeliveryOptionsMenu.LocalDelivery -> {
+                    is LogBaseDeliveryOptionsMenu.LocalDelivery -> {
                         CoroutineScope(Dispatchers.Default).launch {
-                            showDatePickerDialog(activity)
+                            activity.setUpDeliveryDatePicker()
                         }
                     }
-                    LogBaseDeliveryOptionsMenu.StorePickup -> {
+                    is LogBaseDeliveryOptionsMenu.StorePickup -> {
                         CoroutineScope(Dispatchers.Default).launch {
-                            showDatePickerDialog(activity)
+                            activity.setUpPickupDatePicker()
                         }
                     }
-                    LogBaseDeliveryOptionsMenu.PickupOrLocalDelivery -> {
+                    is LogBaseDeliveryOptionsMenu.PickupOrLocalDelivery -> {
                         CoroutineScope(Dispatchers.Default).launch {
-                            onLogBaseDateSet(activity)
+                            activity.setUpLogBaseDatePicker()
                         }
                     }
                     else -> {
@@ -983,7 +1123,7 @@ class ShoppingCartActivity : BaseActivity() {
         if (cartFreeGifts.isNotEmpty())
         {
             cartFreeGifts.forEach {
-                onRemoveProduct(it)
+                onRemoveProduct(it, cartProductList.indexOf(it))
             }
         }
     }
@@ -1004,9 +1144,10 @@ class ShoppingCartActivity : BaseActivity() {
 
     //region °°°°°°°°°°°°°°° Check Out Button °°°°°°°°°°°°°°°
 
-    fun checkInventoryExists(cartJson: String, cartNote: String, totalCartCount: Int, discountCode: String, totalCartPrice: Int, isBuyNow: Int)
+    fun checkInventoryExists(variantId: String, available: String?, inventoryQuantity: Int, inventoryManagement: String?, position: Int, numberStepper: Int)
     {
         GlobalScope.launch {
+            launchInventoryCheck(variantId, position, inventoryManagement, numberStepper, available, inventoryQuantity)
         }
     }
 
@@ -1016,7 +1157,7 @@ class ShoppingCartActivity : BaseActivity() {
         // login. Otherwise they go straight to CheckoutActivity with the note and log base map.
         if (userAccount == "required")
         {
-            if (getAccessToken(preference) == "")
+            if (preference.getAccessToken() == "")
             {
                 val mIntent = Intent(this, LoginActivity::class.java).putExtra("loginFrom", "cartActivity")
                 Utils.startNewActivity(this, mIntent)
@@ -1039,7 +1180,7 @@ class ShoppingCartActivity : BaseActivity() {
         }
         else
         {
-            if (getAccessToken(preference) == "")
+            if (preference.getAccessToken() == "")
             {
                 loader.hide()
                 startActivity(Intent(this, CheckoutActivity::class.java)
@@ -1121,9 +1262,9 @@ class ShoppingCartActivity : BaseActivity() {
             }
         }
         val customer = CartDetailsCustomer()
-        if (isLoggedIn(preference))
+        if (preference.isLoggedIn())
         {
-            val id = getUserId(preference)
+            val id = preference.getUserId()
             // Throws if the stored user id cannot be converted.
             customer.id = Utils.convertBase64toID(id)!!
         }
@@ -1145,7 +1286,7 @@ class ShoppingCartActivity : BaseActivity() {
         {
             // Attributes are set only when the feature is on and the log base layout is visible.
             // Otherwise they are left unset.
-            if (binding.logBaseLayout.isVisible())
+            if (binding.logBaseLayout.isVisible)
             {
                 val logBaseDateTimeMap = HashMap<String, Any>()
                 // Missing keys fall back to false or "". A value of another type makes the cast
@@ -1187,13 +1328,13 @@ class ShoppingCartActivity : BaseActivity() {
         cartData.productVariants = ""
         cartData.productId = ""
         cartData.customer = customer
-        cartData.productOption = if (AppFeatures.isProductOptionsEnabled()) "true" else "false"
-        cartData.volumeDiscount = if (AppFeatures.isVolumeDiscountEnabled()) "true" else "false"
+        cartData.setProductOption(if (AppFeatures.isProductOptionsEnabled()) "true" else "false")
+        cartData.setVolumeDiscount(if (AppFeatures.isVolumeDiscountEnabled()) "true" else "false")
         cartData.cartCollections = collections
         // The same map instance is shared by cartData and body.
         body.cartCollections = collections
         // Tags are sent as one comma-separated string.
-        body.customerTags = getTags(preference).joinToString(",")
+        body.customerTags = preference.getTags().joinToString(",")
         body.storeId = BaseApplication.DEV_URL
         body.discountCode = binding.etDiscount.text.toString()
         body.cartJson = cartData
@@ -1234,7 +1375,7 @@ class ShoppingCartActivity : BaseActivity() {
                 productOfferList?.single {
                     // Offer ids are compared against the decoded form of the cart's stored product
                     // id.
-                    it.mainProduct?.id.equals(mModel.productId?.decodeShopifyId())
+                    it.mainProduct?.id.equals(decodeShopifyId(mModel.productId))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1245,7 +1386,7 @@ class ShoppingCartActivity : BaseActivity() {
                     val productIf = offerData.mainProduct?:continue
                     val variantsList = productIf.variants?:continue
                     for (mList in variantsList) {
-                        if (mList.id.equals(mModel.proVariantId.decodeShopifyId())) {
+                        if (mList.id.equals(decodeShopifyId(mModel.proVariantId))) {
                             //Variants with ids
                             val mVariant = FreeProductMain()
                             mVariant.id = productIf.id
@@ -1309,9 +1450,9 @@ class ShoppingCartActivity : BaseActivity() {
                             mVData.handle = pList.handle
                             mVData.variantId = mV.id
                             mVData.variantTitle = mV.title
-                            mVData.checked = false
-                            mVData.inCart = false
-                            mVData.dummy = mV.isDummy
+                            mVData.isChecked = false
+                            mVData.isInCart = false
+                            mVData.isDummy = mV.isDummy
                             //Select by default if already added to cart
                             when (fData.offerType) {
                                 "base_on_product" -> {
@@ -1321,9 +1462,9 @@ class ShoppingCartActivity : BaseActivity() {
                                         // the gift unchecked and not in cart.
                                         val cartItem = cartProductList.single {
                                             it.productId == fData.productId?.let { id ->
-                                                encodeProductID(id)
+                                                id.encodeProductID()
                                             } && it.proVariantId == fData.variantId?.let { id ->
-                                                encodeVariantID(id)
+                                                id.encodeVariantID()
                                             }
                                         }
                                         // freeGift holds a JSON array of CartModel for the gifts
@@ -1342,13 +1483,13 @@ class ShoppingCartActivity : BaseActivity() {
                                                 // Cart ids are stored encoded, so gift ids are
                                                 // encoded before comparing.
                                                 if (model.productId == mVData.productId?.let { id ->
-                                                        encodeProductID(id)
+                                                        id.encodeProductID()
                                                     } && model.proVariantId == mVData.variantId?.let { id ->
-                                                        encodeVariantID(id)
+                                                        id.encodeVariantID()
                                                     }
                                                 ) {
-                                                    mVData.checked = true
-                                                    mVData.inCart = true
+                                                    mVData.isChecked = true
+                                                    mVData.isInCart = true
                                                 }
                                             }
 
@@ -1363,15 +1504,15 @@ class ShoppingCartActivity : BaseActivity() {
                                         // the same variant does not mark the gift as chosen.
                                         val filtered = cartProductList.filter {
                                             it.productId == mVData.productId?.let { id ->
-                                                encodeProductID(id)
+                                                id.encodeProductID()
                                             } && it.proVariantId == mVData.variantId?.let { id ->
-                                                encodeVariantID(id)
+                                                id.encodeVariantID()
                                             } && it.isFreeGift
                                         }
                                         if (filtered.isNotEmpty()) {
                                             //At least one item matched
-                                            mVData.checked = true
-                                            mVData.inCart = true
+                                            mVData.isChecked = true
+                                            mVData.isInCart = true
                                         }
                                     } catch (e: Exception) {
                                         e.printStackTrace()
@@ -1402,8 +1543,8 @@ class ShoppingCartActivity : BaseActivity() {
         tags.source = "hulk_mobile_app"
         // userId is set only when an access token is stored; the !! throws if the stored user id
         // does not convert.
-        if (getAccessToken(preference) != "") {
-            tags.userId = Utils.convertBase64toID(getUserId(preference))!!
+        if (preference.getAccessToken() != "") {
+            tags.userId = Utils.convertBase64toID(preference.getUserId())!!
         }
         tags.cartImage = model.productImage
         tags.productName = model.productTitle
@@ -1441,26 +1582,7 @@ class ShoppingCartActivity : BaseActivity() {
     /** Observe all cart items from the database */
     private fun getCartData() {
         // Runs again on every database change; the list is replaced wholesale rather than merged.
-        getDatabase().getAllCartData().observe(this) { list ->
-            cartProductList.clear()
-            cartProductList.addAll(list)
-            isSubscribeProductAdded = cartProductList
-                .any { it.productIsSubscribed }
-            // A properties value that is null, empty or "{}" counts as having no properties.
-            isAnyItemWithPO = cartProductList
-                .any {
-                    it.properties != null &&
-                            it.properties != "" &&
-                            it.properties != "{}"
-                }
-
-            runOnUiThread {
-                binding.dataLayout.beVisible()
-                // Gift motivators are rebuilt before the cart figures are recalculated.
-                createFreeGiftArray()
-                calculateCartData()
-            }
-        }
+        database.getAllCartData().observe(this) { list -> handleCartDataLoaded(this, list) }
     }
 
 
@@ -1526,11 +1648,11 @@ class ShoppingCartActivity : BaseActivity() {
 
             // The decoded variant id is cut at its last "/", and only the final segment is kept.
             // An id with no "/" is kept whole.
-            cartItem.id = decode(item.proVariantId).split("/").last()
+            cartItem.id = item.proVariantId.decode().split("/").last()
             cartItem.properties =
-                Gson().fromJson(item.properties, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<*, *>?
+                Gson().fromJson(item.properties, object : TypeToken<HashMap<String, Any>>() {}.type) as HashMap<String, Any>?
             cartItem.quantity = item.productQuantity.toString()
-            cartItem.variantId = decode(item.proVariantId).split("/").last()
+            cartItem.variantId = item.proVariantId.decode().split("/").last()
             cartItem.title = item.productTitle
             cartItem.price = price.toString()
             cartItem.originalPrice = price.toString()
@@ -1541,7 +1663,7 @@ class ShoppingCartActivity : BaseActivity() {
             cartItem.totalDiscount = "0"
             cartItem.taxable = "true"
             // A missing productId stays null instead of failing.
-            cartItem.productId = item.productId?.let { decode(it) }?.split("/")?.last()
+            cartItem.productId = item.productId?.let { it.decode() }?.split("/")?.last()
             cartItem.key = item.mainId.toString()
             cartItem.productHasOnlyDefaultVariant = "false"
             cartItem.giftCard = "false"
@@ -1559,7 +1681,7 @@ class ShoppingCartActivity : BaseActivity() {
                 val collectionsList = Gson().fromJson(item.collections, Array<String>::class.java)
                 // Collections are keyed by variant id. Two cart rows with the same variant id
                 // leave only the later row's collections.
-                cartCollections.put(decode(item.proVariantId).split("/").last(),collectionsList)
+                cartCollections.put(item.proVariantId.decode().split("/").last(),collectionsList)
             }
 
         }
@@ -1594,8 +1716,8 @@ class ShoppingCartActivity : BaseActivity() {
         cartData.productVariants = ""
         cartData.productId = ""
         cartData.customer = customer
-        cartData.productOption = if (AppFeatures.isProductOptionsEnabled()) "true" else "false"
-        cartData.volumeDiscount = if (AppFeatures.isVolumeDiscountEnabled()) "true" else "false"
+        cartData.setProductOption(if (AppFeatures.isProductOptionsEnabled()) "true" else "false")
+        cartData.setVolumeDiscount(if (AppFeatures.isVolumeDiscountEnabled()) "true" else "false")
         cartData.cartCollections = cartCollections
 
         val cartDetailsRequestBody = CartDetailsRequestBody()
@@ -1671,7 +1793,7 @@ class ShoppingCartActivity : BaseActivity() {
         cartTag.source = "hulk_mobile_app"
         // A customer id is attached only when an access token is stored. Otherwise the tag stays
         // anonymous and is tied to the device id alone.
-        if (getAccessToken(preference) != "") {
+        if (preference.getAccessToken() != "") {
             val mCustomerId = Utils.convertBase64toID(preference.userId)!!
             cartTag.userId = mCustomerId
         }
@@ -1704,8 +1826,8 @@ class ShoppingCartActivity : BaseActivity() {
         for (i in cartProductList) {
             val item = SaleItem()
             item.title = i.productTitle
-            item.productId = i.productId?.let { decode(it) }?.split("/")?.last()
-            item.variantId = decode(i.proVariantId).split("/").last()
+            item.productId = i.productId?.let { it.decode() }?.split("/")?.last()
+            item.variantId = i.proVariantId.decode().split("/").last()
             // Unlike the cart-details request, the raw stored price string is sent here, not
             // multiplied by 100.
             item.price = i.productPrice
@@ -1748,13 +1870,12 @@ class ShoppingCartActivity : BaseActivity() {
     private fun getTermsSpan(data: AppSectionData, message: String?): SpannableString? {
         if (data.termConditionText != null) {
             val content = data.termConditionText + " " + message
-            return getClickableSpan(
-                content,
+            return content.getClickableSpan(
                 message.toString(),
                 Color.parseColor(BaseApplication.appSubHeadingFont?.color!!),
                 true,
                 false,
-                TermsClickAction(data, this)
+                TermsSpanClickListener(data, this)
             )
         }
         return null
@@ -1784,7 +1905,7 @@ class ShoppingCartActivity : BaseActivity() {
                 if (it.isNotEmpty()) {
                     val token = object : TypeToken<ArrayList<GeneralSettingsItem>>() {}.type
                     val generalSetting: ArrayList<GeneralSettingsItem> =
-                        settingJson.fromJson(token)
+                        fromJson(settingJson, token)
                     // Only the first entry with slug "user_account" is used; a list without one
                     // leaves the setting empty.
                     val giftArray = generalSetting.filter { t -> t.slug == "user_account" }
@@ -1837,11 +1958,11 @@ class ShoppingCartActivity : BaseActivity() {
         }
         mLanguage?.continueShoppingButton?.let {
             binding.layoutPlaceHolder.buttonPlaceHolder.text = it
-        } ?: run { binding.layoutPlaceHolder.buttonPlaceHolder.setButtonText("CONTINUE SHOPPING") }
+        } ?: run { TextViewExtensionsKt.setButtonText(binding.layoutPlaceHolder.buttonPlaceHolder, "CONTINUE SHOPPING") }
 
         mLanguage?.emptyCartMessage?.let {
             binding.layoutPlaceHolder.tvPlaceholderMessage.text = it
-        } ?: run { binding.layoutPlaceHolder.tvPlaceholderMessage.setString("Your cart is empty") }
+        } ?: run { TextViewExtensionsKt.setString(binding.layoutPlaceHolder.tvPlaceholderMessage, "Your cart is empty") }
         binding.layoutPlaceHolder.ivPlaceholderImage.setImageResource(R.drawable.ic_box)
         Glide.with(this).load(R.drawable.ic_box).into(binding.layoutPlaceHolder.ivPlaceholderImage)
 
@@ -1904,7 +2025,7 @@ class ShoppingCartActivity : BaseActivity() {
     }
 
     private fun insertCartModel(cartModel: CartModel) {
-        getDatabase().insertData(cartModel)
+        database.insertData(cartModel)
     }
 
     /**
@@ -1944,14 +2065,7 @@ class ShoppingCartActivity : BaseActivity() {
         dialog.setContentView(view)
 
         if (!listOfTimes.isNullOrEmpty()) {
-            BottomSheetAdapter(this, listOfTimes, object : BottomSheetAdapter.BottomSheetListener {
-                override fun onItemClicked(item: Any, pos: Int) {
-                    // The slot is taken from listOfTimes by position rather than from the clicked
-                    // item.
-                    binding.etPickupSlot.setText(listOfTimes[pos])
-                    dialog.dismiss()
-                }
-            }).also {
+            BottomSheetAdapter(this, listOfTimes, TimeSlotsAdapterListener(savedTime ?: "", listOfTimes, this, dialog)).also {
                 bottomSheetList.adapter = it
                 it.updateTextData(-1)
             }
@@ -1967,7 +2081,7 @@ class ShoppingCartActivity : BaseActivity() {
             onCheckoutCreateResponse(this, it)
         })
         mViewModel.rechargeResponse.observe(this, {
-            onCheckoutTokenModel(this, it)
+            onRechargeCheckoutResponse(this, it)
         })
 
         mViewModel.emailUpdateResponse.observe(this, {
@@ -1975,7 +2089,7 @@ class ShoppingCartActivity : BaseActivity() {
         })
 
         mViewModel.rechargeCheckoutResponse.observe(this, {
-            onRechargeCheckoutResponse(this, it)
+            onCheckoutTokenModel(this, it)
         })
 
         mViewModel.getCartDetailsResponse.observe(
@@ -1990,13 +2104,14 @@ class ShoppingCartActivity : BaseActivity() {
             onDraftOrderResponse(it)
         })
         mViewModel.logBaseResponse.observe(this, Observer {
+            onLogBaseSlotsLoaded(it)
         })
 
         mViewModel.orderStatusResponse.observe(this, {
-            onOrderStatusResponse(this, it)
+            onDraftOrderStatus(it)
         })
         mViewModel.errorResponse.observe(this, Observer {
-            onErrorResponse(this, it)
+            onErrorResponse(this, it.message)
         })
     }
 
@@ -2014,7 +2129,7 @@ class ShoppingCartActivity : BaseActivity() {
                     SnackbarMaker.showSnackbar(
                         binding.mainLayout,
                         message,
-                        Snackbar.LENGTH_LONG
+                        Snackbar.LENGTH_LONG, "make(this, message, length)"
                     )
                 }
             } else {
@@ -2075,7 +2190,7 @@ class ShoppingCartActivity : BaseActivity() {
                     SnackbarMaker.showSnackbar(
                         binding.mainLayout,
                         message,
-                        Snackbar.LENGTH_LONG
+                        Snackbar.LENGTH_LONG, "make(this, message, length)"
                     )
                 }
 
@@ -2117,43 +2232,12 @@ class ShoppingCartActivity : BaseActivity() {
         }
     }
 
-    private fun onDraftOrderResponse(
-        activity: ShoppingCartActivity, draftOrderResponse: OrderResponse?
-    ) {
-        activity.loader.hide()
-        // The draft order's invoiceUrl is opened in CheckoutActivity with isWeb set to true; a
-        // null response opens nothing.
-        draftOrderResponse?.let {
-            activity.startActivity(
-                Intent(this, CheckoutActivity::class.java).putExtra(
-                    Constant.INTENT_CHECKOUT_URL, draftOrderResponse.invoiceUrl
-                ).putExtra(Constant.INTENT_TITTLE, mLanguage?.checkoutButton ?: "Checkout")
-                    .putExtra(
-                        Constant.INTENT_ABANDONED_CART, isAbandonedCart
-                    ).putExtra(Constant.INTENT_LOG_BASE, logBaseDetailsMap).putExtra("isWeb", true)
-            )
-        }
-    }
-    private fun onOrderStatusResponse(
-        activity: ShoppingCartActivity, checkOutCreate: CheckoutModel?
-    ) {
-
-        // The loader is not hidden here; the checkout token is passed on to
-        // getRechargeCheckoutResponse instead.
-        if (checkOutCreate?.checkout?.id != null) {
-
-            mViewModel.getRechargeCheckoutResponse(
-                ShoppingCartViewModel.KeyType.Checkouts, checkOutCreate.checkout.token, this
-            )
-        }
-    }
-
     private fun onErrorResponse(activity: ShoppingCartActivity, mErrorMsg: String?) {
         activity.loader.hide()
         // A null or empty error falls back to a generic message, so a snackbar is always shown.
         val msgData = if (mErrorMsg.isNullOrEmpty()) "Something went wrong" else mErrorMsg
         SnackbarMaker.showSnackbar(
-            binding.mainLayout, msgData, Snackbar.LENGTH_SHORT
+            binding.mainLayout, msgData, Snackbar.LENGTH_SHORT, "make(this, message, length)"
         )
 
     }
@@ -2260,12 +2344,12 @@ class ShoppingCartActivity : BaseActivity() {
         if (resp != null && Utils.isValidUrl(resp.url)) {
             // A missing order id is stored as an empty string, so draftOrderId is never null.
             draftOrderId = resp.orderId ?: ""
-            GoogleAnalyticsManager.logGoogleAnalyticsEvent(
+            GoogleAnalyticsManager.INSTANCE.logGoogleAnalyticsEvent(
                 BaseApplication.mTracker,
                 firebaseAnalytics,
                 "AnalyticsEventBeginCheckout"
             )
-            GoogleAnalyticsManager.logAnalyticsBeginCheckoutEvent(firebaseAnalytics, cartProductList)
+            GoogleAnalyticsManager.INSTANCE.logAnalyticsBeginCheckoutEvent(firebaseAnalytics, cartProductList)
             // Set before leaving for the web checkout, so the activity can tell on return that the
             // user came back from checkout.
             isReturnFromWebCheckout = true
@@ -2298,9 +2382,9 @@ class ShoppingCartActivity : BaseActivity() {
 
             if (!logBaseSlots.isNullOrEmpty() && isSeparateSettingsEnabled) {
                 pickupSlots = logBaseSlots!!.filter { data -> data.type == "pickup" }
-                    .toArrayList<LogBaseSlots>()
+                    .toCollection(ArrayList<LogBaseSlots>())
                 deliverySlots = logBaseSlots!!.filter { data -> data.type == "delivery" }
-                    .toArrayList<LogBaseSlots>()
+                    .toCollection(ArrayList<LogBaseSlots>())
                 isLogBaseDateEnabled = true
             }
 
@@ -2310,26 +2394,26 @@ class ShoppingCartActivity : BaseActivity() {
                 }
 
                 (!isSeparateSettingsEnabled && slotOptional == "yes") -> {
-                    deliveryTypeOptions.add(LogBaseDeliveryOptionsMenu.PickupOrLocalDelivery)
-                    deliveryTypeOptions.add(LogBaseDeliveryOptionsMenu.StandardShipping)
+                    deliveryTypeOptions.add(LogBaseDeliveryOptionsMenu.PickupOrLocalDelivery.INSTANCE)
+                    deliveryTypeOptions.add(LogBaseDeliveryOptionsMenu.StandardShipping.INSTANCE)
                 }
 
                 (isSeparateSettingsEnabled && slotOptional == "yes") -> {
                     if (deliverySlots.isNotEmpty()) {
-                        deliveryTypeOptions.add(LogBaseDeliveryOptionsMenu.LocalDelivery)
+                        deliveryTypeOptions.add(LogBaseDeliveryOptionsMenu.LocalDelivery.INSTANCE)
                     }
                     if (pickupSlots.isNotEmpty()) {
-                        deliveryTypeOptions.add(LogBaseDeliveryOptionsMenu.StorePickup)
+                        deliveryTypeOptions.add(LogBaseDeliveryOptionsMenu.StorePickup.INSTANCE)
                     }
-                    deliveryTypeOptions.add(LogBaseDeliveryOptionsMenu.StandardShipping)
+                    deliveryTypeOptions.add(LogBaseDeliveryOptionsMenu.StandardShipping.INSTANCE)
                 }
 
                 (isSeparateSettingsEnabled && slotOptional == "no") -> {
                     if (deliverySlots.isNotEmpty()) {
-                        deliveryTypeOptions.add(LogBaseDeliveryOptionsMenu.LocalDelivery)
+                        deliveryTypeOptions.add(LogBaseDeliveryOptionsMenu.LocalDelivery.INSTANCE)
                     }
                     if (pickupSlots.isNotEmpty()) {
-                        deliveryTypeOptions.add(LogBaseDeliveryOptionsMenu.StorePickup)
+                        deliveryTypeOptions.add(LogBaseDeliveryOptionsMenu.StorePickup.INSTANCE)
                     }
                     // For This use case we not show Standard Shipping option in Menu
                 }
@@ -2369,7 +2453,7 @@ class ShoppingCartActivity : BaseActivity() {
         startActivity(intent)
         // Only the final payable price is reported. The three other amounts are always sent as
         // 0.0.
-        GoogleAnalyticsManager.logAnalyticsPurchaseEvent(firebaseAnalytics, cartProductList, finalPayablePrice, 0.0, 0.0, 0.0)
+        GoogleAnalyticsManager.INSTANCE.logAnalyticsPurchaseEvent(firebaseAnalytics, cartProductList, finalPayablePrice, 0.0, 0.0, 0.0)
     }
 
     private fun delegateCartError(e: Throwable) {
@@ -2494,7 +2578,7 @@ class ShoppingCartActivity : BaseActivity() {
             }
         }
         // Removals are applied before insertions.
-        removeItemList.forEach { cartItem -> onRemoveProduct(cartItem) }
+        removeItemList.forEach { cartItem -> onRemoveProduct(cartItem, cartProductList.indexOf(cartItem)) }
         insertItemList.forEach { product -> insertProduct(product) }
     }
 
@@ -2518,47 +2602,8 @@ class ShoppingCartActivity : BaseActivity() {
 
     private fun setUpCartData() {
         binding!!.rvCartList.layoutManager = LinearLayoutManager(this)
-        cartAdapter = CartAdapter(this, cartProductList, {
-            showProductOptionDialog(it)
-        }, {
-            // Removes by adapter position and recomputes totals right away.
-            cartProductList.removeAt(it)
-            setUpTotalPrice()
-        }, {
-            startActivity(ProductDetailsActivity.getStartIntent(this, cartProductList[it].productId.toString(),"0",true))
-        }, { pos, item, qty ->
-            val mModel = CartModel()
-            mModel.productId = item.productId
-            mModel.productName = item.productName
-            mModel.productImage = item.productImage
-            mModel.productPrice = item.productPrice
-            mModel.vendorId = item.vendorId
-            mModel.productQuantity = qty
-            mModel.productOldPrice = item.productOldPrice
-            mModel.availableProducts = item.availableProducts
-            mModel.productWeight = item.productWeight
-            mModel.propertiesPrice = item.propertiesPrice
-            item.productQuantity = mModel.productQuantity
-            cartProductList.set(pos, mModel)
-            cartAdapter!!.notifyDataSetChanged()
-            setUpTotalPrice()
-        }, { pos, item, qty ->
-            val mModel = CartModel()
-            mModel.productId = item.productId
-            mModel.productName = item.productName
-            mModel.productImage = item.productImage
-            mModel.productPrice = item.productPrice
-            mModel.vendorId = item.vendorId
-            mModel.productQuantity = qty
-            mModel.productOldPrice = item.productOldPrice
-            mModel.availableProducts = item.availableProducts
-            mModel.productWeight = item.productWeight
-            mModel.propertiesPrice = item.propertiesPrice
-            item.productQuantity = mModel.productQuantity
-            cartProductList.set(pos, mModel)
-            cartAdapter!!.notifyDataSetChanged()
-            setUpTotalPrice()
-        })
+        cartAdapter = CartAdapter(this, cartProductList, OpenProductCallback(this), RemoveProductCallback(this),
+            IncreaseQuantityCallback(this), DecreaseQuantityCallback(this), ProductOptionCallback(this))
         binding!!.rvCartList.adapter = cartAdapter
         setUpTotalPrice()
     }
@@ -2571,11 +2616,9 @@ class ShoppingCartActivity : BaseActivity() {
             // This local shadows the field; it is copied into the field below so the checkout
             // handler can read the selected position.
             var deliveryTypeAdapter: LogBaseDeliveryTypeAdapter? = null
-            deliveryTypeAdapter = LogBaseDeliveryTypeAdapter(deliveryTypeOptions, {
-                updateProduct(it)
-            }) {
+            deliveryTypeAdapter = LogBaseDeliveryTypeAdapter(deliveryTypeOptions, DeliveryTypeSelectionCallback(Ref.IntRef(), this)) {
                 // Standard shipping hides the slot picker; every other option shows it.
-                if (deliveryTypeOptions[it] == LogBaseDeliveryOptionsMenu.StandardShipping) {
+                if (deliveryTypeOptions[it] is LogBaseDeliveryOptionsMenu.StandardShipping) {
                     binding!!.labelSlot.beGone()
                     binding!!.layoutSlot.beGone()
                 } else {
@@ -2589,7 +2632,7 @@ class ShoppingCartActivity : BaseActivity() {
                 LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         }
         // Attached even when there are no delivery options.
-        binding!!.etPickupSlot.setOnClickListener { startActivity(Intent(this, SchedulePickUpTimeActivity::class.java)) }
+        binding!!.etPickupSlot.setOnClickListener(CartClickHandler(this, 2))
     }
 
     private fun setUpTermsAndConditions(data: AppSectionData) {
@@ -2642,7 +2685,7 @@ class ShoppingCartActivity : BaseActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun showProductOptionDialog(position: Int) {
+    internal fun showProductOptionDialog(position: Int) {
         // A new dialog is built on every call; poDialog keeps only the latest.
         poDialog = Dialog(this)
         // Back and outside touches do not dismiss it; only the close icon does.
@@ -2658,7 +2701,7 @@ class ShoppingCartActivity : BaseActivity() {
         val tvTitle: TextView = poDialog!!.findViewById(R.id.tv_option_title)
         val ivClose: ImageView = poDialog!!.findViewById(R.id.iv_close_option)
         tvTitle.text = "Product Options"
-        tvTitle.setTextFontSizeColor(this, BaseApplication.appSubHeadingFont)
+        BindUtilsKt.setTextFontSizeColor(tvTitle, 1)
         ivClose.setOnClickListener { poDialog?.cancel() }
         // properties must be a JSON object string; fromJson returning null cannot be held in this
         // non-null map.
@@ -2674,7 +2717,7 @@ class ShoppingCartActivity : BaseActivity() {
         poDialog!!.show()
     }
 
-    private fun updateProduct(cartModel: CartModel){
+    internal fun updateProduct(cartModel: CartModel){
         // Database write runs off the main thread on its own single-thread executor.
         Executors.newSingleThreadExecutor().execute {
             database.updateCart(cartModel)
@@ -2690,60 +2733,10 @@ class ShoppingCartActivity : BaseActivity() {
                 binding!!.ivRemoveCode.viewVisibility(s.toString().isNotEmpty())
             }
         })
-        binding!!.ivRemoveCode.setOnClickListener {
-            // Clearing the code reloads cart details.
-            binding!!.etDiscount.setText("")
-            getCartDetails()
-        }
-        binding!!.btnApplyDiscount.setOnClickListener {
-            // An empty code only focuses the field. A code is applied only when online and the
-            // cart is not empty; offline, a snackbar appears only if its text is non-empty.
-            if (binding!!.etDiscount.text.toString() != "") {
-                if (Utils.checkConnection(this)) {
-                    if (cartProductList.isNotEmpty()) {
-                        getCartDetails()
-                    }
-                } else {
-                    mLanguage?.noInternetConnection?.takeIf { it.isNotEmpty() }?.let {
-                        SnackbarMaker.showSnackbar(binding!!.mainLayout, it, 0, "make(this, message, length)")
-                    }
-                }
-            } else {
-                binding!!.etDiscount.requestFocus()
-            }
-        }
-        binding!!.btnCheckout.setOnClickListener {
-            // With no delivery options the pickup address is checked.
-            if (deliveryTypeOptions.isEmpty()) {
-                if (LocationServicesUtils.checkAddressExists(
-                        this,
-                        true,
-                        Constants.PICKUP_ADDRESS
-                    )
-                ) {
-                    placeOrder()
-                }
-            } else {
-                // Selected positions 0 and 1 pass false to the address check, any other position
-                // passes true. deliveryTypeAdapter is set only by setUpLogBaseRadioBar with
-                // non-empty options.
-                if (LocationServicesUtils.checkAddressExists(
-                        this,
-                        !(deliveryTypeAdapter!!.selectedPosition == 0 || deliveryTypeAdapter!!.selectedPosition == 1),
-                        Constants.SHIPPING_ADDRESS
-                    )
-                ) {
-                    placeOrder()
-                }
-            }
-        }
-        binding!!.ivBanner.setOnClickListener {
-            showAppImages(
-                getUltimateExtraImages(cartAppMobileSectionData),
-                0,
-                ShoppingCartActivity@ this
-            )
-        }
+        binding!!.ivRemoveCode.setOnClickListener(CartClickHandler(this, 0))
+        binding!!.btnApplyDiscount.setOnClickListener(CartClickHandler(this, 1))
+        binding!!.btnCheckout.setOnClickListener(CartClickRouter(this, 0))
+        binding!!.ivBanner.setOnClickListener(CartClickDispatcher(this, 1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -2788,7 +2781,7 @@ class ShoppingCartActivity : BaseActivity() {
         }
         // This runs on every resume, including the first one after onCreate. It logs the cart list
         // as it stands at that moment.
-        GoogleAnalyticsManager.logAnalyticsViewCartEvent(
+        GoogleAnalyticsManager.INSTANCE.logAnalyticsViewCartEvent(
             firebaseAnalytics,
             cartProductList
         )

@@ -5,12 +5,5 @@ package com.bratelor.shopifymobileapp.ui.cart
  */
 suspend fun ShoppingCartActivity.sendLatestProductInBackground() {
         val productModel = database.latestProduct
-        runOnUiThread {
-            // An empty cart clears the abandoned cart entry
-            if (productModel != null) {
-                callAbandonedCartAPI(productModel)
-            } else {
-                callRemoveAbandonedCartProductAPI()
-            }
-        }
+        runOnUiThread { ShoppingCartActivity.handleLatestProduct(productModel, this) }
     }

@@ -40,7 +40,7 @@ suspend fun ShoppingCartActivity.loadLogBaseDatePicker() {
         }
     }
 
-    fun ShoppingCartActivity.onLogBaseDateSet(year: Int, month: Int, day: Int) {
+    private fun ShoppingCartActivity.onLogBaseDateSet(year: Int, month: Int, day: Int) {
         val date = getDateAsRequired("EEE, d MMM yyyy", year, month, day)
         var timeSlotsList: ArrayList<String> = arrayListOf()
         logBaseSlots.apply {
@@ -55,6 +55,6 @@ suspend fun ShoppingCartActivity.loadLogBaseDatePicker() {
         launchTimeSlotsDialog(timeSlotsList, date)
     }
 
-    fun ShoppingCartActivity.showDatePickerDialog() {
+    private fun ShoppingCartActivity.showDatePickerDialog() {
         dateDialog?.show(supportFragmentManager, "Datepickerdialog_PickupOrLocalDelivery")
     }

@@ -56,7 +56,7 @@ suspend fun ShoppingCartActivity.removeProductFromCart(productModel: CartModel) 
         )
         callCartPerformApi(0)
         sendLatestProductToAbandonedCart()
-        GoogleAnalyticsManager.logAnalyticsCartItemRemoveEvent(
+        GoogleAnalyticsManager.INSTANCE.logAnalyticsCartItemRemoveEvent(
             firebaseAnalytics,
             productModel
         )

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.ui.cart
 
 import com.google.android.material.snackbar.Snackbar
 import com.bratelor.shopifymobileapp.commons.extensions.showToast
-import com.bratelor.shopifymobileapp.commons.utils.logger
+import com.bratelor.shopifymobileapp.commons.utils.UtilsKt
 import com.bratelor.shopifymobileapp.ui.cart.giftCart.GiftCartDialog
 
 class ShoppingCartGiftCallBack(val activity: ShoppingCartActivity): GiftCartDialog.ClickCallBack {
@@ -68,6 +68,6 @@ class ShoppingCartGiftCallBack(val activity: ShoppingCartActivity): GiftCartDial
         }
         // Refreshes after any undo, so the dialog shows the final checked state.
         activity.giftDialog?.notify(mainPosition)
-        logger("mainPosition", "mainPosition:   $mainPosition   $position")
+        UtilsKt.logger("mainPosition", "mainPosition:   $mainPosition   $position")
     }
 }

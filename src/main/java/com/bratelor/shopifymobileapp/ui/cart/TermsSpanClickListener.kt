@@ -10,7 +10,7 @@ import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity
  * Click handler for the terms link; opens termConditionUrl in WebViewActivity through the "webUrl"
  * extra.
  */
-private class TermsSpanClickListener(
+internal class TermsSpanClickListener(
     private val cartData: AppSectionData,
     private val activity: ShoppingCartActivity
 ) : Function1<View, Unit> {

@@ -7,7 +7,7 @@ import java.util.ArrayList
 /**
  * Records the chosen slot; date and slot are kept apart in logBaseDate and logBaseTime.
  */
-private class TimeSlotsAdapterListener(
+internal class TimeSlotsAdapterListener(
     private val date: String,
     private val timeSlots: ArrayList<String>,
     private val activity: ShoppingCartActivity,

@@ -22,7 +22,7 @@ internal suspend fun ShoppingCartActivity.runVariantsAvailableCheck(
         // The !! on token and converted ID throw inside runCatching, so they end in onFailure
         // rather than crashing.
         adminService?.countInventoryQty(
-            BaseApplication.getCredential()?.shopifyToken!!,
+            BaseApplication.credential?.shopifyToken!!,
             Utils.convertBase64toID(variantId)!!
         )
     }
@@ -77,13 +77,7 @@ internal suspend fun ShoppingCartActivity.runVariantsAvailableCheck(
     }
 
     result.onFailure {
-        runOnUiThread {
-            loader.hide()
-            it.localizedMessage?.let { error->
-                if (error.isNotEmpty())
-                    SnackbarMaker.showSnackbar(binding.mainLayout, error, Snackbar.LENGTH_LONG, "make(this, message, length)")
-            }
-        }
+        runOnUiThread { ShoppingCartActivity.showExceptionMessage(this, it) }
         // The message can be null, so toString keeps the report from being empty.
         val errorMsg = it.message ?: it.toString()
 

@@ -307,7 +307,7 @@ class CheckoutActivity : BaseActivity() {
                     // Start fetch data from network
                     CoroutineScope(Dispatchers.IO).launch {
                         val response = mService.createCheckout(
-                            BaseApplication.getCredential()?.storefrontAccessToken.toString(),
+                            BaseApplication.credential?.storefrontAccessToken.toString(),
                             requestBody
                         )
                         // The loader and the checkout fields belong to the UI, so they are touched
@@ -333,7 +333,7 @@ class CheckoutActivity : BaseActivity() {
 
                     activity.mViewModel.applyGiftCode(
                         activity.service,
-                        BaseApplication.getCredential()?.storefrontAccessToken!!,
+                        BaseApplication.credential?.storefrontAccessToken!!,
                         requestBody
                     )
                 }
@@ -525,7 +525,7 @@ class CheckoutActivity : BaseActivity() {
             GraphQLQuery.checkoutApplyCouponCodeQuery(couponText, checkoutID!!)
         val queryRequest = query.toString().toRequestBody(mediaType)
         val xShopifyStorefrontAccessToken =
-            BaseApplication.getCredential()?.storefrontAccessToken
+            BaseApplication.credential?.storefrontAccessToken
         mViewModel.applyCouponCode(service, xShopifyStorefrontAccessToken!!, queryRequest)
     }
 
@@ -538,7 +538,7 @@ class CheckoutActivity : BaseActivity() {
             GraphQLQuery.checkoutShippingAddressUpdate(mailingAddress!!, checkoutID!!)
         val queryRequest = query.toString().toRequestBody(mediaType)
         val xShopifyStorefrontAccessToken =
-            BaseApplication.getCredential()?.storefrontAccessToken
+            BaseApplication.credential?.storefrontAccessToken
         mViewModel.checkoutShippingAddressUpdate(
             service,
             xShopifyStorefrontAccessToken!!,
@@ -558,7 +558,7 @@ class CheckoutActivity : BaseActivity() {
                 GraphQLQuery.getDefaultAddress(getAccessToken(preference))
             val queryRequest = query.toString().toRequestBody(mediaType)
             val xShopifyStorefrontAccessToken =
-                BaseApplication.getCredential()?.storefrontAccessToken
+                BaseApplication.credential?.storefrontAccessToken
             mViewModel.getDefaultAddress(service, xShopifyStorefrontAccessToken!!, queryRequest)
         } else {
             this.showNoInternetMessage()
@@ -637,7 +637,7 @@ class CheckoutActivity : BaseActivity() {
             GraphQLQuery.checkCheckoutComplete(checkoutID!!)
         val queryRequest = query.toString().toRequestBody(mediaType)
         val xShopifyStorefrontAccessToken =
-            BaseApplication.getCredential()?.storefrontAccessToken
+            BaseApplication.credential?.storefrontAccessToken
         mViewModel.checkCheckoutComplete(service, xShopifyStorefrontAccessToken!!, queryRequest)
     }
 
@@ -1192,12 +1192,12 @@ class CheckoutActivity : BaseActivity() {
         // opens.
         if (checkoutURL != null) {
             if (Utils.isValidUrl(checkoutURL!!)) {
-                GoogleAnalyticsManager.logGoogleAnalyticsEvent(
+                GoogleAnalyticsManager.INSTANCE.logGoogleAnalyticsEvent(
                     BaseApplication.mTracker,
                     firebaseAnalytics,
                     "AnalyticsEventBeginCheckout"
                 )
-                GoogleAnalyticsManager.logAnalyticsBeginCheckoutEvent(firebaseAnalytics, cartProductList)
+                GoogleAnalyticsManager.INSTANCE.logAnalyticsBeginCheckoutEvent(firebaseAnalytics, cartProductList)
                 // The flag is raised before the web view starts, so it is already true when this
                 // activity comes back to the foreground.
                 isReturnFromWebCheckout = true
@@ -1663,7 +1663,7 @@ class CheckoutActivity : BaseActivity() {
                 runOnUiThread {
                     callRemoveAbandonedCartProductAPI()
                     startActivity(Intent(activity, ThankYouActivity::class.java).putExtra("status", "Success"))
-                    GoogleAnalyticsManager.logAnalyticsPurchaseEvent(
+                    GoogleAnalyticsManager.INSTANCE.logAnalyticsPurchaseEvent(
                         firebaseAnalytics,
                         cartProductList,
                         totalCart,
@@ -1694,10 +1694,10 @@ class CheckoutActivity : BaseActivity() {
                     // A null or invalid invoice URL opens nothing and logs no begin-checkout
                     // event.
                     if (Utils.isValidUrl(this)) {
-                        GoogleAnalyticsManager.logGoogleAnalyticsEvent(
+                        GoogleAnalyticsManager.INSTANCE.logGoogleAnalyticsEvent(
                             BaseApplication.mTracker, firebaseAnalytics, "AnalyticsEventBeginCheckout"
                         )
-                        GoogleAnalyticsManager.logAnalyticsBeginCheckoutEvent(firebaseAnalytics, cartProductList)
+                        GoogleAnalyticsManager.INSTANCE.logAnalyticsBeginCheckoutEvent(firebaseAnalytics, cartProductList)
                         // This is set before leaving the screen, so the flag is already true when
                         // the user comes back.
                         isReturnFromWebCheckout = true
@@ -1762,10 +1762,10 @@ class CheckoutActivity : BaseActivity() {
             beGone(binding.progressBar)
             // A null or invalid URL only hides the progress bar.
             if (checkoutUrl != null && Utils.isValidUrl(checkoutUrl)) {
-                GoogleAnalyticsManager.logGoogleAnalyticsEvent(
+                GoogleAnalyticsManager.INSTANCE.logGoogleAnalyticsEvent(
                     BaseApplication.mTracker, firebaseAnalytics, "AnalyticsEventBeginCheckout"
                 )
-                GoogleAnalyticsManager.logAnalyticsBeginCheckoutEvent(firebaseAnalytics, cartProductList)
+                GoogleAnalyticsManager.INSTANCE.logAnalyticsBeginCheckoutEvent(firebaseAnalytics, cartProductList)
                 isReturnFromWebCheckout = true
                 startActivity(
                     Intent(this, WebViewActivity::class.java).putExtra(

@@ -19,7 +19,7 @@ internal class CartFragmentDeliveryOptionSelected(
             fragment.binding.etPickupSlot.setText("")
         }
         // Standard shipping takes no slot, so its label and field are hidden.
-        if (menu == LogBaseDeliveryOptionsMenu.StandardShipping) {
+        if (menu is LogBaseDeliveryOptionsMenu.StandardShipping) {
             fragment.binding.labelSlot.beGone()
             fragment.binding.layoutSlot.beGone()
         } else {

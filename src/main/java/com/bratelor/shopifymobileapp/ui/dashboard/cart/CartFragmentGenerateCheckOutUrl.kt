@@ -21,7 +21,7 @@ internal suspend fun CartFragment.generateCheckOutURL(
     // runCatching also catches the exception thrown when no storefront token is stored, so that
     // case goes to the failure branch.
     val response = runCatching {
-        apiService.createCheckout(BaseApplication.getCredential()?.storefrontAccessToken!!, requestBody = body)
+        apiService.createCheckout(BaseApplication.credential?.storefrontAccessToken!!, requestBody = body)
     }
     if (response.isSuccess) {
         // View work goes through runOnUiThread so this suspend function can run on any thread.

@@ -43,7 +43,7 @@ internal suspend fun CartFragment.removeProduct(cartproduct: CartModel) {
         database.removeCartItem(cartproduct.proVariantId, cartproduct.productIsSubscribed, cartproduct.properties , cartproduct.propertiesPrice)
         callCartPerformApi(0)
         sendLatestProductToAbandonedCart()
-        GoogleAnalyticsManager.logAnalyticsCartItemRemoveEvent(
+        GoogleAnalyticsManager.INSTANCE.logAnalyticsCartItemRemoveEvent(
             firebaseAnalytics, cartproduct
         )
     }

@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.ui.dashboard.cart
 
 import com.google.android.material.snackbar.Snackbar
 import com.bratelor.shopifymobileapp.commons.extensions.showToast
-import com.bratelor.shopifymobileapp.commons.utils.logger
+import com.bratelor.shopifymobileapp.commons.utils.UtilsKt
 import com.bratelor.shopifymobileapp.ui.cart.giftCart.GiftCartDialog
 
 class GiftCartClickCallback(private val fragment: CartFragment): GiftCartDialog.ClickCallBack {
@@ -80,6 +80,6 @@ class GiftCartClickCallback(private val fragment: CartFragment): GiftCartDialog.
         }
         // Runs even when the toggle was reverted, so the dialog shows the restored state.
         fragment.giftDialog?.notify(mainPosition)
-        "mainPosition".logger("mainPosition:   $mainPosition   $childPosition")
+        UtilsKt.logger("mainPosition", "mainPosition:   $mainPosition   $childPosition")
     }
 }
