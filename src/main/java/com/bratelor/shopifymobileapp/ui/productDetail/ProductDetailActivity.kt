@@ -188,8 +188,6 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.VolumeDisco
 import com.bratelor.shopifymobileapp.repository.models.responseModel.YotPoReviewForProductModel
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.android.material.textfield.TextInputEditText
-import com.bratelor.shopifymobileapp.commons.extensions.setTextFontSize
-import com.bratelor.shopifymobileapp.commons.extensions.setTextFontSizeColor
 import com.bratelor.shopifymobileapp.commons.extensions.showToast
 import com.bratelor.shopifymobileapp.commons.views.dpToPx
 import com.bratelor.shopifymobileapp.repository.models.requestBody.CreateAWishList
@@ -222,8 +220,7 @@ import com.bratelor.shopifymobileapp.commons.extensions.viewVisibility
 import com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions.ClickRouter
 import com.bratelor.shopifymobileapp.ui.account.ButtonBackgroundColors
 import com.bratelor.shopifymobileapp.ui.account.ButtonTextColors
-import com.bratelor.shopifymobileapp.ui.commons.setTextFontColor
-import com.bratelor.shopifymobileapp.ui.commons.setTextFontSizeColor
+import com.bratelor.shopifymobileapp.ui.commons.BindUtilsKt
 import com.bratelor.shopifymobileapp.ui.productDetail.adapters.AdapterReviewMediaView
 import java.util.Locale
 import android.Manifest
@@ -234,7 +231,7 @@ import android.util.Patterns
 import android.view.MotionEvent
 import com.bratelor.shopifymobileapp.commons.extensions.isVisible
 import com.bratelor.shopifymobileapp.commons.views.tooltip.TooltipTextView
-import com.bratelor.shopifymobileapp.commons.views.tooltip.popOut
+import com.bratelor.shopifymobileapp.commons.views.tooltip.DefaultToolTipAnimatorKt
 import com.bratelor.shopifymobileapp.ui.login.BottomSheetAdapter
 import kotlin.jvm.internal.Ref
 import android.os.Bundle
@@ -296,7 +293,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
      * this screen.
      */
     private var isYotPoEnabled: Boolean = AppFeatures.isYotPoEnabled()
-    private var yotPoService: RestInterface? = null
+    private lateinit var yotPoService: RestInterface
     private var yotPoAverage: Float = 0.0f
     /**
      * Totals and averages stay 0 until a provider's data is stored, and the view-all screen
@@ -305,14 +302,14 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     private var yotPoTotalReview: Long = 0L
 
     // judge me
-    private var judgeMeService: RestInterface? = null
+    private lateinit var judgeMeService: RestInterface
     private var isJudgeMeEnable: Boolean = AppFeatures.isJudgeMeEnable()
     private var judgeMeAverage: Float = 0.0f
     private var judgeMeTotalReview: Long = 0L
     private var judgeMeProductId: Long? = null
 
     // stamped io
-    private var stampedIOService: RestInterface? = null
+    private lateinit var stampedIOService: RestInterface
     private var isStampedIOEnable: Boolean = AppFeatures.isStampedIOEnable()
     private var stampedIOAverage: Float = 0.0f
     /**
@@ -322,7 +319,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     private var stampedIoTotalReview: Long = 0L
 
     // hulk
-    private var hulkReviewService: RestInterface? = null
+    private lateinit var hulkReviewService: RestInterface
     private var isHulkReviewEnable = false
     private var hulkAverage: Float = 0.0f
     private var hulkTotalReview: Long = 0L
@@ -330,7 +327,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     // admin service
     private var adminService: RestInterface? = null
 
-    private var advancedWishListService: RestInterface? = null
+    private lateinit var advancedWishListService: RestInterface
 
     private var sIOAuthor = ""
     private var sIOEmail = ""
@@ -426,30 +423,30 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
      * These settings are snapshots taken at construction and are not refreshed while the screen is
      * open.
      */
-    private var mHeader: AppHeader? = BaseApplication.getHeader()
-    private var mAppButton: AppButton? = BaseApplication.getAppButton()
-    private var mLanguage: AppLanguage? = BaseApplication.getLanguage()
+    private var mHeader: AppHeader? = BaseApplication.header
+    private var mAppButton: AppButton? = BaseApplication.appButton
+    private var mLanguage: AppLanguage? = BaseApplication.language
 
     //Reviews Data
-    private var pageSettings = BaseApplication.getProductPage()?.data
+    private var pageSettings = BaseApplication.productPage?.data
     /**
      * The integration settings are read once, when the activity is constructed.
      */
-    private var mIntegration = BaseApplication.getIntegration()
+    private var mIntegration = BaseApplication.integration
     /** global variable for config of size.link */
-    private var appSizeLink = BaseApplication.getSizeLink()
+    private var appSizeLink = BaseApplication.sizeLink
     /**
      * Resolved on first access, and the !! throws there if the view model has no language
      * settings. Read it only once those settings exist.
      */
-    private val wishListLanguage = BaseApplication.getAdvancedWishListStoreSettings()?.language
-    private var wishlistSetting = BaseApplication.getAdvancedWishListStoreSettings()
+    private val wishListLanguage = BaseApplication.advancedWishListStoreSettings?.language
+    private var wishlistSetting = BaseApplication.advancedWishListStoreSettings
 
     /**
      * Same rule as wishListLanguage: the first read throws if the view model returns no Hulk
      * review settings.
      */
-    private val hulkReviewSetting = BaseApplication.getHulkReviewDisplaySettings()
+    private val hulkReviewSetting = BaseApplication.hulkReviewDisplaySettings
     private var yotPoReviews: ArrayList<YotPoReview> = ArrayList()
     private var judgeMeReviews: ArrayList<JudgeMeReview> = ArrayList()
     private var stampedIoReviews: ArrayList<SIOResult> = ArrayList()
@@ -496,7 +493,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     private var sizeLink: String? = null
 
     // notify company design
-    private var notifyMeDialogDesign = BaseApplication.getNotifyMeDialogDesign()
+    private var notifyMeDialogDesign = BaseApplication.notifyMeDialogDesign
 
   var myCustomStyleString: String? = null
     /**
@@ -538,14 +535,14 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     // passed on is the text before the first "/" of the decoded id.
                     val productVariationId =
                         productDetailActivity.productData?.variants?.edges?.get(0)?.node?.id?.let { itId ->
-                            decode(itId)?.split("/")?.first()
+                            itId.decode().split("/")?.first()
                         }
                     productDetailActivity.getVolumeDiscounts(productVariationId)
                     productDetailActivity.getProductOptions()
                 } else if (AppFeatures.isVolumeDiscountEnabled()) {
                     val productVariationId =
                         productDetailActivity.productData?.variants?.edges?.get(0)?.node?.id?.let { itId ->
-                            decode(itId)?.split("/")?.first()
+                            itId.decode().split("/")?.first()
                         }
                     productDetailActivity.getVolumeDiscounts(productVariationId)
                 } else if (AppFeatures.isProductOptionsEnabled()) {
@@ -643,11 +640,11 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 val productIdList =
                     ArrayList<String?>(newArrivalProducts.map { it.identifier })
                 val productId: String? =
-                    productDetailActivity.productData?.id?.let { decode(it)?.split("/")?.first() }
+                    productDetailActivity.productData?.id?.let { it.decode().split("/").first() }
                 // Leave the product being viewed out of its own new-arrival list
                 if (productIdList.contains(productId)) {
                     val goodProductId =
-                        productDetailActivity.productData?.id?.let { decode(it)?.split("/")?.first() }
+                        productDetailActivity.productData?.id?.let { it.decode().split("/").first() }
                     newArrivalProducts.removeAt(productIdList.indexOf(goodProductId))
                 }
 
@@ -696,14 +693,14 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 // If productData or notifyMeDialogDesign is null, the !! throws here. The catch
                 // below swallows it and no dialog opens.
                 activity.emailNotifyDialog = DialogEmailNotify(
-                    activity = activity,
-                    data = activity.productData!!,
-                    adapter = activity.variantsAdapter,
-                    variantDDAdapter = activity.variantsDDAdapter,
-                    notifyMeDialogDesign = activity.notifyMeDialogDesign!!,
-                    quantity = activity.binding.tvQuantity.text.toString(),
-                    variantType = activity.variantType,
-                    notifyMeClick = activity::onNotifyClick
+                    activity,
+                    activity.productData!!,
+                    activity.variantsAdapter,
+                    activity.variantsDDAdapter,
+                    activity.notifyMeDialogDesign!!,
+                    activity.binding.tvQuantity.text.toString(),
+                    activity.variantType,
+                    activity::onNotifyClick
                 )
                 activity.emailNotifyDialog?.openDialog()
             } catch (ex: Exception) {
@@ -969,6 +966,11 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
 
+        // The metafield keys a custom block reads its titles and its assignees from
+        private fun getSubscriptionCustomBlockMetafield(block: AppProductCustomBlock) = block.metaFieldKey
+
+        private fun getSubscriptionCustomBlockMetafieldAssignee(block: AppProductCustomBlock) = block.field
+
         private fun handleDiscountPriceFields(activity: ProductDetailActivity, response: MetaFieldsResponse?) {
             activity.mLoader.hide()
             if (response != null) {
@@ -1021,7 +1023,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 activity: ProductDetailActivity,
                 isImageEnable: Boolean,
                 isVideoEnable: Boolean,
-                adapter: Ref.ObjectRef<*>,
+                adapter: AdapterReviewMediaView,
                 rvMedia: RecyclerView,
                 bgUpload: LinearLayout,
                 view: View
@@ -1031,7 +1033,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             val permission = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.RECORD_AUDIO, Manifest.permission.VIBRATE)
             activity.checkPermissions(permission,
-                    WriteRatingPermissionCallback(
+                    WriteRatingUploadSetup(
                             activity, isImageEnable, isVideoEnable,
                             adapter, rvMedia, bgUpload
                     )
@@ -1070,7 +1072,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                                 val isEmpty = TextUtils.isEmpty(content.trim())
                                 if (isEmpty) {
                                     text.editText.requestFocus()
-                                    showToast(text.hint + " can't be empty!", activity)
+                                    (text.hint + " can't be empty!").showToast(activity)
                                     return
                                 }
                             }
@@ -1087,11 +1089,11 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
          */
         @JvmStatic
         fun handleHulkReviewResponse(activity: ProductDetailActivity, response: HulkReviewResponse) =
-                listenToViewModelLambda69(activity, response)
+                handleHulkReviews(activity, response)
 
         @JvmStatic
         fun handleViewModelError(activity: ProductDetailActivity, throwable: Throwable) =
-                listenToViewModelLambda90(activity, throwable)
+                activity.onRequestError(throwable)
 
         @JvmStatic
         fun onWriteRatingDialogCancel(activity: ProductDetailActivity, view: View) =
@@ -1099,19 +1101,26 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
         @JvmStatic
         fun handleStampedIOReviewResponse(activity: ProductDetailActivity, response: StampedIOReviewResponse) =
-                listenToViewModelLambda66(activity, response)
+                handleStampedIoReviews(activity, response)
 
         @JvmStatic
         fun onOptionsMenuItemClick(activity: ProductDetailActivity, view: View) =
-                onCreateOptionsMenuLambda200(activity, view)
+                activity.onCartActionViewClick(view)
 
         @JvmStatic
         fun handleJudgeMeReviewResponse(activity: ProductDetailActivity, model: JudgeMeReviewModel) =
-                listenToViewModelLambda57(activity, model)
+                handleJudgeMeReviews(activity, model)
 
         @JvmStatic
-        fun handleHulkQuestionsResponse(activity: ProductDetailActivity, response: HulkAppsQuestionsResponse) =
-                listenToViewModelLambda35(activity, response)
+        fun handleHulkQuestionsResponse(activity: ProductDetailActivity, response: HulkAppsQuestionsResponse?) {
+            if (response != null) {
+                // Questions are replaced on each response, like the reviews.
+                activity.hulkQuestions.clear()
+                response.data?.let { activity.hulkQuestions.addAll(it) }
+                activity.setupQuestionsData()
+                activity.mViewModel._hulkQuestionsResponse.value = null
+            }
+        }
     }
 
     /**
@@ -1131,7 +1140,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             val apiService = RestClient(
                 this,
                 BaseApplication.GRAPH_QL_BASE_URL!!
-            ).getApiService()
+            ).apiService
             mViewModel.getProductDetails(
                 apiService,
                 BaseApplication.credential?.storefrontAccessToken!!,
@@ -1166,7 +1175,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             runCatching {
                 // The base URL here comes from the R.string.BASE_URL resource, not from the
                 // GraphQL URL used for product details.
-                val apiService = RestClient(this@ProductDetailActivity, this@ProductDetailActivity.resources.getString(R.string.BASE_URL)).getApiService()
+                val apiService = RestClient(this@ProductDetailActivity, this@ProductDetailActivity.resources.getString(R.string.BASE_URL)).apiService
                 // If the result is not a Response, the cast throws and the error goes to onFailure
                 // like any network exception.
                 apiService.callProductSeenApi(body) as Response<*>
@@ -1214,7 +1223,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             // Only the first enabled one is queried, even if several are enabled.
             if (isYotPoEnabled) {
                 mViewModel.getYotPoReviewsOfAProduct(
-                    yotPoService = yotPoService,
+                    service = yotPoService,
                     apiKey = mIntegration?.productReview?.yotPo?.apiKey!!,
                     productId = decodedProductId!!
                 )
@@ -1233,9 +1242,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     mIntegration?.productReview?.stampedIo?.apiKeyPrivate!!
                 )
                 mViewModel.getStampedIoReviews(
-                    stampedIOService = stampedIOService,
-                    authHeader = authHeader,
-                    storeHash = mIntegration?.productReview?.stampedIo?.storeHash!!,
+                    service = stampedIOService,
+                    token = authHeader,
+                    stampedIOId = mIntegration?.productReview?.stampedIo?.storeHash!!,
                     productId = decodedProductId!!
                 )
             } else if (isHulkReviewEnable) {
@@ -1245,27 +1254,27 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 // Without a stored user id the request is sent with a null account id. Otherwise
                 // the id is converted from base64 first.
                 mViewModel.getHulkAppsReviews(
-                    hulkReviewService = hulkReviewService,
-                    apiKey = AppFeatures.hulkReviewAPIKey,
-                    userAccountId = if (getUserId(preference).isEmpty()) null else
+                    service = hulkReviewService,
+                    authorization = AppFeatures.hulkReviewAPIKey,
+                    customerId = if (preference.userId.isEmpty()) null else
                         Utils.convertBase64toID(
-                            getUserId(preference)
+                            preference.userId
                         ),
                     productId = productData?.id?.decode()?.split("/")?.last()!!,
                     page = 1
                 )
                 mViewModel.getHulkAppsQuestions(
-                    hulkReviewService = hulkReviewService,
-                    apiKey = AppFeatures.hulkReviewAPIKey,
-                    userAccountId = if (getUserId(preference).isEmpty()) null else Utils.convertBase64toID(
-                        getUserId(preference)
+                    service = hulkReviewService,
+                    authorization = AppFeatures.hulkReviewAPIKey,
+                    customerId = if (preference.userId.isEmpty()) null else Utils.convertBase64toID(
+                        preference.userId
                     ),
                     productId = productData?.id?.decode()?.split("/")?.last()!!,
                     page = 1
                 )
                 mViewModel.getHulkAppsReviewCustomFields(
-                    hulkReviewService = hulkReviewService,
-                    apiKey = AppFeatures.hulkReviewAPIKey
+                    service = hulkReviewService,
+                    authorization = AppFeatures.hulkReviewAPIKey
                 )
             } else {
                 // With no provider enabled there is nothing to load, so the skeleton is hidden.
@@ -1304,14 +1313,12 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         }
         mViewModel.createHulkAppsReview(
             hulkReviewService,
-            apiKey = AppFeatures.hulkReviewAPIKey,
-            userAccountId = if (getUserId(preference).isEmpty()) null else Utils.convertBase64toID(
-                getUserId(
-                    preference
-                )
+            authorization = AppFeatures.hulkReviewAPIKey,
+            customerId = if (preference.userId.isEmpty()) null else Utils.convertBase64toID(
+                preference.userId
             ),
             productId = decodedProductId?.toRequestBody(),
-            name = etName?.text.toString().toRequestBody(),
+            author = etName?.text.toString().toRequestBody(),
             email = etEmail?.text.toString().toRequestBody(),
             rating = reviewRatingBar?.rating.toString().toRequestBody(),
             title = etTitle?.text.toString().toRequestBody(),
@@ -1367,10 +1374,10 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             // title, e.g. "Red" and "M" become "Red / M". Any other variantType leaves the title
             // null.
             getVariantTitle =
-                variantsDDAdapter?.list?.joinToString(separator = " / ") { product -> product.toString() }
+                variantsDDAdapter?.list?.joinToString(separator = " / ", transform = SimpleAddToCartSelectedVariant1)
         } else if (variantType == "dropdown") {
             getVariantTitle =
-                variantsAdapter?.list?.joinToString(separator = " / ") { product -> product.toString() }
+                variantsAdapter?.list?.joinToString(separator = " / ", transform = SimpleAddToCartSelectedVariant2)
         }
 
         // Variants whose title matches the selected options, only when options were selected
@@ -1516,13 +1523,13 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     // Every option with a matching id is changed. An action type of 1 gives
                     // visibleCondition 0, and any other type gives 1.
                     list.forEach { productOption ->
-                        productOption.visibleCondition = if (actionsConditions.actionType == 1) {
+                        productOption.isVisibleCondition = if (actionsConditions.actionType == 1) {
                             0
                         } else {
                             1
                         }
                         // This is cleared for every matched option, whichever action type applied.
-                        productOption.visibleDefault = 0
+                        productOption.isVisibleDefault = 0
 
                     }
                 }
@@ -1569,12 +1576,12 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 this,
                 sliderImageList,
                 pageSettings?.imageViewType,
-                callback = SliderClickCallback(this)
+                onSliderImageClick = SliderImageClickReference(this)
             )
         // The endless adapter is only used for more than one image. Starting at item 1 makes the
         // first real image show, and onPageSelected relies on this one-page offset.
         if (sliderImageList?.size!! > 1) {
-            var adapter = EndlessPagerAdapter(productImageSliderAdapter, binding.productSliderPager)
+            var adapter = EndlessPagerAdapter(productImageSliderAdapter!!, binding.productSliderPager)
             binding.productSliderPager.adapter = adapter
             binding.productSliderPager.currentItem = 1
         } else {
@@ -1595,7 +1602,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             // An initial delay of 0 makes the first tick fire immediately.
             val ticker = ticker(delayMillis = tickerInterval!! * 1000, initialDelayMillis = 0)
             CoroutineScope(Dispatchers.Main).launch {
-                autoSlide(ticker, this@ProductDetailActivity)
+                autoScrollSlider(this@ProductDetailActivity, ticker)
             }
         }
 
@@ -1603,9 +1610,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             this,
             0,
             sliderImageList!!,
-            callback = ThumbnailClickCallback(this),
-            columnWidth = (resources.getDimension(R.dimen._50sdp)).toInt(),
-            selectedImage = R.drawable.bg_selected_image_black
+            ImageClickReference(this),
+            (resources.getDimension(R.dimen._50sdp)).toInt(),
+            R.drawable.bg_selected_image_black
         )
 
         val manager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -1703,7 +1710,6 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                             if (item.node?.mediaContentType == "VIDEO") {
                                 (model as SimpleExoPlayer).run {
                                     playWhenReady = true
-                                    w()
                                     playWhenReady = true
                                 }
                             }
@@ -1714,7 +1720,6 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                             if (contentType == "VIDEO") {
                                 (model as SimpleExoPlayer).run {
                                     playWhenReady = false
-                                    w()
                                     playWhenReady = false
                                 }
                             } else if (contentType == "EXTERNAL_VIDEO") {
@@ -1785,8 +1790,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     "vendor" to productData?.vendor,
                     "type" to "",
                 )
-                val mRestApi = RestClient(this, resources.getString(R.string.KIWI)).getApiService()
-                getMViewModel().getSizingChart(mRestApi, m2)
+                val mRestApi = RestClient(this, resources.getString(R.string.KIWI)).apiService
+                mViewModel.getSizingChart(mRestApi, m2 as HashMap<String, Any>)
             }
         }
     }
@@ -1803,9 +1808,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         // The cart item's action view must be a CoordinatorLayout holding relativeLayoutMenu,
         // menu_badge and menu_cart_icon; any other layout makes this cast throw.
         val actionBar = this.cartMenu?.actionView as CoordinatorLayout
-        val relativeLayout = actionBar.findViewById<RelativeLayout>(R.id.relativeLayoutMenu)
+        val relativeLayout: RelativeLayout = actionBar.findViewById(R.id.relativeLayoutMenu)
         val cartItemCount = actionBar.findViewById<View>(R.id.menu_badge) as TextView
-        val cartIcon = actionBar.findViewById<ImageView>(R.id.menu_cart_icon)
+        val cartIcon: ImageView = actionBar.findViewById(R.id.menu_cart_icon)
         // The header icon is loaded only when a source is configured; otherwise the layout's own
         // cart icon stays.
         mHeader?.cartIcon?.src?.let {
@@ -1839,7 +1844,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
         relativeLayout.setOnClickListener {
-            tapOnCart()
+            onCartActionViewClick(it)
         }
 
         // The badge text follows the cart quantity for as long as this activity's lifecycle is
@@ -1873,7 +1878,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     private fun checkForUpSellCrossSell() {
         // Runs only for the main product and only when the feature is on.
         if (AppFeatures.isUpSellCrossSellEnabled() && isUpSellCrossSellFromMainProduct) {
-            BaseApplication.getUpSellCrossSell()?.let {
+            BaseApplication.upSellCrossSell?.let {
                 val list = it.filter { model ->
                     model.productId == decodedProductId
                 }
@@ -1948,11 +1953,11 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 // variants.
                 val selectedVariant = productData?.variants?.edges?.get(0)?.node?.id?.decode()
                         ?.split("/")?.last()
-                getProductVariantSubscription(forCart = false, productVariantId = selectedVariant!!)
+                getProductVariantSubscription(showLoader = false, variantId = selectedVariant!!)
 
                 // Wishlist status is only fetched here when Recharge is also enabled.
                 if (AppFeatures.isWishListEnabled) {
-                    getProductStatusForWishLists(check = true)
+                    getProductStatusForWishLists(showLoader = true)
                 }
             }
         }
@@ -2027,8 +2032,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         hulkReviewsRequestBody.question = etHulkQAQuestion?.text.toString()
 
         mViewModel.createHulkAppsQuestion(hulkReviewService, AppFeatures.hulkReviewAPIKey,
-                if (getUserId(preference) != "")
-                    Utils.convertBase64toID(getUserId(preference)) else null, hulkReviewsRequestBody)
+                if (preference.userId != "")
+                    Utils.convertBase64toID(preference.userId) else null, hulkReviewsRequestBody)
     }
 
     @SuppressLint("SetTextI18n")
@@ -2056,7 +2061,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     limeSpotUserAuthRequest.userEmailAddress = preference.getUserEmail()
     limeSpotUserAuthRequest.userFirstName = preference.getUserFirstName()
     limeSpotUserAuthRequest.userLastName = preference.getUserLastName()
-    limeSpotUserAuthRequest.bypassExperienceCache = false //When this parameter is true, cached LimeSpot data is bypassed and not used to fulfill the request
+    limeSpotUserAuthRequest.isBypassExperienceCache = false //When this parameter is true, cached LimeSpot data is bypassed and not used to fulfill the request
     return limeSpotUserAuthRequest
   }
 
@@ -2125,8 +2130,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     // The selected option values are joined with " / " so the result can be compared with a
     // variant title, e.g. "Red" and "Large" give "Red / Large".
     val selectedVariant: String? = when (variantType) {
-      "radio" -> variantsDDAdapter?.list?.joinToString(" / ") { it.options }
-      "dropdown" -> variantsAdapter?.list?.joinToString(" / ") { it.selectedOption.options }
+      "radio" -> variantsDDAdapter?.list?.joinToString(" / ", transform = WishListStatusSelectedVariant1)
+      "dropdown" -> variantsAdapter?.list?.joinToString(" / ", transform = WishListStatusSelectedVariant2)
       else -> null
     }
 
@@ -2208,7 +2213,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         variantType = "dropdown"
         // Labels are joined with " / " so the text matches a variant title, e.g. "Red" and "M"
         // give "Red / M".
-        val selectedVariant = variantsAdapter?.list?.joinToString(" / ") { it.selectedVariantLabel() }
+        val selectedVariant = variantsAdapter?.list?.joinToString(" / ", transform = SelectedVariantDropdownValue)
 
         selectedVariant?.let {
             // Every edge before the match resets the notify button. Variants and edges must be
@@ -2606,7 +2611,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         tabs.setTabTextColors(
             ColorStateList.valueOf(
                 Color.parseColor(
-                    BaseApplication.getAppSubHeadingFont()?.color ?: "#000000"
+                    BaseApplication.appSubHeadingFont?.color ?: "#000000"
                 )
             )
         )
@@ -2656,38 +2661,38 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                         binding.run {
                             // The other tab's views are hidden first so the two tabs never show at
                             // once.
-                            beGone(layoutNoQuestions)
-                            beGone(rvQuestions)
+                            layoutNoQuestions.beGone()
+                            rvQuestions.beGone()
 
                             // A null list counts as empty, so the empty-state layout shows before
                             // any reviews load.
                             val isReviewsEmpty = hulkReviews == null || hulkReviews!!.isEmpty()
                             if (isReviewsEmpty) {
-                                beVisible(layoutNoReviews)
+                                layoutNoReviews.beVisible()
                                 // The view-all link is shared by both tabs and only shows when the
                                 // selected tab has entries.
-                                beGone(tvViewAllReviews)
+                                tvViewAllReviews.beGone()
                             } else {
-                                beGone(layoutNoReviews)
-                                beVisible(rvReviews)
-                                beVisible(tvViewAllReviews)
+                                layoutNoReviews.beGone()
+                                rvReviews.beVisible()
+                                tvViewAllReviews.beVisible()
                             }
                         }
                     }
                     // Questions tab
                     1 -> {
                         binding.run {
-                            beGone(layoutNoReviews)
-                            beGone(rvReviews)
+                            layoutNoReviews.beGone()
+                            rvReviews.beGone()
 
                             val isQuestionsEmpty = hulkQuestions == null || hulkQuestions!!.isEmpty()
                             if (isQuestionsEmpty) {
-                                beVisible(layoutNoQuestions)
-                                beGone(tvViewAllReviews)
+                                layoutNoQuestions.beVisible()
+                                tvViewAllReviews.beGone()
                             } else {
-                                beGone(layoutNoQuestions)
-                                beVisible(rvQuestions)
-                                beVisible(tvViewAllReviews)
+                                layoutNoQuestions.beGone()
+                                rvQuestions.beVisible()
+                                tvViewAllReviews.beVisible()
                             }
                         }
                     }
@@ -2716,8 +2721,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     // Only acts while no product is loaded, so connection changes after loading
                     // leave the screen as it is.
                     if (isConnected!! && productData == null) {
-                        beGone(binding.layoutNoInternet.mainLayout)
-                        beGone(binding.layoutPlaceHolder.mainLayout)
+                        binding.layoutNoInternet.mainLayout.beGone()
+                        binding.layoutPlaceHolder.mainLayout.beGone()
                         // The request is skipped when no product key is set, even though the
                         // placeholders are already hidden.
                         productKey?.let { callProductDetailAPI(it) }
@@ -3093,7 +3098,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             mLoader.hide()
             if (it==null)return@observe
             //check logged In or not
-            if (isLoggedIn(preference)) {
+            if (preference.isLoggedIn) {
                 // Cleared first so ids from an earlier status never remain when the product is no
                 // longer listed.
                 wishListIds.clear()
@@ -3148,7 +3153,13 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             // The product is added only when it has no wishlist ids yet; otherwise a retry message
             // is shown and the loader is hidden.
             if (wishListIds.isEmpty()) {
-                mViewModel.addProductToWishList(mediaType, wishListIds)
+                // The lists are fetched again, so the picker reopens with the new one.
+                wViewModel.getListOfWishLists(
+                    advancedWishListService,
+                    AppFeatures.advancedWishListKey,
+                    Utils.convertBase64toID(preference.getUserId()),
+                    BaseApplication.DEV_URL
+                )
             } else {
                 Snackbar.make(binding.constraintLayout, "Please try again later", Snackbar.LENGTH_LONG).show()
                 mLoader.hide()
@@ -3276,9 +3287,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         dialogView.findViewById<TextView>(R.id.tv_desc).beGone()
         val tvTitle: TextView = dialogView.findViewById(R.id.tv_title)
 
-        btnCancel.setTextFontSizeColor(this, BaseApplication.appSubHeadingFont)
-        tvTitle.setTextFontSizeColor(this, BaseApplication.appSubHeadingFont)
-        btnYes.setTextFontSize(this, BaseApplication.appSubHeadingFont)
+        BindUtilsKt.setTextFontSizeColor(btnCancel, 1)
+        BindUtilsKt.setTextFontSizeColor(tvTitle, 1)
+        BindUtilsKt.setTextFontSize(btnYes, 1)
         btnYes.setBackgroundColor(Color.parseColor(wishlistSetting?.style?.themeColor ?: "#000000"))
         btnYes.setTextColor(Color.parseColor(wishlistSetting?.style?.buttonTextColor ?: "#FFFFFF"))
         // With wishlist settings, the radius is in dp, defaulting to 5dp, and is converted to
@@ -3377,15 +3388,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             selectWishListDialog?.cancel()
         }
         ivSort.setOnClickListener {
-            // Nothing is sent until a wishlist is selected. Only that one list id is sent, and the
-            // sheet stays open.
-            adapter.selectedFilterId?.let {
-                ArrayList<String>().also { list ->
-                    list.add(it)
-                    Utils.convertBase64toID(preference.getUserId())
-                        .let { id -> mViewModel.wishlistItemRequest(id, list) }
-                }
-            }
+            onSelectWishListSave(this, adapter, it)
         }
         selectWishListDialog?.show()
     }
@@ -3417,11 +3420,11 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             // variantsDDAdapter and dropdown uses variantsAdapter. Any other type gives null.
             val variantName: String? = when (productDetailActivity.variantType) {
                 "radio" -> {
-                    productDetailActivity.variantsDDAdapter?.list?.joinToString(" / ") { it: ShopifyOptions -> it.name!! }
+                    productDetailActivity.variantsDDAdapter?.list?.joinToString(" / ", transform = WishListSelectedValue1)
                 }
 
                 "dropdown" -> {
-                    productDetailActivity.variantsAdapter?.list?.joinToString(" / ") { it: ShopifyOptions -> it.name!! }
+                    productDetailActivity.variantsAdapter?.list?.joinToString(" / ", transform = WishListSelectedValue2)
                 }
 
                 else -> {
@@ -3522,7 +3525,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
      * swaps in the notify button. Otherwise add-to-cart stays visible but disabled and grey as
      * sold out.
      */
-    private fun setNotifyBtn(isAvailable: Boolean) {
+    private fun setNotifyBtn(isAvailable: Boolean = false) {
         if (isAvailable) {
             binding.btnNotify.beGone()
             binding.btnAddToCart.beVisible()
@@ -3530,7 +3533,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             // The localized label wins, and the English text is used only when the language
             // setting has none.
             binding.btnAddToCart.text =
-                BaseApplication.getLanguage()?.addToCartButton ?: "ADD TO CART"
+                BaseApplication.language?.addToCartButton ?: "ADD TO CART"
             ButtonsViewBackgroundColors.setButtonsViewBackgroundColor(
                 mAppButton?.bgColor,
                 mAppButton?.bgColor,
@@ -3556,7 +3559,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 binding.btnNotify.beGone()
                 binding.btnAddToCart.beVisible()
                 binding.btnAddToCart.isEnabled = false
-                binding.btnAddToCart.text = BaseApplication.getLanguage()?.soldOut ?: "Out Of Stock"
+                binding.btnAddToCart.text = BaseApplication.language?.soldOut ?: "Out Of Stock"
                 binding.btnAddToCart.setBackgroundColor(Color.parseColor("#d1d1d1"))
                 btnTextColor = "#FFFFFF"
                 binding.btnAddToCart.setTextColor(Color.parseColor(btnTextColor))
@@ -3742,7 +3745,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         // rvExtraBlocks is left untouched.
         if (!customBlocksList.isNullOrEmpty()) {
             customBlocksAdapter =
-                CustomBlocksAdapter(this, customBlocksList!!, onClick = { blocks ->
+                CustomBlocksAdapter(this, customBlocksList!!, { blocks ->
                     when {
                         // A block without a title falls back to "Description" as the sheet title.
                         blocks.type == "product" && blocks.field == "description" -> {
@@ -3870,7 +3873,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 judgemeReviewsDate,
                 stampedReviewsDate,
                 hulkReviewsData,
-                onImageClick = { imagePosition, position, image ->
+                { imagePosition, position, image ->
                     val shopifyImagesList = ArrayList<ShopifyMediaEdge>()
                     hulkReviews[position].media?.forEach {
                         val imageCache = ShopifyImageNode()
@@ -3900,9 +3903,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     }
                     onSliderImageClick(imagePosition,image,shopifyImagesList)
                 },
-                onUpVoteClick = { position ->
+                { position ->
 
-                    val isLoggedIn = isLoggedIn(getPreference())
+                    val isLoggedIn = preference.isLoggedIn
                     if (isLoggedIn) {
                         val body = HulkReviewsHelpfulRequestBody()
                         // Voting the same way again clears the vote
@@ -3914,10 +3917,10 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
                         // The user id read from preferences is passed through
                         // Utils.convertBase64toID before being sent with the review id.
-                        getMViewModel().addHulkAppsReviewsHelpful(
+                        mViewModel.addHulkAppsReviewsHelpful(
                             hulkReviewService,
                             AppFeatures.hulkReviewAPIKey,
-                            Utils.convertBase64toID(getUserId(getPreference())),
+                            Utils.convertBase64toID(preference.userId),
                             hulkReviews[position].id.toString(),
                             body
                         )
@@ -3933,8 +3936,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                         )
                     }
                 },
-                onDownVoteClick = { position ->
-                    val isLoggedIn = isLoggedIn(getPreference())
+                { position ->
+                    val isLoggedIn = preference.isLoggedIn
                     if (isLoggedIn) {
                         val body = HulkReviewsHelpfulRequestBody()
                         // This mirrors the up-vote. A previous "not helpful" is cleared with null,
@@ -3944,10 +3947,10 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                         } else {
                             body.helpful = false
                         }
-                        getMViewModel().addHulkAppsReviewsHelpful(
+                        mViewModel.addHulkAppsReviewsHelpful(
                             hulkReviewService,
                             AppFeatures.hulkReviewAPIKey,
-                            Utils.convertBase64toID(getUserId(getPreference())),
+                            Utils.convertBase64toID(preference.userId),
                             hulkReviews[position].id.toString(),
                             body
                         )
@@ -3978,7 +3981,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         // First callback marks a question helpful, second one not helpful; tapping the same choice again clears it
         ratingDialogQuestionsAdapter = ProductDetailQuestionsAdapter(this, hulkQuestions,
             {
-                if (isLoggedIn(preference)) {
+                if (preference.isLoggedIn) {
                     val request = HulkReviewsHelpfulRequestBody()
                     // A stored positive response is sent back as null to clear the vote; no stored
                     // response or a negative one sends true.
@@ -3986,7 +3989,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     mViewModel.addHulkAppsQuestionsHelpful(
                         hulkReviewService,
                         AppFeatures.hulkReviewAPIKey,
-                        Utils.convertBase64toID(getUserId(preference)),
+                        Utils.convertBase64toID(preference.userId),
                         hulkQuestions[it].id.toString(),
                         request
                     )
@@ -4003,7 +4006,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 }
             },
             {
-                if (isLoggedIn(preference)) {
+                if (preference.isLoggedIn) {
                     val request = HulkReviewsHelpfulRequestBody()
                     // Mirror of the helpful case: a stored negative response is cleared with null,
                     // anything else sends false.
@@ -4011,7 +4014,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     mViewModel.addHulkAppsQuestionsHelpful(
                         hulkReviewService,
                         AppFeatures.hulkReviewAPIKey,
-                        Utils.convertBase64toID(getUserId(preference)),
+                        Utils.convertBase64toID(preference.userId),
                         hulkQuestions[it].id.toString(),
                         request
                     )
@@ -4023,7 +4026,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                         ).putExtra("ProductKey", productData?.id)
                     )
                 }
-            })
+            }, {})
 
         binding.rvQuestions.adapter = ratingDialogQuestionsAdapter
         // Only Hulk reviews reveal the view-all link; Hulk questions alone leave it as it is.
@@ -4083,7 +4086,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             // no feedback.
             mLanguage?.noInternetConnection?.let { message ->
                 if (message.isNotEmpty()) {
-                    SnackbarMaker.make(
+                    SnackbarMaker.showSnackbar(
                         binding.constraintLayout,
                         message,
                         Snackbar.LENGTH_LONG,
@@ -4177,17 +4180,17 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         tvLabelReview = mAddReviewDialog!!.findViewById(R.id.tvLabelReview)
         btnSubmitReview = mAddReviewDialog!!.findViewById(R.id.btn_submit_review)
 
-        tvWriteReview!!.setTextFontSizeColor(1)
-        tvLabelReview!!.setTextFontSizeColor(1)
-        labelName.setTextFontColor(2)
-        labelEmail.setTextFontColor(2)
-        labelTitle.setTextFontColor(2)
-        labelMessage.setTextFontColor(2)
-        etName!!.setTextFontSizeColor(2)
-        etEmail!!.setTextFontSizeColor(2)
-        etTitle!!.setTextFontSizeColor(2)
-        etMessage!!.setTextFontSizeColor(2)
-        txtSelectMedia.setTextFontSizeColor(2)
+        BindUtilsKt.setTextFontSizeColor(tvWriteReview!!, 1)
+        BindUtilsKt.setTextFontSizeColor(tvLabelReview!!, 1)
+        BindUtilsKt.setTextFontColor(labelName, 2)
+        BindUtilsKt.setTextFontColor(labelEmail, 2)
+        BindUtilsKt.setTextFontColor(labelTitle, 2)
+        BindUtilsKt.setTextFontColor(labelMessage, 2)
+        BindUtilsKt.setTextFontSizeColor(etName!!, 2)
+        BindUtilsKt.setTextFontSizeColor(etEmail!!, 2)
+        BindUtilsKt.setTextFontSizeColor(etTitle!!, 2)
+        BindUtilsKt.setTextFontSizeColor(etMessage!!, 2)
+        BindUtilsKt.setTextFontSizeColor(txtSelectMedia, 2)
 
         // Hulk review wording is used only when Hulk is the sole enabled provider; any of YotPo,
         // JudgeMe or Stamped enabled switches to the app language strings.
@@ -4234,9 +4237,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         // The upload area depends on the other providers being off and on image or video being
         // allowed; it does not check isHulkReviewEnable itself.
         if (!isYotPoEnabled && !isJudgeMeEnable && !isStampedIOEnable && (isShowMedia || isPreviewEnable)) {
-            beVisible(layoutFile)
+            layoutFile.beVisible()
         } else {
-            beGone(layoutFile)
+            layoutFile.beGone()
         }
 
         // If neither image nor video is allowed, the layout's own text stays, but the area is
@@ -4258,8 +4261,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         mAdapter = AdapterReviewMediaView {
             hulkAppFiles.removeAt(it)
             mAdapter?.setData(hulkAppFiles)
-            viewVisibility(rvMedia, hulkAppFiles.size > 0)
-            viewVisibility(llBgUpload, hulkAppFiles.size <= 0)
+            rvMedia.viewVisibility(hulkAppFiles.size > 0)
+            llBgUpload.viewVisibility(hulkAppFiles.size <= 0)
 
         }
         // Picked files show in a three-column grid.
@@ -4271,7 +4274,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
         if (!hulkReviewCustomFields.isNullOrEmpty()) {
 
-            beVisible(listCustomFields)
+            listCustomFields.beVisible()
 
             // Each open builds a new dialog, so the old edit texts are dropped to keep
             // customFieldViews matching only the fields now shown.
@@ -4299,7 +4302,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 label.hint = it.name?.uppercase(Locale.getDefault())
                 label.isFocusableInTouchMode = true
                 label.setHintTextAppearance(R.style.text_section_hint)
-                label.setTextFontColor(2)
+                BindUtilsKt.setTextFontColor(label, 2)
                 label.layoutParams = layoutParams1
 
                 val editText = TextInputEditText(label.context)
@@ -4313,23 +4316,23 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     , Utils.pxToDp(this, 75.0f).toInt()
 
                 )
-                editText.setTextFontSizeColor(2)
+                BindUtilsKt.setTextFontSizeColor(editText, 2)
                 // Resource 0 clears the edit text's default background.
                 editText.setBackgroundResource(0)
                 editText.inputType = InputType.TYPE_CLASS_TEXT
                 // A custom field with a null id or name throws here and the dialog never opens.
-                customFieldViews.add(HulkAppCustomFields(editText, it.id!!, it.name!!))
+                customFieldViews.add(HulkAppCustomFields(editText, it.id!!.toString(), it.name!!))
                 label.addView(editText, editTextLayoutParams)
                 listCustomFields.addView(label)
 
             }
         } else {
-            beGone(listCustomFields)
+            listCustomFields.beGone()
         }
 
         // mAdapter is always assigned before this listener can fire, so the !! holds.
         llBgUpload.setOnClickListener {
-            handleWriteRatingDialogClick(
+            showWriteRatingDialogLambda172(
                 this,
                 isShowMedia,
                 isPreviewEnable,
@@ -4351,27 +4354,27 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     private fun validateWriteReviewForm(): Boolean {
         return when {
             reviewRatingBar!!.rating == 0.0f -> {
-                showToast("Please provide rating", this)
+                "Please provide rating".showToast(this)
                 false
             }
             etName!!.text.toString().trim() == "" -> {
-                showToast("Please enter your name", this)
+                "Please enter your name".showToast(this)
                 false
             }
             etEmail!!.text.toString().trim() == "" -> {
-                showToast("Please enter your email", this)
+                "Please enter your email".showToast(this)
                 false
             }
             !Patterns.EMAIL_ADDRESS.matcher(etEmail!!.text.toString()).matches() -> {
-                showToast("Please enter valid email", this)
+                "Please enter valid email".showToast(this)
                 false
             }
             etTitle!!.text.toString().trim() == "" -> {
-                showToast("Please enter title", this)
+                "Please enter title".showToast(this)
                 false
             }
             etMessage!!.text.toString().trim() == "" -> {
-                showToast("Please enter message", this)
+                "Please enter message".showToast(this)
                 false
             }
             else -> true
@@ -4386,13 +4389,13 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Each open tooltip pops out over 400 ms and leaves both the root view and the shared list
         // only when its animation ends, so the list is not changed while this loop walks it.
-        TooltipTextView.tooltipViews.forEach { view ->
+        TooltipTextView.Companion.tooltipViews.forEach { view ->
             try {
-                view.popOut(400, object : AnimatorListenerAdapter() {
+                DefaultToolTipAnimatorKt.popOut(view, 400, object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                         binding.rootView.removeView(view)
-                        TooltipTextView.tooltipViews.remove(view)
+                        TooltipTextView.Companion.tooltipViews.remove(view)
                     }
                 }).start()
             } catch (e: Exception) {
@@ -4418,14 +4421,14 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 // price are used.
                 if (variantOptionsList[0].values?.get(0) != "Default Title") {
                     variantsAdapter = ProductVariantsAdapter(variantOptionsList,
-                            VariantsDropDownCallback(options, this@ProductDetailActivity))
+                            VariantsDropDownItemClick(options, this@ProductDetailActivity))
 
                     binding.rvVariantsList.beVisible()
                     binding.rvVariantsList.adapter = variantsAdapter
                     // Two columns of variant dropdowns.
                     binding.rvVariantsList.layoutManager = GridLayoutManager(this, 2)
 
-                    GlobalScope.launch { variantsDropDownTask(this@ProductDetailActivity) }
+                    GlobalScope.launch { VariantsDropDownRefresher.refreshAfterDelay(this@ProductDetailActivity) }
                     // Returning here skips setDefaultTitlePrice, which only runs for products
                     // without real variants or when the first option has no values.
                     return@also
@@ -4455,7 +4458,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     binding.rvVariantsList.beVisible()
                     binding.rvVariantsList.layoutManager = LinearLayoutManager(this)
                     binding.rvVariantsList.adapter = variantsDDAdapter
-                    GlobalScope.launch { variantsRadioTask(this@ProductDetailActivity) }
+                    GlobalScope.launch { VariantsRadioRefresher.refreshAfterDelay(this@ProductDetailActivity) }
                     return@also
                 }
                 val isAvailable = productData?.variants?.edges?.get(0)?.node?.isAvailableForSale == true
@@ -4475,13 +4478,13 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         val sheetView = layoutInflater.inflate(R.layout.bottom_sheet_sorting, null)
         val tvTitle = sheetView.findViewById<TextView>(R.id.tv_sheet_title)
         val rvList = sheetView.findViewById<RecyclerView>(R.id.bottom_sheet_list)
-        tvTitle.setTextFontSizeColor(this@ProductDetailActivity, BaseApplication.appSubHeadingFont)
+        BindUtilsKt.setTextFontSizeColor(tvTitle, 1)
 
         list.name?.also { tvTitle.text = it }
         // the callback reads the adapter through this holder once it has been created
         val sortingListAdapter = Ref.ObjectRef<BottomSheetAdapter>()
         sortingListAdapter.element =
-            BottomSheetAdapter(this, variantOptionList, VariantOptionsDialogCallback(list, variantOptionList, this, outerPosition, sortingListAdapter, mBottomSheetDialog))
+            BottomSheetAdapter(this, variantOptionList, VariantOptionsSelectCallback(list, variantOptionList, this, outerPosition, sortingListAdapter, mBottomSheetDialog))
         rvList.adapter = sortingListAdapter.element
 
         rvList.layoutManager = LinearLayoutManager(this)
@@ -4513,23 +4516,23 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     private fun validateAskQuestionForm(): Boolean {
         return when {
             etHulkQAName!!.text.toString().trim() == "" -> {
-                showToast("Name can't be blank", this@ProductDetailActivity)
+                "Name can't be blank".showToast(this@ProductDetailActivity)
                 etHulkQAName?.requestFocus()
                 false
             }
             etHulkQAEmail!!.text.toString().trim() == "" -> {
-                showToast("Email can't be blank", this@ProductDetailActivity)
+                "Email can't be blank".showToast(this@ProductDetailActivity)
                 etHulkQAEmail?.requestFocus()
                 false
             }
             // Matched untrimmed, so surrounding spaces make an otherwise valid email fail.
             !Patterns.EMAIL_ADDRESS.matcher(etHulkQAEmail!!.text.toString()).matches() -> {
-                showToast("Please enter valid email", this@ProductDetailActivity)
+                "Please enter valid email".showToast(this@ProductDetailActivity)
                 etHulkQAEmail?.requestFocus()
                 false
             }
             etHulkQAQuestion!!.text.toString().trim() == "" -> {
-                showToast("Question can't be blank", this@ProductDetailActivity)
+                "Question can't be blank".showToast(this@ProductDetailActivity)
                 false
             }
             else -> true
@@ -4600,9 +4603,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                             // title "Red / M".
                             val selectedProductVariant =
                                 if (variantType == "dropdown") {
-                                    variantsAdapter?.list?.joinToString(" / ") { it.text }
+                                    variantsAdapter?.list?.joinToString(" / ", transform = OptionsSelectedValue1)
                                 } else if (variantType == "radio") {
-                                    variantsDDAdapter?.list?.joinToString(" / ") { it.type }
+                                    variantsDDAdapter?.list?.joinToString(" / ", transform = OptionsSelectedValue2)
                                 } else {
                                     null
                                 }
@@ -4664,9 +4667,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
                             val selectedProductVariant =
                                 if (variantType == "dropdown") {
-                                    variantsAdapter?.list?.joinToString(" / ") { it.text }
+                                    variantsAdapter?.list?.joinToString(" / ", transform = OptionsSelectedValue3)
                                 } else if (variantType == "radio") {
-                                    variantsDDAdapter?.list?.joinToString(" / ") { it.type }
+                                    variantsDDAdapter?.list?.joinToString(" / ", transform = OptionsSelectedValue4)
                                 } else {
                                     null
                                 }

@@ -5,7 +5,7 @@ package com.bratelor.shopifymobileapp.ui.productList
  * */
 internal class BottomSheetItemSelectedHandler(
     private var activity: ProductListActivity,
-) : (p1: Int?) -> Unit {
+) : (Int?) -> Unit {
     override fun invoke(p1: Int?) {
         // A null position is forwarded unchanged for the activity to handle.
         activity.onBottomSheetItemSelected(p1)

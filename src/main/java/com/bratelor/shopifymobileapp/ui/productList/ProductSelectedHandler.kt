@@ -7,7 +7,7 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyProd
  * */
 internal class ProductSelectedHandler(
     private var activity: ProductListActivity,
-) : (p1: ShopifyProductNode) -> Unit {
+) : (ShopifyProductNode) -> Unit {
     override fun invoke(p1: ShopifyProductNode) {
         // Only forwards the selected product to the activity, with no work done here.
         activity.onProductSelected(p1)

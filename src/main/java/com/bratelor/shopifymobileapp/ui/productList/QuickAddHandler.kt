@@ -7,7 +7,7 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyProd
  * */
 internal class QuickAddHandler(
     private var activity: ProductListActivity,
-) : (p1: ShopifyProductNode) -> Unit {
+) : (ShopifyProductNode) -> Unit {
     override fun invoke(p1: ShopifyProductNode) {
         // Only forwards to the activity and keeps it referenced while this handler lives.
         activity.onQuickAdd(p1)
