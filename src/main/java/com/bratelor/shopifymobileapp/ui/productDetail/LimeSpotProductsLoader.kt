@@ -32,44 +32,44 @@ suspend fun loadLimeSpotProducts(
                 val shopifyProdId = productData?.id?.decode()?.split("/")?.first()!!
                 // All four requests send the same count, 3 + 3 = 6, and the same field list.
                 apiCall(
-                    limeSpotService.getBoughtTogetherProduct(
+                    runCatching { limeSpotService.getBoughtTogetherProduct(
                         contextId,
                         shopifyProdId,
                         3 + 3,
                         "Identifier,Title,id,ImageUrl,Vendor,Price,Description,Prevalence,Tags,Active,OriginalPrice,Collections"
-                    ), context, model._boughtTogetherProduct
+                    ) }, context, model._boughtTogetherProduct
                 )
             }
             language?.relatedProduct -> {
                 val shopifyProdId = productData?.id?.decode()?.split("/")?.first()!!
                 apiCall(
-                    limeSpotService.getRelatedProducts(
+                    runCatching { limeSpotService.getRelatedProducts(
                         contextId,
                         shopifyProdId,
                         3 + 3,
                         "Identifier,Title,id,ImageUrl,Vendor,Price,Description,Prevalence,Tags,Active,OriginalPrice,Collections"
-                    ), context, model._relatedProduct
+                    ) }, context, model._relatedProduct
                 )
             }
             language?.crossSellProduct -> {
                 val shopifyProdId = productData?.id?.decode()?.split("/")?.first()!!
                 apiCall(
-                    limeSpotService.getCrossSellProduct(
+                    runCatching { limeSpotService.getCrossSellProduct(
                         contextId,
                         shopifyProdId,
                         3 + 3,
                         "Identifier,Title,id,ImageUrl,Vendor,Price,Description,Prevalence,Tags,Active,OriginalPrice,Collections"
-                    ), context, model._crossSellProduct
+                    ) }, context, model._crossSellProduct
                 )
             }
             // This kind needs no product id, so it still runs when productData is null.
             language?.newArrivalsProduct -> {
                 apiCall(
-                    limeSpotService.getNewArrivalProduct(
+                    runCatching { limeSpotService.getNewArrivalProduct(
                         contextId,
                         3 + 3,
                         "Identifier,Title,id,ImageUrl,Vendor,Price,Description,Prevalence,Tags,Active,OriginalPrice,Collections"
-                    ), context, model._newArrivalsProduct
+                    ) }, context, model._newArrivalsProduct
                 )
             }
         }

@@ -168,7 +168,6 @@ import android.os.Looper
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.google.android.material.snackbar.Snackbar
-import com.bratelor.shopifymobileapp.commons.Commons
 import com.bratelor.shopifymobileapp.repository.models.responseModel.JudgeMeRating
 import com.bratelor.shopifymobileapp.repository.models.responseModel.UpSellCrossSellProducts
 import com.bratelor.shopifymobileapp.commons.extensions.getWithoutHtmlTags
@@ -229,7 +228,6 @@ import android.animation.AnimatorListenerAdapter
 import android.text.TextUtils
 import android.util.Patterns
 import android.view.MotionEvent
-import com.bratelor.shopifymobileapp.commons.extensions.isVisible
 import com.bratelor.shopifymobileapp.commons.views.tooltip.TooltipTextView
 import com.bratelor.shopifymobileapp.commons.views.tooltip.DefaultToolTipAnimatorKt
 import com.bratelor.shopifymobileapp.ui.login.BottomSheetAdapter
@@ -2189,7 +2187,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     }
   }
 
-  private fun getProductVariantSubscription(showLoader: Boolean, variantId: String?) {
+  private fun getProductVariantSubscription(showLoader: Boolean, variantId: String) {
     // Does nothing unless Recharge is enabled, so the loader is shown only when a request is made.
     if (AppFeatures.isRechargeEnable) {
 
@@ -2263,11 +2261,11 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }?.takeIf { it.isNotEmpty() }?.let {
                 if (isChangeImageOnVariantChange) {
                     it[0].node?.image?.originalSrc?.let { originalSrc ->
-                        val s = originalSrc.getLastComponent()
+                        val s = getLastComponent(originalSrc)
                         sliderImageList!!.filter {
                             // Images are matched by the last component of their source, not by the
                             // full string.
-                            it.node?.image?.originalSrc?.getLastComponent() == s
+                            getLastComponent(it.node?.image?.originalSrc) == s
                         }.takeIf { it.isNotEmpty() }?.let {
                             // Pager positions are offset by one from sliderImageList, so list
                             // index 2 shows page 3.
@@ -2303,7 +2301,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
      * getSelectedVariantRadio() generate variants radio selected
      */
     @SuppressLint("SetTextI18n")
-    private fun getSelectedVariantRadio() {
+    fun getSelectedVariantRadio() {
         variantType = "radio"
         // Builds the selected values in the same " / " joined form as a variant title, e.g. "Red /
         // M". If there is no adapter or list, this is null and the default title and price are
@@ -2356,9 +2354,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 // replace selected variant image to product if it contains in product image gallery
                 if (isChangeImageOnVariantChange) {
                     matchVar[0].node?.image?.originalSrc?.let { originalSrc ->
-                        val imgName = originalSrc.getLastComponent()
+                        val imgName = getLastComponent(originalSrc)
                         val imgVariantList = sliderImageList!!.filter {
-                            imgName == it.node?.image?.originalSrc?.getLastComponent()
+                            imgName == getLastComponent(it.node?.image?.originalSrc)
                         }
                         if (imgVariantList.isNotEmpty()) {
                             val indexOfImage = sliderImageList!!.indexOf(imgVariantList[0])
@@ -2564,7 +2562,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             display.add(option)
         }
 
-        adapters = AdapterMain(this, binding.rootView, display, ProductOptionsRefresh(this, model)) {
+        adapters = AdapterMain(this, binding.rootView, display, ProductOptionVisibilityUpdater(this, model)) {
             getPoData(it)
         }
 
@@ -2708,7 +2706,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
     // Description Bottom Sheet
     @SuppressLint("SetTextI18n", "SetJavaScriptEnabled")
-    private fun launchDescriptionBottomSheet(title: String, html: String) {
+    private fun launchDescriptionBottomSheet(title: String, html: String?) {
         mViewModel.launchDescriptionBottomSheet(title, html, this)
     }
 
@@ -2811,19 +2809,12 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     private fun listenToViewModel() {
         mViewModel.listenNotificationEvent(this)
         mViewModel.errorResponse.observe(this) { response ->
-            Commons.apiErrorHandling(
-                this,
-                response,
-                mLoader,
-                response.throwable?.localizedMessage,
-                binding.constraintLayout
-            )
+            handleViewModelError(this, response)
         }
         mViewModel.kiwiSizingResponse.observe(this) {
             it?.let {
-                if (it.available) {
+                if (!it.sizing.isNullOrEmpty()) {
                     binding.sizeCharts.btnKiwiSize.isVisible = true
-                    binding.sizeCharts.btnKiwiSize.tag = it.kiwiSizingId
                 } else {
                     // Unavailable sizing hides the button and leaves its tag unchanged.
                     binding.sizeCharts.btnKiwiSize.isGone = true
@@ -2831,197 +2822,105 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
 
+        // Review and question results come back as a message, or as Hulk's create response
         mViewModel.ratingResponse.observe(this) { response ->
-            Commons.apiErrorHandling(
-                this,
-                response,
-                mLoader,
-                response.throwable?.localizedMessage,
-                binding.constraintLayout
-            ) {}
+            showReviewResult(response)
         }
         mViewModel.hulkRatingResponse.observe(this) {
-            // Both the bar and the bracketed text come from the same average.
-            binding.ratingBar.rating = it.hulkAvgRatings.toFloat()
-            binding.reviewCount.text = "(${it.hulkAvgRatings})"
+            showReviewResult(it?.message)
         }
         mViewModel.hulkQuestionsResponse.observe(this) { response ->
-            Commons.apiErrorHandling(
-                this,
-                response,
-                mLoader,
-                response.throwable?.localizedMessage,
-                binding.constraintLayout
-            )
+            handleHulkQuestionsResponse(this, response)
         }
 
+        // A helpful vote answers with the voted review or question and its new counts
         mViewModel.hulkReviewHelpfulResponse.observe(this) {
-            if (it==null|| it.isEmpty())return@observe
-            // A missing average shows as 0 in both the bar and the text.
-            binding.ratingBar.rating = it[0].hulkAvgRatings?.toFloat() ?: 0f
-            binding.reviewCount.text = "(${it[0].hulkAvgRatings ?: 0})"
+            val review = it?.data ?: return@observe
+            hulkReviews.filter { x -> x.id == review.id }.forEach { y -> y.helpfuls = review.helpfuls }
+            ratingDialogReviewsAdapter?.notifyDataSetChanged()
         }
         mViewModel.hulkQuestionHelpfulResponse.observe(this) {
-            if (it==null|| it.isEmpty())return@observe
-            binding.ratingBar.rating = it[0].hulkAvgRatings?.toFloat() ?: 0f
-            binding.reviewCount.text = "(${it[0].hulkAvgRatings ?: 0})"
+            val question = it?.data ?: return@observe
+            hulkQuestions.filter { x -> x.id == question.id }.forEach { y -> y.helpful = question.helpfuls }
+            ratingDialogQuestionsAdapter?.notifyDataSetChanged()
         }
 
         mViewModel.hulkQuestionResponse.observe(this) { response ->
-            Commons.apiErrorHandling(
-                this,
-                response,
-                mLoader,
-                response.throwable?.localizedMessage,
-                binding.constraintLayout
-            ) {}
+            mCreateHulkQuestionDialog?.dismiss()
+            showReviewResult(response?.message)
         }
 
         mViewModel.productDetailsResponse.observe(this) {
-            it?.let { response ->
-                if (productData?.skus?.isNotEmpty() == true && response.isNotEmpty()) {
-                    productData?.canUpdateQty = response[0].canUpdateQty
-                }
-            }
+            handleProductDetailsResponse(this, it)
         }
 
         mViewModel.getYotPoReviews.observe(this) {
-            if (it==null|| it.isEmpty())return@observe
-            binding.ratingBar.rating = it[0].avgRatings
-            binding.reviewCount.text = "(${it[0].avgRatings})"
-
-            // With Judge.me enabled, the first YotPo average is also passed on as the Judge.me
-            // count.
-            if (Commons.judgeMeEnable) {
-                it.let {
-                    val judgeMeRating = JudgeMeRating().apply {
-                        avgRatings = it[0]?.avgRatings.toString()
-                    }
-                    mViewModel.setJudgeMeReviewCount(judgeMeRating)
-                }
-            }
+            handleYotPoReviews(this, it)
         }
 
         mViewModel.getJudgeMeIdResponse.observe(this) {
+            handleJudgeMeProduct(this, it)
         }
 
-        // Averages the Judge.me ratings with integer division, so 5, 4 and 4 give 13 / 3 = 4.
-        // Count is at least 1 here because the list is non-empty.
         mViewModel.getJudgeMeReviewsResponse.observe(this) { response ->
-            if (response?.isNotEmpty() == true) {
-                var count = 0
-                var reviewTotal = 0
-                response.reversed().forEach {
-                    reviewTotal += it.rating
-                    count++
-                }
-                val finalCount = reviewTotal / count
-                val judgeMeRating = JudgeMeRating().apply {
-                    avgRatings = finalCount.toString()
-                }
-                mViewModel.setJudgeMeReviewCount(judgeMeRating)
-            } else {
-                // Without reviews the bar and the count text are both reset to zero.
-                binding.ratingBar.progress = 0
-                binding.reviewCount.text = "(0)"
-            }
+            handleJudgeMeReviews(this, response)
         }
 
         mViewModel.stampedIOAuthResponse.observe(this) { response ->
-            Commons.apiErrorHandling(
-                this,
-                response,
-                mLoader,
-                response.throwable?.localizedMessage,
-                binding.constraintLayout
-            ) {}
+            handleStampedIoAuth(this, response)
         }
 
         mViewModel.stampedIOProductReviews.observe(this) {
-            it?.let { response ->
-                if (response.isNotEmpty()) {
-                    binding.ratingBar.rating = response[0].avgRating
-                    binding.reviewCount.text = "(${response[0].avgRating})"
-                } else {
-                    binding.ratingBar.progress = 0
-                    binding.reviewCount.text = "(0)"
-                }
-            }
-
+            handleStampedIoReviews(this, it)
         }
 
         mViewModel.hulkAppsReviewsResponse.observe(this) {
-            if (it==null|| it.isEmpty())return@observe
-            // The bar uses the product's ratingCount, while the text uses the first review's
-            // rating.
-            binding.ratingBar.rating = productData?.ratingCount?.toFloat() ?: 0f
-            binding.reviewCount.text = "(${it[0].rating})"
+            handleHulkReviews(this, it)
         }
 
         mViewModel.productMetaFieldsResponse.observe(this) {
-            it?.let { response ->
-                if (response.isNotEmpty()){
-                    productData?.productMetaFields = ArrayList(response)
-                }
-            }
+            handleSubscriptionFields(this, it)
         }
 
         mViewModel.productVariantMetaFieldsResponse.observe(this) {
-            it?.let { response ->
-                if (response.isNotEmpty()) {
-                    productData?.variantMetaFields = ArrayList(response)
-                }
-            }
+            handleDiscountPriceFields(this, it)
         }
 
         mViewModel.productOptionResponse.observe(this) {
-            it?.let {
-                // Option sections from this response are applied only while no section has arrived
-                // through poSectionData.
-                if (poSections.isEmpty() && productData!=null){
-                    productData?.productOptionSection = it.toMutableList()
-                }
-            }
+            // Option sections from this response are applied only while no section has arrived
+            // through poSectionData.
+            if (poSections.isEmpty()) handleProductOptions(this, it)
         }
 
         mViewModel.volumeDiscountInfo.observe(this){
-            binding.volume = it
-            binding.executePendingBindings()
+            handleVolumeDiscount(this, it)
         }
 
         mViewModel.hulkAppsReviewsCustomFieldResponse.observe(this) { response ->
-            if (response==null|| response.isEmpty())return@observe
-            when (response[0]?.hulkAppType) {
-                // Only the Kiwi sizing app type is handled; other types leave the button as it is.
-                Commons.HULK_APP_KIWI_SIZING -> {
-                    binding.sizeCharts.btnKiwiSize.isVisible = true
-                    binding.sizeCharts.btnKiwiSize.tag = response[0]?.hulkAppKey
-                }
-            }
+            handleHulkReviewFields(this, response)
         }
 
         mViewModel.judgeMeCustomFormQuestionResponse.observe(this) {
-            onJudgeMeCustomFormQuestionResponse(it)
+            handleJudgeMeCustomForm(it)
         }
 
         wViewModel.errorResponse.observe(this) { response ->
-            Commons.apiErrorHandling(
-                this,
-                response,
-                mLoader,
-                response.throwable?.localizedMessage,
-                binding.constraintLayout
-            ) {}
+            handleViewModelError(this, response)
         }
 
+        // Each LimeSpot list arrives as the request's response; its body is the list of products
         mViewModel.boughtTogetherProduct.observe(this) {
+            handleBoughtTogether(this, ApiResult(it?.body()))
         }
         mViewModel.relatedProduct.observe(this) {
+            handleRelatedProducts(this, ApiResult(it?.body()))
         }
 
         mViewModel.crossSellProduct.observe(this) {
+            handleCrossSellProducts(this, ApiResult(it?.body()))
         }
         mViewModel.newArrivalsProduct.observe(this) {
+            handleNewArrivals(this, ApiResult(it?.body()))
         }
 
         mViewModel.poSectionData.observe(this){
@@ -3170,6 +3069,16 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         // hidden.
         wViewModel.errorResponse.observe(this) {
             mLoader.hide()
+        }
+    }
+
+    // Ends a review or question submit: the form closes and the message, if any, is shown
+    private fun showReviewResult(message: String?) {
+        mLoader.hide()
+        reviewProgressBar?.beGone()
+        mAddReviewDialog?.dismiss()
+        if (!message.isNullOrEmpty()) {
+            Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
         }
     }
 

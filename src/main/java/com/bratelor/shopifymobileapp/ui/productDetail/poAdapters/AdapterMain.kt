@@ -23,7 +23,7 @@ import com.bratelor.shopifymobileapp.databinding.OptionMainBinding
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ProductOption
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ValuesJson
 import com.bratelor.shopifymobileapp.ui.commons.BaseActivity
-import com.bratelor.shopifymobileapp.ui.commons.setTextFontSizeColor
+import com.bratelor.shopifymobileapp.ui.commons.BindUtilsKt
 import com.bratelor.shopifymobileapp.ui.productDetail.poAdapters.checkBox.AdapterCheckBox
 import com.bratelor.shopifymobileapp.ui.productDetail.poAdapters.datePicker.AdapterDatePicker
 import com.bratelor.shopifymobileapp.ui.productDetail.poAdapters.dropDown.AdapterDropDown
@@ -67,7 +67,7 @@ class AdapterMain constructor(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as MainViewHolder
-        holder.binding.labelRadioOption.setTextFontSizeColor(1)
+        BindUtilsKt.setTextFontSizeColor(holder.binding.labelRadioOption, 1)
         val required = data[position].required
         // An exact lowercase "required" adds the asterisk and flags the option as required.
         // Setters below may replace this label with one carrying a limit hint.
@@ -295,7 +295,7 @@ class AdapterMain constructor(
         }
 
         // limit records whether a minimum or maximum was given for this option.
-        data[position].limit = isLimit
+        data[position].isLimit = isLimit
         (holder.binding.rvData.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations =
             false
         // Flexbox in row direction lets the checkboxes wrap onto further lines instead of
@@ -359,7 +359,7 @@ class AdapterMain constructor(
                 ) " * : " else " : ") + if (maxCount!! > 0) "[Maximum $maxCount character]" else ""
         }
 
-        data[position].limit = isLimit
+        data[position].isLimit = isLimit
 
         val adapterNumber = AdapterTextArea(maxCount,
             data[position],
@@ -398,7 +398,7 @@ class AdapterMain constructor(
             adapterInitialized(data)
         }
 
-        data[position].limit = isLimit
+        data[position].isLimit = isLimit
 
         holder.binding.rvData.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         holder.binding.rvData.adapter = adapterNumber
@@ -520,7 +520,7 @@ class AdapterMain constructor(
             onOptionClick(position, data[position], option)
         }
 
-        data[position].limit = isLimit
+        data[position].isLimit = isLimit
 
         holder.binding.rvData.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         holder.binding.rvData.adapter = adapterMultiSelection
@@ -680,7 +680,7 @@ class AdapterMain constructor(
             onOptionClick(position, data[position], valuesJson[option])
         }
 
-        data[position].limit = isLimit
+        data[position].isLimit = isLimit
         holder.binding.rvData.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         holder.binding.rvData.adapter = adapterSpinnerText

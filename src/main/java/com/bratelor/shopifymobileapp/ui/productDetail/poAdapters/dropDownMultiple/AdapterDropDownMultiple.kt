@@ -19,7 +19,7 @@ import com.bratelor.shopifymobileapp.commons.extensions.beVisible;
 import com.bratelor.shopifymobileapp.databinding.OptionDropdownMultipleBinding;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ProductOption;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ValuesJson;
-import com.bratelor.shopifymobileapp.ui.commons.setTextFontSizeColor;
+import com.bratelor.shopifymobileapp.ui.commons.BindUtilsKt
 
 import java.util.ArrayList;
 
@@ -84,7 +84,7 @@ open class AdapterDropDownMultiple(
         })
 
         // apply font size and color for option text
-        v.binding.etOptionDropdownMultiple.setTextFontSizeColor(2)
+        BindUtilsKt.setTextFontSizeColor(v.binding.etOptionDropdownMultiple, 2)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DropDownMultipleViewHolder {
