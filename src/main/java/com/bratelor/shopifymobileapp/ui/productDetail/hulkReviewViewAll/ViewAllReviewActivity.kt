@@ -267,7 +267,7 @@ class ViewAllReviewActivity : BaseActivity() {
                             // Only real reviews are published to the shared LiveData, without the
                             // header row.
                             val allReviews = hulkReviews.filterIsInstance<HulkReviews>()
-                            utilLiveData.hulkReview.value = allReviews
+                            utilLiveData.hulkReview.value = ArrayList(allReviews)
                         }
 
                     }
@@ -290,7 +290,7 @@ class ViewAllReviewActivity : BaseActivity() {
                             // As with reviews, only real questions are published, without the
                             // header row.
                             val allReviews = hulkQuestions.filterIsInstance<HulkAppsQuestions>()
-                            utilLiveData.hulkQuestion.value = allReviews
+                            utilLiveData.hulkQuestion.value = ArrayList(allReviews)
                         }
                     }
                 }

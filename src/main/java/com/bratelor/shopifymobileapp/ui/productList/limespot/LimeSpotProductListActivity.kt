@@ -439,7 +439,7 @@ class LimeSpotProductListActivity : BaseActivity() {
         val productResponse =
             graphQLService?.getProductDetails(
                 BaseApplication.credential?.storefrontAccessToken!!,
-                body = requestBody
+                requestBody = requestBody
             )?.body()
 
         // the variant id is the last segment of the decoded global id
@@ -598,7 +598,7 @@ class LimeSpotProductListActivity : BaseActivity() {
                 message = activity.wishListLanguage?.successMessage?.withoutLogin?.split(",")?.get(0) ?: ""
             }
             // If stripping tags leaves "", the server's own message is shown instead.
-            val m = message.getWithoutHtmlTags()
+            val m = getWithoutHtmlTags(message)
             if (m != "") {
                 if (!m.isNullOrEmpty()) {
                     Snackbar.make(activity.binding.mainLayout, m, Snackbar.LENGTH_LONG).show()
@@ -643,7 +643,7 @@ class LimeSpotProductListActivity : BaseActivity() {
 
         fun onWishListProductsLoaded(activity: LimeSpotProductListActivity, response: AdvancedWishListProducts?) {
             response?.data?.let {
-                val ids = it.map { item -> item.productId }
+                val ids = it.mapNotNull { item -> item.productId }
                 activity.wishListProductIds.clear()
                 activity.wishListProductIds.addAll(ids)
                 activity.productsAdapter.wishListedProducts(activity.wishListProductIds)
@@ -651,7 +651,7 @@ class LimeSpotProductListActivity : BaseActivity() {
         }
     }
 
-    private fun onProductWishListed(
+    internal fun onProductWishListed(
         response: LimeSpotRecommendationResponse,
         isWishListed: Boolean,
         position: Int
@@ -845,7 +845,7 @@ class LimeSpotProductListActivity : BaseActivity() {
         selectWishListDialog?.show()
     }
 
-    private fun onProductSelected(response: LimeSpotRecommendationResponse) {
+    internal fun onProductSelected(response: LimeSpotRecommendationResponse) {
         startActivity(Intent(this, ProductDetailActivity::class.java).putExtra("ProductKey", response.identifier?.encodeProductID()))
     }
 
