@@ -45,13 +45,10 @@ import com.bratelor.shopifymobileapp.commons.extensions.encodeProductID
 import com.bratelor.shopifymobileapp.commons.extensions.getUserId
 import com.bratelor.shopifymobileapp.commons.extensions.getWishListGuestUUID
 import com.bratelor.shopifymobileapp.commons.extensions.isLoggedIn
-import com.bratelor.shopifymobileapp.commons.extensions.setButtonFontSize
-import com.bratelor.shopifymobileapp.commons.extensions.setTextColorSetting
-import com.bratelor.shopifymobileapp.commons.extensions.setTextFontSize
-import com.bratelor.shopifymobileapp.commons.extensions.setTextFontSizeColor
+import com.bratelor.shopifymobileapp.ui.commons.BindUtilsKt
 import com.bratelor.shopifymobileapp.commons.extensions.setWishListGuestUUID
 import com.bratelor.shopifymobileapp.commons.extensions.showToast
-import com.bratelor.shopifymobileapp.commons.extensions.withoutHtmlTags
+import com.bratelor.shopifymobileapp.commons.extensions.getWithoutHtmlTags
 import com.bratelor.shopifymobileapp.commons.rxBus.Event
 import com.bratelor.shopifymobileapp.commons.rxBus.EventBus
 import com.bratelor.shopifymobileapp.commons.utils.OnScrollListener
@@ -177,7 +174,7 @@ class ProductListActivity : BaseActivity() {
     private var collectionSetting: ArrayList<AppSection>? =
         BaseApplication.collectionPage
 
-    private val wishListProductIds: ArrayList<String> =
+    private val wishListProductIds: ArrayList<String?> =
         arrayListOf()
 
     private val variantOptionsList: ArrayList<ShopifyOptions> =
@@ -358,16 +355,16 @@ class ProductListActivity : BaseActivity() {
         val productImage: ImageView = sheetView.findViewById(R.id.ivProduct)
         val optionsListView: RecyclerView = sheetView.findViewById(R.id.rvOptionsList)
         val mainLayout: ConstraintLayout = sheetView.findViewById(R.id.constraintLayout)
-        tvProductTitle.setTextFontSizeColor(this, BaseApplication.appHeadingFont)
-        tvProductVendor.setTextFontSizeColor(this, BaseApplication.appBodyFont)
-        tvQuickViewPrice?.setTextFontSizeColor(this, BaseApplication.appSubHeadingFont)
-        tvQuickViewComparePrice?.setTextFontSize(this, BaseApplication.appBodyFont)
-        tvQuickViewComparePrice?.setTextColorSetting(BaseApplication.appSubHeadingFont)
+        BindUtilsKt.setTextFontSizeColor(tvProductTitle, 0)
+        BindUtilsKt.setTextFontSizeColor(tvProductVendor, 2)
+        tvQuickViewPrice?.let { BindUtilsKt.setTextFontSizeColor(it, 1) }
+        tvQuickViewComparePrice?.let { BindUtilsKt.setTextFontSize(it, 2) }
+        tvQuickViewComparePrice?.let { BindUtilsKt.setTextColor(it, 1) }
         bsButtonAddToCart?.text = BaseApplication.language?.addToCartButton ?: "ADD TO CART"
         tvQuickViewComparePrice?.let { it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         bsButtonAddToCart?.setBackgroundColor(Color.parseColor(mAppButton?.bgColor!!))
         bsButtonAddToCart?.setTextColor(Color.parseColor(mAppButton?.textColor!!))
-        viewDetailButton.setButtonFontSize(this, BaseApplication.appSubHeadingFont)
+        BindUtilsKt.setButtonFontSize(viewDetailButton, 1)
         viewDetailButton.strokeColor = ColorStateList.valueOf(Color.parseColor(mAppButton?.bgColor!!))
         viewDetailButton.setTextColor(Color.parseColor(mAppButton?.bgColor!!))
         // With app button settings, the radius is their borderRadius, or 5, converted from dp to
@@ -875,16 +872,16 @@ class ProductListActivity : BaseActivity() {
     }
 
     private fun listenToViewModel() {
-        mViewModel.getProductsResponse().observe(this, Observer { onProductsLoaded(it) })
-        mViewModel.getErrorResponse().observe(this, Observer { onErrorShown(it) })
-        wViewModel.getWishListsResponse().observe(this, Observer { onWishListsLoaded(it) })
-        wViewModel.getAddToWishListResponse().observe(this, Observer { onWishListAddedResponse(it) })
-        wViewModel.getDeleteFromWishListResponse().observe(this, Observer { onWishListItemRemoved(it) })
-        wViewModel.getAllWishListProductsGuestResponse()
+        mViewModel.productsResponse.observe(this, Observer { onProductsLoaded(it) })
+        mViewModel.errorResponse.observe(this, Observer { onErrorShown(it) })
+        wViewModel.wishListsResponse.observe(this, Observer { onWishListsLoaded(it) })
+        wViewModel.addToWishListResponse.observe(this, Observer { onWishListAddedResponse(it) })
+        wViewModel.deleteFromWishListResponse.observe(this, Observer { onWishListItemRemoved(it) })
+        wViewModel.allWishListProductsGuestResponse
             .observe(this, Observer { onWishListProductsLoaded(it) })
-        wViewModel.getProductStatusResponse().observe(this, Observer { onWishListStatusLoaded(it) })
-        wViewModel.getCreateWishListResponse().observe(this, Observer { onWishListCreated(it) })
-        wViewModel.getErrorResponse().observe(this, Observer { onWishListError(it) })
+        wViewModel.productStatusResponse.observe(this, Observer { onWishListStatusLoaded(it) })
+        wViewModel.createWishListResponse.observe(this, Observer { onWishListCreated(it) })
+        wViewModel.errorResponse.observe(this, Observer { onWishListError(it) })
     }
 
     /**
@@ -946,7 +943,7 @@ class ProductListActivity : BaseActivity() {
         val message = if (preference.isLoggedIn()) {
             wishListLanguage?.successMessage?.forLoginUsers?.split(",")?.get(0) ?: ""
         } else wishListLanguage?.successMessage?.withoutLogin?.split(",")?.get(0) ?: ""
-        val text = message.withoutHtmlTags
+        val text = getWithoutHtmlTags(message)
         if (text != "")
             showSnackbar(binding.mainLayout, text)
         else showSnackbar(binding.mainLayout, data?.message)
