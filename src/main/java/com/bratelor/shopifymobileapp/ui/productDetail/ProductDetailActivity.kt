@@ -168,7 +168,6 @@ import android.os.Looper
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.google.android.material.snackbar.Snackbar
-import com.bratelor.shopifymobileapp.commons.Commons
 import com.bratelor.shopifymobileapp.repository.models.responseModel.JudgeMeRating
 import com.bratelor.shopifymobileapp.repository.models.responseModel.UpSellCrossSellProducts
 import com.bratelor.shopifymobileapp.commons.extensions.getWithoutHtmlTags
@@ -188,8 +187,6 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.VolumeDisco
 import com.bratelor.shopifymobileapp.repository.models.responseModel.YotPoReviewForProductModel
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.android.material.textfield.TextInputEditText
-import com.bratelor.shopifymobileapp.commons.extensions.setTextFontSize
-import com.bratelor.shopifymobileapp.commons.extensions.setTextFontSizeColor
 import com.bratelor.shopifymobileapp.commons.extensions.showToast
 import com.bratelor.shopifymobileapp.commons.views.dpToPx
 import com.bratelor.shopifymobileapp.repository.models.requestBody.CreateAWishList
@@ -222,8 +219,7 @@ import com.bratelor.shopifymobileapp.commons.extensions.viewVisibility
 import com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions.ClickRouter
 import com.bratelor.shopifymobileapp.ui.account.ButtonBackgroundColors
 import com.bratelor.shopifymobileapp.ui.account.ButtonTextColors
-import com.bratelor.shopifymobileapp.ui.commons.setTextFontColor
-import com.bratelor.shopifymobileapp.ui.commons.setTextFontSizeColor
+import com.bratelor.shopifymobileapp.ui.commons.BindUtilsKt
 import com.bratelor.shopifymobileapp.ui.productDetail.adapters.AdapterReviewMediaView
 import java.util.Locale
 import android.Manifest
@@ -232,9 +228,8 @@ import android.animation.AnimatorListenerAdapter
 import android.text.TextUtils
 import android.util.Patterns
 import android.view.MotionEvent
-import com.bratelor.shopifymobileapp.commons.extensions.isVisible
 import com.bratelor.shopifymobileapp.commons.views.tooltip.TooltipTextView
-import com.bratelor.shopifymobileapp.commons.views.tooltip.popOut
+import com.bratelor.shopifymobileapp.commons.views.tooltip.DefaultToolTipAnimatorKt
 import com.bratelor.shopifymobileapp.ui.login.BottomSheetAdapter
 import kotlin.jvm.internal.Ref
 import android.os.Bundle
@@ -296,7 +291,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
      * this screen.
      */
     private var isYotPoEnabled: Boolean = AppFeatures.isYotPoEnabled()
-    private var yotPoService: RestInterface? = null
+    private lateinit var yotPoService: RestInterface
     private var yotPoAverage: Float = 0.0f
     /**
      * Totals and averages stay 0 until a provider's data is stored, and the view-all screen
@@ -305,14 +300,14 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     private var yotPoTotalReview: Long = 0L
 
     // judge me
-    private var judgeMeService: RestInterface? = null
+    private lateinit var judgeMeService: RestInterface
     private var isJudgeMeEnable: Boolean = AppFeatures.isJudgeMeEnable()
     private var judgeMeAverage: Float = 0.0f
     private var judgeMeTotalReview: Long = 0L
     private var judgeMeProductId: Long? = null
 
     // stamped io
-    private var stampedIOService: RestInterface? = null
+    private lateinit var stampedIOService: RestInterface
     private var isStampedIOEnable: Boolean = AppFeatures.isStampedIOEnable()
     private var stampedIOAverage: Float = 0.0f
     /**
@@ -322,7 +317,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     private var stampedIoTotalReview: Long = 0L
 
     // hulk
-    private var hulkReviewService: RestInterface? = null
+    private lateinit var hulkReviewService: RestInterface
     private var isHulkReviewEnable = false
     private var hulkAverage: Float = 0.0f
     private var hulkTotalReview: Long = 0L
@@ -330,7 +325,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     // admin service
     private var adminService: RestInterface? = null
 
-    private var advancedWishListService: RestInterface? = null
+    private lateinit var advancedWishListService: RestInterface
 
     private var sIOAuthor = ""
     private var sIOEmail = ""
@@ -426,30 +421,30 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
      * These settings are snapshots taken at construction and are not refreshed while the screen is
      * open.
      */
-    private var mHeader: AppHeader? = BaseApplication.getHeader()
-    private var mAppButton: AppButton? = BaseApplication.getAppButton()
-    private var mLanguage: AppLanguage? = BaseApplication.getLanguage()
+    private var mHeader: AppHeader? = BaseApplication.header
+    private var mAppButton: AppButton? = BaseApplication.appButton
+    private var mLanguage: AppLanguage? = BaseApplication.language
 
     //Reviews Data
-    private var pageSettings = BaseApplication.getProductPage()?.data
+    private var pageSettings = BaseApplication.productPage?.data
     /**
      * The integration settings are read once, when the activity is constructed.
      */
-    private var mIntegration = BaseApplication.getIntegration()
+    private var mIntegration = BaseApplication.integration
     /** global variable for config of size.link */
-    private var appSizeLink = BaseApplication.getSizeLink()
+    private var appSizeLink = BaseApplication.sizeLink
     /**
      * Resolved on first access, and the !! throws there if the view model has no language
      * settings. Read it only once those settings exist.
      */
-    private val wishListLanguage = BaseApplication.getAdvancedWishListStoreSettings()?.language
-    private var wishlistSetting = BaseApplication.getAdvancedWishListStoreSettings()
+    private val wishListLanguage = BaseApplication.advancedWishListStoreSettings?.language
+    private var wishlistSetting = BaseApplication.advancedWishListStoreSettings
 
     /**
      * Same rule as wishListLanguage: the first read throws if the view model returns no Hulk
      * review settings.
      */
-    private val hulkReviewSetting = BaseApplication.getHulkReviewDisplaySettings()
+    private val hulkReviewSetting = BaseApplication.hulkReviewDisplaySettings
     private var yotPoReviews: ArrayList<YotPoReview> = ArrayList()
     private var judgeMeReviews: ArrayList<JudgeMeReview> = ArrayList()
     private var stampedIoReviews: ArrayList<SIOResult> = ArrayList()
@@ -496,7 +491,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     private var sizeLink: String? = null
 
     // notify company design
-    private var notifyMeDialogDesign = BaseApplication.getNotifyMeDialogDesign()
+    private var notifyMeDialogDesign = BaseApplication.notifyMeDialogDesign
 
   var myCustomStyleString: String? = null
     /**
@@ -538,14 +533,14 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     // passed on is the text before the first "/" of the decoded id.
                     val productVariationId =
                         productDetailActivity.productData?.variants?.edges?.get(0)?.node?.id?.let { itId ->
-                            decode(itId)?.split("/")?.first()
+                            itId.decode().split("/")?.first()
                         }
                     productDetailActivity.getVolumeDiscounts(productVariationId)
                     productDetailActivity.getProductOptions()
                 } else if (AppFeatures.isVolumeDiscountEnabled()) {
                     val productVariationId =
                         productDetailActivity.productData?.variants?.edges?.get(0)?.node?.id?.let { itId ->
-                            decode(itId)?.split("/")?.first()
+                            itId.decode().split("/")?.first()
                         }
                     productDetailActivity.getVolumeDiscounts(productVariationId)
                 } else if (AppFeatures.isProductOptionsEnabled()) {
@@ -643,11 +638,11 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 val productIdList =
                     ArrayList<String?>(newArrivalProducts.map { it.identifier })
                 val productId: String? =
-                    productDetailActivity.productData?.id?.let { decode(it)?.split("/")?.first() }
+                    productDetailActivity.productData?.id?.let { it.decode().split("/").first() }
                 // Leave the product being viewed out of its own new-arrival list
                 if (productIdList.contains(productId)) {
                     val goodProductId =
-                        productDetailActivity.productData?.id?.let { decode(it)?.split("/")?.first() }
+                        productDetailActivity.productData?.id?.let { it.decode().split("/").first() }
                     newArrivalProducts.removeAt(productIdList.indexOf(goodProductId))
                 }
 
@@ -696,14 +691,14 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 // If productData or notifyMeDialogDesign is null, the !! throws here. The catch
                 // below swallows it and no dialog opens.
                 activity.emailNotifyDialog = DialogEmailNotify(
-                    activity = activity,
-                    data = activity.productData!!,
-                    adapter = activity.variantsAdapter,
-                    variantDDAdapter = activity.variantsDDAdapter,
-                    notifyMeDialogDesign = activity.notifyMeDialogDesign!!,
-                    quantity = activity.binding.tvQuantity.text.toString(),
-                    variantType = activity.variantType,
-                    notifyMeClick = activity::onNotifyClick
+                    activity,
+                    activity.productData!!,
+                    activity.variantsAdapter,
+                    activity.variantsDDAdapter,
+                    activity.notifyMeDialogDesign!!,
+                    activity.binding.tvQuantity.text.toString(),
+                    activity.variantType,
+                    activity::onNotifyClick
                 )
                 activity.emailNotifyDialog?.openDialog()
             } catch (ex: Exception) {
@@ -969,6 +964,11 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
 
+        // The metafield keys a custom block reads its titles and its assignees from
+        private fun getSubscriptionCustomBlockMetafield(block: AppProductCustomBlock) = block.metaFieldKey
+
+        private fun getSubscriptionCustomBlockMetafieldAssignee(block: AppProductCustomBlock) = block.field
+
         private fun handleDiscountPriceFields(activity: ProductDetailActivity, response: MetaFieldsResponse?) {
             activity.mLoader.hide()
             if (response != null) {
@@ -1021,7 +1021,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 activity: ProductDetailActivity,
                 isImageEnable: Boolean,
                 isVideoEnable: Boolean,
-                adapter: Ref.ObjectRef<*>,
+                adapter: AdapterReviewMediaView,
                 rvMedia: RecyclerView,
                 bgUpload: LinearLayout,
                 view: View
@@ -1031,7 +1031,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             val permission = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.RECORD_AUDIO, Manifest.permission.VIBRATE)
             activity.checkPermissions(permission,
-                    WriteRatingPermissionCallback(
+                    WriteRatingUploadSetup(
                             activity, isImageEnable, isVideoEnable,
                             adapter, rvMedia, bgUpload
                     )
@@ -1070,7 +1070,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                                 val isEmpty = TextUtils.isEmpty(content.trim())
                                 if (isEmpty) {
                                     text.editText.requestFocus()
-                                    showToast(text.hint + " can't be empty!", activity)
+                                    (text.hint + " can't be empty!").showToast(activity)
                                     return
                                 }
                             }
@@ -1087,11 +1087,11 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
          */
         @JvmStatic
         fun handleHulkReviewResponse(activity: ProductDetailActivity, response: HulkReviewResponse) =
-                listenToViewModelLambda69(activity, response)
+                handleHulkReviews(activity, response)
 
         @JvmStatic
         fun handleViewModelError(activity: ProductDetailActivity, throwable: Throwable) =
-                listenToViewModelLambda90(activity, throwable)
+                activity.onRequestError(throwable)
 
         @JvmStatic
         fun onWriteRatingDialogCancel(activity: ProductDetailActivity, view: View) =
@@ -1099,19 +1099,26 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
         @JvmStatic
         fun handleStampedIOReviewResponse(activity: ProductDetailActivity, response: StampedIOReviewResponse) =
-                listenToViewModelLambda66(activity, response)
+                handleStampedIoReviews(activity, response)
 
         @JvmStatic
         fun onOptionsMenuItemClick(activity: ProductDetailActivity, view: View) =
-                onCreateOptionsMenuLambda200(activity, view)
+                activity.onCartActionViewClick(view)
 
         @JvmStatic
         fun handleJudgeMeReviewResponse(activity: ProductDetailActivity, model: JudgeMeReviewModel) =
-                listenToViewModelLambda57(activity, model)
+                handleJudgeMeReviews(activity, model)
 
         @JvmStatic
-        fun handleHulkQuestionsResponse(activity: ProductDetailActivity, response: HulkAppsQuestionsResponse) =
-                listenToViewModelLambda35(activity, response)
+        fun handleHulkQuestionsResponse(activity: ProductDetailActivity, response: HulkAppsQuestionsResponse?) {
+            if (response != null) {
+                // Questions are replaced on each response, like the reviews.
+                activity.hulkQuestions.clear()
+                response.data?.let { activity.hulkQuestions.addAll(it) }
+                activity.setupQuestionsData()
+                activity.mViewModel._hulkQuestionsResponse.value = null
+            }
+        }
     }
 
     /**
@@ -1131,7 +1138,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             val apiService = RestClient(
                 this,
                 BaseApplication.GRAPH_QL_BASE_URL!!
-            ).getApiService()
+            ).apiService
             mViewModel.getProductDetails(
                 apiService,
                 BaseApplication.credential?.storefrontAccessToken!!,
@@ -1166,7 +1173,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             runCatching {
                 // The base URL here comes from the R.string.BASE_URL resource, not from the
                 // GraphQL URL used for product details.
-                val apiService = RestClient(this@ProductDetailActivity, this@ProductDetailActivity.resources.getString(R.string.BASE_URL)).getApiService()
+                val apiService = RestClient(this@ProductDetailActivity, this@ProductDetailActivity.resources.getString(R.string.BASE_URL)).apiService
                 // If the result is not a Response, the cast throws and the error goes to onFailure
                 // like any network exception.
                 apiService.callProductSeenApi(body) as Response<*>
@@ -1214,7 +1221,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             // Only the first enabled one is queried, even if several are enabled.
             if (isYotPoEnabled) {
                 mViewModel.getYotPoReviewsOfAProduct(
-                    yotPoService = yotPoService,
+                    service = yotPoService,
                     apiKey = mIntegration?.productReview?.yotPo?.apiKey!!,
                     productId = decodedProductId!!
                 )
@@ -1233,9 +1240,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     mIntegration?.productReview?.stampedIo?.apiKeyPrivate!!
                 )
                 mViewModel.getStampedIoReviews(
-                    stampedIOService = stampedIOService,
-                    authHeader = authHeader,
-                    storeHash = mIntegration?.productReview?.stampedIo?.storeHash!!,
+                    service = stampedIOService,
+                    token = authHeader,
+                    stampedIOId = mIntegration?.productReview?.stampedIo?.storeHash!!,
                     productId = decodedProductId!!
                 )
             } else if (isHulkReviewEnable) {
@@ -1245,27 +1252,27 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 // Without a stored user id the request is sent with a null account id. Otherwise
                 // the id is converted from base64 first.
                 mViewModel.getHulkAppsReviews(
-                    hulkReviewService = hulkReviewService,
-                    apiKey = AppFeatures.hulkReviewAPIKey,
-                    userAccountId = if (getUserId(preference).isEmpty()) null else
+                    service = hulkReviewService,
+                    authorization = AppFeatures.hulkReviewAPIKey,
+                    customerId = if (preference.userId.isEmpty()) null else
                         Utils.convertBase64toID(
-                            getUserId(preference)
+                            preference.userId
                         ),
                     productId = productData?.id?.decode()?.split("/")?.last()!!,
                     page = 1
                 )
                 mViewModel.getHulkAppsQuestions(
-                    hulkReviewService = hulkReviewService,
-                    apiKey = AppFeatures.hulkReviewAPIKey,
-                    userAccountId = if (getUserId(preference).isEmpty()) null else Utils.convertBase64toID(
-                        getUserId(preference)
+                    service = hulkReviewService,
+                    authorization = AppFeatures.hulkReviewAPIKey,
+                    customerId = if (preference.userId.isEmpty()) null else Utils.convertBase64toID(
+                        preference.userId
                     ),
                     productId = productData?.id?.decode()?.split("/")?.last()!!,
                     page = 1
                 )
                 mViewModel.getHulkAppsReviewCustomFields(
-                    hulkReviewService = hulkReviewService,
-                    apiKey = AppFeatures.hulkReviewAPIKey
+                    service = hulkReviewService,
+                    authorization = AppFeatures.hulkReviewAPIKey
                 )
             } else {
                 // With no provider enabled there is nothing to load, so the skeleton is hidden.
@@ -1304,14 +1311,12 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         }
         mViewModel.createHulkAppsReview(
             hulkReviewService,
-            apiKey = AppFeatures.hulkReviewAPIKey,
-            userAccountId = if (getUserId(preference).isEmpty()) null else Utils.convertBase64toID(
-                getUserId(
-                    preference
-                )
+            authorization = AppFeatures.hulkReviewAPIKey,
+            customerId = if (preference.userId.isEmpty()) null else Utils.convertBase64toID(
+                preference.userId
             ),
             productId = decodedProductId?.toRequestBody(),
-            name = etName?.text.toString().toRequestBody(),
+            author = etName?.text.toString().toRequestBody(),
             email = etEmail?.text.toString().toRequestBody(),
             rating = reviewRatingBar?.rating.toString().toRequestBody(),
             title = etTitle?.text.toString().toRequestBody(),
@@ -1367,10 +1372,10 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             // title, e.g. "Red" and "M" become "Red / M". Any other variantType leaves the title
             // null.
             getVariantTitle =
-                variantsDDAdapter?.list?.joinToString(separator = " / ") { product -> product.toString() }
+                variantsDDAdapter?.list?.joinToString(separator = " / ", transform = SimpleAddToCartSelectedVariant1)
         } else if (variantType == "dropdown") {
             getVariantTitle =
-                variantsAdapter?.list?.joinToString(separator = " / ") { product -> product.toString() }
+                variantsAdapter?.list?.joinToString(separator = " / ", transform = SimpleAddToCartSelectedVariant2)
         }
 
         // Variants whose title matches the selected options, only when options were selected
@@ -1516,13 +1521,13 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     // Every option with a matching id is changed. An action type of 1 gives
                     // visibleCondition 0, and any other type gives 1.
                     list.forEach { productOption ->
-                        productOption.visibleCondition = if (actionsConditions.actionType == 1) {
+                        productOption.isVisibleCondition = if (actionsConditions.actionType == 1) {
                             0
                         } else {
                             1
                         }
                         // This is cleared for every matched option, whichever action type applied.
-                        productOption.visibleDefault = 0
+                        productOption.isVisibleDefault = 0
 
                     }
                 }
@@ -1569,12 +1574,12 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 this,
                 sliderImageList,
                 pageSettings?.imageViewType,
-                callback = SliderClickCallback(this)
+                onSliderImageClick = SliderImageClickReference(this)
             )
         // The endless adapter is only used for more than one image. Starting at item 1 makes the
         // first real image show, and onPageSelected relies on this one-page offset.
         if (sliderImageList?.size!! > 1) {
-            var adapter = EndlessPagerAdapter(productImageSliderAdapter, binding.productSliderPager)
+            var adapter = EndlessPagerAdapter(productImageSliderAdapter!!, binding.productSliderPager)
             binding.productSliderPager.adapter = adapter
             binding.productSliderPager.currentItem = 1
         } else {
@@ -1595,7 +1600,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             // An initial delay of 0 makes the first tick fire immediately.
             val ticker = ticker(delayMillis = tickerInterval!! * 1000, initialDelayMillis = 0)
             CoroutineScope(Dispatchers.Main).launch {
-                autoSlide(ticker, this@ProductDetailActivity)
+                autoScrollSlider(this@ProductDetailActivity, ticker)
             }
         }
 
@@ -1603,9 +1608,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             this,
             0,
             sliderImageList!!,
-            callback = ThumbnailClickCallback(this),
-            columnWidth = (resources.getDimension(R.dimen._50sdp)).toInt(),
-            selectedImage = R.drawable.bg_selected_image_black
+            ImageClickReference(this),
+            (resources.getDimension(R.dimen._50sdp)).toInt(),
+            R.drawable.bg_selected_image_black
         )
 
         val manager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -1703,7 +1708,6 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                             if (item.node?.mediaContentType == "VIDEO") {
                                 (model as SimpleExoPlayer).run {
                                     playWhenReady = true
-                                    w()
                                     playWhenReady = true
                                 }
                             }
@@ -1714,7 +1718,6 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                             if (contentType == "VIDEO") {
                                 (model as SimpleExoPlayer).run {
                                     playWhenReady = false
-                                    w()
                                     playWhenReady = false
                                 }
                             } else if (contentType == "EXTERNAL_VIDEO") {
@@ -1785,8 +1788,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     "vendor" to productData?.vendor,
                     "type" to "",
                 )
-                val mRestApi = RestClient(this, resources.getString(R.string.KIWI)).getApiService()
-                getMViewModel().getSizingChart(mRestApi, m2)
+                val mRestApi = RestClient(this, resources.getString(R.string.KIWI)).apiService
+                mViewModel.getSizingChart(mRestApi, m2 as HashMap<String, Any>)
             }
         }
     }
@@ -1803,9 +1806,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         // The cart item's action view must be a CoordinatorLayout holding relativeLayoutMenu,
         // menu_badge and menu_cart_icon; any other layout makes this cast throw.
         val actionBar = this.cartMenu?.actionView as CoordinatorLayout
-        val relativeLayout = actionBar.findViewById<RelativeLayout>(R.id.relativeLayoutMenu)
+        val relativeLayout: RelativeLayout = actionBar.findViewById(R.id.relativeLayoutMenu)
         val cartItemCount = actionBar.findViewById<View>(R.id.menu_badge) as TextView
-        val cartIcon = actionBar.findViewById<ImageView>(R.id.menu_cart_icon)
+        val cartIcon: ImageView = actionBar.findViewById(R.id.menu_cart_icon)
         // The header icon is loaded only when a source is configured; otherwise the layout's own
         // cart icon stays.
         mHeader?.cartIcon?.src?.let {
@@ -1839,7 +1842,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
         relativeLayout.setOnClickListener {
-            tapOnCart()
+            onCartActionViewClick(it)
         }
 
         // The badge text follows the cart quantity for as long as this activity's lifecycle is
@@ -1873,7 +1876,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     private fun checkForUpSellCrossSell() {
         // Runs only for the main product and only when the feature is on.
         if (AppFeatures.isUpSellCrossSellEnabled() && isUpSellCrossSellFromMainProduct) {
-            BaseApplication.getUpSellCrossSell()?.let {
+            BaseApplication.upSellCrossSell?.let {
                 val list = it.filter { model ->
                     model.productId == decodedProductId
                 }
@@ -1948,11 +1951,11 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 // variants.
                 val selectedVariant = productData?.variants?.edges?.get(0)?.node?.id?.decode()
                         ?.split("/")?.last()
-                getProductVariantSubscription(forCart = false, productVariantId = selectedVariant!!)
+                getProductVariantSubscription(showLoader = false, variantId = selectedVariant!!)
 
                 // Wishlist status is only fetched here when Recharge is also enabled.
                 if (AppFeatures.isWishListEnabled) {
-                    getProductStatusForWishLists(check = true)
+                    getProductStatusForWishLists(showLoader = true)
                 }
             }
         }
@@ -2027,8 +2030,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         hulkReviewsRequestBody.question = etHulkQAQuestion?.text.toString()
 
         mViewModel.createHulkAppsQuestion(hulkReviewService, AppFeatures.hulkReviewAPIKey,
-                if (getUserId(preference) != "")
-                    Utils.convertBase64toID(getUserId(preference)) else null, hulkReviewsRequestBody)
+                if (preference.userId != "")
+                    Utils.convertBase64toID(preference.userId) else null, hulkReviewsRequestBody)
     }
 
     @SuppressLint("SetTextI18n")
@@ -2056,7 +2059,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     limeSpotUserAuthRequest.userEmailAddress = preference.getUserEmail()
     limeSpotUserAuthRequest.userFirstName = preference.getUserFirstName()
     limeSpotUserAuthRequest.userLastName = preference.getUserLastName()
-    limeSpotUserAuthRequest.bypassExperienceCache = false //When this parameter is true, cached LimeSpot data is bypassed and not used to fulfill the request
+    limeSpotUserAuthRequest.isBypassExperienceCache = false //When this parameter is true, cached LimeSpot data is bypassed and not used to fulfill the request
     return limeSpotUserAuthRequest
   }
 
@@ -2125,8 +2128,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     // The selected option values are joined with " / " so the result can be compared with a
     // variant title, e.g. "Red" and "Large" give "Red / Large".
     val selectedVariant: String? = when (variantType) {
-      "radio" -> variantsDDAdapter?.list?.joinToString(" / ") { it.options }
-      "dropdown" -> variantsAdapter?.list?.joinToString(" / ") { it.selectedOption.options }
+      "radio" -> variantsDDAdapter?.list?.joinToString(" / ", transform = WishListStatusSelectedVariant1)
+      "dropdown" -> variantsAdapter?.list?.joinToString(" / ", transform = WishListStatusSelectedVariant2)
       else -> null
     }
 
@@ -2184,7 +2187,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     }
   }
 
-  private fun getProductVariantSubscription(showLoader: Boolean, variantId: String?) {
+  private fun getProductVariantSubscription(showLoader: Boolean, variantId: String) {
     // Does nothing unless Recharge is enabled, so the loader is shown only when a request is made.
     if (AppFeatures.isRechargeEnable) {
 
@@ -2208,7 +2211,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         variantType = "dropdown"
         // Labels are joined with " / " so the text matches a variant title, e.g. "Red" and "M"
         // give "Red / M".
-        val selectedVariant = variantsAdapter?.list?.joinToString(" / ") { it.selectedVariantLabel() }
+        val selectedVariant = variantsAdapter?.list?.joinToString(" / ", transform = SelectedVariantDropdownValue)
 
         selectedVariant?.let {
             // Every edge before the match resets the notify button. Variants and edges must be
@@ -2258,11 +2261,11 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }?.takeIf { it.isNotEmpty() }?.let {
                 if (isChangeImageOnVariantChange) {
                     it[0].node?.image?.originalSrc?.let { originalSrc ->
-                        val s = originalSrc.getLastComponent()
+                        val s = getLastComponent(originalSrc)
                         sliderImageList!!.filter {
                             // Images are matched by the last component of their source, not by the
                             // full string.
-                            it.node?.image?.originalSrc?.getLastComponent() == s
+                            getLastComponent(it.node?.image?.originalSrc) == s
                         }.takeIf { it.isNotEmpty() }?.let {
                             // Pager positions are offset by one from sliderImageList, so list
                             // index 2 shows page 3.
@@ -2298,7 +2301,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
      * getSelectedVariantRadio() generate variants radio selected
      */
     @SuppressLint("SetTextI18n")
-    private fun getSelectedVariantRadio() {
+    fun getSelectedVariantRadio() {
         variantType = "radio"
         // Builds the selected values in the same " / " joined form as a variant title, e.g. "Red /
         // M". If there is no adapter or list, this is null and the default title and price are
@@ -2351,9 +2354,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 // replace selected variant image to product if it contains in product image gallery
                 if (isChangeImageOnVariantChange) {
                     matchVar[0].node?.image?.originalSrc?.let { originalSrc ->
-                        val imgName = originalSrc.getLastComponent()
+                        val imgName = getLastComponent(originalSrc)
                         val imgVariantList = sliderImageList!!.filter {
-                            imgName == it.node?.image?.originalSrc?.getLastComponent()
+                            imgName == getLastComponent(it.node?.image?.originalSrc)
                         }
                         if (imgVariantList.isNotEmpty()) {
                             val indexOfImage = sliderImageList!!.indexOf(imgVariantList[0])
@@ -2559,7 +2562,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             display.add(option)
         }
 
-        adapters = AdapterMain(this, binding.rootView, display, ProductOptionsRefresh(this, model)) {
+        adapters = AdapterMain(this, binding.rootView, display, ProductOptionVisibilityUpdater(this, model)) {
             getPoData(it)
         }
 
@@ -2606,7 +2609,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         tabs.setTabTextColors(
             ColorStateList.valueOf(
                 Color.parseColor(
-                    BaseApplication.getAppSubHeadingFont()?.color ?: "#000000"
+                    BaseApplication.appSubHeadingFont?.color ?: "#000000"
                 )
             )
         )
@@ -2656,38 +2659,38 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                         binding.run {
                             // The other tab's views are hidden first so the two tabs never show at
                             // once.
-                            beGone(layoutNoQuestions)
-                            beGone(rvQuestions)
+                            layoutNoQuestions.beGone()
+                            rvQuestions.beGone()
 
                             // A null list counts as empty, so the empty-state layout shows before
                             // any reviews load.
                             val isReviewsEmpty = hulkReviews == null || hulkReviews!!.isEmpty()
                             if (isReviewsEmpty) {
-                                beVisible(layoutNoReviews)
+                                layoutNoReviews.beVisible()
                                 // The view-all link is shared by both tabs and only shows when the
                                 // selected tab has entries.
-                                beGone(tvViewAllReviews)
+                                tvViewAllReviews.beGone()
                             } else {
-                                beGone(layoutNoReviews)
-                                beVisible(rvReviews)
-                                beVisible(tvViewAllReviews)
+                                layoutNoReviews.beGone()
+                                rvReviews.beVisible()
+                                tvViewAllReviews.beVisible()
                             }
                         }
                     }
                     // Questions tab
                     1 -> {
                         binding.run {
-                            beGone(layoutNoReviews)
-                            beGone(rvReviews)
+                            layoutNoReviews.beGone()
+                            rvReviews.beGone()
 
                             val isQuestionsEmpty = hulkQuestions == null || hulkQuestions!!.isEmpty()
                             if (isQuestionsEmpty) {
-                                beVisible(layoutNoQuestions)
-                                beGone(tvViewAllReviews)
+                                layoutNoQuestions.beVisible()
+                                tvViewAllReviews.beGone()
                             } else {
-                                beGone(layoutNoQuestions)
-                                beVisible(rvQuestions)
-                                beVisible(tvViewAllReviews)
+                                layoutNoQuestions.beGone()
+                                rvQuestions.beVisible()
+                                tvViewAllReviews.beVisible()
                             }
                         }
                     }
@@ -2703,7 +2706,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
     // Description Bottom Sheet
     @SuppressLint("SetTextI18n", "SetJavaScriptEnabled")
-    private fun launchDescriptionBottomSheet(title: String, html: String) {
+    private fun launchDescriptionBottomSheet(title: String, html: String?) {
         mViewModel.launchDescriptionBottomSheet(title, html, this)
     }
 
@@ -2716,8 +2719,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     // Only acts while no product is loaded, so connection changes after loading
                     // leave the screen as it is.
                     if (isConnected!! && productData == null) {
-                        beGone(binding.layoutNoInternet.mainLayout)
-                        beGone(binding.layoutPlaceHolder.mainLayout)
+                        binding.layoutNoInternet.mainLayout.beGone()
+                        binding.layoutPlaceHolder.mainLayout.beGone()
                         // The request is skipped when no product key is set, even though the
                         // placeholders are already hidden.
                         productKey?.let { callProductDetailAPI(it) }
@@ -2806,19 +2809,12 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     private fun listenToViewModel() {
         mViewModel.listenNotificationEvent(this)
         mViewModel.errorResponse.observe(this) { response ->
-            Commons.apiErrorHandling(
-                this,
-                response,
-                mLoader,
-                response.throwable?.localizedMessage,
-                binding.constraintLayout
-            )
+            handleViewModelError(this, response)
         }
         mViewModel.kiwiSizingResponse.observe(this) {
             it?.let {
-                if (it.available) {
+                if (!it.sizing.isNullOrEmpty()) {
                     binding.sizeCharts.btnKiwiSize.isVisible = true
-                    binding.sizeCharts.btnKiwiSize.tag = it.kiwiSizingId
                 } else {
                     // Unavailable sizing hides the button and leaves its tag unchanged.
                     binding.sizeCharts.btnKiwiSize.isGone = true
@@ -2826,197 +2822,105 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
 
+        // Review and question results come back as a message, or as Hulk's create response
         mViewModel.ratingResponse.observe(this) { response ->
-            Commons.apiErrorHandling(
-                this,
-                response,
-                mLoader,
-                response.throwable?.localizedMessage,
-                binding.constraintLayout
-            ) {}
+            showReviewResult(response)
         }
         mViewModel.hulkRatingResponse.observe(this) {
-            // Both the bar and the bracketed text come from the same average.
-            binding.ratingBar.rating = it.hulkAvgRatings.toFloat()
-            binding.reviewCount.text = "(${it.hulkAvgRatings})"
+            showReviewResult(it?.message)
         }
         mViewModel.hulkQuestionsResponse.observe(this) { response ->
-            Commons.apiErrorHandling(
-                this,
-                response,
-                mLoader,
-                response.throwable?.localizedMessage,
-                binding.constraintLayout
-            )
+            handleHulkQuestionsResponse(this, response)
         }
 
+        // A helpful vote answers with the voted review or question and its new counts
         mViewModel.hulkReviewHelpfulResponse.observe(this) {
-            if (it==null|| it.isEmpty())return@observe
-            // A missing average shows as 0 in both the bar and the text.
-            binding.ratingBar.rating = it[0].hulkAvgRatings?.toFloat() ?: 0f
-            binding.reviewCount.text = "(${it[0].hulkAvgRatings ?: 0})"
+            val review = it?.data ?: return@observe
+            hulkReviews.filter { x -> x.id == review.id }.forEach { y -> y.helpfuls = review.helpfuls }
+            ratingDialogReviewsAdapter?.notifyDataSetChanged()
         }
         mViewModel.hulkQuestionHelpfulResponse.observe(this) {
-            if (it==null|| it.isEmpty())return@observe
-            binding.ratingBar.rating = it[0].hulkAvgRatings?.toFloat() ?: 0f
-            binding.reviewCount.text = "(${it[0].hulkAvgRatings ?: 0})"
+            val question = it?.data ?: return@observe
+            hulkQuestions.filter { x -> x.id == question.id }.forEach { y -> y.helpful = question.helpfuls }
+            ratingDialogQuestionsAdapter?.notifyDataSetChanged()
         }
 
         mViewModel.hulkQuestionResponse.observe(this) { response ->
-            Commons.apiErrorHandling(
-                this,
-                response,
-                mLoader,
-                response.throwable?.localizedMessage,
-                binding.constraintLayout
-            ) {}
+            mCreateHulkQuestionDialog?.dismiss()
+            showReviewResult(response?.message)
         }
 
         mViewModel.productDetailsResponse.observe(this) {
-            it?.let { response ->
-                if (productData?.skus?.isNotEmpty() == true && response.isNotEmpty()) {
-                    productData?.canUpdateQty = response[0].canUpdateQty
-                }
-            }
+            handleProductDetailsResponse(this, it)
         }
 
         mViewModel.getYotPoReviews.observe(this) {
-            if (it==null|| it.isEmpty())return@observe
-            binding.ratingBar.rating = it[0].avgRatings
-            binding.reviewCount.text = "(${it[0].avgRatings})"
-
-            // With Judge.me enabled, the first YotPo average is also passed on as the Judge.me
-            // count.
-            if (Commons.judgeMeEnable) {
-                it.let {
-                    val judgeMeRating = JudgeMeRating().apply {
-                        avgRatings = it[0]?.avgRatings.toString()
-                    }
-                    mViewModel.setJudgeMeReviewCount(judgeMeRating)
-                }
-            }
+            handleYotPoReviews(this, it)
         }
 
         mViewModel.getJudgeMeIdResponse.observe(this) {
+            handleJudgeMeProduct(this, it)
         }
 
-        // Averages the Judge.me ratings with integer division, so 5, 4 and 4 give 13 / 3 = 4.
-        // Count is at least 1 here because the list is non-empty.
         mViewModel.getJudgeMeReviewsResponse.observe(this) { response ->
-            if (response?.isNotEmpty() == true) {
-                var count = 0
-                var reviewTotal = 0
-                response.reversed().forEach {
-                    reviewTotal += it.rating
-                    count++
-                }
-                val finalCount = reviewTotal / count
-                val judgeMeRating = JudgeMeRating().apply {
-                    avgRatings = finalCount.toString()
-                }
-                mViewModel.setJudgeMeReviewCount(judgeMeRating)
-            } else {
-                // Without reviews the bar and the count text are both reset to zero.
-                binding.ratingBar.progress = 0
-                binding.reviewCount.text = "(0)"
-            }
+            handleJudgeMeReviews(this, response)
         }
 
         mViewModel.stampedIOAuthResponse.observe(this) { response ->
-            Commons.apiErrorHandling(
-                this,
-                response,
-                mLoader,
-                response.throwable?.localizedMessage,
-                binding.constraintLayout
-            ) {}
+            handleStampedIoAuth(this, response)
         }
 
         mViewModel.stampedIOProductReviews.observe(this) {
-            it?.let { response ->
-                if (response.isNotEmpty()) {
-                    binding.ratingBar.rating = response[0].avgRating
-                    binding.reviewCount.text = "(${response[0].avgRating})"
-                } else {
-                    binding.ratingBar.progress = 0
-                    binding.reviewCount.text = "(0)"
-                }
-            }
-
+            handleStampedIoReviews(this, it)
         }
 
         mViewModel.hulkAppsReviewsResponse.observe(this) {
-            if (it==null|| it.isEmpty())return@observe
-            // The bar uses the product's ratingCount, while the text uses the first review's
-            // rating.
-            binding.ratingBar.rating = productData?.ratingCount?.toFloat() ?: 0f
-            binding.reviewCount.text = "(${it[0].rating})"
+            handleHulkReviews(this, it)
         }
 
         mViewModel.productMetaFieldsResponse.observe(this) {
-            it?.let { response ->
-                if (response.isNotEmpty()){
-                    productData?.productMetaFields = ArrayList(response)
-                }
-            }
+            handleSubscriptionFields(this, it)
         }
 
         mViewModel.productVariantMetaFieldsResponse.observe(this) {
-            it?.let { response ->
-                if (response.isNotEmpty()) {
-                    productData?.variantMetaFields = ArrayList(response)
-                }
-            }
+            handleDiscountPriceFields(this, it)
         }
 
         mViewModel.productOptionResponse.observe(this) {
-            it?.let {
-                // Option sections from this response are applied only while no section has arrived
-                // through poSectionData.
-                if (poSections.isEmpty() && productData!=null){
-                    productData?.productOptionSection = it.toMutableList()
-                }
-            }
+            // Option sections from this response are applied only while no section has arrived
+            // through poSectionData.
+            if (poSections.isEmpty()) handleProductOptions(this, it)
         }
 
         mViewModel.volumeDiscountInfo.observe(this){
-            binding.volume = it
-            binding.executePendingBindings()
+            handleVolumeDiscount(this, it)
         }
 
         mViewModel.hulkAppsReviewsCustomFieldResponse.observe(this) { response ->
-            if (response==null|| response.isEmpty())return@observe
-            when (response[0]?.hulkAppType) {
-                // Only the Kiwi sizing app type is handled; other types leave the button as it is.
-                Commons.HULK_APP_KIWI_SIZING -> {
-                    binding.sizeCharts.btnKiwiSize.isVisible = true
-                    binding.sizeCharts.btnKiwiSize.tag = response[0]?.hulkAppKey
-                }
-            }
+            handleHulkReviewFields(this, response)
         }
 
         mViewModel.judgeMeCustomFormQuestionResponse.observe(this) {
-            onJudgeMeCustomFormQuestionResponse(it)
+            handleJudgeMeCustomForm(it)
         }
 
         wViewModel.errorResponse.observe(this) { response ->
-            Commons.apiErrorHandling(
-                this,
-                response,
-                mLoader,
-                response.throwable?.localizedMessage,
-                binding.constraintLayout
-            ) {}
+            handleViewModelError(this, response)
         }
 
+        // Each LimeSpot list arrives as the request's response; its body is the list of products
         mViewModel.boughtTogetherProduct.observe(this) {
+            handleBoughtTogether(this, ApiResult(it?.body()))
         }
         mViewModel.relatedProduct.observe(this) {
+            handleRelatedProducts(this, ApiResult(it?.body()))
         }
 
         mViewModel.crossSellProduct.observe(this) {
+            handleCrossSellProducts(this, ApiResult(it?.body()))
         }
         mViewModel.newArrivalsProduct.observe(this) {
+            handleNewArrivals(this, ApiResult(it?.body()))
         }
 
         mViewModel.poSectionData.observe(this){
@@ -3093,7 +2997,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             mLoader.hide()
             if (it==null)return@observe
             //check logged In or not
-            if (isLoggedIn(preference)) {
+            if (preference.isLoggedIn) {
                 // Cleared first so ids from an earlier status never remain when the product is no
                 // longer listed.
                 wishListIds.clear()
@@ -3148,7 +3052,13 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             // The product is added only when it has no wishlist ids yet; otherwise a retry message
             // is shown and the loader is hidden.
             if (wishListIds.isEmpty()) {
-                mViewModel.addProductToWishList(mediaType, wishListIds)
+                // The lists are fetched again, so the picker reopens with the new one.
+                wViewModel.getListOfWishLists(
+                    advancedWishListService,
+                    AppFeatures.advancedWishListKey,
+                    Utils.convertBase64toID(preference.getUserId()),
+                    BaseApplication.DEV_URL
+                )
             } else {
                 Snackbar.make(binding.constraintLayout, "Please try again later", Snackbar.LENGTH_LONG).show()
                 mLoader.hide()
@@ -3159,6 +3069,16 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         // hidden.
         wViewModel.errorResponse.observe(this) {
             mLoader.hide()
+        }
+    }
+
+    // Ends a review or question submit: the form closes and the message, if any, is shown
+    private fun showReviewResult(message: String?) {
+        mLoader.hide()
+        reviewProgressBar?.beGone()
+        mAddReviewDialog?.dismiss()
+        if (!message.isNullOrEmpty()) {
+            Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
         }
     }
 
@@ -3276,9 +3196,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         dialogView.findViewById<TextView>(R.id.tv_desc).beGone()
         val tvTitle: TextView = dialogView.findViewById(R.id.tv_title)
 
-        btnCancel.setTextFontSizeColor(this, BaseApplication.appSubHeadingFont)
-        tvTitle.setTextFontSizeColor(this, BaseApplication.appSubHeadingFont)
-        btnYes.setTextFontSize(this, BaseApplication.appSubHeadingFont)
+        BindUtilsKt.setTextFontSizeColor(btnCancel, 1)
+        BindUtilsKt.setTextFontSizeColor(tvTitle, 1)
+        BindUtilsKt.setTextFontSize(btnYes, 1)
         btnYes.setBackgroundColor(Color.parseColor(wishlistSetting?.style?.themeColor ?: "#000000"))
         btnYes.setTextColor(Color.parseColor(wishlistSetting?.style?.buttonTextColor ?: "#FFFFFF"))
         // With wishlist settings, the radius is in dp, defaulting to 5dp, and is converted to
@@ -3377,15 +3297,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             selectWishListDialog?.cancel()
         }
         ivSort.setOnClickListener {
-            // Nothing is sent until a wishlist is selected. Only that one list id is sent, and the
-            // sheet stays open.
-            adapter.selectedFilterId?.let {
-                ArrayList<String>().also { list ->
-                    list.add(it)
-                    Utils.convertBase64toID(preference.getUserId())
-                        .let { id -> mViewModel.wishlistItemRequest(id, list) }
-                }
-            }
+            onSelectWishListSave(this, adapter, it)
         }
         selectWishListDialog?.show()
     }
@@ -3417,11 +3329,11 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             // variantsDDAdapter and dropdown uses variantsAdapter. Any other type gives null.
             val variantName: String? = when (productDetailActivity.variantType) {
                 "radio" -> {
-                    productDetailActivity.variantsDDAdapter?.list?.joinToString(" / ") { it: ShopifyOptions -> it.name!! }
+                    productDetailActivity.variantsDDAdapter?.list?.joinToString(" / ", transform = WishListSelectedValue1)
                 }
 
                 "dropdown" -> {
-                    productDetailActivity.variantsAdapter?.list?.joinToString(" / ") { it: ShopifyOptions -> it.name!! }
+                    productDetailActivity.variantsAdapter?.list?.joinToString(" / ", transform = WishListSelectedValue2)
                 }
 
                 else -> {
@@ -3522,7 +3434,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
      * swaps in the notify button. Otherwise add-to-cart stays visible but disabled and grey as
      * sold out.
      */
-    private fun setNotifyBtn(isAvailable: Boolean) {
+    private fun setNotifyBtn(isAvailable: Boolean = false) {
         if (isAvailable) {
             binding.btnNotify.beGone()
             binding.btnAddToCart.beVisible()
@@ -3530,7 +3442,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             // The localized label wins, and the English text is used only when the language
             // setting has none.
             binding.btnAddToCart.text =
-                BaseApplication.getLanguage()?.addToCartButton ?: "ADD TO CART"
+                BaseApplication.language?.addToCartButton ?: "ADD TO CART"
             ButtonsViewBackgroundColors.setButtonsViewBackgroundColor(
                 mAppButton?.bgColor,
                 mAppButton?.bgColor,
@@ -3556,7 +3468,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 binding.btnNotify.beGone()
                 binding.btnAddToCart.beVisible()
                 binding.btnAddToCart.isEnabled = false
-                binding.btnAddToCart.text = BaseApplication.getLanguage()?.soldOut ?: "Out Of Stock"
+                binding.btnAddToCart.text = BaseApplication.language?.soldOut ?: "Out Of Stock"
                 binding.btnAddToCart.setBackgroundColor(Color.parseColor("#d1d1d1"))
                 btnTextColor = "#FFFFFF"
                 binding.btnAddToCart.setTextColor(Color.parseColor(btnTextColor))
@@ -3742,7 +3654,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         // rvExtraBlocks is left untouched.
         if (!customBlocksList.isNullOrEmpty()) {
             customBlocksAdapter =
-                CustomBlocksAdapter(this, customBlocksList!!, onClick = { blocks ->
+                CustomBlocksAdapter(this, customBlocksList!!, { blocks ->
                     when {
                         // A block without a title falls back to "Description" as the sheet title.
                         blocks.type == "product" && blocks.field == "description" -> {
@@ -3870,7 +3782,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 judgemeReviewsDate,
                 stampedReviewsDate,
                 hulkReviewsData,
-                onImageClick = { imagePosition, position, image ->
+                { imagePosition, position, image ->
                     val shopifyImagesList = ArrayList<ShopifyMediaEdge>()
                     hulkReviews[position].media?.forEach {
                         val imageCache = ShopifyImageNode()
@@ -3900,9 +3812,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     }
                     onSliderImageClick(imagePosition,image,shopifyImagesList)
                 },
-                onUpVoteClick = { position ->
+                { position ->
 
-                    val isLoggedIn = isLoggedIn(getPreference())
+                    val isLoggedIn = preference.isLoggedIn
                     if (isLoggedIn) {
                         val body = HulkReviewsHelpfulRequestBody()
                         // Voting the same way again clears the vote
@@ -3914,10 +3826,10 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
                         // The user id read from preferences is passed through
                         // Utils.convertBase64toID before being sent with the review id.
-                        getMViewModel().addHulkAppsReviewsHelpful(
+                        mViewModel.addHulkAppsReviewsHelpful(
                             hulkReviewService,
                             AppFeatures.hulkReviewAPIKey,
-                            Utils.convertBase64toID(getUserId(getPreference())),
+                            Utils.convertBase64toID(preference.userId),
                             hulkReviews[position].id.toString(),
                             body
                         )
@@ -3933,8 +3845,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                         )
                     }
                 },
-                onDownVoteClick = { position ->
-                    val isLoggedIn = isLoggedIn(getPreference())
+                { position ->
+                    val isLoggedIn = preference.isLoggedIn
                     if (isLoggedIn) {
                         val body = HulkReviewsHelpfulRequestBody()
                         // This mirrors the up-vote. A previous "not helpful" is cleared with null,
@@ -3944,10 +3856,10 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                         } else {
                             body.helpful = false
                         }
-                        getMViewModel().addHulkAppsReviewsHelpful(
+                        mViewModel.addHulkAppsReviewsHelpful(
                             hulkReviewService,
                             AppFeatures.hulkReviewAPIKey,
-                            Utils.convertBase64toID(getUserId(getPreference())),
+                            Utils.convertBase64toID(preference.userId),
                             hulkReviews[position].id.toString(),
                             body
                         )
@@ -3978,7 +3890,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         // First callback marks a question helpful, second one not helpful; tapping the same choice again clears it
         ratingDialogQuestionsAdapter = ProductDetailQuestionsAdapter(this, hulkQuestions,
             {
-                if (isLoggedIn(preference)) {
+                if (preference.isLoggedIn) {
                     val request = HulkReviewsHelpfulRequestBody()
                     // A stored positive response is sent back as null to clear the vote; no stored
                     // response or a negative one sends true.
@@ -3986,7 +3898,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     mViewModel.addHulkAppsQuestionsHelpful(
                         hulkReviewService,
                         AppFeatures.hulkReviewAPIKey,
-                        Utils.convertBase64toID(getUserId(preference)),
+                        Utils.convertBase64toID(preference.userId),
                         hulkQuestions[it].id.toString(),
                         request
                     )
@@ -4003,7 +3915,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 }
             },
             {
-                if (isLoggedIn(preference)) {
+                if (preference.isLoggedIn) {
                     val request = HulkReviewsHelpfulRequestBody()
                     // Mirror of the helpful case: a stored negative response is cleared with null,
                     // anything else sends false.
@@ -4011,7 +3923,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     mViewModel.addHulkAppsQuestionsHelpful(
                         hulkReviewService,
                         AppFeatures.hulkReviewAPIKey,
-                        Utils.convertBase64toID(getUserId(preference)),
+                        Utils.convertBase64toID(preference.userId),
                         hulkQuestions[it].id.toString(),
                         request
                     )
@@ -4023,7 +3935,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                         ).putExtra("ProductKey", productData?.id)
                     )
                 }
-            })
+            }, {})
 
         binding.rvQuestions.adapter = ratingDialogQuestionsAdapter
         // Only Hulk reviews reveal the view-all link; Hulk questions alone leave it as it is.
@@ -4083,7 +3995,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             // no feedback.
             mLanguage?.noInternetConnection?.let { message ->
                 if (message.isNotEmpty()) {
-                    SnackbarMaker.make(
+                    SnackbarMaker.showSnackbar(
                         binding.constraintLayout,
                         message,
                         Snackbar.LENGTH_LONG,
@@ -4177,17 +4089,17 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         tvLabelReview = mAddReviewDialog!!.findViewById(R.id.tvLabelReview)
         btnSubmitReview = mAddReviewDialog!!.findViewById(R.id.btn_submit_review)
 
-        tvWriteReview!!.setTextFontSizeColor(1)
-        tvLabelReview!!.setTextFontSizeColor(1)
-        labelName.setTextFontColor(2)
-        labelEmail.setTextFontColor(2)
-        labelTitle.setTextFontColor(2)
-        labelMessage.setTextFontColor(2)
-        etName!!.setTextFontSizeColor(2)
-        etEmail!!.setTextFontSizeColor(2)
-        etTitle!!.setTextFontSizeColor(2)
-        etMessage!!.setTextFontSizeColor(2)
-        txtSelectMedia.setTextFontSizeColor(2)
+        BindUtilsKt.setTextFontSizeColor(tvWriteReview!!, 1)
+        BindUtilsKt.setTextFontSizeColor(tvLabelReview!!, 1)
+        BindUtilsKt.setTextFontColor(labelName, 2)
+        BindUtilsKt.setTextFontColor(labelEmail, 2)
+        BindUtilsKt.setTextFontColor(labelTitle, 2)
+        BindUtilsKt.setTextFontColor(labelMessage, 2)
+        BindUtilsKt.setTextFontSizeColor(etName!!, 2)
+        BindUtilsKt.setTextFontSizeColor(etEmail!!, 2)
+        BindUtilsKt.setTextFontSizeColor(etTitle!!, 2)
+        BindUtilsKt.setTextFontSizeColor(etMessage!!, 2)
+        BindUtilsKt.setTextFontSizeColor(txtSelectMedia, 2)
 
         // Hulk review wording is used only when Hulk is the sole enabled provider; any of YotPo,
         // JudgeMe or Stamped enabled switches to the app language strings.
@@ -4234,9 +4146,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         // The upload area depends on the other providers being off and on image or video being
         // allowed; it does not check isHulkReviewEnable itself.
         if (!isYotPoEnabled && !isJudgeMeEnable && !isStampedIOEnable && (isShowMedia || isPreviewEnable)) {
-            beVisible(layoutFile)
+            layoutFile.beVisible()
         } else {
-            beGone(layoutFile)
+            layoutFile.beGone()
         }
 
         // If neither image nor video is allowed, the layout's own text stays, but the area is
@@ -4258,8 +4170,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         mAdapter = AdapterReviewMediaView {
             hulkAppFiles.removeAt(it)
             mAdapter?.setData(hulkAppFiles)
-            viewVisibility(rvMedia, hulkAppFiles.size > 0)
-            viewVisibility(llBgUpload, hulkAppFiles.size <= 0)
+            rvMedia.viewVisibility(hulkAppFiles.size > 0)
+            llBgUpload.viewVisibility(hulkAppFiles.size <= 0)
 
         }
         // Picked files show in a three-column grid.
@@ -4271,7 +4183,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
         if (!hulkReviewCustomFields.isNullOrEmpty()) {
 
-            beVisible(listCustomFields)
+            listCustomFields.beVisible()
 
             // Each open builds a new dialog, so the old edit texts are dropped to keep
             // customFieldViews matching only the fields now shown.
@@ -4299,7 +4211,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 label.hint = it.name?.uppercase(Locale.getDefault())
                 label.isFocusableInTouchMode = true
                 label.setHintTextAppearance(R.style.text_section_hint)
-                label.setTextFontColor(2)
+                BindUtilsKt.setTextFontColor(label, 2)
                 label.layoutParams = layoutParams1
 
                 val editText = TextInputEditText(label.context)
@@ -4313,23 +4225,23 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     , Utils.pxToDp(this, 75.0f).toInt()
 
                 )
-                editText.setTextFontSizeColor(2)
+                BindUtilsKt.setTextFontSizeColor(editText, 2)
                 // Resource 0 clears the edit text's default background.
                 editText.setBackgroundResource(0)
                 editText.inputType = InputType.TYPE_CLASS_TEXT
                 // A custom field with a null id or name throws here and the dialog never opens.
-                customFieldViews.add(HulkAppCustomFields(editText, it.id!!, it.name!!))
+                customFieldViews.add(HulkAppCustomFields(editText, it.id!!.toString(), it.name!!))
                 label.addView(editText, editTextLayoutParams)
                 listCustomFields.addView(label)
 
             }
         } else {
-            beGone(listCustomFields)
+            listCustomFields.beGone()
         }
 
         // mAdapter is always assigned before this listener can fire, so the !! holds.
         llBgUpload.setOnClickListener {
-            handleWriteRatingDialogClick(
+            showWriteRatingDialogLambda172(
                 this,
                 isShowMedia,
                 isPreviewEnable,
@@ -4351,27 +4263,27 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     private fun validateWriteReviewForm(): Boolean {
         return when {
             reviewRatingBar!!.rating == 0.0f -> {
-                showToast("Please provide rating", this)
+                "Please provide rating".showToast(this)
                 false
             }
             etName!!.text.toString().trim() == "" -> {
-                showToast("Please enter your name", this)
+                "Please enter your name".showToast(this)
                 false
             }
             etEmail!!.text.toString().trim() == "" -> {
-                showToast("Please enter your email", this)
+                "Please enter your email".showToast(this)
                 false
             }
             !Patterns.EMAIL_ADDRESS.matcher(etEmail!!.text.toString()).matches() -> {
-                showToast("Please enter valid email", this)
+                "Please enter valid email".showToast(this)
                 false
             }
             etTitle!!.text.toString().trim() == "" -> {
-                showToast("Please enter title", this)
+                "Please enter title".showToast(this)
                 false
             }
             etMessage!!.text.toString().trim() == "" -> {
-                showToast("Please enter message", this)
+                "Please enter message".showToast(this)
                 false
             }
             else -> true
@@ -4386,13 +4298,13 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Each open tooltip pops out over 400 ms and leaves both the root view and the shared list
         // only when its animation ends, so the list is not changed while this loop walks it.
-        TooltipTextView.tooltipViews.forEach { view ->
+        TooltipTextView.Companion.tooltipViews.forEach { view ->
             try {
-                view.popOut(400, object : AnimatorListenerAdapter() {
+                DefaultToolTipAnimatorKt.popOut(view, 400, object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                         binding.rootView.removeView(view)
-                        TooltipTextView.tooltipViews.remove(view)
+                        TooltipTextView.Companion.tooltipViews.remove(view)
                     }
                 }).start()
             } catch (e: Exception) {
@@ -4418,14 +4330,14 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 // price are used.
                 if (variantOptionsList[0].values?.get(0) != "Default Title") {
                     variantsAdapter = ProductVariantsAdapter(variantOptionsList,
-                            VariantsDropDownCallback(options, this@ProductDetailActivity))
+                            VariantsDropDownItemClick(options, this@ProductDetailActivity))
 
                     binding.rvVariantsList.beVisible()
                     binding.rvVariantsList.adapter = variantsAdapter
                     // Two columns of variant dropdowns.
                     binding.rvVariantsList.layoutManager = GridLayoutManager(this, 2)
 
-                    GlobalScope.launch { variantsDropDownTask(this@ProductDetailActivity) }
+                    GlobalScope.launch { VariantsDropDownRefresher.refreshAfterDelay(this@ProductDetailActivity) }
                     // Returning here skips setDefaultTitlePrice, which only runs for products
                     // without real variants or when the first option has no values.
                     return@also
@@ -4455,7 +4367,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     binding.rvVariantsList.beVisible()
                     binding.rvVariantsList.layoutManager = LinearLayoutManager(this)
                     binding.rvVariantsList.adapter = variantsDDAdapter
-                    GlobalScope.launch { variantsRadioTask(this@ProductDetailActivity) }
+                    GlobalScope.launch { VariantsRadioRefresher.refreshAfterDelay(this@ProductDetailActivity) }
                     return@also
                 }
                 val isAvailable = productData?.variants?.edges?.get(0)?.node?.isAvailableForSale == true
@@ -4475,13 +4387,13 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         val sheetView = layoutInflater.inflate(R.layout.bottom_sheet_sorting, null)
         val tvTitle = sheetView.findViewById<TextView>(R.id.tv_sheet_title)
         val rvList = sheetView.findViewById<RecyclerView>(R.id.bottom_sheet_list)
-        tvTitle.setTextFontSizeColor(this@ProductDetailActivity, BaseApplication.appSubHeadingFont)
+        BindUtilsKt.setTextFontSizeColor(tvTitle, 1)
 
         list.name?.also { tvTitle.text = it }
         // the callback reads the adapter through this holder once it has been created
         val sortingListAdapter = Ref.ObjectRef<BottomSheetAdapter>()
         sortingListAdapter.element =
-            BottomSheetAdapter(this, variantOptionList, VariantOptionsDialogCallback(list, variantOptionList, this, outerPosition, sortingListAdapter, mBottomSheetDialog))
+            BottomSheetAdapter(this, variantOptionList, VariantOptionsSelectCallback(list, variantOptionList, this, outerPosition, sortingListAdapter, mBottomSheetDialog))
         rvList.adapter = sortingListAdapter.element
 
         rvList.layoutManager = LinearLayoutManager(this)
@@ -4513,23 +4425,23 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     private fun validateAskQuestionForm(): Boolean {
         return when {
             etHulkQAName!!.text.toString().trim() == "" -> {
-                showToast("Name can't be blank", this@ProductDetailActivity)
+                "Name can't be blank".showToast(this@ProductDetailActivity)
                 etHulkQAName?.requestFocus()
                 false
             }
             etHulkQAEmail!!.text.toString().trim() == "" -> {
-                showToast("Email can't be blank", this@ProductDetailActivity)
+                "Email can't be blank".showToast(this@ProductDetailActivity)
                 etHulkQAEmail?.requestFocus()
                 false
             }
             // Matched untrimmed, so surrounding spaces make an otherwise valid email fail.
             !Patterns.EMAIL_ADDRESS.matcher(etHulkQAEmail!!.text.toString()).matches() -> {
-                showToast("Please enter valid email", this@ProductDetailActivity)
+                "Please enter valid email".showToast(this@ProductDetailActivity)
                 etHulkQAEmail?.requestFocus()
                 false
             }
             etHulkQAQuestion!!.text.toString().trim() == "" -> {
-                showToast("Question can't be blank", this@ProductDetailActivity)
+                "Question can't be blank".showToast(this@ProductDetailActivity)
                 false
             }
             else -> true
@@ -4600,9 +4512,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                             // title "Red / M".
                             val selectedProductVariant =
                                 if (variantType == "dropdown") {
-                                    variantsAdapter?.list?.joinToString(" / ") { it.text }
+                                    variantsAdapter?.list?.joinToString(" / ", transform = OptionsSelectedValue1)
                                 } else if (variantType == "radio") {
-                                    variantsDDAdapter?.list?.joinToString(" / ") { it.type }
+                                    variantsDDAdapter?.list?.joinToString(" / ", transform = OptionsSelectedValue2)
                                 } else {
                                     null
                                 }
@@ -4664,9 +4576,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
                             val selectedProductVariant =
                                 if (variantType == "dropdown") {
-                                    variantsAdapter?.list?.joinToString(" / ") { it.text }
+                                    variantsAdapter?.list?.joinToString(" / ", transform = OptionsSelectedValue3)
                                 } else if (variantType == "radio") {
-                                    variantsDDAdapter?.list?.joinToString(" / ") { it.type }
+                                    variantsDDAdapter?.list?.joinToString(" / ", transform = OptionsSelectedValue4)
                                 } else {
                                     null
                                 }
