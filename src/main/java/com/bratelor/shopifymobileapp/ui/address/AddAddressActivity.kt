@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.location.Location
 import android.os.Bundle
@@ -12,11 +13,14 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Patterns
+import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
@@ -57,6 +61,7 @@ import com.bratelor.shopifymobileapp.ui.account.ActionBarColors
 import com.bratelor.shopifymobileapp.ui.account.ButtonsViewBackgroundColors
 import com.bratelor.shopifymobileapp.ui.account.ButtonsViewTextColors
 import com.bratelor.shopifymobileapp.ui.address.adapters.CountryAndProvinceAdapter
+import com.bratelor.shopifymobileapp.ui.address.adapters.CountryItemClickInterface
 import com.bratelor.shopifymobileapp.ui.address.adapters.GooglePlacesAutocompleteAdapter
 import com.bratelor.shopifymobileapp.ui.address.liveData.AddressViewModel
 import com.bratelor.shopifymobileapp.ui.address.liveData.LocationViewModel
@@ -186,6 +191,24 @@ class AddAddressActivity : BaseActivity() {
         )
     }
 
+    private var onPermissionsGranted: (() -> Unit)? = null
+    private val permissionsRequest =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+            if (granted.values.all { it }) onPermissionsGranted?.invoke()
+        }
+
+    /**
+     * Runs onGranted once every permission is held, asking for the missing ones first.
+     */
+    private fun checkPermissions(permissions: Array<String>, onGranted: () -> Unit) {
+        if (permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
+            onGranted()
+        } else {
+            onPermissionsGranted = onGranted
+            permissionsRequest.launch(permissions)
+        }
+    }
+
     @SuppressLint("CheckResult")
     private fun checkForLocation() {
         checkPermissions(
@@ -194,20 +217,16 @@ class AddAddressActivity : BaseActivity() {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
         ) {
-            LocationUtil(this)
-                .turnGPSOn { isGPSEnable ->
-                    isGPSEnabled = isGPSEnable
-                    // Observation starts whether or not GPS was turned on. isGPSEnabled only
-                    // decides whether the loader is shown.
-                    observeLocationUpdates()
-                }
+            // Observation starts whether or not GPS was turned on. isGPSEnabled only decides
+            // whether the loader is shown.
+            LocationUtil(this).turnGPSOn(LocationStatusListener(this))
         }
     }
     private fun checkTokenExpireOrNot() {
         // An empty expiry means there is no session. The stored login is cleared and the login
         // screen opens.
         if (preference.expireAt != "") {
-            val isTokenValid = preference.expireAt.checkAccessTokenExpiryTime()
+            val isTokenValid = checkAccessTokenExpiryTime(preference.expireAt)
             if (isTokenValid) {
                 // A valid token goes straight to the request. Otherwise the token is renewed first
                 // and handleRenewTokenResponse repeats the request.
@@ -318,7 +337,7 @@ class AddAddressActivity : BaseActivity() {
             // runs once. Null values are ignored and it keeps listening.
             location?.let { lViewModel.getLocationData.removeObserver(this)
                 CoroutineScope(Dispatchers.IO).launch {
-                    locationAddressCoroutine(
+                    fetchCountryFromLocation(
                         this@AddAddressActivity,
                         "https://maps.googleapis.com/maps/api/",
                         it
@@ -486,7 +505,7 @@ class AddAddressActivity : BaseActivity() {
      * Swaps between the picker overlay and the form, and always clears the search text.
      */
     fun layoutAnimation() {
-        if (binding.constrainLayoutCountry.mainLayout.isHidden()) {
+        if (binding.constrainLayoutCountry.mainLayout.isHidden) {
             binding.constrainLayoutCountry.mainLayout.beVisible()
             binding.toolbar.beGone()
             binding.scrollView.beGone()
@@ -899,7 +918,7 @@ class AddAddressActivity : BaseActivity() {
                     Snackbar.LENGTH_LONG
                 ).show()
             return
-        } else if (binding.etState.isVisible() && Utils.checkTextValue(binding.etState.text.toString().trim())) {
+        } else if (binding.etState.isVisible && Utils.checkTextValue(binding.etState.text.toString().trim())) {
             binding.etState.requestFocus()
             val msg = "" + (mLanguage?.stateText) + " can't be blank!"
             if (msg.isNotEmpty())
@@ -993,8 +1012,8 @@ class AddAddressActivity : BaseActivity() {
                binding.constrainLayoutCountry.listCountries.postDelayed({
             binding.constrainLayoutCountry.listCountries.smoothScrollToPosition(posCountry)}, 250)
 
-        countryAndProvinceAdapter?.countryAndProvinceItemClickInterface(object : CountryAndProvinceAdapter.CountryAndProvinceItemClickInterface {
-                override fun onCountryAndProvinceItemClick(position: Int? ) {
+        countryAndProvinceAdapter?.countryAndProvinceItemClickInterface(object : CountryItemClickInterface {
+                override fun onClick(view: View, position: Int) {
                     // singleTap lets only the first tap act. It is reset to true each time a
                     // picker opens.
                     if (singleTap) {
@@ -1040,9 +1059,9 @@ class AddAddressActivity : BaseActivity() {
         if (posProvince != -1)
             binding.constrainLayoutCountry.listCountries.postDelayed({
                 binding.constrainLayoutCountry.listCountries.smoothScrollToPosition(posProvince)}, 250)
-        countryAndProvinceAdapter?.countryAndProvinceItemClickInterface(object : CountryAndProvinceAdapter.CountryAndProvinceItemClickInterface {
+        countryAndProvinceAdapter?.countryAndProvinceItemClickInterface(object : CountryItemClickInterface {
 
-                override fun onCountryAndProvinceItemClick(position: Int?) {
+                override fun onClick(view: View, position: Int) {
                     if (singleTap) {
                         singleTap = false
                         // The province name is read before layoutAnimation(). Clearing the search
@@ -1096,5 +1115,37 @@ class AddAddressActivity : BaseActivity() {
         getCountryAndProvinceData()
         initAddressEditTexts()
         listenToViewModel()
+    }
+
+    /**
+     * Entry points of the listener and observer classes in this package.
+     */
+    companion object {
+        @JvmStatic fun onFirstNameEditorAction(a: AddAddressActivity, v: TextView?, actionId: Int, e: KeyEvent?) = a.onFirstNameEditorAction(v, actionId)
+        @JvmStatic fun onLastNameEditorAction(a: AddAddressActivity, v: TextView?, actionId: Int, e: KeyEvent?) = a.onLastNameEditorAction(v, actionId)
+        @JvmStatic fun onKeyboardDoneAction(a: AddAddressActivity, v: TextView?, actionId: Int, e: KeyEvent?) = a.onCompanyEditorAction(v, actionId)
+        @JvmStatic fun onContactEditorAction(a: AddAddressActivity, v: TextView?, actionId: Int, e: KeyEvent?) = a.onContactEditorAction(v, actionId)
+        @JvmStatic fun onAddress1EditorAction(a: AddAddressActivity, v: TextView?, actionId: Int, e: KeyEvent?) = a.onAddress1EditorAction(v, actionId)
+        @JvmStatic fun onAddress2EditorAction(a: AddAddressActivity, v: TextView?, actionId: Int, e: KeyEvent?) = a.onAddress2EditorAction(v, actionId)
+        @JvmStatic fun onCityEditorAction(a: AddAddressActivity, v: TextView?, actionId: Int, e: KeyEvent?) = a.onCityEditorAction(v, actionId)
+        @JvmStatic fun onZipEditorAction(a: AddAddressActivity, v: TextView?, actionId: Int, e: KeyEvent?) = a.onZipEditorAction(v, actionId)
+        @JvmStatic fun handleErrorResponse(a: AddAddressActivity, error: Throwable) = a.handleErrorResponse(error)
+        @JvmStatic fun handleUpdateAddressResponse(a: AddAddressActivity, response: UpdateAddressResponse) = a.handleUpdateAddressResponse(response)
+        @JvmStatic fun handleCreateAddressResponse(a: AddAddressActivity, response: CreateAddressResponse) = a.handleCreateAddressResponse(response)
+        @JvmStatic fun onTokenRefreshSignal(a: AddAddressActivity, response: String?) = a.onTokenRefreshSignal(response)
+        @JvmStatic fun handleRenewTokenResponse(a: AddAddressActivity, response: RenewTokenResponse?) = a.handleRenewTokenResponse(response)
+        @JvmStatic fun handlePlaceDetailsResponse(a: AddAddressActivity, response: PlaceDetailsResponse?) = a.handlePlaceDetailsResponse(response)
+        @JvmStatic fun onToolbarBackClick(a: AddAddressActivity, v: View) = a.onToolbarBackClick(v)
+        @JvmStatic fun onSubmitClick(a: AddAddressActivity, v: View) = a.onSubmitClick(v)
+        @JvmStatic fun openCountryPicker(a: AddAddressActivity, v: View?) = a.openCountryPicker(v)
+        @JvmStatic fun openProvincePicker(a: AddAddressActivity, v: View) = a.openProvincePicker(v)
+        @JvmStatic fun clearCountrySearch(a: AddAddressActivity, v: View) = a.clearCountrySearch(v)
+        @JvmStatic fun onLayoutToggleClick(a: AddAddressActivity, v: View) = a.onLayoutToggleClick(v)
+
+        /**
+         * Brings the chosen province into view in the picker.
+         */
+        @JvmStatic fun scrollToProvince(a: AddAddressActivity) =
+            a.binding.constrainLayoutCountry.listCountries.smoothScrollToPosition(a.posProvince)
     }
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.graphics.Color
 import android.os.Bundle
 import android.view.WindowManager
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -17,6 +18,9 @@ import com.bratelor.shopifymobileapp.commons.extensions.getAccessToken
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.databinding.ActivityAddressListBinding
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressResponseModel2
+import com.bratelor.shopifymobileapp.repository.models.responseModel.DeleteAddressResponse
+import com.bratelor.shopifymobileapp.repository.models.responseModel.UpdateDefaultAddressResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressEdge
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppButton
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppLanguage
@@ -165,84 +169,10 @@ class AddressListActivity : BaseActivity() {
     }
 
     private fun listenToViewModel() {
-        mViewModel.errorResponse.observe(this) { e ->
-            binding.progressBar.beGone()
-            val message = e.message
-            if (!message.isNullOrEmpty()) {
-                SnackbarMaker.showSnackbar(
-                    binding.constraintLayout,
-                    message,
-                    Snackbar.LENGTH_LONG
-                )
-            }
-        }
-        mViewModel.addressListResponse.observe(this) { addressResponseModel ->
-            binding.progressBar.beGone()
-
-            // A null at any level (data, customer, addresses, edges) or an empty edge list shows
-            // the placeholder instead of the list.
-            addressResponseModel.data?.customer?.let { customerModel ->
-                customerModel.addresses?.let { addressModel ->
-                    // for scroll
-                    addressModel.pageInfo?.isHasNextPage?.let { hasNextPage -> isLoadedAllItems = hasNextPage }
-
-                    // for list
-                    addressModel.edges?.let { addressData ->
-                        if (addressData.size != 0) {
-                            // The default address id goes to the adapter, so a customer with
-                            // addresses is expected to have a default with an id here.
-                            setUpAdapter(addressData, customerModel.defaultAddress!!.id!!)
-                        } else {
-                            setNoDataView()
-                        }
-                    } ?: setNoDataView()
-                } ?: setNoDataView()
-            } ?: setNoDataView()
-        }
-        mViewModel.deleteAddressResponse.observe(this) { response ->
-            binding.progressBar.beGone()
-            response.data?.let {
-                it.customerAddressDelete?.let { customerAddressDeleteModel ->
-                    val errorList = customerAddressDeleteModel.customerUserErrors
-                    // A null or empty error list counts as success; otherwise only the first
-                    // error's message is shown.
-                    if (errorList == null || errorList.isEmpty()) {
-                        deleteAddressFromList()
-                    } else {
-                        val message = errorList[0].message
-                        if (!message.isNullOrEmpty()) {
-                            SnackbarMaker.showSnackbar(
-                                binding.constraintLayout,
-                                message,
-                                Snackbar.LENGTH_LONG
-                            )
-                        }
-                    }
-                }
-            }
-        }
-        mViewModel.defaultAddressResponse.observe(this) { response ->
-            binding.progressBar.beGone()
-            response.data?.let {
-                it.customerDefaultAddressUpdate?.let { customerDefaultAddressUpdateModel ->
-                    val errorList = customerDefaultAddressUpdateModel.userErrors
-                    if (errorList == null || errorList.isEmpty()) {
-                        // Reloads from the first page so the adapter is rebuilt with the new
-                        // default address id.
-                        getAddressAfterDefault()
-                    } else {
-                        val message = errorList[0].message
-                        if (!message.isNullOrEmpty()) {
-                            SnackbarMaker.showSnackbar(
-                                binding.constraintLayout,
-                                message,
-                                Snackbar.LENGTH_LONG
-                            )
-                        }
-                    }
-                }
-            }
-        }
+        mViewModel.errorResponse.observe(this, AddressListResponseObserver(this, 0))
+        mViewModel.addressListResponse.observe(this) { onAddressListResponse(this, it) }
+        mViewModel.deleteAddressResponse.observe(this) { onDeleteAddressResponse(this, it) }
+        mViewModel.defaultAddressResponse.observe(this, AddressListResponseObserver(this, 1))
     }
 
     /**
@@ -460,4 +390,104 @@ class AddressListActivity : BaseActivity() {
     // Wraps a GraphQL query string into a request body of type application/graphql
     private fun requestBody(query: String): RequestBody =
         query.toRequestBody("application/graphql".toMediaTypeOrNull())
+
+    /**
+     * The view model's results and the clicks, as the observer and listener classes hand them on.
+     */
+    companion object {
+        @JvmStatic
+        fun onErrorResponse(activity: AddressListActivity, e: Throwable) = with(activity) {
+                binding.progressBar.beGone()
+                val message = e.message
+                if (!message.isNullOrEmpty()) {
+                    SnackbarMaker.showSnackbar(
+                        binding.constraintLayout,
+                        message,
+                        Snackbar.LENGTH_LONG
+                    )
+                }
+        }
+
+        @JvmStatic
+        fun onAddressListResponse(activity: AddressListActivity, addressResponseModel: AddressResponseModel2) = with(activity) {
+                binding.progressBar.beGone()
+
+                // A null at any level (data, customer, addresses, edges) or an empty edge list shows
+                // the placeholder instead of the list.
+                addressResponseModel.data?.customer?.let { customerModel ->
+                    customerModel.addresses?.let { addressModel ->
+                        // for scroll
+                        addressModel.pageInfo?.isHasNextPage?.let { hasNextPage -> isLoadedAllItems = hasNextPage }
+
+                        // for list
+                        addressModel.edges?.let { addressData ->
+                            if (addressData.size != 0) {
+                                // The default address id goes to the adapter, so a customer with
+                                // addresses is expected to have a default with an id here.
+                                setUpAdapter(addressData, customerModel.defaultAddress!!.id!!)
+                            } else {
+                                setNoDataView()
+                            }
+                        } ?: setNoDataView()
+                    } ?: setNoDataView()
+                } ?: setNoDataView()
+        }
+
+        @JvmStatic
+        fun onDeleteAddressResponse(activity: AddressListActivity, response: DeleteAddressResponse) = with(activity) {
+                binding.progressBar.beGone()
+                response.data?.let {
+                    it.customerAddressDelete?.let { customerAddressDeleteModel ->
+                        val errorList = customerAddressDeleteModel.customerUserErrors
+                        // A null or empty error list counts as success; otherwise only the first
+                        // error's message is shown.
+                        if (errorList == null || errorList.isEmpty()) {
+                            deleteAddressFromList()
+                        } else {
+                            val message = errorList[0].message
+                            if (!message.isNullOrEmpty()) {
+                                SnackbarMaker.showSnackbar(
+                                    binding.constraintLayout,
+                                    message,
+                                    Snackbar.LENGTH_LONG
+                                )
+                            }
+                        }
+                    }
+                }
+        }
+
+        @JvmStatic
+        fun onUpdateDefaultAddressResponse(activity: AddressListActivity, response: UpdateDefaultAddressResponse) = with(activity) {
+                binding.progressBar.beGone()
+                response.data?.let {
+                    it.customerDefaultAddressUpdate?.let { customerDefaultAddressUpdateModel ->
+                        val errorList = customerDefaultAddressUpdateModel.userErrors
+                        if (errorList == null || errorList.isEmpty()) {
+                            // Reloads from the first page so the adapter is rebuilt with the new
+                            // default address id.
+                            getAddressAfterDefault()
+                        } else {
+                            val message = errorList[0].message
+                            if (!message.isNullOrEmpty()) {
+                                SnackbarMaker.showSnackbar(
+                                    binding.constraintLayout,
+                                    message,
+                                    Snackbar.LENGTH_LONG
+                                )
+                            }
+                        }
+                    }
+                }
+        }
+
+        @JvmStatic
+        fun onAddButtonClick(activity: AddressListActivity, view: View) = activity.doAddAddress()
+
+        @JvmStatic
+        fun onPlaceHolderButtonClick(activity: AddressListActivity, view: View) = activity.doAddAddress()
+
+        @JvmStatic
+        fun onBackClick(activity: AddressListActivity, view: View) = activity.onBackPressed()
+    }
 }

@@ -20,7 +20,7 @@ public final class LocationRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                AddAddressActivity$locationObserver$1$onChanged$1$1.hideLoader(activity);
+                activity.getLoader().hide();
                 return;
             default:
                 AddAddressActivity.scrollToProvince(activity);

@@ -216,14 +216,14 @@ class RecentViewsActivity : AppCompatActivity() {
         // The adapter is handed productsList itself, which onProductsLoaded refills in place
         // rather than replacing.
         val shopInternalProductsAdapter =
-            RecentViewsProductsAdapter(this, productsList, section, section.showComparePrice, section.showVendor, onProductClickListener = {
+            RecentViewsProductsAdapter(this, productsList, section, section.showComparePrice, section.showVendor) {
                 val intent =
                     Intent(this, ProductDetailActivity::class.java).putExtra(
                         "ProductKey",
                         it.productId
                     )
                 startActivity(intent)
-            })
+            }
         binding.rvProductList.adapter = shopInternalProductsAdapter
     }
 

@@ -281,9 +281,7 @@ class AdvancedWishListsActivity : AppCompatActivity() {
         binding.textViewToolBarTitle.text = wishlistLanguage?.wishList?.title ?: "Wishlist"
         binding.textViewToolBarTitle.setTextColor(Color.parseColor("#333333"))
         binding.imageLeftMenu.setImageResource(R.drawable.ic_back)
-        binding.imageLeftMenu.setOnClickListener {
-            onBackPressed()
-        }
+        binding.imageLeftMenu.setOnClickListener { onViewClick(this, it) }
     }
 
     private fun setupAdapter() {
@@ -340,7 +338,7 @@ class AdvancedWishListsActivity : AppCompatActivity() {
             if (wishlistSetting == null)
                 5
             else
-                dpToPx(this, (wishlistSetting?.style?.buttonBorderRadius ?: 5).toFloat())
+                dpToPx(this, wishlistSetting?.style?.buttonBorderRadius?.toFloat() ?: 5f)
         )
 
         // An empty string keeps the description text from the layout.
@@ -355,30 +353,9 @@ class AdvancedWishListsActivity : AppCompatActivity() {
         btnSubmit.text = wishlistLanguage?.button?.deleteYes ?: "Yes"
         btnCancel.text = wishlistLanguage?.button?.deleteNo ?: "Cancel"
 
-        btnCancel.setOnClickListener {
-            alertDialog.cancel()
-        }
+        btnCancel.setOnClickListener { onDialogClick(alertDialog, it) }
 
-        btnSubmit.setOnClickListener {
-            alertDialog.cancel()
-            if (Utils.checkConnection(this)) {
-                loader.show()
-
-                val deleteList = DeleteAWishList().apply {
-                    customerId = Utils.convertBase64toID(preferences.getUserId())
-                    wishListId = model.id
-                    shop = BaseApplication.DEV_URL
-                }
-
-                mViewModel.deleteAWishList(
-                    advancedWishListService,
-                    AppFeatures.advancedWishListKey,
-                    deleteList
-                )
-            }else{
-                showSnackbar(binding.root, mLanguage?.noInternetConnection)
-            }
-        }
+        btnSubmit.setOnClickListener { onWishListDialogClick(alertDialog, this, model, it) }
 
         alertDialog.show()
     }
@@ -409,7 +386,7 @@ class AdvancedWishListsActivity : AppCompatActivity() {
             if (wishlistSetting == null)
                 5
             else
-                dpToPx(this, (wishlistSetting?.style?.buttonBorderRadius ?: 5).toFloat())
+                dpToPx(this, wishlistSetting?.style?.buttonBorderRadius?.toFloat() ?: 5f)
         )
 
         // Each text below replaces the layout default only when it is non-empty.
@@ -439,56 +416,9 @@ class AdvancedWishListsActivity : AppCompatActivity() {
 
         btnCancel.text = mLanguage?.cancelButton ?: "Cancel"
 
-        btnCancel.setOnClickListener {
-            alertDialog.cancel()
-        }
+        btnCancel.setOnClickListener { onSecondaryDialogClick(alertDialog, it) }
 
-        btnSubmit.setOnClickListener {
-
-            // A failed check keeps the dialog open. Only a submit while connected closes it.
-            if (etWishListName.text.toString().trim() == "") {
-                Utils.hideKeyBoard(this, it)
-                showSnackbar(binding.mainLayout, "Please enter your ${mLanguage?.email}")
-                return@setOnClickListener
-            }
-
-            // The format check and the request both use the untrimmed text, so leading or trailing
-            // spaces fail the check.
-            if (!(Patterns.EMAIL_ADDRESS.matcher(etWishListName.text.toString()).matches())) {
-                Utils.hideKeyBoard(this, it)
-                showSnackbar(binding.mainLayout, "Please enter valid ${mLanguage?.email}")
-                return@setOnClickListener
-            }
-
-            // When offline the dialog stays open, so the user can retry without retyping.
-            if (Utils.checkConnection(this)) {
-                alertDialog.cancel()
-                loader.show()
-
-                val wishListSubscribe = SubscribeToWishList().apply {
-                    wishListId = model.id
-                    customerId = Utils.convertBase64toID(preferences.getUserId())
-                    email = etWishListName.text.toString()
-                    shop = BaseApplication.DEV_URL
-                }
-
-                if (model.isSubscribed)
-                    mViewModel.subscribeToWishList(
-                        advancedWishListService,
-                        AppFeatures.advancedWishListKey,
-                        wishListSubscribe
-                    )
-                else
-                    mViewModel.unsubscribeToWishList(
-                        advancedWishListService,
-                        AppFeatures.advancedWishListKey,
-                        wishListSubscribe
-                    )
-
-            }else{
-                showSnackbar(binding.root, mLanguage?.noInternetConnection)
-            }
-        }
+        btnSubmit.setOnClickListener { onWishListDialogSubmit(etWishListName, this, alertDialog, model, it) }
 
         alertDialog.show()
     }
@@ -521,7 +451,7 @@ class AdvancedWishListsActivity : AppCompatActivity() {
             if (wishlistSetting == null)
                 5
             else
-                dpToPx(this, (wishlistSetting?.style?.buttonBorderRadius ?: 5).toFloat())
+                dpToPx(this, wishlistSetting?.style?.buttonBorderRadius?.toFloat() ?: 5f)
         )
 
         BaseApplication.advancedWishListStoreSettings?.language?.title?.newWishListText?.let {
@@ -532,18 +462,116 @@ class AdvancedWishListsActivity : AppCompatActivity() {
         btnSubmit.text = "Save"
         btnCancel.text = mLanguage?.cancelButton ?: "Cancel"
 
-        btnCancel.setOnClickListener {
+        btnCancel.setOnClickListener { onCreateNewDialogClick(alertDialog, it) }
+
+        btnSubmit.setOnClickListener { onInputDialogClick(alertDialog, etWishListName, this, it) }
+
+        alertDialog.show()
+    }
+
+    /**
+     * Entry points of the listener and observer classes.
+     */
+    companion object {
+        @JvmStatic
+        fun onViewClick(activity: AdvancedWishListsActivity, view: View): Unit = with(activity) {
+            onBackPressed()
+        }
+
+        @JvmStatic
+        fun onDialogClick(alertDialog: AlertDialog, view: View): Unit = with(alertDialog) {
             alertDialog.cancel()
         }
 
-        btnSubmit.setOnClickListener {
+        @JvmStatic
+        fun onWishListDialogClick(alertDialog: AlertDialog, activity: AdvancedWishListsActivity, model: AdvancedWishListModel, view: View): Unit = with(activity) {
+            alertDialog.cancel()
+            if (Utils.checkConnection(this)) {
+                loader.show()
+
+                val deleteList = DeleteAWishList().apply {
+                    customerId = Utils.convertBase64toID(preferences.getUserId())
+                    wishListId = model.id
+                    shop = BaseApplication.DEV_URL
+                }
+
+                mViewModel.deleteAWishList(
+                    advancedWishListService,
+                    AppFeatures.advancedWishListKey,
+                    deleteList
+                )
+            }else{
+                showSnackbar(binding.root, mLanguage?.noInternetConnection)
+            }
+        }
+
+        @JvmStatic
+        fun onSecondaryDialogClick(alertDialog: AlertDialog, view: View): Unit = with(alertDialog) {
+            alertDialog.cancel()
+        }
+
+        @JvmStatic
+        fun onWishListDialogSubmit(etWishListName: TextInputEditText, activity: AdvancedWishListsActivity, alertDialog: AlertDialog, model: AdvancedWishListModel, it: View): Unit = with(activity) {
+
+            // A failed check keeps the dialog open. Only a submit while connected closes it.
+            if (etWishListName.text.toString().trim() == "") {
+                Utils.hideKeyBoard(this, it)
+                showSnackbar(binding.mainLayout, "Please enter your ${mLanguage?.email}")
+                return@with
+            }
+
+            // The format check and the request both use the untrimmed text, so leading or trailing
+            // spaces fail the check.
+            if (!(Patterns.EMAIL_ADDRESS.matcher(etWishListName.text.toString()).matches())) {
+                Utils.hideKeyBoard(this, it)
+                showSnackbar(binding.mainLayout, "Please enter valid ${mLanguage?.email}")
+                return@with
+            }
+
+            // When offline the dialog stays open, so the user can retry without retyping.
+            if (Utils.checkConnection(this)) {
+                alertDialog.cancel()
+                loader.show()
+
+                val wishListSubscribe = SubscribeToWishList().apply {
+                    wishListId = model.id
+                    customerId = Utils.convertBase64toID(preferences.getUserId())
+                    email = etWishListName.text.toString()
+                    shop = BaseApplication.DEV_URL
+                }
+
+                if (model.isSubscribed)
+                    mViewModel.subscribeToWishList(
+                        advancedWishListService,
+                        AppFeatures.advancedWishListKey,
+                        wishListSubscribe
+                    )
+                else
+                    mViewModel.unsubscribeToWishList(
+                        advancedWishListService,
+                        AppFeatures.advancedWishListKey,
+                        wishListSubscribe
+                    )
+
+            }else{
+                showSnackbar(binding.root, mLanguage?.noInternetConnection)
+            }
+        }
+
+        @JvmStatic
+        fun onCreateNewDialogClick(alertDialog: AlertDialog, view: View): Unit = with(alertDialog) {
+            alertDialog.cancel()
+        }
+
+        @JvmStatic
+        fun onInputDialogClick(alertDialog: AlertDialog, etWishListName: TextInputEditText, activity: AdvancedWishListsActivity, it: View): Unit = with(activity) {
 
             // This dialog closes before validation. A blank name therefore dismisses it with a
             // toast, and the user must reopen it.
             alertDialog.cancel()
             if (etWishListName.text.toString().trim() == "") {
                 "Please enter wishlist name".showToast(this)
-                return@setOnClickListener
+                return@with
             }
 
             if (Utils.checkConnection(this)) {
@@ -565,6 +593,11 @@ class AdvancedWishListsActivity : AppCompatActivity() {
             }
         }
 
-        alertDialog.show()
+        @JvmStatic fun onWishListsLoaded(a: AdvancedWishListsActivity, wishLists: ArrayList<AdvancedWishListModel>?) = a.onWishListsLoaded(wishLists)
+        @JvmStatic fun onWishListsError(a: AdvancedWishListsActivity, error: Throwable?) = a.onErrorResponse(error)
+        @JvmStatic fun onWishListResult(a: AdvancedWishListsActivity, response: AdvancedWishListResponse?) = a.onCreateWishListResponse(response)
+        @JvmStatic fun onWishListResponse(a: AdvancedWishListsActivity, response: AdvancedWishListResponse?) = a.onSubscribeResponse(response)
+        @JvmStatic fun onWishListUpdated(a: AdvancedWishListsActivity, response: AdvancedWishListResponse?) = a.onDeleteWishListResponse(response)
+        @JvmStatic fun onWishListChanged(a: AdvancedWishListsActivity, response: AdvancedWishListResponse?) = a.onSyncWishListResponse(response)
     }
 }

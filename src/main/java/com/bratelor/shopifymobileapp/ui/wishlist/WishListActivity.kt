@@ -267,17 +267,7 @@ class WishListActivity : BaseActivity() {
         mLanguage?.continueShoppingButton?.let {
             binding.layoutPlaceHolder.buttonPlaceHolder.setText(it)
         } ?: binding.layoutPlaceHolder.buttonPlaceHolder.setButtonText("CONTINUE SHOPPING")
-        binding.layoutPlaceHolder.buttonPlaceHolder.setOnClickListener {
-            startActivity(
-                Intent(this, DashboardActivity::class.java).putExtra(
-                    "from",
-                    "cartActivity"
-                )
-            )
-            // finishAffinity clears this task's back stack, so Back from the dashboard does not
-            // return to an empty wish list.
-            finishAffinity()
-        }
+        binding.layoutPlaceHolder.buttonPlaceHolder.setOnClickListener { onContinueShoppingClicked(this, it) }
         binding.layoutPlaceHolder.tvPlaceholderMessage.text =
             mLanguage?.noItemsAddedToWishList ?: "You haven't added any items to wishlist yet"
         Glide.with(this).load(R.drawable.ic_passion)
@@ -300,13 +290,7 @@ class WishListActivity : BaseActivity() {
             mAppButton?.textColor,
             binding.viewNotLogin.buttonLogin
         )
-        binding.viewNotLogin.buttonLogin.setOnClickListener {
-            val intent =
-                Intent(this, LoginActivity::class.java).putExtra("loginFrom", "WishListActivity")
-            // This screen finishes on the way to login and is not kept in the back stack.
-            Utils.startNewActivity(this, intent)
-            finish()
-        }
+        binding.viewNotLogin.buttonLogin.setOnClickListener(WishListClickListener(this, 0))
     }
 
     /**
@@ -646,37 +630,11 @@ class WishListActivity : BaseActivity() {
         yesButton.text = "Save"
         cancelButton.text = mLanguage?.cancelButton ?: "Cancel"
 
-        cancelButton.setOnClickListener {
-            alertDialog.cancel()
-        }
+        cancelButton.setOnClickListener { onDialogClick(alertDialog, it) }
 
         // The dialog closes before validation, so a blank name only shows a toast and the user has
         // to open the dialog again. The name is checked trimmed but sent untrimmed.
-        yesButton.setOnClickListener {
-            alertDialog.cancel()
-            if (etCreate.text.toString().trim() != "") {
-                if (Utils.checkConnection(this)) {
-                    selectWishListDialog?.cancel()
-                    loader.show()
-                    val createAWishList = CreateAWishList()
-                    createAWishList.customerId = Utils.convertBase64toID(preference.userId)
-                    createAWishList.name = etCreate.text.toString()
-                    createAWishList.shop = BaseApplication.DEV_URL
-                    mViewModel.createAWishList(
-                        advancedWishListService,
-                        AppFeatures.advancedWishListKey,
-                        createAWishList
-                    )
-                } else {
-                    val message = mLanguage?.noInternetConnection
-                    if (!message.isNullOrEmpty()) {
-                        Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
-                    }
-                }
-            } else {
-                "Please enter wishlist name".showToast(this)
-            }
-        }
+        yesButton.setOnClickListener { onInputDialogClick(alertDialog, etCreate, this, it) }
         alertDialog.show()
     }
 
@@ -730,40 +688,7 @@ class WishListActivity : BaseActivity() {
         }
         // An empty selection means "in no list", so it is sent as a remove. Otherwise the product
         // is added with exactly the ticked list ids.
-        tickIcon.setOnClickListener {
-            selectWishListDialog?.cancel()
-            val wishListIds = adapter.selectedData.filter {
-                it.isSelected
-            }.map {
-                it.id
-            }
-            // add a product to the selected wish lists or remove it when none is selected
-            if (Utils.checkConnection(this)) {
-                binding.progressBar.beVisible()
-                // The remove branch force-unwraps addProductToWishList, so the sheet relies on it
-                // having been built by onProductWishListed first.
-                addProductToWishList?.wishListIds = ArrayList(wishListIds)
-
-                if (wishListIds.isEmpty()) {
-                    mViewModel.removeProductFromWishList(
-                        advancedWishListService,
-                        AppFeatures.advancedWishListKey,
-                        addProductToWishList!!
-                    )
-                } else {
-                    mViewModel.addProductToWishList(
-                        advancedWishListService,
-                        AppFeatures.advancedWishListKey,
-                        addProductToWishList
-                    )
-                }
-            } else {
-                val message = mLanguage?.noInternetConnection
-                if (!message.isNullOrEmpty()) {
-                    Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
-                }
-            }
-        }
+        tickIcon.setOnClickListener { onSelectedWishListsSaved(this, adapter, it) }
         selectWishListDialog?.show()
     }
 
@@ -786,9 +711,7 @@ class WishListActivity : BaseActivity() {
         binding.imageViewToolbar.beGone()
         binding.textViewToolBarTitle.setTextColor(Color.parseColor("#333333"))
         binding.imageLeftMenu.setImageResource(R.drawable.ic_back)
-        binding.imageLeftMenu.setOnClickListener {
-            onBackPressed()
-        }
+        binding.imageLeftMenu.setOnClickListener(WishListClickListener(this, 1))
     }
 
     private fun setToolbarTitle() {
@@ -883,5 +806,114 @@ class WishListActivity : BaseActivity() {
             mAdapter?.notifyDataSetChanged()
             getData(true)
         }
+    }
+
+    /**
+     * Entry points of the listener and observer classes.
+     */
+    companion object {
+        @JvmStatic
+        fun onContinueShoppingClicked(activity: WishListActivity, view: View): Unit = with(activity) {
+            startActivity(
+                Intent(this, DashboardActivity::class.java).putExtra(
+                    "from",
+                    "cartActivity"
+                )
+            )
+            // finishAffinity clears this task's back stack, so Back from the dashboard does not
+            // return to an empty wish list.
+            finishAffinity()
+        }
+
+        @JvmStatic
+        fun onPrimaryActionClick(activity: WishListActivity, view: View): Unit = with(activity) {
+            val intent =
+                Intent(this, LoginActivity::class.java).putExtra("loginFrom", "WishListActivity")
+            // This screen finishes on the way to login and is not kept in the back stack.
+            Utils.startNewActivity(this, intent)
+            finish()
+        }
+
+        @JvmStatic
+        fun onSecondaryActionClick(activity: WishListActivity, view: View): Unit = with(activity) {
+            onBackPressed()
+        }
+
+        @JvmStatic
+        fun onDialogClick(alertDialog: AlertDialog, view: View): Unit = with(alertDialog) {
+            alertDialog.cancel()
+        }
+
+        @JvmStatic
+        fun onInputDialogClick(alertDialog: AlertDialog, etCreate: TextInputEditText, activity: WishListActivity, view: View): Unit = with(activity) {
+            alertDialog.cancel()
+            if (etCreate.text.toString().trim() != "") {
+                if (Utils.checkConnection(this)) {
+                    selectWishListDialog?.cancel()
+                    loader.show()
+                    val createAWishList = CreateAWishList()
+                    createAWishList.customerId = Utils.convertBase64toID(preference.userId)
+                    createAWishList.name = etCreate.text.toString()
+                    createAWishList.shop = BaseApplication.DEV_URL
+                    mViewModel.createAWishList(
+                        advancedWishListService,
+                        AppFeatures.advancedWishListKey,
+                        createAWishList
+                    )
+                } else {
+                    val message = mLanguage?.noInternetConnection
+                    if (!message.isNullOrEmpty()) {
+                        Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
+                    }
+                }
+            } else {
+                "Please enter wishlist name".showToast(this)
+            }
+        }
+
+        @JvmStatic
+        fun onSelectedWishListsSaved(activity: WishListActivity, adapter: WishListSelectionAdapter, view: View): Unit = with(activity) {
+            selectWishListDialog?.cancel()
+            val wishListIds = adapter.selectedData.filter {
+                it.isSelected
+            }.map {
+                it.id
+            }
+            // add a product to the selected wish lists or remove it when none is selected
+            if (Utils.checkConnection(this)) {
+                binding.progressBar.beVisible()
+                // The remove branch force-unwraps addProductToWishList, so the sheet relies on it
+                // having been built by onProductWishListed first.
+                addProductToWishList?.wishListIds = ArrayList(wishListIds)
+
+                if (wishListIds.isEmpty()) {
+                    mViewModel.removeProductFromWishList(
+                        advancedWishListService,
+                        AppFeatures.advancedWishListKey,
+                        addProductToWishList!!
+                    )
+                } else {
+                    mViewModel.addProductToWishList(
+                        advancedWishListService,
+                        AppFeatures.advancedWishListKey,
+                        addProductToWishList
+                    )
+                }
+            } else {
+                val message = mLanguage?.noInternetConnection
+                if (!message.isNullOrEmpty()) {
+                    Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
+                }
+            }
+        }
+
+        @JvmStatic fun onProductsLoaded(a: WishListActivity, data: AdvancedWishListProducts?) = a.onWishListProductsLoaded(data)
+        @JvmStatic fun onProductsError(a: WishListActivity, error: Throwable?) = a.onErrorReceived(error)
+        @JvmStatic fun onWishListsLoaded(a: WishListActivity, lists: ArrayList<AdvancedWishListModel>?) = a.onWishListsReceived(lists)
+        @JvmStatic fun onWishListsUpdated(a: WishListActivity, status: ArrayList<AdvancedWishListProductModel>?) = a.onWishListStatusReceived(status)
+        @JvmStatic fun onWishListResponse(a: WishListActivity, response: AdvancedWishListResponse?) = a.onResponse(response)
+        @JvmStatic fun onWishListUpdated(a: WishListActivity, response: AdvancedWishListResponse?) = a.onAddWishListResponse(response)
+        @JvmStatic fun onWishListChanged(a: WishListActivity, response: AdvancedWishListResponse?) = a.onDeleteWishListResponse(response)
+        @JvmStatic fun onWishListResult(a: WishListActivity, response: AdvancedWishListResponse?) = a.onWishListsLoaded(response)
     }
 }
