@@ -51,6 +51,8 @@ import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishL
 import com.bratelor.shopifymobileapp.repository.models.requestBody.CreateAWishList
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListModel
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProductModel
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProducts
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppButton
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppLanguage
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSectionData
@@ -258,18 +260,9 @@ class FilteredProductListActivity : BaseActivity() {
         binding.tvFilter.setTextColor(Color.parseColor(mAppButton?.textColor!!))
         binding.divider.setBackgroundColor(Color.parseColor(mAppButton?.textColor!!))
 
-        binding.tvSort.setOnClickListener {
-            launchBottomSheetDialog()
-        }
+        binding.tvSort.setOnClickListener(FilteredProductListClickListener(this, 0))
 
-        binding.tvFilter.setOnClickListener {
-            startActivity(
-                Intent(this@FilteredProductListActivity, FilterActivity::class.java)
-                    .putExtra("collectionHandle", productHandle)
-                    .putExtra("collectionId", collectionId)
-                    .putExtra("collectionTitle", collectionTitle)
-                    .putExtra("filteredTags", filterQuery))
-        }
+        binding.tvFilter.setOnClickListener { onFilterClicked(this, it) }
     }
 
     /**
@@ -294,151 +287,31 @@ class FilteredProductListActivity : BaseActivity() {
     private fun listenToViewModel() {
         // A null or empty page means no products if nothing is loaded yet. Otherwise it marks the
         // end of paging, and no further pages are requested.
-        mViewModel.productsResponse.observe(this) {
-            binding.progressBar.beGone()
-            if (it != null && !it.isNullOrEmpty()) {
-                setProductsToList(it)
-            } else {
-                if (productsEdgeList.isEmpty()) {
-                    setPlaceHolder()
-                } else {
-                    binding.layoutLoader.beGone()
-                    isLoadedAllItems = true
-                }
-            }
-        }
+        mViewModel.productsResponse.observe(this, FilteredProductListObserver(this, 0))
 
         // Any product error replaces the grid with the placeholder, whatever page was being
         // loaded.
-        mViewModel.errorResponse.observe(this) {
-            binding.progressBar.beGone()
-            setPlaceHolder()
-        }
+        mViewModel.errorResponse.observe(this, FilteredProductErrorObserver(this, 0))
 
         // Only a non-empty result opens the sheet. Any open sheet is cancelled first, so only one
         // selection sheet is shown at a time.
-        wViewModel.wishListsResponse.observe(this) {
-            loader.hide()
-            if (it != null && !it.isNullOrEmpty()) {
-                selectWishListDialog?.cancel()
-                wishLists.clear()
-                wishLists.addAll(it)
-                selectWishListDialog()
-            }
-        }
+        wViewModel.wishListsResponse.observe(this, FilteredProductsObserver(this, 0))
 
-        wViewModel.addToWishListResponse.observe(this) {
-            var successMessage = ""
-            // Only the first comma-separated part of the configured message is shown, with HTML
-            // tags stripped. If nothing is configured, the server's message is used instead.
-            successMessage = if (!preference.isLoggedIn()) {
-                wishListLanguage?.successMessage?.withoutLogin
-                    ?.split(",")?.get(0) ?: ""
-            } else {
-                wishListLanguage?.successMessage?.forLoginUsers
-                    ?.split(",")?.get(0) ?: ""
-            }
+        wViewModel.addToWishListResponse.observe(this, FilteredProductListObserver(this, 1))
 
-            val message = successMessage.withoutHtmlTags
-            if (message != "") {
-                if (!message.isNullOrEmpty()) {
-                    Snackbar.make(binding.mainLayout, message, Snackbar.LENGTH_LONG).show()
-                }
-            } else {
-                val msg = it?.message
-                if (!msg.isNullOrEmpty()) {
-                    Snackbar.make(binding.root, msg, Snackbar.LENGTH_LONG).show()
-                }
-            }
-            // wishListPos must index productsEdgeList; onProductWishListed sets it before any wish
-            // list request is sent.
-            val productId = productsEdgeList[wishListPos].product?.id
-            if (preference.isLoggedIn()) {
-                wishListProductIds.add(productId)
-            } else {
-                wishListProductIds.add(productId)
-                loader.hide()
-            }
-            productsAdapter.wishListedProducts(wishListProductIds)
-            // The guest UUID is stored only once, from the first response that carries one, so
-            // later guest calls reuse the same list.
-            if (preference.getWishListGuestUUID() == null && it != null) {
-                it.data?.uuid?.let { it1 -> preference.setWishListGuestUUID(it1) }
-            }
-            getProductStatusForWishLists()
-        }
+        wViewModel.deleteFromWishListResponse.observe(this, FilteredProductErrorObserver(this, 1))
 
-        wViewModel.deleteFromWishListResponse.observe(this) {
-            loader.hide()
-            var successMessage = ""
-            successMessage = wishListLanguage?.successMessage?.forItemRemoved.orEmpty()
-            if (successMessage != "") {
-                if (successMessage.isNotEmpty()) {
-                    Snackbar.make(binding.mainLayout, successMessage, Snackbar.LENGTH_LONG).show()
-                }
-            } else {
-                val msg = it?.message
-                if (!msg.isNullOrEmpty()) {
-                    Snackbar.make(binding.root, msg, Snackbar.LENGTH_LONG).show()
-                }
-            }
-            val productId = productsEdgeList[wishListPos].product?.id
-            if (preference.isLoggedIn()) {
-                wishListProductIds.remove(productId)
-            } else {
-                wishListProductIds.remove(productId)
-            }
-            productsAdapter.wishListedProducts(wishListProductIds)
-            getProductStatusForWishLists()
-        }
-
-        wViewModel.allWishListProductsGuestResponse.observe(this) {
-            it?.data?.let { data ->
-                wishListProductIds.clear()
-                wishListProductIds.addAll(data.map { it.productId })
-                productsAdapter.wishListedProducts(wishListProductIds)
-            }
-        }
+        wViewModel.allWishListProductsGuestResponse.observe(this, FilteredProductsObserver(this, 1))
 
         // Only products whose status is true count as wish listed. After the refresh the grid
         // scrolls back to the last toggled item.
-        wViewModel.productStatusResponse.observe(this) {
-            loader.hide()
-            it?.let { list ->
-                wishListsStatus.clear()
-                wishListsStatus.addAll(list)
-                wishListProductIds.clear()
-                wishListProductIds.addAll(list.filter{ it1 -> it1.status}.map { it2 -> it2.productId })
-                productsAdapter.wishListedProducts(wishListProductIds)
-                if(wishListPos != -1) {
-                    binding.rvProductList.smoothScrollToPosition(wishListPos)
-                }
-            }
-        }
+        wViewModel.productStatusResponse.observe(this, FilteredProductListObserver(this, 2))
 
         // After a list is created, the lists are fetched again. The wishListsResponse observer
         // then reopens the selection sheet, now including the new list.
-        wViewModel.createWishListResponse.observe(this) {
-            val message = it?.message ?: ""
-            if (message.isNotEmpty()) {
-                Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
-            }
-            wViewModel.getListOfWishLists(
-                advancedWishListService,
-                AppFeatures.advancedWishListKey,
-                Utils.convertBase64toID(preference.getUserId()),
-                BaseApplication.DEV_URL
-            )
-        }
+        wViewModel.createWishListResponse.observe(this, FilteredProductErrorObserver(this, 2))
 
-        wViewModel.errorResponse.observe(this) {
-            loader.hide()
-            binding.progressBar.beGone()
-            val message = it?.message ?: ""
-            if (message.isNotEmpty()) {
-                Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
-            }
-        }
+        wViewModel.errorResponse.observe(this, FilteredProductsObserver(this, 2))
     }
 
     /**
@@ -479,9 +352,7 @@ class FilteredProductListActivity : BaseActivity() {
         binding.textViewToolBarTitle.text = collectionTitle
         binding.textViewToolBarTitle.setTextColor(Color.parseColor("#333333"))
         binding.imageLeftMenu.setImageResource(R.drawable.ic_back)
-        binding.imageLeftMenu.setOnClickListener {
-            onBackPressed()
-        }
+        binding.imageLeftMenu.setOnClickListener(FilteredProductListClickListener(this, 1))
     }
 
     private fun getIntentData() {
@@ -793,34 +664,8 @@ class FilteredProductListActivity : BaseActivity() {
 
         btnYes.text = "Save"
         btnCancel.text = mLanguage?.cancelButton ?: "Cancel"
-        btnCancel.setOnClickListener { alertDialog.cancel() }
-        btnYes.setOnClickListener {
-            alertDialog.cancel()
-            // A blank name is rejected with a toast. The name is sent untrimmed.
-            if (etCreate.text.toString().trim() != "") {
-                if (Utils.checkConnection(this)) {
-                    selectWishListDialog?.cancel()
-                    loader.show()
-                    val createAWishList = CreateAWishList()
-                    createAWishList.customerId =
-                        Utils.convertBase64toID(preference.getUserId())
-                    createAWishList.name = etCreate.text.toString()
-                    createAWishList.shop = BaseApplication.DEV_URL
-                    wViewModel.createAWishList(
-                        advancedWishListService,
-                        AppFeatures.advancedWishListKey,
-                        createAWishList
-                    )
-                } else {
-                    val message = mLanguage?.noInternetConnection
-                    if (!message.isNullOrEmpty()) {
-                        Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
-                    }
-                }
-            } else {
-                "Please enter wishlist name".showToast(this)
-            }
-        }
+        btnCancel.setOnClickListener { onDialogClick(alertDialog, it) }
+        btnYes.setOnClickListener { onInputDialogClick(alertDialog, etCreate, this, it) }
         alertDialog.show()
     }
 
@@ -855,42 +700,9 @@ class FilteredProductListActivity : BaseActivity() {
         rvWishList.adapter = adapter
         selectWishListDialog?.setContentView(view)
         selectWishListDialog?.show()
-        ivCancel.setOnClickListener {
-            selectWishListDialog?.cancel()
-        }
+        ivCancel.setOnClickListener { onViewClick(this, it) }
 
-        ivDone.setOnClickListener {
-            selectWishListDialog?.cancel()
-
-            val selectedIds = adapter.getSelectedData().filter { it.isSelected }.map { it.id }
-            if (Utils.checkConnection(this)) {
-                loader.show()
-
-                addProductToWishList?.wishListIds = ArrayList(selectedIds)
-
-                // Deselecting every list removes the product from all of them. Otherwise it is
-                // added with exactly the selected list ids.
-                if(selectedIds.isEmpty()){
-                    wViewModel.removeProductFromWishList(
-                        advancedWishListService,
-                        AppFeatures.advancedWishListKey,
-                        addProductToWishList!!
-                    )
-                }else{
-                    wViewModel.addProductToWishList(
-                        advancedWishListService,
-                        AppFeatures.advancedWishListKey,
-                        addProductToWishList
-                    )
-                }
-
-            } else {
-                val message = mLanguage?.noInternetConnection
-                if (!message.isNullOrEmpty()) {
-                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
-                }
-            }
-        }
+        ivDone.setOnClickListener { onWishListSelectionClick(this, adapter, it) }
 
         selectWishListDialog?.show()
     }
@@ -1059,72 +871,9 @@ class FilteredProductListActivity : BaseActivity() {
             media
         ).centerCrop().thumbnail(Glide.with(this@FilteredProductListActivity).load(R.drawable.place_holder)).into(ivProductImage) }}
 
-        bsButtonAddToCart?.setOnClickListener {
-            bottomSheetDialog.dismiss()
-            // Selected option values joined with " / ", e.g. "Red / M", are matched against
-            // variant titles. The result is null only while no option adapter has been created,
-            // and then the first variant is used.
-            val index = variantsAdapter?.list?.joinToString(" / ") {
-                it.selectedValue ?: ""
-            }
-            val cartModel = CartModel()
-            cartModel.productTitle = productModel.product?.title
-            productModel.product?.media?.let { if (it.isNotEmpty()) cartModel.productImage = it[0].media }
-            cartModel.productId = productModel.product?.id?.encodeProductID()
-            cartModel.productQuantity = 1
-            var v_Id: String?
-            if (index == null) {
-                cartModel.productPrice =
-                    productModel.product?.variants?.get(0)?.price
-                cartModel.proVariantTitle =
-                    productModel.product?.variants?.get(0)?.title
-                cartModel.productWeight =
-                    Utils.getProductWeight(productModel.product?.variants?.get(0))
-                v_Id = productModel.product?.variants?.get(0)?.id
-            } else {
-                // If no variant title equals the joined selection, the cart line falls back to the
-                // first variant's price, title and weight.
-                val newVariant =
-                    productModel.product?.variants?.filter { it.title == index }
-                if (newVariant != null && newVariant.isNotEmpty()) {
-                    cartModel.productPrice = newVariant[0].price
-                    cartModel.proVariantTitle = newVariant[0].title!!
-                    cartModel.productWeight = newVariant[0].weight
-                    v_Id = newVariant[0].id
-                } else {
-                    cartModel.productPrice =
-                        productModel.product?.variants?.get(0)?.price
-                    cartModel.proVariantTitle =
-                        productModel.product?.variants?.get(0)?.title
-                    cartModel.productWeight =
-                        Utils.getProductWeight(productModel.product?.variants?.get(0))
-                    v_Id = productModel.product?.variants?.get(0)?.id
-                }
-            }
-            // A variant id is required here; the product must have at least one variant with an
-            // id.
-            cartModel.proVariantId = v_Id!!.encodeProductID()
-            cartModel.handle = productHandle
-            cartModel.vendor = productModel.product.vendor
-            loader.show()
+        bsButtonAddToCart?.setOnClickListener(FilteredProductBottomSheetClickListener(bottomSheetDialog, this, productModel))
 
-            // The cart insert runs off the main thread.
-            CoroutineScope(Dispatchers.IO).launch {
-                QuickAddDetailsLoader(cartModel, this@FilteredProductListActivity).load()
-            }
-        }
-
-        bsButtonView?.setOnClickListener {
-            productModel.product?.id?.let { productId ->
-                startActivity(
-                    Intent(
-                        this@FilteredProductListActivity,
-                        ProductDetailActivity::class.java
-                    ).putExtra("ProductKey", productId.encodeProductID())
-                )
-            }
-            bottomSheetDialog.dismiss()
-        }
+        bsButtonView?.setOnClickListener(FilteredProductBottomSheetClickListener(productModel, bottomSheetDialog, this))
 
         bottomSheetDialog.setContentView(dialogView)
         bottomSheetDialog.show()
@@ -1279,5 +1028,312 @@ class FilteredProductListActivity : BaseActivity() {
     /*FilteredProductListActivity instance*/
     companion object {
         var instance: FilteredProductListActivity? = null
+
+        @JvmStatic
+        fun onProductsLoaded(activity: FilteredProductListActivity, it: ArrayList<FilteredProductModel>?): Unit = with(activity) FilteredProductListActivity@{
+            binding.progressBar.beGone()
+            if (it != null && !it.isNullOrEmpty()) {
+                setProductsToList(it)
+            } else {
+                if (productsEdgeList.isEmpty()) {
+                    setPlaceHolder()
+                } else {
+                    binding.layoutLoader.beGone()
+                    isLoadedAllItems = true
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onProductsFailed(activity: FilteredProductListActivity, it: Throwable?): Unit = with(activity) FilteredProductListActivity@{
+            binding.progressBar.beGone()
+            setPlaceHolder()
+        }
+
+        @JvmStatic
+        fun onWishListsLoaded(activity: FilteredProductListActivity, it: ArrayList<AdvancedWishListModel>?): Unit = with(activity) FilteredProductListActivity@{
+            loader.hide()
+            if (it != null && !it.isNullOrEmpty()) {
+                selectWishListDialog?.cancel()
+                wishLists.clear()
+                wishLists.addAll(it)
+                selectWishListDialog()
+            }
+        }
+
+        @JvmStatic
+        fun onWishListAdded(activity: FilteredProductListActivity, it: AdvancedWishListResponse?): Unit = with(activity) FilteredProductListActivity@{
+            var successMessage = ""
+            // Only the first comma-separated part of the configured message is shown, with HTML
+            // tags stripped. If nothing is configured, the server's message is used instead.
+            successMessage = if (!preference.isLoggedIn()) {
+                wishListLanguage?.successMessage?.withoutLogin
+                    ?.split(",")?.get(0) ?: ""
+            } else {
+                wishListLanguage?.successMessage?.forLoginUsers
+                    ?.split(",")?.get(0) ?: ""
+            }
+
+            val message = successMessage.withoutHtmlTags
+            if (message != "") {
+                if (!message.isNullOrEmpty()) {
+                    Snackbar.make(binding.mainLayout, message, Snackbar.LENGTH_LONG).show()
+                }
+            } else {
+                val msg = it?.message
+                if (!msg.isNullOrEmpty()) {
+                    Snackbar.make(binding.root, msg, Snackbar.LENGTH_LONG).show()
+                }
+            }
+            // wishListPos must index productsEdgeList; onProductWishListed sets it before any wish
+            // list request is sent.
+            val productId = productsEdgeList[wishListPos].product?.id
+            if (preference.isLoggedIn()) {
+                wishListProductIds.add(productId)
+            } else {
+                wishListProductIds.add(productId)
+                loader.hide()
+            }
+            productsAdapter.wishListedProducts(wishListProductIds)
+            // The guest UUID is stored only once, from the first response that carries one, so
+            // later guest calls reuse the same list.
+            if (preference.getWishListGuestUUID() == null && it != null) {
+                it.data?.uuid?.let { it1 -> preference.setWishListGuestUUID(it1) }
+            }
+            getProductStatusForWishLists()
+        }
+
+        @JvmStatic
+        fun onWishListItemRemoved(activity: FilteredProductListActivity, it: AdvancedWishListResponse?): Unit = with(activity) FilteredProductListActivity@{
+            loader.hide()
+            var successMessage = ""
+            successMessage = wishListLanguage?.successMessage?.forItemRemoved.orEmpty()
+            if (successMessage != "") {
+                if (successMessage.isNotEmpty()) {
+                    Snackbar.make(binding.mainLayout, successMessage, Snackbar.LENGTH_LONG).show()
+                }
+            } else {
+                val msg = it?.message
+                if (!msg.isNullOrEmpty()) {
+                    Snackbar.make(binding.root, msg, Snackbar.LENGTH_LONG).show()
+                }
+            }
+            val productId = productsEdgeList[wishListPos].product?.id
+            if (preference.isLoggedIn()) {
+                wishListProductIds.remove(productId)
+            } else {
+                wishListProductIds.remove(productId)
+            }
+            productsAdapter.wishListedProducts(wishListProductIds)
+            getProductStatusForWishLists()
+        }
+
+        @JvmStatic
+        fun onWishListProductsUpdated(activity: FilteredProductListActivity, it: AdvancedWishListProducts?): Unit = with(activity) FilteredProductListActivity@{
+            it?.data?.let { data ->
+                wishListProductIds.clear()
+                wishListProductIds.addAll(data.map { it.productId })
+                productsAdapter.wishListedProducts(wishListProductIds)
+            }
+        }
+
+        @JvmStatic
+        fun onWishListStatusLoaded(activity: FilteredProductListActivity, it: ArrayList<AdvancedWishListProductModel>?): Unit = with(activity) FilteredProductListActivity@{
+            loader.hide()
+            it?.let { list ->
+                wishListsStatus.clear()
+                wishListsStatus.addAll(list)
+                wishListProductIds.clear()
+                wishListProductIds.addAll(list.filter{ it1 -> it1.status}.map { it2 -> it2.productId })
+                productsAdapter.wishListedProducts(wishListProductIds)
+                if(wishListPos != -1) {
+                    binding.rvProductList.smoothScrollToPosition(wishListPos)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onWishListCreated(activity: FilteredProductListActivity, it: AdvancedWishListResponse?): Unit = with(activity) FilteredProductListActivity@{
+            val message = it?.message ?: ""
+            if (message.isNotEmpty()) {
+                Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+            }
+            wViewModel.getListOfWishLists(
+                advancedWishListService,
+                AppFeatures.advancedWishListKey,
+                Utils.convertBase64toID(preference.getUserId()),
+                BaseApplication.DEV_URL
+            )
+        }
+
+        @JvmStatic
+        fun onWishListError(activity: FilteredProductListActivity, it: Throwable?): Unit = with(activity) FilteredProductListActivity@{
+            loader.hide()
+            binding.progressBar.beGone()
+            val message = it?.message ?: ""
+            if (message.isNotEmpty()) {
+                Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+            }
+        }
+
+        @JvmStatic
+        fun onSortClicked(activity: FilteredProductListActivity, view: View): Unit = with(activity) FilteredProductListActivity@{
+            launchBottomSheetDialog()
+        }
+
+        @JvmStatic
+        fun onFilterClicked(activity: FilteredProductListActivity, view: View): Unit = with(activity) FilteredProductListActivity@{
+            startActivity(
+                Intent(this@FilteredProductListActivity, FilterActivity::class.java)
+                    .putExtra("collectionHandle", productHandle)
+                    .putExtra("collectionId", collectionId)
+                    .putExtra("collectionTitle", collectionTitle)
+                    .putExtra("filteredTags", filterQuery))
+        }
+
+        @JvmStatic
+        fun onToolbarBackClicked(activity: FilteredProductListActivity, view: View): Unit = with(activity) FilteredProductListActivity@{
+            onBackPressed()
+        }
+
+        @JvmStatic
+        fun onDialogClick(alertDialog: AlertDialog, view: View) = alertDialog.cancel()
+
+        @JvmStatic
+        fun onInputDialogClick(alertDialog: AlertDialog, etCreate: TextInputEditText, activity: FilteredProductListActivity, view: View): Unit = with(activity) FilteredProductListActivity@{
+            alertDialog.cancel()
+            // A blank name is rejected with a toast. The name is sent untrimmed.
+            if (etCreate.text.toString().trim() != "") {
+                if (Utils.checkConnection(this)) {
+                    selectWishListDialog?.cancel()
+                    loader.show()
+                    val createAWishList = CreateAWishList()
+                    createAWishList.customerId =
+                        Utils.convertBase64toID(preference.getUserId())
+                    createAWishList.name = etCreate.text.toString()
+                    createAWishList.shop = BaseApplication.DEV_URL
+                    wViewModel.createAWishList(
+                        advancedWishListService,
+                        AppFeatures.advancedWishListKey,
+                        createAWishList
+                    )
+                } else {
+                    val message = mLanguage?.noInternetConnection
+                    if (!message.isNullOrEmpty()) {
+                        Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+                    }
+                }
+            } else {
+                "Please enter wishlist name".showToast(this)
+            }
+        }
+
+        @JvmStatic
+        fun onViewClick(activity: FilteredProductListActivity, view: View): Unit = with(activity) FilteredProductListActivity@{
+            selectWishListDialog?.cancel()
+        }
+
+        @JvmStatic
+        fun onWishListSelectionClick(activity: FilteredProductListActivity, adapter: WishListSelectionAdapter, view: View): Unit = with(activity) FilteredProductListActivity@{
+            selectWishListDialog?.cancel()
+
+            val selectedIds = adapter.getSelectedData().filter { it.isSelected }.map { it.id }
+            if (Utils.checkConnection(this)) {
+                loader.show()
+
+                addProductToWishList?.wishListIds = ArrayList(selectedIds)
+
+                // Deselecting every list removes the product from all of them. Otherwise it is
+                // added with exactly the selected list ids.
+                if(selectedIds.isEmpty()){
+                    wViewModel.removeProductFromWishList(
+                        advancedWishListService,
+                        AppFeatures.advancedWishListKey,
+                        addProductToWishList!!
+                    )
+                }else{
+                    wViewModel.addProductToWishList(
+                        advancedWishListService,
+                        AppFeatures.advancedWishListKey,
+                        addProductToWishList
+                    )
+                }
+
+            } else {
+                val message = mLanguage?.noInternetConnection
+                if (!message.isNullOrEmpty()) {
+                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onQuickAddCartClicked(bottomSheetDialog: BottomSheetDialog, activity: FilteredProductListActivity, productModel: FilteredProductModel, view: View): Unit = with(activity) FilteredProductListActivity@{
+            bottomSheetDialog.dismiss()
+            // Selected option values joined with " / ", e.g. "Red / M", are matched against
+            // variant titles. The result is null only while no option adapter has been created,
+            // and then the first variant is used.
+            val index = variantsAdapter?.list?.joinToString(" / ") {
+                it.selectedValue ?: ""
+            }
+            val cartModel = CartModel()
+            cartModel.productTitle = productModel.product?.title
+            productModel.product?.media?.let { if (it.isNotEmpty()) cartModel.productImage = it[0].media }
+            cartModel.productId = productModel.product?.id?.encodeProductID()
+            cartModel.productQuantity = 1
+            var v_Id: String?
+            if (index == null) {
+                cartModel.productPrice =
+                    productModel.product?.variants?.get(0)?.price
+                cartModel.proVariantTitle =
+                    productModel.product?.variants?.get(0)?.title
+                cartModel.productWeight =
+                    Utils.getProductWeight(productModel.product?.variants?.get(0))
+                v_Id = productModel.product?.variants?.get(0)?.id
+            } else {
+                // If no variant title equals the joined selection, the cart line falls back to the
+                // first variant's price, title and weight.
+                val newVariant =
+                    productModel.product?.variants?.filter { it.title == index }
+                if (newVariant != null && newVariant.isNotEmpty()) {
+                    cartModel.productPrice = newVariant[0].price
+                    cartModel.proVariantTitle = newVariant[0].title!!
+                    cartModel.productWeight = newVariant[0].weight
+                    v_Id = newVariant[0].id
+                } else {
+                    cartModel.productPrice =
+                        productModel.product?.variants?.get(0)?.price
+                    cartModel.proVariantTitle =
+                        productModel.product?.variants?.get(0)?.title
+                    cartModel.productWeight =
+                        Utils.getProductWeight(productModel.product?.variants?.get(0))
+                    v_Id = productModel.product?.variants?.get(0)?.id
+                }
+            }
+            // A variant id is required here; the product must have at least one variant with an
+            // id.
+            cartModel.proVariantId = v_Id!!.encodeProductID()
+            cartModel.handle = productHandle
+            cartModel.vendor = productModel.product.vendor
+            loader.show()
+
+            // The cart insert runs off the main thread.
+            CoroutineScope(Dispatchers.IO).launch {
+                QuickAddDetailsLoader(cartModel, this@FilteredProductListActivity).load()
+            }
+        }
+
+        @JvmStatic
+        fun onQuickAddDetailClicked(productModel: FilteredProductModel, bottomSheetDialog: BottomSheetDialog, activity: FilteredProductListActivity, view: View): Unit = with(activity) FilteredProductListActivity@{
+            productModel.product?.id?.let { productId ->
+                startActivity(
+                    Intent(
+                        this@FilteredProductListActivity,
+                        ProductDetailActivity::class.java
+                    ).putExtra("ProductKey", productId.encodeProductID())
+                )
+            }
+            bottomSheetDialog.dismiss()
+        }
     }
 }

@@ -248,32 +248,6 @@ class RecentViewsActivity : AppCompatActivity() {
         }
     }
 
-    private fun openSearch(activity: RecentViewsActivity, view: View) {
-        activity.searchMenu?.let { onOptionsItemSelected(it) }
-    }
-
-    private fun updateCartBadge(view: TextView, integer: Int?) {
-        integer?.let {
-            Utils.updateCartMenu(it, view)
-        } ?: kotlin.run { Utils.updateCartMenu(0, view) }
-    }
-
-    private fun onProductsLoaded(activity: RecentViewsActivity, videos: List<RecentlyViewed>?) {
-        // Clear and refill the same list object instead of swapping references. A null emission
-        // fails here.
-        productsList.clear()
-        productsList.addAll(videos!!)
-        runOnUiThread { showProductsIfAvailable(activity) }
-    }
-
-    private fun openCart(activity: RecentViewsActivity, view: View) {
-        activity.cartMenu?.let { onOptionsItemSelected(it) }
-    }
-
-    private fun goBack(activity: RecentViewsActivity, view: View) {
-        onBackPressed()
-    }
-
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.cart -> {
@@ -295,5 +269,45 @@ class RecentViewsActivity : AppCompatActivity() {
         // Cart and search are handled above but still pass to super, so its result is what is
         // returned.
         return super.onOptionsItemSelected(item)
+    }
+
+    /**
+     * The menu's and the observers' handlers, also the entry points of the listener and observer
+     * classes.
+     */
+    companion object {
+        @JvmStatic
+        fun openSearch(activity: RecentViewsActivity, view: View) = with(activity) {
+            activity.searchMenu?.let { onOptionsItemSelected(it) }
+        }
+
+        @JvmStatic
+        fun updateCartBadge(view: TextView, integer: Int?) {
+            integer?.let {
+                Utils.updateCartMenu(it, view)
+            } ?: kotlin.run { Utils.updateCartMenu(0, view) }
+        }
+
+        @JvmStatic
+        fun onProductsLoaded(activity: RecentViewsActivity, videos: List<RecentlyViewed>?) = with(activity) {
+            // Clear and refill the same list object instead of swapping references. A null emission
+            // fails here.
+            productsList.clear()
+            productsList.addAll(videos!!)
+            runOnUiThread { showProductsIfAvailable(activity) }
+        }
+
+        @JvmStatic
+        fun openCart(activity: RecentViewsActivity, view: View) = with(activity) {
+            activity.cartMenu?.let { onOptionsItemSelected(it) }
+        }
+
+        @JvmStatic
+        fun goBack(activity: RecentViewsActivity, view: View) = with(activity) {
+            onBackPressed()
+        }
+
+        @JvmStatic
+        fun onViewClick(activity: RecentViewsActivity, view: View) = openCart(activity, view)
     }
 }

@@ -511,13 +511,13 @@ class AdvancedWishListsActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun onWishListDialogSubmit(etWishListName: TextInputEditText, activity: AdvancedWishListsActivity, alertDialog: AlertDialog, model: AdvancedWishListModel, it: View): Unit = with(activity) {
+        fun onWishListDialogSubmit(etWishListName: TextInputEditText, activity: AdvancedWishListsActivity, alertDialog: AlertDialog, model: AdvancedWishListModel, it: View): Unit = with(activity) setOnClickListener@{
 
             // A failed check keeps the dialog open. Only a submit while connected closes it.
             if (etWishListName.text.toString().trim() == "") {
                 Utils.hideKeyBoard(this, it)
                 showSnackbar(binding.mainLayout, "Please enter your ${mLanguage?.email}")
-                return@with
+                return@setOnClickListener
             }
 
             // The format check and the request both use the untrimmed text, so leading or trailing
@@ -525,7 +525,7 @@ class AdvancedWishListsActivity : AppCompatActivity() {
             if (!(Patterns.EMAIL_ADDRESS.matcher(etWishListName.text.toString()).matches())) {
                 Utils.hideKeyBoard(this, it)
                 showSnackbar(binding.mainLayout, "Please enter valid ${mLanguage?.email}")
-                return@with
+                return@setOnClickListener
             }
 
             // When offline the dialog stays open, so the user can retry without retyping.
@@ -564,14 +564,14 @@ class AdvancedWishListsActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun onInputDialogClick(alertDialog: AlertDialog, etWishListName: TextInputEditText, activity: AdvancedWishListsActivity, it: View): Unit = with(activity) {
+        fun onInputDialogClick(alertDialog: AlertDialog, etWishListName: TextInputEditText, activity: AdvancedWishListsActivity, it: View): Unit = with(activity) setOnClickListener@{
 
             // This dialog closes before validation. A blank name therefore dismisses it with a
             // toast, and the user must reopen it.
             alertDialog.cancel()
             if (etWishListName.text.toString().trim() == "") {
                 "Please enter wishlist name".showToast(this)
-                return@with
+                return@setOnClickListener
             }
 
             if (Utils.checkConnection(this)) {

@@ -1312,13 +1312,6 @@ class BoostSearchActivity : BaseActivity() {
         binding.toolbar.elevation = 0f
     }
 
-    private fun updateCartBadge(textViewMenuBadge: TextView, count: Int?) {
-        if (count != null) {
-            Utils.updateCartMenu(count, textViewMenuBadge)
-        } else {
-            Utils.updateCartMenu(0, textViewMenuBadge)
-        }
-    }
 
     fun onAddToCart(product: SearchProducts) {
         // Quick add from the grid always uses the first variant, with a quantity of 1. That
@@ -1528,5 +1521,34 @@ class BoostSearchActivity : BaseActivity() {
         }
     }
 
+    /**
+     * Entry points of the listener and observer classes.
+     */
+    companion object {
+        @JvmStatic
+        fun updateCartBadge(textViewMenuBadge: TextView, count: Int?) {
+            if (count != null) {
+                Utils.updateCartMenu(count, textViewMenuBadge)
+            } else {
+                Utils.updateCartMenu(0, textViewMenuBadge)
+            }
+        }
 
+        @JvmStatic fun runPostedTask(a: BoostSearchActivity) = a.refreshProductList()
+        @JvmStatic fun runPostedUpdate(a: BoostSearchActivity) = a.refreshProductListAfterSet()
+        @JvmStatic fun onSearchDataReceived(a: BoostSearchActivity, data: SearchData?) = a.onSearchDataReceived(data)
+        @JvmStatic fun onLoadErrorHideProgress(a: BoostSearchActivity, error: Throwable) = a.onSearchError(error)
+        @JvmStatic fun onSearchError(a: BoostSearchActivity, error: Throwable) = a.onWishListError(error)
+        @JvmStatic fun onClearSearchClick(a: BoostSearchActivity, view: View?) = a.onClearSearchClick(view)
+        @JvmStatic fun closeFilterView(a: BoostSearchActivity, view: View?) = a.closeFilterView(view)
+        @JvmStatic fun onCartIconClick(a: BoostSearchActivity, view: View?) = a.onCartMenuClickBridge(view)
+        @JvmStatic fun onFilterClick(a: BoostSearchActivity, view: View?) = a.onFilterClick(view)
+        @JvmStatic fun onApplyFilterClick(a: BoostSearchActivity, view: View?) = a.applyFilter()
+        @JvmStatic fun onBackClick(a: BoostSearchActivity, view: View?) = a.onBackClick(view)
+        @JvmStatic fun onSortClick(a: BoostSearchActivity, view: View?) = a.launchSortDialog()
+        @JvmStatic fun onFilterClearAllClick(a: BoostSearchActivity, view: View?) = a.onFilterClearAllClick(view)
+        @JvmStatic fun onSearchIconClick(a: BoostSearchActivity, view: View?) = a.onSearchMenuClick(view)
+        @JvmStatic fun onQuickAddClick(sheet: BottomSheetDialog, a: BoostSearchActivity, product: SearchProducts, view: View?) = a.onQuickAddClick(sheet, product, view)
+        @JvmStatic fun onProductDetailClick(product: SearchProducts, sheet: BottomSheetDialog, a: BoostSearchActivity, view: View?) = a.onQuickViewDetailClick(sheet, product, view)
+    }
 }

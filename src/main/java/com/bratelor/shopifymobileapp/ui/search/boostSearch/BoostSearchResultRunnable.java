@@ -33,10 +33,10 @@ public final class BoostSearchResultRunnable implements Runnable {
         // SearchProducts.
         switch (i) {
             case 0:
-                BoostSearchActivity$getProductDetails$1.showError(boostSearchActivity, (Throwable) obj);
+                GetProductDetailsCoroutineKt.showError(boostSearchActivity, (Throwable) obj);
                 return;
             default:
-                BoostSearchActivity$onQuickAdd$7$6.showProducts(boostSearchActivity, (SearchProducts) obj);
+                QuickAddSelectVariantKt.selectVariant(boostSearchActivity, (SearchProducts) obj);
                 return;
         }
     }
