@@ -108,7 +108,7 @@ public final class MultiActivityResponseObserver implements Observer {
                 AddressListActivity.onDeleteAddressResponse((AddressListActivity) target, (DeleteAddressResponse) obj);
                 return;
             case 1:
-                BlogListActivity.onErrorResponse((BlogListActivity) target, (Throwable) obj);
+                BlogListActivity.dispatchErrorResponse((BlogListActivity) target, (Throwable) obj);
                 return;
             case 2:
                 BodyHtmlDescriptionActivity.onArticleReceived((BodyHtmlDescriptionActivity) target, (ArticleModel) obj);

@@ -1,5 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.filter
 
+import android.view.View
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -88,45 +89,8 @@ class FilterActivity : BaseActivity() {
 
     }
     private fun initViews() {
-        binding.buttonClear.setOnClickListener {
-            ProductListActivity.instance?.finish()
-            FilteredProductListActivity.instance?.finish()
-            // Clearing discards the selection and reopens the unfiltered list for the same
-            // collection, closing any list screens left open.
-            startActivity(Intent(this, ProductListActivity::class.java)
-                .putExtra("collectionHandle", productHandle)
-                .putExtra("title", collectionTitle))
-            finish()
-        }
-        binding.buttonApply.setOnClickListener {
-            var filters = ""
-
-            // Builds a "+"-joined list of checked names in filter order: checking "Red" and "Blue"
-            // gives "Red+Blue".
-            filterList.forEach { filter ->
-                filter.tagList.filter { it.isChecked }.forEach { option ->
-                    if (filters == "") {
-                        filters = option.name!!
-                    } else {
-                        filters = "$filters+${option.name}"
-                    }
-
-                }
-            }
-            // With nothing checked, Apply does nothing and the screen stays open.
-            if (filters != "") {
-                selectedTags = filters
-                startActivity(Intent(this, FilteredProductListActivity::class.java)
-                    .putExtra("collectionHandle", productHandle)
-                    .putExtra("collectionTitle", collectionTitle)
-                    .putExtra("filteredKeys", selectedTags))
-                // Any open list screens are closed so that only the newly started filtered list
-                // stays behind.
-                ProductListActivity.instance?.finish()
-                FilteredProductListActivity.instance?.finish()
-                finish()
-            }
-        }
+        binding.buttonClear.setOnClickListener { onViewClick(this, it) }
+        binding.buttonApply.setOnClickListener { onApplyClick(this, it) }
     }
     internal fun onItemChecked(position: Int) {
         filterList[currentSelectedItem].tagList[position].apply {
@@ -245,6 +209,54 @@ class FilterActivity : BaseActivity() {
             // The first filter's options are shown at start, matching currentSelectedItem's
             // initial value of 0.
             setTypeAdapter(0)
+        }
+    }
+
+    /**
+     * Entry points of the listener and observer classes.
+     */
+    companion object {
+        @JvmStatic
+        fun onViewClick(activity: FilterActivity, view: View): Unit = with(activity) FilterActivity@{
+            ProductListActivity.instance?.finish()
+            FilteredProductListActivity.instance?.finish()
+            // Clearing discards the selection and reopens the unfiltered list for the same
+            // collection, closing any list screens left open.
+            startActivity(Intent(this, ProductListActivity::class.java)
+                .putExtra("collectionHandle", productHandle)
+                .putExtra("title", collectionTitle))
+            finish()
+        }
+
+        @JvmStatic
+        fun onApplyClick(activity: FilterActivity, view: View): Unit = with(activity) FilterActivity@{
+            var filters = ""
+
+            // Builds a "+"-joined list of checked names in filter order: checking "Red" and "Blue"
+            // gives "Red+Blue".
+            filterList.forEach { filter ->
+                filter.tagList.filter { it.isChecked }.forEach { option ->
+                    if (filters == "") {
+                        filters = option.name!!
+                    } else {
+                        filters = "$filters+${option.name}"
+                    }
+
+                }
+            }
+            // With nothing checked, Apply does nothing and the screen stays open.
+            if (filters != "") {
+                selectedTags = filters
+                startActivity(Intent(this, FilteredProductListActivity::class.java)
+                    .putExtra("collectionHandle", productHandle)
+                    .putExtra("collectionTitle", collectionTitle)
+                    .putExtra("filteredKeys", selectedTags))
+                // Any open list screens are closed so that only the newly started filtered list
+                // stays behind.
+                ProductListActivity.instance?.finish()
+                FilteredProductListActivity.instance?.finish()
+                finish()
+            }
         }
     }
 }

@@ -28,10 +28,10 @@ public final class FilteredProductQuickAddRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                FilteredProductListActivity$onQuickAdd$10$2.showErrorMessage(this.activity, (Throwable) this.payload);
+                QuickAddDetailsLoader.Companion.showErrorMessage(this.activity, (Throwable) this.payload);
                 return;
             default:
-                FilteredProductListActivity$onQuickAdd$7$5.selectVariant(this.activity, (FilteredProductModel) this.payload);
+                QuickAddVariantDelay.Companion.selectVariant(this.activity, (FilteredProductModel) this.payload);
                 return;
         }
     }

@@ -79,7 +79,7 @@ public final class ResponseObserverOne implements Observer {
                 ForgotPasswordActivity.onViewModelError((ForgotPasswordActivity) this.target, (Throwable) obj);
                 return;
             case 7:
-                NotificationHistoryActivity.onHistoryResponse((NotificationHistoryActivity) this.target, (NotificationHistoryResponse) obj);
+                NotificationHistoryActivity.onNotificationHistoryResponse((NotificationHistoryActivity) this.target, (NotificationHistoryResponse) obj);
                 return;
             case 8:
                 OrderEmailSearchActivity.onEmailOrdersChanged((OrderEmailSearchActivity) this.target, (OrderEmailSearchResponse) obj);

@@ -61,7 +61,7 @@ public final class ResponseObserverTwo implements Observer {
                 AddressListActivity.onAddressListResponse((AddressListActivity) this.target, (AddressResponseModel2) obj);
                 return;
             case 2:
-                BlogListActivity.onBlogsResponse((BlogListActivity) this.target, (BlogsResponse) obj);
+                BlogListActivity.dispatchBlogsResponse((BlogListActivity) this.target, (BlogsResponse) obj);
                 return;
             case 3:
                 BodyHtmlDescriptionActivity.onPageReceived((BodyHtmlDescriptionActivity) this.target, (PageModel) obj);
@@ -76,7 +76,7 @@ public final class ResponseObserverTwo implements Observer {
                 LoginActivity.onLoginResponse((LoginActivity) this.target, (LoginResponse) obj);
                 return;
             case 7:
-                NotificationHistoryActivity.onErrorResponse((NotificationHistoryActivity) this.target, (Throwable) obj);
+                NotificationHistoryActivity.onNotificationHistoryError((NotificationHistoryActivity) this.target, (Throwable) obj);
                 return;
             case 8:
                 OrderEmailSearchActivity.onEmailSearchError((OrderEmailSearchActivity) this.target, (Throwable) obj);

@@ -224,7 +224,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 AccountActivity.onViewClick((AccountActivity) target, view);
                 return;
             case 3:
-                BlogListActivity.onViewClick((BlogListActivity) target, view);
+                BlogListActivity.dispatchToolbarBack((BlogListActivity) target, view);
                 return;
             case 4:
                 BodyHtmlDescriptionActivity.onViewClick((BodyHtmlDescriptionActivity) target, view);
@@ -278,7 +278,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 DialogEmailNotify.onViewClick((DialogEmailNotify) target, view);
                 return;
             case 21:
-                AdapterDatePicker.onViewClick((AdapterDatePicker.TextBoxViewHolder) target, view);
+                AdapterDatePicker.onRemoveDateClick((AdapterDatePicker.TextBoxViewHolder) target, view);
                 return;
             case 22:
                 LimeSpotProductListActivity.onViewClick((LimeSpotProductListActivity) target, view);
@@ -287,7 +287,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 RecentViewsActivity.onViewClick((RecentViewsActivity) target, view);
                 return;
             case 24:
-                FilterValueAdapter.FilterSelectViewHolder.onViewClick((FilterValueAdapter.FilterSelectViewHolder) target, view);
+                FilterValueAdapter.FilterSelectViewHolder.onCheckClick((FilterValueAdapter.FilterSelectViewHolder) target, view);
                 return;
             case 25:
                 BoostFilterValueAdapter.onViewClick((BoostFilterValueAdapter.GiftCartViewHolder) target, view);

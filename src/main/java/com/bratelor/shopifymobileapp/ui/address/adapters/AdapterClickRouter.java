@@ -266,7 +266,7 @@ public final class AdapterClickRouter implements View.OnClickListener {
                 CountryAndProvinceAdapter.handleItemClick((CountryAndProvinceAdapter) target, position, view);
                 return;
             case 1:
-                BlogListAdapter.onItemClick((BlogListAdapter) target, position, view);
+                BlogListAdapter.dispatchItemClick((BlogListAdapter) target, position, view);
                 return;
             case 2:
                 GiftsVariantsAdapter.handleItemClick((GiftsVariantsAdapter) target, position, view);
@@ -275,16 +275,16 @@ public final class AdapterClickRouter implements View.OnClickListener {
                 DeliveryOptionsAdapter.dispatchItemClick((DeliveryOptionsAdapter) target, position, view);
                 return;
             case 4:
-                FilterTypesAdapter.onItemClick((FilterTypesAdapter) target, position, view);
+                FilterTypesAdapter.handleItemClick((FilterTypesAdapter) target, position, view);
                 return;
             case 5:
                 GridBrandAdapter.handleBrandClick((GridBrandAdapter) target, position, view);
                 return;
             case 6:
-                OfferBannerCollectionAdapter.onBannerClick((OfferBannerCollectionAdapter) target, position, view);
+                OfferBannerCollectionAdapter.dispatchBannerClick((OfferBannerCollectionAdapter) target, position, view);
                 return;
             case 7:
-                OfferBannerCollectionCarouselAdapter.onBannerClick((OfferBannerCollectionCarouselAdapter) target, position, view);
+                OfferBannerCollectionCarouselAdapter.dispatchBannerClick((OfferBannerCollectionCarouselAdapter) target, position, view);
                 return;
             case 8:
                 RecentViewsCarouselAdapter.onItemClick((RecentViewsCarouselAdapter) target, position, view);
@@ -293,13 +293,13 @@ public final class AdapterClickRouter implements View.OnClickListener {
                 TopSliderAdapter.onSliderClick((TopSliderAdapter) target, position, view);
                 return;
             case 10:
-                TrustBadgeAdapter.handleItemClick((TrustBadgeAdapter) target, position, view);
+                TrustBadgeAdapter.dispatchItemClick((TrustBadgeAdapter) target, position, view);
                 return;
             case 11:
                 BottomSheetAdapter.onItemClicked((BottomSheetAdapter) target, position, view);
                 return;
             case 12:
-                AdapterNotificationHistory.onItemClick((AdapterNotificationHistory) target, position, view);
+                AdapterNotificationHistory.dispatchItemClick((AdapterNotificationHistory) target, position, view);
                 return;
             case 13:
                 AdapterOrderEmailSearch.onItemClick((AdapterOrderEmailSearch) target, position, view);
@@ -313,25 +313,25 @@ public final class AdapterClickRouter implements View.OnClickListener {
                 AdapterReviewMediaView.handleRemoveClick((AdapterReviewMediaView) target, position, view);
                 return;
             case 16:
-                ProductImageAdapter.onImageClicked((ProductImageAdapter) target, position, view);
+                ProductImageAdapter.dispatchClick((ProductImageAdapter) target, position, view);
                 return;
             case 17:
-                ProductSubscriptionAdapter.onSubscriptionClicked((ProductSubscriptionAdapter) target, position, view);
+                ProductSubscriptionAdapter.dispatchClick((ProductSubscriptionAdapter) target, position, view);
                 return;
             case 18:
-                ProductVariantsAdapter.onVariantClicked((ProductVariantsAdapter) target, position, view);
+                ProductVariantsAdapter.dispatchClick((ProductVariantsAdapter) target, position, view);
                 return;
             case 19:
                 DropdownBottomSheetAdapter.handleItemClick((DropdownBottomSheetAdapter) target, position, view);
                 return;
             case 20:
-                MultipleSelectionBottomSheetAdapter.handleItemClick((MultipleSelectionBottomSheetAdapter) target, position, view);
+                MultipleSelectionBottomSheetAdapter.onItemClick((MultipleSelectionBottomSheetAdapter) target, position, view);
                 return;
             case 21:
-                SearchaniseProductListAdapter.onItemClick((SearchaniseProductListAdapter) target, position, view);
+                SearchaniseProductListAdapter.onRootClick((SearchaniseProductListAdapter) target, position, view);
                 return;
             case 22:
-                VariantsAdapter.onVariantClick((VariantsAdapter) target, position, view);
+                VariantsAdapter.onRootClick((VariantsAdapter) target, position, view);
                 return;
             case 23:
                 AdapterSuggestions.onSuggestionClick((AdapterSuggestions) target, position, view);
@@ -347,10 +347,10 @@ public final class AdapterClickRouter implements View.OnClickListener {
                 FilterValueAdapter.FilterSelectViewHolder.onValueClick((Function1) target, position, view);
                 return;
             case 27:
-                ProductTypeAdapter.onItemClick((ProductTypeAdapter) target, position, view);
+                ProductTypeAdapter.onTypeItemClick((ProductTypeAdapter) target, position, view);
                 return;
             case 28:
-                BoostFilterAdapter.onItemClick((BoostFilterAdapter) target, position, view);
+                BoostFilterAdapter.onFilterItemClick((BoostFilterAdapter) target, position, view);
                 return;
             // This branch catches code 29 and any code without a case above. A new constructor
             // needs its own case before this branch, or its target would be cast to

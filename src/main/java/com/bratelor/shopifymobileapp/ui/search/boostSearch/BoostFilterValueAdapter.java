@@ -120,6 +120,15 @@ public final class BoostFilterValueAdapter extends RecyclerView.Adapter<Recycler
     /**
      * Holds the checkbox-row binding. setBinding can replace it.
      */
+    // The row and check clicks, as the shared listener classes hand them on.
+    public static void onViewClick(GiftCartViewHolder holder, View view) {
+        holder.getBinding().check.performClick();
+    }
+
+    public static void onValueSelectClick(BoostFilterValueAdapter adapter, int position, View view) {
+        adapter.onValueSelect.invoke(position);
+    }
+
     public static final class GiftCartViewHolder extends RecyclerView.ViewHolder {
         private AdapterFilterValueBinding binding;
 

@@ -452,7 +452,7 @@ public final class BoostProductListAdapter extends RecyclerView.Adapter<Recycler
          * Passes whether the product is in the wish list at click time, before any change. The
          * callback therefore receives true when the tap should remove the product.
          */
-        private final void onWishListClick( final BoostProductListAdapter adapter,  final SearchProducts product,  final int position,  final View it) {
+        public static void onWishListClick( final BoostProductListAdapter adapter,  final SearchProducts product,  final int position,  final View it) {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(product, "$product");
             adapter.onItemWishListed.invoke(product, adapter.wishList.contains(product.getId()), position);
@@ -462,14 +462,14 @@ public final class BoostProductListAdapter extends RecyclerView.Adapter<Recycler
          * The position is captured at bind time and looked up in mList at click time. If mList
          * changes without a rebind, the lookup returns whatever item now sits at that index.
          */
-        private final void onQuickAddClick( final BoostProductListAdapter adapter,  final int position,  final View it) {
+        public static void onQuickAddClick( final BoostProductListAdapter adapter,  final int position,  final View it) {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Function1<? super SearchProducts, Unit> onQuickAdd = adapter.onQuickAdd;
             SearchProducts item = adapter.mList.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "mList[position]");
             onQuickAdd.invoke(item);
         }
-        private final void onItemClick( final BoostProductListAdapter adapter,  final int position,  final View it) {
+        public static void onItemClick( final BoostProductListAdapter adapter,  final int position,  final View it) {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Function1<? super SearchProducts, Unit> onItemClicked = adapter.onItemClicked;
             SearchProducts item = adapter.mList.get(position);
@@ -687,20 +687,20 @@ public final class BoostProductListAdapter extends RecyclerView.Adapter<Recycler
         }
 
 
-        private final void onWishListClick( final BoostProductListAdapter adapter,  final SearchProducts product,  final int position,  final View it) {
+        public static void onWishListClick( final BoostProductListAdapter adapter,  final SearchProducts product,  final int position,  final View it) {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(product, "$product");
             adapter.onItemWishListed.invoke(product, adapter.wishList.contains(product.getId()), position);
 
         }
-        private final void onQuickAddClick( final BoostProductListAdapter adapter,  final int position,  final View it) {
+        public static void onQuickAddClick( final BoostProductListAdapter adapter,  final int position,  final View it) {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Function1<? super SearchProducts, Unit> onQuickAdd = adapter.onQuickAdd;
             SearchProducts item = adapter.mList.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "mList[position]");
             onQuickAdd.invoke(item);
         }
-        private final void onItemClick( final BoostProductListAdapter adapter,  final int position,  final View it) {
+        public static void onItemClick( final BoostProductListAdapter adapter,  final int position,  final View it) {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Function1<? super SearchProducts, Unit> onItemClicked = adapter.onItemClicked;
             SearchProducts item = adapter.mList.get(position);

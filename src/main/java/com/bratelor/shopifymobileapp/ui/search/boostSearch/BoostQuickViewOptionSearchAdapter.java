@@ -86,7 +86,7 @@ public final class BoostQuickViewOptionSearchAdapter extends RecyclerView.Adapte
 
     @Override
     public BindingHolder<ItemQuickViewOptionBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemQuickViewOptionBinding dataBinding = (ItemQuickViewOptionBinding) DataBindingInflater.inflate(parent, "parent", R.layout.item_quick_view_option, parent, false, "inflate(inflater, R.layo…ew_option, parent, false)");
+        ItemQuickViewOptionBinding dataBinding = (ItemQuickViewOptionBinding) DataBindingInflater.inflateBinding(parent, "parent", R.layout.item_quick_view_option, parent, false, "inflate(inflater, R.layo…ew_option, parent, false)");
         return new BindingHolder<>(dataBinding);
     }
 }

@@ -82,8 +82,12 @@ public final class BoostVariantsSearchAdapter extends RecyclerView.Adapter<Bindi
 
     @Override
     public BindingHolder<ItemQuickViewVariantBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemQuickViewVariantBinding dataBinding = (ItemQuickViewVariantBinding) DataBindingInflater.inflate(parent, "parent", R.layout.item_quick_view_variant, parent, false, "inflate(inflater, R.layo…w_variant, parent, false)");
+        ItemQuickViewVariantBinding dataBinding = (ItemQuickViewVariantBinding) DataBindingInflater.inflateBinding(parent, "parent", R.layout.item_quick_view_variant, parent, false, "inflate(inflater, R.layo…w_variant, parent, false)");
         return new BindingHolder<>(dataBinding);
+    }
+
+    public static void onItemClick(BoostVariantsSearchAdapter adapter, int position, View view) {
+        adapter.onColorSelect.invoke(position);
     }
 
     /**

@@ -325,7 +325,7 @@ public final class ClickRouter implements View.OnClickListener {
                 LimeSpotSectionCarouselProductsAdapter.handleItemClick((LimeSpotRecommendationResponse) receiver, (LimeSpotSectionCarouselProductsAdapter) argument, v);
                 break;
             case 14:
-                SocialMediaAdapter.handleItemClick((SocialMediaAdapter) receiver, (AppSectionDataItem) argument, v);
+                SocialMediaAdapter.dispatchItemClick((SocialMediaAdapter) receiver, (AppSectionDataItem) argument, v);
                 break;
             case 15:
                 AboutUsSection.handleButtonClick((AppSectionData) receiver, (AboutUsSection) argument, v);
