@@ -63,10 +63,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
-import com.bratelor.shopifymobileapp.commons.extensions.setButtonFontSize
-import com.bratelor.shopifymobileapp.commons.extensions.setTextColorSetting
-import com.bratelor.shopifymobileapp.commons.extensions.setTextFontSize
-import com.bratelor.shopifymobileapp.commons.extensions.setTextFontSizeColor
+import com.bratelor.shopifymobileapp.ui.commons.BindUtilsKt
 import com.bratelor.shopifymobileapp.commons.views.ButtonsView
 import com.bratelor.shopifymobileapp.commons.views.dpToPx
 import com.bratelor.shopifymobileapp.ui.account.ButtonBackgroundColors
@@ -83,7 +80,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.db.contracts.CartContract
-import com.bratelor.shopifymobileapp.ui.commons.LoaderDialog
 import com.bratelor.shopifymobileapp.ui.wishlist.WishListViewModel
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
@@ -93,7 +89,7 @@ import com.bratelor.shopifymobileapp.commons.extensions.getUserId
 import com.bratelor.shopifymobileapp.commons.extensions.getWishListGuestUUID
 import com.bratelor.shopifymobileapp.commons.extensions.isLoggedIn
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil
-import com.bratelor.shopifymobileapp.commons.utils.logger
+import com.bratelor.shopifymobileapp.commons.utils.UtilsKt
 import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishListProduct
 import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishListProductStatus
 import com.bratelor.shopifymobileapp.repository.service.AppFeatures
@@ -114,7 +110,7 @@ import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.reflect.TypeToken
 import com.google.android.material.snackbar.Snackbar
 import com.bratelor.shopifymobileapp.commons.extensions.encodeVariantID
-import com.bratelor.shopifymobileapp.commons.extensions.withoutHtmlTags
+import com.bratelor.shopifymobileapp.commons.extensions.getWithoutHtmlTags
 import com.bratelor.shopifymobileapp.commons.extensions.setWishListGuestUUID
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProducts
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListResponse
@@ -132,8 +128,8 @@ import com.bratelor.shopifymobileapp.ui.productDetail.adapters.WishListSelection
 import android.os.Bundle
 import android.view.WindowManager
 import com.bratelor.shopifymobileapp.commons.extensions.isVisible
-import com.bratelor.shopifymobileapp.ui.account.ActionBarHelper
-import com.bratelor.shopifymobileapp.ui.account.SnackbarHelper
+import com.bratelor.shopifymobileapp.ui.account.ActionBarColors
+import com.bratelor.shopifymobileapp.ui.account.SnackbarMaker
 import com.bratelor.shopifymobileapp.ui.cart.ShoppingCartActivity
 import com.bratelor.shopifymobileapp.ui.search.SearchActivity
 import com.bratelor.shopifymobileapp.ui.search.boostSearch.BoostSearchActivity
@@ -296,7 +292,7 @@ class BoostProductListActivity : BaseActivity() {
      activity: BoostProductListActivity, response: ArrayList<AdvancedWishListProductModel>?
  ) {
      activity.apply {
-         getLoader().hide()
+         loader.hide()
          if (response != null) {
              wishListsStatus.clear()
              wishListsStatus.addAll(response)
@@ -325,14 +321,14 @@ class BoostProductListActivity : BaseActivity() {
  ) {
      activity.apply {
          //snackbar for success
-         val successMessage = if (getPreference().isLoggedIn()) {
+         val successMessage = if (preference.isLoggedIn()) {
              // Only the first comma-separated segment of the configured message is used. Without
              // settings this is empty.
              wishListLanguage?.successMessage?.forLoginUsers?.split(",")?.get(0) ?: ""
          } else {
              wishListLanguage?.successMessage?.withoutLogin?.split(",")?.get(0) ?: ""
          }
-         val messageSuccess = successMessage.withoutHtmlTags
+         val messageSuccess = getWithoutHtmlTags(successMessage)
          // A configured success message takes priority. The server's message is shown only when
          // none is configured.
          if (messageSuccess != "") {
@@ -347,17 +343,17 @@ class BoostProductListActivity : BaseActivity() {
          }
          // wishListPos must still point at the item that was toggled in productsEdgeList.
          val productId = productsEdgeList[wishListPos].id
-         if (getPreference().isLoggedIn()) {
+         if (preference.isLoggedIn()) {
              wishListProductIds.add(productId)
          } else {
              wishListProductIds.add(productId)
-             getLoader().hide()
+             loader.hide()
          }
          productsAdapter.wishListedProducts(wishListProductIds)
          // A guest UUID is saved only once, from the first add response that carries one.
-         if (getPreference().getWishListGuestUUID() == null) {
+         if (preference.getWishListGuestUUID() == null) {
              if (response != null) {
-                 response.data?.uuid?.let { getPreference().setWishListGuestUUID(it) }
+                 response.data?.uuid?.let { preference.setWishListGuestUUID(it) }
              }
          }
          // After the local update, statuses are fetched again so the list matches the server.
@@ -375,7 +371,7 @@ class BoostProductListActivity : BaseActivity() {
      activity: BoostProductListActivity, response: Throwable?
  ) {
      activity.apply {
-         getLoader().hide()
+         loader.hide()
          val progressBar = binding.progressBar
          progressBar.beGone()
          // snackbar for error
@@ -397,7 +393,7 @@ class BoostProductListActivity : BaseActivity() {
      activity: BoostProductListActivity, response: AdvancedWishListResponse?
  ) {
      activity.apply {
-         getLoader().hide()
+         loader.hide()
          // snackbar for success
          val successMessage = wishListLanguage?.successMessage?.forItemRemoved ?: ""
          if (successMessage.isNotEmpty()) {
@@ -406,7 +402,7 @@ class BoostProductListActivity : BaseActivity() {
              Snackbar.make(binding.mainLayout, response?.message ?: "", Snackbar.LENGTH_LONG).show()
          }
          val productId = productsEdgeList[wishListPos].id
-         if (!getPreference().isLoggedIn()) {
+         if (!preference.isLoggedIn()) {
              wishListProductIds.remove(productId)
          } else {
              wishListProductIds.remove(productId)
@@ -433,10 +429,10 @@ class BoostProductListActivity : BaseActivity() {
          }
          // The request is authorised with a Bearer header built from the integration key. The
          // stored user id is converted from base64 before it is sent.
-         getWViewModel().getListOfWishLists(
+         wViewModel.getListOfWishLists(
              advancedWishListService,
              "Bearer " + mIntegration?.wishList?.advancedWishList?.key,
-             Utils.convertBase64toID(getPreference().getUserId()),
+             Utils.convertBase64toID(preference.getUserId()),
              BaseApplication.DEV_URL
          )
      }
@@ -488,7 +484,7 @@ class BoostProductListActivity : BaseActivity() {
 
             val selectedWishLists = adapter.getSelectedData()
                 .filter(AdvancedWishListModel::isSelected)
-                .map(AdvancedWishListModel::id)
+                .map { it.id }
 
             if (Utils.checkConnection(activity)) {
                 activity.loader.show()
@@ -519,7 +515,7 @@ class BoostProductListActivity : BaseActivity() {
                 val message = activity.mLanguage?.noInternetConnection
                 // The snackbar appears only when a localized no-connection message exists.
                 if (!message.isNullOrEmpty()) {
-                    SnackbarHelper.show(mainLayout, message, 0, "make(this, message, length)")
+                    SnackbarMaker.showSnackbar(mainLayout, message, 0, "make(this, message, length)")
                 }
             }
         }
@@ -563,7 +559,7 @@ class BoostProductListActivity : BaseActivity() {
                         RestClient(
                             this,
                             BaseApplication.GRAPH_QL_BASE_URL!!
-                        ).getApiService(),
+                        ).apiService,
                         BaseApplication.credential?.storefrontAccessToken!!,
                         query.toString().toRequestBody("application/graphql".toMediaTypeOrNull())
                     )
@@ -593,7 +589,7 @@ class BoostProductListActivity : BaseActivity() {
             queryParam += "locale=en"
 
             mViewModel.searchProducts(
-                RestClient(this, "https://services.mybcapps.com/").getApiService(),
+                RestClient(this, "https://services.mybcapps.com/").apiService,
                 queryParam
             )
         }
@@ -603,7 +599,7 @@ class BoostProductListActivity : BaseActivity() {
         loader.show()
         // productDetailsBlock runs on a background dispatcher, so any view work inside it must
         // switch back to the main thread. The loader is shown first, on the calling thread.
-        CoroutineScope(Dispatchers.Default).launch { productDetailsBlock(model, this@BoostProductListActivity, allowAdd) }
+        CoroutineScope(Dispatchers.Default).launch { GetProductDetailsCoroutine(model, this@BoostProductListActivity, allowAdd).invokeSuspend() }
     }
 
     @SuppressLint("SetTextI18n")
@@ -644,7 +640,7 @@ class BoostProductListActivity : BaseActivity() {
                     // An empty src is skipped, so the category fallback below can still fill the
                     // banner.
                     if (it.isNotEmpty()) {
-                        GlidePlaceholderHelper.withPlaceholder(
+                        GlidePlaceholderHelper.applyPlaceholder(
                             R.drawable.alpha_border_text,
                             Glide.with(this),
                             Glide.with(this).load(it)
@@ -665,7 +661,7 @@ class BoostProductListActivity : BaseActivity() {
                     // Only the first collection's image is used. A null src is skipped, but an
                     // empty one is still passed to Glide.
                     if (categoryCollection.isNotEmpty() && categoryCollection[0].img?.src != null) {
-                        GlidePlaceholderHelper.withPlaceholder(
+                        GlidePlaceholderHelper.applyPlaceholder(
                             R.drawable.place_holder,
                             Glide.with(this),
                             Glide.with(this).load(categoryCollection[0].img!!.src)
@@ -722,18 +718,18 @@ class BoostProductListActivity : BaseActivity() {
         val rvOptionsList = view.findViewById<RecyclerView>(R.id.rvOptionsList)
         val constraintLayout = view.findViewById<ConstraintLayout>(R.id.constraintLayout)
 
-        setTextFontSizeColor(tvProductTitle, this, BaseApplication.appHeadingFont)
-        setTextFontSizeColor(tvProductVendor, this, BaseApplication.appBodyFont)
-        tvQuickViewPrice?.let { setTextFontSizeColor(it, this, BaseApplication.appSubHeadingFont) }
-        tvQuickViewComparePrice?.let { setTextFontSize(it, this, (BaseApplication.appSubHeadingFont)) }
-        tvQuickViewComparePrice?.let { setTextColorSetting(it, BaseApplication.appBodyFont) }
+        BindUtilsKt.setTextFontSizeColor(tvProductTitle, 0)
+        BindUtilsKt.setTextFontSizeColor(tvProductVendor, 2)
+        tvQuickViewPrice?.let { BindUtilsKt.setTextFontSizeColor(it, 1) }
+        tvQuickViewComparePrice?.let { BindUtilsKt.setTextFontSize(it, 1) }
+        tvQuickViewComparePrice?.let { BindUtilsKt.setTextColor(it, 2) }
         // OR keeps the existing paint flags and adds strike-through for the compare price.
         tvQuickViewComparePrice?.let { it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
 
         this.bsButtonAddToCart?.let { ButtonBackgroundColors.setButtonBackgroundColor(mAppButton?.bgColor, mAppButton?.bgColor, it) }
         this.bsButtonAddToCart?.let { ButtonTextColors.setButtonTextColor(mAppButton?.textColor, mAppButton?.textColor, it) }
 
-        bsButtonView?.let { setButtonFontSize(it, this, (BaseApplication.appSubHeadingFont)) }
+        bsButtonView?.let { BindUtilsKt.setButtonFontSize(it, 1) }
         this.bsButtonView?.setStrokeColor(ColorStateList.valueOf(Color.parseColor(mAppButton?.bgColor!!)))
         this.bsButtonView?.let { ButtonTextColors.setButtonTextColor(mAppButton?.bgColor, mAppButton?.bgColor, it) }
         // borderRadius is in dp, so 8 becomes dpToPx(this, 8f); a missing radius uses 5 dp, while
@@ -759,11 +755,11 @@ class BoostProductListActivity : BaseActivity() {
                     if (it != "") {
                         tvProductVendor.text = it
                     } else {
-                        beGone(tvProductVendor)
+                        tvProductVendor.beGone()
                     }
                 }
             } else {
-                beGone(tvProductVendor)
+                tvProductVendor.beGone()
             }
         }
 
@@ -771,9 +767,9 @@ class BoostProductListActivity : BaseActivity() {
         pageSettings?.apply {
             tvQuickViewComparePrice?.run {
                 if (isComparePrice)
-                    beVisible(this)
+                    this.beVisible()
                 else
-                    beGone(this)
+                    this.beGone()
             }
         }
 
@@ -825,7 +821,7 @@ class BoostProductListActivity : BaseActivity() {
                             // Commas are stripped before parsing, so "1,200.00" reads as 1200.0; a
                             // zero compare price hides the struck-through field.
                             if (it.replace(",","").toDouble() == 0.0) {
-                                tvQuickViewComparePrice?.let { beGone(it) }
+                                tvQuickViewComparePrice?.let { it.beGone() }
                             } else {
                                 tvQuickViewComparePrice?.text =
                                         BaseApplication.getFormattedPrice(it)
@@ -888,7 +884,7 @@ class BoostProductListActivity : BaseActivity() {
         }
 
         // Only the `_1` image is loaded; when it is null the image view keeps what was set above.
-        products.images?._1?.let {
+        products.images?.get_1()?.let {
             Glide.with(this)
                     .asDrawable()
                     .load(it)
@@ -946,7 +942,7 @@ class BoostProductListActivity : BaseActivity() {
         sendObj.put("apiKey", mIntegration?.productReview?.stampedIo?.apiKeyPublic!!)
         sendObj.put("storeUrl", mIntegration?.productReview?.stampedIo?.storeHash!!)
         mViewModel.stampedAllRateReview(
-            RestClient(this, "https://stamped.io/api/").getApiService(),
+            RestClient(this, "https://stamped.io/api/").apiService,
             sendObj.toString().toRequestBody()
         )
     }
@@ -1088,24 +1084,8 @@ class BoostProductListActivity : BaseActivity() {
             badge.text = "$it"
         })
 
-        // A tap navigates only when the button has an action with a router.
-        cartMenuBackground.setOnClickListener {
-            mAppButton?.action?.let { action ->
-                val router = action.router
-                router?.let {
-                    Utils.openShopifyPages(
-                        this,
-                        this,
-                        it,
-                        action.action,
-                        null,
-                        null,
-                        null,
-                        false,
-                    )
-                }
-            }
-        }
+        // A tap opens the cart.
+        cartMenuBackground.setOnClickListener { onCartMenuClick(it) }
 
         searchIconBackground.setOnClickListener {
             // Tapping search hides the toolbar; applyFilter makes it visible again.
@@ -1199,7 +1179,7 @@ class BoostProductListActivity : BaseActivity() {
                     if (range.minValue == -1f && range.maxValue == -1f) return@forEach
                     queryParam += "${filter.filterOptionId}[]=${range.minValue}:${range.maxValue}&"
                 }
-            logger("queryParam", "queryParam:   $queryParam")
+            UtilsKt.logger("queryParam", "queryParam:   $queryParam")
             return queryParam
         }
     @SuppressLint("SetTextI18n")
@@ -1315,21 +1295,21 @@ class BoostProductListActivity : BaseActivity() {
     @SuppressLint("MissingPermission")
     private fun initComponents() {
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        mHeader = BaseApplication.getHeader()
-        mIntegration = BaseApplication.getIntegration()
-        collectionSetting = BaseApplication.getCollectionPage()
-        mAppButton = BaseApplication.getAppButton()
-        pageSettings = BaseApplication.getProductPage()?.getData()
-        mLanguage = BaseApplication.getLanguage()
+        mHeader = BaseApplication.header
+        mIntegration = BaseApplication.integration
+        collectionSetting = BaseApplication.collectionPage
+        mAppButton = BaseApplication.appButton
+        pageSettings = BaseApplication.productPage?.data
+        mLanguage = BaseApplication.language
 
         val apiLink = resources.getString(R.string.advancedWishListURL)
         // This service is created whether or not wish lists are enabled.
-        advancedWishListService = RestClient(this, apiLink).getApiService()
+        advancedWishListService = RestClient(this, apiLink).apiService
 
         // The guest and multiple-list flags stay false unless wish lists are enabled and the store
         // settings with a general block are present.
         if (AppFeatures.isWishListEnabled()) {
-            BaseApplication.getAdvancedWishListStoreSettings()?.run {
+            BaseApplication.advancedWishListStoreSettings?.run {
                 general?.run {
                     this@BoostProductListActivity.isGuestEnabled = isGuestEnabled
                     this@BoostProductListActivity.hasMultipleWishList = this.hasMultipleWishList
@@ -1339,10 +1319,10 @@ class BoostProductListActivity : BaseActivity() {
 
         // adminService stays null when no app domain or domain is available. The domain gets a
         // trailing "/" to form the base link.
-        BaseApplication.getAppDomain()?.run {
+        BaseApplication.appDomain?.run {
             domain?.run {
                 val apiLink = this.plus("/")
-                adminService = RestClient(this@BoostProductListActivity, apiLink).getApiService()
+                adminService = RestClient(this@BoostProductListActivity, apiLink).apiService
             }
         }
     }
@@ -1458,7 +1438,7 @@ class BoostProductListActivity : BaseActivity() {
                 bottomSheetAdapter = BottomSheetAdapter(
                     this@BoostProductListActivity,
                     arrayList,
-                    ::bottomSheetItemListener
+                    BottomSheetItemFunction(this)
                 )
                 adapter = bottomSheetAdapter
             }
@@ -1500,39 +1480,32 @@ class BoostProductListActivity : BaseActivity() {
     }
 
     private fun listenToViewModel() {
-        mViewModel.productsResponse.observe(this, ::onProductsLoaded)
+        mViewModel.productsResponse.observe(this) { onCollectionLoaded(this, it) }
         mViewModel.boostSearchaniseProductResponse.observe(
-            this,
-            ::onBoostProductResponse
-        )
+            this
+        ) { onSearchDataLoaded(this, it) }
         mViewModel.stampedRateReview.observe(
-            this,
-            ::onRateReviewResponse
-        )
-        mViewModel.errorResponse.observe(this, ::onError)
+            this
+        ) { onRatingsLoaded(this, it) }
+        mViewModel.errorResponse.observe(this) { onRatingsFailed(this, it) }
 
         wViewModel.wishListsResponse.observe(
-            this,
-            ::onWishListResponse
-        )
+            this
+        ) { onWishListsLoaded(this, it) }
         wViewModel.addToWishListResponse.observe(
-            this,
-            ::onProductInserted
-        )
+            this
+        ) { onAddToWishListStatus(this, it) }
         wViewModel.deleteFromWishListResponse.observe(
-            this,
-            ::onDelete
-        )
+            this
+        ) { onRemoveFromWishListStatus(this, it) }
         wViewModel.allWishListProductsGuestResponse.observe(
-            this,
-            ::onWishListProductsResponse
-        )
+            this
+        ) { onWishListProductStatusSuccess(this, it) }
         wViewModel.productStatusResponse.observe(
-            this,
-            ::onProductStatus
-        )
-        wViewModel.createWishListResponse.observe(this, ::onWishListCreated)
-        wViewModel.errorResponse.observe(this, ::onWishListError)
+            this
+        ) { onWishListsStatus(this, it) }
+        wViewModel.createWishListResponse.observe(this) { onWishListUpdateStatus(this, it) }
+        wViewModel.errorResponse.observe(this) { onRemoveFromWishListFailure(this, it) }
     }
 
     private fun onCollectionLoaded(activity: BoostProductListActivity, it: ShopifyCollectionByHandle?) {
@@ -1811,7 +1784,7 @@ class BoostProductListActivity : BaseActivity() {
 
         val cartModel = CartModel()
         cartModel.productTitle = products.title
-        products.images?.let { cartModel.productImage = it._1 }
+        products.images?.let { cartModel.productImage = it.get_1() }
         cartModel.productId = products.id?.encodeProductID()
         cartModel.productQuantity = 1
         var variantId: String?
@@ -2140,7 +2113,7 @@ class BoostProductListActivity : BaseActivity() {
         val selectedVariant = variantsAdapter?.list?.joinToString(" / ") { it.selectedValue.toString() }
         val model = CartModel()
         model.productTitle = product.title
-        product.images?.let { model.productImage = it._1 }
+        product.images?.let { model.productImage = it.get_1() }
         model.productId = product.id?.let { encodeProductID(it) }
         var inStock = true
         model.productQuantity = 1
@@ -2249,7 +2222,7 @@ class BoostProductListActivity : BaseActivity() {
             // the dialog has to be opened again.
             dialog.cancel()
             if (etCreate.text.toString().trim() == "") {
-                showToast("Please enter wishlist name", this)
+                "Please enter wishlist name".showToast(this)
             } else {
                 if (Utils.checkConnection(this)) {
                     // The selection sheet is closed before the create request is sent.
@@ -2460,7 +2433,7 @@ class BoostProductListActivity : BaseActivity() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
         // The built-in up arrow stays off; the back icon in imageLeftMenu handles navigation.
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
-        supportActionBar?.let { ActionBarHelper.setBackgroundColor(Color.WHITE, it) }
+        supportActionBar?.let { ActionBarColors.setActionBarColor(Color.WHITE, it) }
         // Lets the window draw the system bar backgrounds itself.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
@@ -2538,7 +2511,7 @@ class BoostProductListActivity : BaseActivity() {
             loader,
             binding.mainLayout,
             getDatabase(),
-            getPreference()
+            preference
         )
     }
 
