@@ -4298,13 +4298,13 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Each open tooltip pops out over 400 ms and leaves both the root view and the shared list
         // only when its animation ends, so the list is not changed while this loop walks it.
-        TooltipTextView.Companion.tooltipViews.forEach { view ->
+        TooltipTextView.tooltipViews.forEach { view ->
             try {
                 DefaultToolTipAnimatorKt.popOut(view, 400, object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                         binding.rootView.removeView(view)
-                        TooltipTextView.Companion.tooltipViews.remove(view)
+                        TooltipTextView.tooltipViews.remove(view)
                     }
                 }).start()
             } catch (e: Exception) {

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -104,7 +105,6 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyColl
 import com.bratelor.shopifymobileapp.repository.models.responseModel.StampedIORateList
 import com.bratelor.shopifymobileapp.repository.models.responseModel.Values
 import com.bratelor.shopifymobileapp.repository.models.responseModel.Variants
-import com.bratelor.shopifymobileapp.repository.models.responseModel.fromJson
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.reflect.TypeToken
@@ -239,7 +239,6 @@ class BoostProductListActivity : BaseActivity() {
     private var cursorScanner: String? = null
     private var offset = 0
     private var isScanner: Boolean = false
-    private var currentGridCols = GridCols.DEFAULT
 
     // variables
     private var pageTitle: String? = null
@@ -272,12 +271,6 @@ class BoostProductListActivity : BaseActivity() {
          // is shown unchanged, and a null title shows "Products".
          val title = response.title?.substringAfter("Collection ") ?: "Products"
          binding.txtPageTitle.text = title
-         // The wishlist collection loads wish list language settings instead of a banner.
-         if (title == "Wishlist") {
-             getWishListLanguage()
-         } else {
-             getProductListBanner(response.handle.toString())
-         }
 
      }
 
@@ -527,7 +520,7 @@ class BoostProductListActivity : BaseActivity() {
 
     private fun getAllProducts(
         showProgress: Boolean,
-        isPagination: Boolean
+        isPagination: Boolean = false
     ) {
         // Without a productId there is nothing to scope the search to, so no loader is shown and
         // no request is sent.
@@ -1438,7 +1431,7 @@ class BoostProductListActivity : BaseActivity() {
                 bottomSheetAdapter = BottomSheetAdapter(
                     this@BoostProductListActivity,
                     arrayList,
-                    BottomSheetItemFunction(this)
+                    BottomSheetItemFunction(this@BoostProductListActivity)
                 )
                 adapter = bottomSheetAdapter
             }
@@ -1480,7 +1473,10 @@ class BoostProductListActivity : BaseActivity() {
     }
 
     private fun listenToViewModel() {
-        mViewModel.productsResponse.observe(this) { onCollectionLoaded(this, it) }
+        mViewModel.productsResponse.observe(this) {
+            it?.let { onCollectionByHandle(this, it) }
+            onCollectionLoaded(this, it)
+        }
         mViewModel.boostSearchaniseProductResponse.observe(
             this
         ) { onSearchDataLoaded(this, it) }
@@ -1535,7 +1531,7 @@ class BoostProductListActivity : BaseActivity() {
                                         // A missing compare-at price becomes "0.00", so this field
                                         // is never null.
                                         compare_at_price = it.compareAtPrice ?: "0.00"
-                                        available = it.isAvailableForSale
+                                        isAvailable = it.isAvailableForSale
                                         title = it.title
                                         price = it.price
                                         id = it.id?.decode()?.split("/")?.last()
@@ -1549,7 +1545,7 @@ class BoostProductListActivity : BaseActivity() {
                                 // If the first edge has no node, src stays unset; later images are
                                 // not tried.
                                 node.images?.edges!![0].node?.let { imageNode ->
-                                    src = imageNode.originalSrc
+                                    set_1(imageNode.originalSrc ?: "")
                                 }
                             }
                         }
@@ -1629,7 +1625,7 @@ class BoostProductListActivity : BaseActivity() {
                                 // An empty list leaves the option's data unchanged.
                                 if (values.isNotEmpty()) {
                                     val listType = object : TypeToken<ArrayList<FilterValue>>() {}.type
-                                    it.data = json.fromJson(listType)
+                                    it.data = Gson().fromJson(json, listType)
                                 }
                             } else if (values is LinkedTreeMap<*, *>) {
                                 val obj = Gson().fromJson(json, FilterValue::class.java)
@@ -1772,7 +1768,7 @@ class BoostProductListActivity : BaseActivity() {
         // The cursor is stored first so the fetch continues from it.
         page = if (getQueryParam().isNotEmpty()) page + 1 else 1
         binding.layoutLoader.beVisible()
-        getAllProducts(withQuery = false, isLoadMore = true)
+        getAllProducts(showProgress = false, isPagination = true)
     }
 
     internal fun onAddToCart(products: SearchProducts) {
@@ -1780,7 +1776,7 @@ class BoostProductListActivity : BaseActivity() {
         // Selected option names are joined with " / ", for example "Red" and "M" become "Red / M".
         // This string is matched against variant titles below. It is null when no options adapter
         // exists.
-        val variants = list?.joinToString(" / ") { it.selectedVariantName() }
+        val variants = list?.joinToString(" / ", transform = AddToCartVariantText)
 
         val cartModel = CartModel()
         cartModel.productTitle = products.title
@@ -2114,7 +2110,7 @@ class BoostProductListActivity : BaseActivity() {
         val model = CartModel()
         model.productTitle = product.title
         product.images?.let { model.productImage = it.get_1() }
-        model.productId = product.id?.let { encodeProductID(it) }
+        model.productId = product.id?.encodeProductID()
         var inStock = true
         model.productQuantity = 1
         val variantId: String?
@@ -2155,7 +2151,7 @@ class BoostProductListActivity : BaseActivity() {
             }
         }
         // Every branch must produce a variant id, because it is encoded and forced non-null here.
-        model.proVariantId = variantId?.let { encodeVariantID(it) }!!
+        model.proVariantId = variantId?.encodeVariantID()!!
         model.handle = productHandle
         model.vendor = product.vendor
         getProductDetails(model, inStock)
@@ -2169,7 +2165,7 @@ class BoostProductListActivity : BaseActivity() {
         product.id?.let {
             startActivity(
                 Intent(this, ProductDetailActivity::class.java)
-                    .putExtra("ProductKey", encodeProductID(it))
+                    .putExtra("ProductKey", it.encodeProductID())
             )
         }
         mBottomSheetDialogQuickAdd.dismiss()
@@ -2317,18 +2313,12 @@ class BoostProductListActivity : BaseActivity() {
             AppFeatures.isWishListEnabled(),
             appSectionData.showComparePrice,
             appSectionData.showVendor,
-            { _, product -> onQuickAdd(product) },
-            { _, product -> selectWishListDialog(product) },
-            { view, product ->
-                Utils.startProductDetailActivity(
-                    this@BoostProductListActivity,
-                    product.handle, view, product.id
-                )
-            },
-            { _, product -> selectWishListDialog(product) }
-        ) { _, _ ->
-            openCreateWishListDialog()
-        }
+            QuickAddFunction(this),
+            AddToCartFunction(this),
+            ProductSelectedFunction(this),
+            ProductWishListedFunction(this),
+            LoadMoreFunction(this)
+        )
 
         binding.rvProductList.apply {
             adapter = productsAdapter
@@ -2344,24 +2334,7 @@ class BoostProductListActivity : BaseActivity() {
         if (productsFilters.isNotEmpty()) {
             filterValues = productsFilters[filterSelected].data
         }
-        filterAdapter = BoostFilterAdapter(productsFilters) { filterPos, _ ->
-            filterSelected = filterPos
-            filterValues = productsFilters[filterPos].data
-            // displayType is matched case-insensitively; any other value makes the value adapter
-            // use the plain "" type.
-            val type = if (productsFilters[filterSelected].displayType.equals("range", true)){
-                "range"
-            } else {
-                ""
-            }
-            // A new value adapter is built on each category tap so the option list matches the
-            // tapped filter.
-            filterValueAdapter =
-                BoostFilterValueAdapter(filterValues, type,{ filterValuePos, _ ->
-                }, {_, _ ->
-                })
-            binding.rvOptions.adapter = filterValueAdapter
-        }
+        filterAdapter = BoostFilterAdapter(productsFilters, FilterSelectFunction(this))
         binding.rvCategories.adapter = filterAdapter
 
         val type = if (productsFilters[filterSelected].displayType.equals("range", true)){
@@ -2369,50 +2342,8 @@ class BoostProductListActivity : BaseActivity() {
         } else {
             ""
         }
-        // The first callback updates the price label; the second gets the typed min and max
-        // bounds.
         filterValueAdapter =
-            BoostFilterValueAdapter(filterValues, type,{ _, selectedPrice ->
-                binding.selectedPrice = selectedPrice
-            }, {minPrice,maxPrice ->
-                if (minPrice.isNotEmpty() && maxPrice.isNotEmpty()) {
-                    if (checkConnection()) {
-                        val searchProductEndCursor = getDatabase().searchProductEndCursor
-                        // An id of 0 counts as no saved cursor and shows the no-internet sheet
-                        // instead of filtering.
-                        if (searchProductEndCursor.id != 0) {
-                            val boostFilter = getDatabase().boostFilter
-                            if (boostFilter != null) {
-                                // Requests 24 products from the saved end cursor, reusing the
-                                // stored search, glue cursor and sort, with an empty list and the
-                                // chosen price bounds.
-                                getBoostViewModel().filterProducts(boostService,
-                                    getLanguageCode(), searchProductEndCursor.endCursor,
-                                    24, boostFilter.search, boostFilter.search,
-                                    boostFilter.productsEndCursorGlue,
-                                    boostFilter.sort, ArrayList(), minPrice, maxPrice)
-                                // Shows the applied range, e.g. "10 - 50", then hides the filter
-                                // panel.
-                                binding.selectedPriceMinMax = "$minPrice - $maxPrice"
-                                binding.filterView.beGone()
-                            } else {
-                                // Without a stored Boost filter the same no-internet sheet is
-                                // shown.
-                                showBottomSheet(mLanguage?.noInternet,
-                                    mLanguage?.NoInternetDescription,
-                                    mLanguage?.tryAgain, getLanguageCode())
-                            }
-                        } else {
-                            showBottomSheet(mLanguage?.noInternet,
-                                mLanguage?.NoInternetDescription,
-                                mLanguage?.tryAgain, getLanguageCode())
-                        }
-                    } else {
-                        showBottomSheet(mLanguage?.noInternet, mLanguage?.NoInternetDescription,
-                            mLanguage?.tryAgain, getLanguageCode())
-                    }
-                }
-            })
+            BoostFilterValueAdapter(filterValues, type, FilterValueSelectItem(this), FilterValueSlideFunction(this))
         binding.rvOptions.adapter = filterValueAdapter
     }
 
@@ -2510,7 +2441,7 @@ class BoostProductListActivity : BaseActivity() {
             this,
             loader,
             binding.mainLayout,
-            getDatabase(),
+            database,
             preference
         )
     }
