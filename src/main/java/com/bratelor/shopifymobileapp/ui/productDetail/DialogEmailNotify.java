@@ -216,7 +216,7 @@ public final class DialogEmailNotify extends AppCompatDialog {
                 if (binding != null && binding.txtVariants != null) {
                     // The listener is registered even when no unavailable variants were added.
                     // Each selection refreshes the price for the chosen title.
-                    binding.txtVariants.setOnSpinnerItemSelectedListener((oldIndex, oldItem, newIndex, newItem) -> onVariantSelected(this, oldIndex, oldItem, newIndex, newItem));
+                    binding.txtVariants.<String>setOnSpinnerItemSelectedListener((oldIndex, oldItem, newIndex, newItem) -> onVariantSelected(this, oldIndex, oldItem, newIndex, newItem));
                 }
 
 

@@ -25,10 +25,10 @@ public final class ProductDetailProgressRunnable implements Runnable {
       // The selector always matches the type stored in target, so neither cast below can fail.
       switch(this.parentSelector){
       case 0:
-         ProductDetailActivity$variantsDropDownType$1$2.runDeferredDropDown((ProductDetailActivity)this.target);
+         VariantsDropDownRefresher.Companion.refreshSelectedVariantDropdown((ProductDetailActivity)this.target);
          break;
       default:
-         ProductDetailsViewModel$crossSellProductAddToCart$1.handleProgress((ProgressUtil)this.target);
+         ((ProgressUtil)this.target).hide();
       }
 
    }

@@ -16,10 +16,10 @@ public final class ProductDetailTaskRunner implements Runnable {
       // selected variant radio.
       switch(this.parentSelector){
       case 0:
-         ProductDetailActivity$initProductOptions$3.runDeferredInit(this.activity);
+         this.activity.getPoData(this.activity.getAdapters().getArrayList());
          break;
       default:
-         ProductDetailActivity$variantsRadioType$1$2.refreshSelectedVariantRadio(this.activity);
+         VariantsRadioRefresher.Companion.refreshSelectedVariantRadio(this.activity);
       }
 
    }

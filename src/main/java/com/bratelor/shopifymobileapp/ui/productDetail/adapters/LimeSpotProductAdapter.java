@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -107,6 +108,14 @@ public final class LimeSpotProductAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     public final class PortraitTypeHolder extends RecyclerView.ViewHolder {
+        // Click entry point of LimeSpotClickListener: a product with an identifier goes to onItemClick.
+        public static void onProductClick(LimeSpotRecommendationResponse product, LimeSpotProductAdapter adapter, View view) {
+            String identifier = product.getIdentifier();
+            if (identifier != null) {
+                adapter.onItemClick.invoke(identifier);
+            }
+        }
+
         private ItemFeaturedCollectionSlidePortraitBinding binding;
 
         public PortraitTypeHolder(@NonNull ItemFeaturedCollectionSlidePortraitBinding binding) {
@@ -195,6 +204,14 @@ public final class LimeSpotProductAdapter extends RecyclerView.Adapter<RecyclerV
      * need the same change in the other.
      */
     public final class SquareTypeHolder extends RecyclerView.ViewHolder {
+        // Click entry point of LimeSpotClickListener: a product with an identifier goes to onItemClick.
+        public static void onProductClick(LimeSpotRecommendationResponse product, LimeSpotProductAdapter adapter, View view) {
+            String identifier = product.getIdentifier();
+            if (identifier != null) {
+                adapter.onItemClick.invoke(identifier);
+            }
+        }
+
         private ItemFeaturedCollectionSlideSquareBinding binding;
 
         public SquareTypeHolder(@NonNull ItemFeaturedCollectionSlideSquareBinding binding) {

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -161,6 +162,11 @@ public final class MoreProductAdapter extends RecyclerView.Adapter<RecyclerView.
 
    @SuppressLint({"SetTextI18n"})
    public final class PortraitTypeHolder extends RecyclerView.ViewHolder {
+      // Click entry point of MoreProductClickListener: the card's product goes to onItemClick.
+      public static void handleClick(MoreProductAdapter adapter, ShopifyProductNode product, View view) {
+         adapter.onItemClick.invoke(product);
+      }
+
       private ItemFeaturedCollectionSlidePortraitBinding binding;
 
       public PortraitTypeHolder(final ItemFeaturedCollectionSlidePortraitBinding binding) {
@@ -203,7 +209,7 @@ public final class MoreProductAdapter extends RecyclerView.Adapter<RecyclerView.
                         String originalSrc = imageNode.getOriginalSrc();
                         if (originalSrc != null) {
                            RequestBuilder<Drawable> request = Glide.with(MoreProductAdapter.this.context).asDrawable().load(originalSrc);
-                           GlidePlaceholderHelper.placeholder(R.drawable.place_holder, Glide.with(MoreProductAdapter.this.context), request).into(this.binding.ivProductImage);
+                           GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(MoreProductAdapter.this.context), request).into(this.binding.ivProductImage);
                         }
                      }
                   }
@@ -444,6 +450,11 @@ public final class MoreProductAdapter extends RecyclerView.Adapter<RecyclerView.
 
    @SuppressLint({"SetTextI18n"})
    public final class SquareTypeHolder extends RecyclerView.ViewHolder {
+      // Click entry point of MoreProductClickListener: the card's product goes to onItemClick.
+      public static void handleClick(MoreProductAdapter adapter, ShopifyProductNode product, View view) {
+         adapter.onItemClick.invoke(product);
+      }
+
       private ItemFeaturedCollectionSlideSquareBinding binding;
 
       public SquareTypeHolder(final ItemFeaturedCollectionSlideSquareBinding binding) {
@@ -479,7 +490,7 @@ public final class MoreProductAdapter extends RecyclerView.Adapter<RecyclerView.
                         String originalSrc = imageNode.getOriginalSrc();
                         if (originalSrc != null) {
                            RequestBuilder<Drawable> request = Glide.with(MoreProductAdapter.this.context).asDrawable().load(originalSrc);
-                           GlidePlaceholderHelper.placeholder(R.drawable.place_holder, Glide.with(MoreProductAdapter.this.context), request).into(this.binding.ivProductImage);
+                           GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(MoreProductAdapter.this.context), request).into(this.binding.ivProductImage);
                         }
                      }
                   }

@@ -3,6 +3,7 @@ package com.bratelor.shopifymobileapp.ui.productDetail.adapters;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -95,6 +96,15 @@ public final class ProductDetailQuestionsAdapter
 
   public final void setHeight(final int height) {
     this.height = height;
+  }
+
+  // Click entry points of ProductDetailQuestionsClickListener for the helpful and not-helpful votes
+  public static void onTvHelpfulClick(ProductDetailQuestionsAdapter adapter, int position, View view) {
+    adapter.tvHelpful.invoke(position);
+  }
+
+  public static void onTvNotHelpfulClick(ProductDetailQuestionsAdapter adapter, int position, View view) {
+    adapter.tvNotHelpful.invoke(position);
   }
 
   @Override

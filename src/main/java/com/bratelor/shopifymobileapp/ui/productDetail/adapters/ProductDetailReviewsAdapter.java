@@ -591,7 +591,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
 
    @Override
    public BindingHolder<ItemProductDetailReviewLargeBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
-      ItemProductDetailReviewLargeBinding binding = (ItemProductDetailReviewLargeBinding)DataBindingInflater.inflate(parent, "parent", R.layout.item_product_detail_review_large, parent, false, "inflate(\n               \u2026      false\n            )");
+      ItemProductDetailReviewLargeBinding binding = (ItemProductDetailReviewLargeBinding)DataBindingInflater.inflateBinding(parent, "parent", R.layout.item_product_detail_review_large, parent, false, "inflate(\n               \u2026      false\n            )");
       return new BindingHolder<>(binding);
    }
 

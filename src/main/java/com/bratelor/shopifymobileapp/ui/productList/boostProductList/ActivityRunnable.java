@@ -32,10 +32,10 @@ public final class ActivityRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BoostProductListActivity$getProductDetails$1.showProductDetailsError(this.activity, (Throwable) this.data);
+                GetProductDetailsCoroutine.Companion.showProductDetailsError(this.activity, (Throwable) this.data);
                 break;
             default:
-                BoostProductListActivity$onQuickAdd$8$6.selectVariantOnUiThread(this.activity, (SearchProducts) this.data);
+                SelectVariantDelayed.Companion.selectVariantOnUiThread(this.activity, (SearchProducts) this.data);
                 break;
         }
     }

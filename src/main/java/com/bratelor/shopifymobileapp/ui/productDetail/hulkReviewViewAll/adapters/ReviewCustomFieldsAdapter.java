@@ -81,7 +81,7 @@ extends RecyclerView.Adapter<BindingHolder<? extends com.bratelor.shopifymobilea
     @org.jetbrains.annotations.NotNull()
     public com.bratelor.shopifymobileapp.commons.utils.BindingHolder<com.bratelor.shopifymobileapp.databinding.ItemReviewCustomFieldBinding> onCreateViewHolder(@org.jetbrains.annotations.NotNull()
     android.view.ViewGroup parent, int viewType) {
-        ItemReviewCustomFieldBinding binding = (ItemReviewCustomFieldBinding) DataBindingInflater.inflate(parent,
+        ItemReviewCustomFieldBinding binding = (ItemReviewCustomFieldBinding) DataBindingInflater.inflateBinding(parent,
                 "parent", R.layout.item_review_custom_field, parent, false,
                 "inflate(inflater, R.layo\u2026tom_field, parent, false)");
         return new BindingHolder<>(binding);

@@ -98,7 +98,7 @@ public final class AdapterCheckBox extends androidx.recyclerview.widget.Recycler
     @org.jetbrains.annotations.NotNull()
     public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull()
     android.view.ViewGroup parent, int viewType) {
-        ItemProductOptionCheckboxBinding binding = (ItemProductOptionCheckboxBinding) DataBindingInflater.inflate(parent, "parent",
+        ItemProductOptionCheckboxBinding binding = (ItemProductOptionCheckboxBinding) DataBindingInflater.inflateBinding(parent, "parent",
                 R.layout.item_product_option_checkbox, parent, false,
                 "inflate(inflater, R.layo\u2026_checkbox, parent, false)");
         return new CheckBoxViewHolder(binding);

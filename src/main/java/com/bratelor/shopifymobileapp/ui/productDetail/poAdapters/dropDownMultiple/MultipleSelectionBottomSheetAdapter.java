@@ -90,7 +90,7 @@ public final class MultipleSelectionBottomSheetAdapter extends RecyclerView.Adap
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemBottomSheetBinding itemView = (ItemBottomSheetBinding) DataBindingInflater.inflate(parent, "parent",
+        ItemBottomSheetBinding itemView = (ItemBottomSheetBinding) DataBindingInflater.inflateBinding(parent, "parent",
                 R.layout.item_bottom_sheet, parent, false, "inflate(inflater, R.layo\u2026tom_sheet, parent, false)");
         return new DropdownBottomSheetViewHolder(itemView);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback used when none is supplied. It ignores the selected position.
  */
-final class NoOpItemSelectListener extends Lambda implements Function1<Integer, Unit> {
+final class NoOpItemSelectListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final NoOpItemSelectListener INSTANCE = new NoOpItemSelectListener();
 
     public NoOpItemSelectListener() {
