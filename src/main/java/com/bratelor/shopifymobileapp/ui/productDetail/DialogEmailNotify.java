@@ -103,7 +103,7 @@ public final class DialogEmailNotify extends AppCompatDialog {
         initComponents();
         ((View) Objects.requireNonNull(this.binding.ivClose)).setOnClickListener(it -> onCloseClick(this, it));
         if (this.binding.btnNotify != null) {
-            this.binding.btnNotify.setOnClickListener(it -> onNotifyButtonClick(this, it));
+            this.binding.btnNotify.setOnClickListener(it -> onViewClick(this, it));
         }
     }
 
@@ -388,7 +388,7 @@ public final class DialogEmailNotify extends AppCompatDialog {
      * toast and returns without dismissing, so the user can correct the input. These checks apply
      * only when the popup JSON enables the field.
      */
-    private static void onNotifyButtonClick(DialogEmailNotify dialog, View it) {
+    public static void onViewClick(DialogEmailNotify dialog, View it) {
 
         if (dialog.notifyMeDialogDesign.getPopupJson() != null) {
             if (dialog.notifyMeDialogDesign.getPopupJson().getPhoneNo()) {
@@ -514,7 +514,7 @@ public final class DialogEmailNotify extends AppCompatDialog {
         dialog.changeVariant(newItem);
     }
 
-    private static void onCloseClick(DialogEmailNotify dialog, View it) {
+    public static void onCloseClick(DialogEmailNotify dialog, View it) {
         dialog.finishDialog();
     }
 

@@ -235,6 +235,12 @@ import kotlin.jvm.internal.Ref
 import android.os.Bundle
 import com.bratelor.shopifymobileapp.repository.models.requestBody.AddProductToWishListGuest
 import com.bratelor.shopifymobileapp.ui.cart.ShoppingCartActivity
+import com.bratelor.shopifymobileapp.repository.models.responseModel.KiwiSizingResponse
+import com.bratelor.shopifymobileapp.repository.models.responseModel.NotifyMeResponse
+import com.bratelor.shopifymobileapp.repository.models.responseModel.HulkReviewHelpfulResponse
+import com.bratelor.shopifymobileapp.repository.models.responseModel.HulkQuestionHelpfulResponse
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListResponse
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProductModel
 
 /**
  * Product detail screen. It also takes cross-sell popup callbacks through CrossSellPopup. Most
@@ -505,7 +511,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
     companion object {
 
-        private fun handleProductDetailsResponse(
+        @JvmStatic
+        fun handleProductDetailsResponse(
             productDetailActivity: ProductDetailActivity,
             productDetailsResponse: ShopifyProductDetailsResponse?,
         ) {
@@ -566,7 +573,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         ) {
             return
         }
-        private fun handleBoughtTogether(
+        @JvmStatic
+        fun handleBoughtTogether(
             productDetailActivity: ProductDetailActivity,
             apiResult: ApiResult,
         ) {
@@ -589,7 +597,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
 
-        private fun handleRelatedProducts(
+        @JvmStatic
+        fun handleRelatedProducts(
             productDetailActivity: ProductDetailActivity,
             apiResult: ApiResult,
         ) {
@@ -606,7 +615,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
 
-        private fun handleCrossSellProducts(
+        @JvmStatic
+        fun handleCrossSellProducts(
             productDetailActivity: ProductDetailActivity,
             apiResult: ApiResult,
         ) {
@@ -623,7 +633,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
 
-        private fun handleNewArrivals(
+        @JvmStatic
+        fun handleNewArrivals(
             productDetailActivity: ProductDetailActivity,
             apiResult: ApiResult,
         ) {
@@ -658,22 +669,26 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
 
-        private fun onAddQuantityClick(activity: ProductDetailActivity, v: View) {
+        @JvmStatic
+        fun onAddQuantityClick(activity: ProductDetailActivity, v: View) {
             activity.qty++
             activity.binding.tvQuantity.text = "${activity.qty}"
         }
 
-        private fun onMinusQuantityClick(activity: ProductDetailActivity, v: View) {
+        @JvmStatic
+        fun onMinusQuantityClick(activity: ProductDetailActivity, v: View) {
             // With quantity 1 a tap leaves it at 1; with 3 it becomes 2.
             activity.qty = if (activity.qty > 1) activity.qty - 1 else activity.qty
             activity.binding.tvQuantity.text = "${activity.qty}"
         }
 
-        private fun onRatingClick(activity: ProductDetailActivity, v: View) {
+        @JvmStatic
+        fun onRatingClick(activity: ProductDetailActivity, v: View) {
             activity.showRateDialog()
         }
 
-        private fun onAddToCartClick(activity: ProductDetailActivity, v: View) {
+        @JvmStatic
+        fun onAddToCartClick(activity: ProductDetailActivity, v: View) {
             // A subscription product with at least one interval goes through the recharge dialog.
             // With no intervals it checks out like a normal product.
             if (activity.isSubscription && activity.arrIntervalFrequencyUnit.isNotEmpty()) {
@@ -683,7 +698,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
 
-        private fun onNotifyMeClick(activity: ProductDetailActivity, v: View) {
+        @JvmStatic
+        fun onNotifyMeClick(activity: ProductDetailActivity, v: View) {
             try {
                 // A new dialog is built on every tap, so it gets the current quantity and variant
                 // adapters.
@@ -706,7 +722,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
 
-        private fun onViewAllReviewsClick(activity: ProductDetailActivity, v: View) {
+        @JvmStatic
+        fun onViewAllReviewsClick(activity: ProductDetailActivity, v: View) {
             activity.showRateDialog()
         }
 
@@ -718,7 +735,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             activity.showCreateHulkQuestionDialog()
         }
 
-        private fun onSizeLinkClick(activity: ProductDetailActivity, v: View) {
+        @JvmStatic
+        fun onSizeLinkClick(activity: ProductDetailActivity, v: View) {
             // Only an empty string skips the launch. The link is appended unencoded as the file
             // parameter of the Scene Viewer URL.
             if (activity.sizeLink != "") {
@@ -732,7 +750,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
 
-        private fun handleYotPoReviews(activity: ProductDetailActivity, it: YotPoReviewForProductModel?) {
+        @JvmStatic
+        fun handleYotPoReviews(activity: ProductDetailActivity, it: YotPoReviewForProductModel?) {
             if (it != null) {
                 activity.binding.constraintRating.beVisible()
                 val items = it.response?.reviews
@@ -751,7 +770,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
 
-        private fun handleJudgeMeProduct(activity: ProductDetailActivity, response: JudgeMeProductIdResponse?) {
+        @JvmStatic
+        fun handleJudgeMeProduct(activity: ProductDetailActivity, response: JudgeMeProductIdResponse?) {
             if (response != null) {
                 // The review fetch starts only once a product id is known, so reviews are never
                 // requested without one.
@@ -793,7 +813,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
 
-        private fun handleStampedIoAuth(activity: ProductDetailActivity, response: StampedIOAuthResponse?) {
+        @JvmStatic
+        fun handleStampedIoAuth(activity: ProductDetailActivity, response: StampedIOAuthResponse?) {
             val items = response?.storesList
             if (items != null && items.isNotEmpty()) {
                 // Only the first store's id is kept; later stores are ignored.
@@ -871,7 +892,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
 
-        private fun handleSubscriptionFields(activity: ProductDetailActivity, response: MetaFieldsResponse?) {
+        @JvmStatic
+        fun handleSubscriptionFields(activity: ProductDetailActivity, response: MetaFieldsResponse?) {
             // The loader is hidden even when the response is null, so a failed request does not
             // leave it showing.
             activity.mLoader.hide()
@@ -969,7 +991,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
         private fun getSubscriptionCustomBlockMetafieldAssignee(block: AppProductCustomBlock) = block.field
 
-        private fun handleDiscountPriceFields(activity: ProductDetailActivity, response: MetaFieldsResponse?) {
+        @JvmStatic
+        fun handleDiscountPriceFields(activity: ProductDetailActivity, response: MetaFieldsResponse?) {
             activity.mLoader.hide()
             if (response != null) {
                 val temp = response.fields?.filter { it.key == "discount_variant_price" }
@@ -982,7 +1005,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
 
-        private fun handleProductOptions(activity: ProductDetailActivity, response: ProductOptionResponseModel?) {
+        @JvmStatic
+        fun handleProductOptions(activity: ProductDetailActivity, response: ProductOptionResponseModel?) {
             // The list is cleared before the null check, so a null response leaves no options and
             // initProductOptions is not called.
             activity.productOptionList.clear()
@@ -994,13 +1018,15 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
 
-        private fun handleVolumeDiscount(activity: ProductDetailActivity, response: VolumeDiscountInfo?) {
+        @JvmStatic
+        fun handleVolumeDiscount(activity: ProductDetailActivity, response: VolumeDiscountInfo?) {
             response?.let {
                 activity.setUpVolumeDiscountInformation(it)
             }
         }
 
-        private fun handleHulkReviewFields(activity: ProductDetailActivity, response: HulkAppsReviewsSettingsResponse?) {
+        @JvmStatic
+        fun handleHulkReviewFields(activity: ProductDetailActivity, response: HulkAppsReviewsSettingsResponse?) {
             if (response != null) {
                 // Custom fields are replaced, not appended, on each response.
                 activity.hulkReviewCustomFields.clear()
@@ -1108,6 +1134,249 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         @JvmStatic
         fun handleJudgeMeReviewResponse(activity: ProductDetailActivity, model: JudgeMeReviewModel) =
                 handleJudgeMeReviews(activity, model)
+
+        // Click entry points of the shared listeners (ProductDetailClickRouter, ProductDetailTapHandler,
+        // ProductDetailClickDispatcher, DialogClickListener, MultiArgClickDispatcher, ClickRouter)
+        @JvmStatic
+        fun onHulkQuestionSubmitClick(activity: ProductDetailActivity, view: View) = activity.onSubmitHulkQuestion()
+
+        @JvmStatic
+        fun onHulkQuestionDialogClick(activity: ProductDetailActivity, view: View) = activity.onDismissHulkQuestionDialog()
+
+        @JvmStatic
+        fun onShareClick(activity: ProductDetailActivity, view: View) = activity.shareProduct()
+
+        @JvmStatic
+        fun onVariantClick(activity: ProductDetailActivity, view: View) = activity.getSelectedVariantDropdown()
+
+        @JvmStatic
+        fun onWishListClick(activity: ProductDetailActivity, view: View) = activity.selectWishListDialog()
+
+        @JvmStatic
+        fun onReviewSubmitClick(activity: ProductDetailActivity, view: View) {
+            activity.mAddReviewDialog?.findViewById<TextInputLayout>(R.id.label_message)?.let {
+                showWriteRatingDialogLambda173(activity, it, view)
+            }
+        }
+
+        @JvmStatic
+        fun onInputFieldClick(activity: ProductDetailActivity, labelMessage: TextInputLayout, view: View) =
+            showWriteRatingDialogLambda173(activity, labelMessage, view)
+
+        @JvmStatic
+        fun onWishListSelectionClick(activity: ProductDetailActivity, adapter: WishListSelectionAdapter, view: View) =
+            activity.onSelectWishListSave(activity, adapter, view)
+
+        @JvmStatic
+        fun onDialogClick(dialog: AlertDialog, view: View) = dialog.cancel()
+
+        @JvmStatic
+        fun onInputDialogClick(dialog: AlertDialog, etCreate: TextInputEditText, activity: ProductDetailActivity, view: View) =
+            activity.createWishList(dialog, etCreate)
+
+        @JvmStatic
+        fun updateMenuBadge(textViewMenuBadge: TextView, count: Int?) {
+            if (count != null) {
+                Utils.updateCartMenu(count, textViewMenuBadge)
+            } else {
+                textViewMenuBadge.beGone()
+            }
+        }
+
+        // The view-model results the observers hand on (ProductDetailRatingObserver, ProductDetailResponseObserver and
+        // ProductDetailReviewObserver name them)
+        @JvmStatic
+        fun onKiwiSizingResponse(activity: ProductDetailActivity, it: KiwiSizingResponse?) = with(activity) {
+            it?.let {
+                if (!it.sizing.isNullOrEmpty()) {
+                    binding.sizeCharts.btnKiwiSize.isVisible = true
+                } else {
+                    // Unavailable sizing hides the button and leaves its tag unchanged.
+                    binding.sizeCharts.btnKiwiSize.isGone = true
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onStringResult(activity: ProductDetailActivity, response: String?) = with(activity) {
+            showReviewResult(response)
+        }
+
+        @JvmStatic
+        fun handleReviewCreateResponse(activity: ProductDetailActivity, it: HulkReviewCreateResponse?) = with(activity) {
+            showReviewResult(it?.message)
+        }
+
+        @JvmStatic
+        fun onReviewHelpfulResponse(activity: ProductDetailActivity, it: HulkReviewHelpfulResponse?) = with(activity) {
+            val review = it?.data ?: return@with
+            hulkReviews.filter { x -> x.id == review.id }.forEach { y -> y.helpfuls = review.helpfuls }
+            ratingDialogReviewsAdapter?.notifyDataSetChanged()
+        }
+
+        @JvmStatic
+        fun handleQuestionHelpful(activity: ProductDetailActivity, it: HulkQuestionHelpfulResponse?) = with(activity) {
+            val question = it?.data ?: return@with
+            hulkQuestions.filter { x -> x.id == question.id }.forEach { y -> y.helpful = question.helpfuls }
+            ratingDialogQuestionsAdapter?.notifyDataSetChanged()
+        }
+
+        @JvmStatic
+        fun handleReviewCreated(activity: ProductDetailActivity, response: HulkReviewCreateResponse?) = with(activity) {
+            mCreateHulkQuestionDialog?.dismiss()
+            showReviewResult(response?.message)
+        }
+
+        @JvmStatic
+        fun onProductOptionSection(activity: ProductDetailActivity, it: ProductOptionSection?) = with(activity) {
+            // Sections only accumulate here, and any entry makes productOptionResponse be ignored.
+            it?.let { poSections.add(it) }
+        }
+
+        @JvmStatic
+        fun onNotifyMeResponse(activity: ProductDetailActivity, it: NotifyMeResponse?) = with(activity) {
+            it?.let {
+                // Only the exact status "success" counts as registered; any other status shows the
+                // server's message, if it has one.
+                if (it.statusMessage == "success") {
+                    val registerMsg = notifyMeDialogDesign?.popupJson?.registerMsg
+                    if (registerMsg != null) {
+                        // An empty register message shows nothing, only a missing one falls back
+                        if (registerMsg.isNotEmpty()) {
+                            Snackbar.make(binding.constraintLayout, registerMsg, Snackbar.LENGTH_LONG).show()
+                        }
+                    } else {
+                        // Fallback text is used only when no register message is configured.
+                        Snackbar.make(binding.constraintLayout, "We'll notify you.", Snackbar.LENGTH_LONG).show()
+                    }
+                } else {
+                    val statusMessage = it.statusMessage
+                    if (!statusMessage.isNullOrEmpty()) {
+                        Snackbar.make(binding.constraintLayout, statusMessage, Snackbar.LENGTH_LONG).show()
+                    }
+                }
+            }
+            // The loader is hidden on every emission, including null.
+            mLoader.hide()
+        }
+
+        @JvmStatic
+        fun handleBooleanResult(activity: ProductDetailActivity, it: Boolean?) = with(activity) {
+            if (it==null)return@with
+            if (it) showWriteRatingDialog()
+            else showCreateHulkQuestionDialog()
+            // LiveData replays its last value to new observers, so resetting it to null stops the
+            // dialog from reopening on re-observation.
+            utilLiveData.buttonWriteAReviewClick.value=null
+        }
+
+        @JvmStatic
+        fun onListResponse(activity: ProductDetailActivity, it: ArrayList<HulkReviews>?) = with(activity) {
+            if (it!=null){
+                it.forEach {
+                    // Helpful counts are copied onto the locally held reviews with the same id
+                    // before the adapter redraws.
+                    hulkReviews.filter { x-> x.id== it.id }.forEach { y->
+                        y.helpfuls= it.helpfuls
+                    }
+                }
+                ratingDialogReviewsAdapter?.notifyDataSetChanged()
+                utilLiveData.hulkReview.value=null
+                return@with
+            }
+        }
+
+        @JvmStatic
+        fun handleListLoaded(activity: ProductDetailActivity, it: ArrayList<HulkAppsQuestions>?) = with(activity) {
+            if (it!=null){
+                it.forEach {
+                    hulkQuestions.filter { x-> x.id== it.id }.forEach { y->
+                        y.helpful= it.helpful
+                    }
+                }
+                ratingDialogQuestionsAdapter?.notifyDataSetChanged()
+                // Cleared after use so the same update is not applied again on replay.
+                utilLiveData.hulkQuestion.value=null
+                return@with
+            }
+        }
+
+        @JvmStatic
+        fun handleWishListsLoaded(activity: ProductDetailActivity, it: ArrayList<AdvancedWishListProductModel>?) = with(activity) {
+            mLoader.hide()
+            if (it==null)return@with
+            //check logged In or not
+            if (preference.isLoggedIn) {
+                // Cleared first so ids from an earlier status never remain when the product is no
+                // longer listed.
+                wishListIds.clear()
+                if (it.isNotEmpty() && it[0].status) {
+                    isProductWishListed = true
+                    wishListIds.addAll(ArrayList(it[0].wishListIds))
+                } else {
+                    isProductWishListed = false
+                }
+            } else {
+                isProductWishListed = !(it.isEmpty()) && (it[0].isExist())
+            }
+            setUpWishListIcon()
+        }
+
+        @JvmStatic
+        fun handleItemsLoaded(activity: ProductDetailActivity, it: ArrayList<AdvancedWishListModel>?) = with(activity) {
+            mLoader.hide()
+            if (it==null || it.isEmpty()) return@with
+            // Any open selection sheet is cancelled before the list is replaced and a new sheet is
+            // built, so only one is shown.
+            val dialog = selectWishListDialog
+            dialog?.cancel()
+            wishLists.clear()
+            wishLists.addAll(it)
+            selectWishListDialog()
+        }
+
+        @JvmStatic
+        fun handleAdvancedWishList(activity: ProductDetailActivity, it: AdvancedWishListResponse?) = with(activity) {
+            // Re-fetches the status so the icon and ids match the server after removal.
+            getProductStatusForWishLists(true)
+            // A configured removal message wins; an empty or missing one falls through to the
+            // server's message.
+            val message = wishListLanguage?.successMessage?.forItemRemoved ?: ""
+            if (message != "") {
+                Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
+            } else if (it!=null && it.message!=null){
+                val responseMessage = it.message!!
+                if (responseMessage.isNotEmpty()) {
+                    Snackbar.make(binding.constraintLayout, responseMessage, Snackbar.LENGTH_LONG).show()
+                }
+            }
+            // The icon is switched at once, before the refreshed status arrives.
+            isProductWishListed = false
+            bookmarkMenu?.setIcon(R.drawable.ic_bookmark_border)
+        }
+
+        @JvmStatic
+        fun onAdvancedWishListResponse(activity: ProductDetailActivity, it: AdvancedWishListResponse?) = with(activity) {
+            getProductStatusForWishLists(true)
+        }
+
+        @JvmStatic
+        fun handleWishListResponse(activity: ProductDetailActivity, it: AdvancedWishListResponse?) = with(activity) {
+            // The product is added only when it has no wishlist ids yet; otherwise a retry message
+            // is shown and the loader is hidden.
+            if (wishListIds.isEmpty()) {
+                // The lists are fetched again, so the picker reopens with the new one.
+                wViewModel.getListOfWishLists(
+                    advancedWishListService,
+                    AppFeatures.advancedWishListKey,
+                    Utils.convertBase64toID(preference.getUserId()),
+                    BaseApplication.DEV_URL
+                )
+            } else {
+                Snackbar.make(binding.constraintLayout, "Please try again later", Snackbar.LENGTH_LONG).show()
+                mLoader.hide()
+            }
+        }
 
         @JvmStatic
         fun handleHulkQuestionsResponse(activity: ProductDetailActivity, response: HulkAppsQuestionsResponse?) {
@@ -2811,44 +3080,20 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         mViewModel.errorResponse.observe(this) { response ->
             handleViewModelError(this, response)
         }
-        mViewModel.kiwiSizingResponse.observe(this) {
-            it?.let {
-                if (!it.sizing.isNullOrEmpty()) {
-                    binding.sizeCharts.btnKiwiSize.isVisible = true
-                } else {
-                    // Unavailable sizing hides the button and leaves its tag unchanged.
-                    binding.sizeCharts.btnKiwiSize.isGone = true
-                }
-            }
-        }
+        mViewModel.kiwiSizingResponse.observe(this) { onKiwiSizingResponse(this, it) }
 
         // Review and question results come back as a message, or as Hulk's create response
-        mViewModel.ratingResponse.observe(this) { response ->
-            showReviewResult(response)
-        }
-        mViewModel.hulkRatingResponse.observe(this) {
-            showReviewResult(it?.message)
-        }
+        mViewModel.ratingResponse.observe(this) { onStringResult(this, it) }
+        mViewModel.hulkRatingResponse.observe(this) { handleReviewCreateResponse(this, it) }
         mViewModel.hulkQuestionsResponse.observe(this) { response ->
             handleHulkQuestionsResponse(this, response)
         }
 
         // A helpful vote answers with the voted review or question and its new counts
-        mViewModel.hulkReviewHelpfulResponse.observe(this) {
-            val review = it?.data ?: return@observe
-            hulkReviews.filter { x -> x.id == review.id }.forEach { y -> y.helpfuls = review.helpfuls }
-            ratingDialogReviewsAdapter?.notifyDataSetChanged()
-        }
-        mViewModel.hulkQuestionHelpfulResponse.observe(this) {
-            val question = it?.data ?: return@observe
-            hulkQuestions.filter { x -> x.id == question.id }.forEach { y -> y.helpful = question.helpfuls }
-            ratingDialogQuestionsAdapter?.notifyDataSetChanged()
-        }
+        mViewModel.hulkReviewHelpfulResponse.observe(this) { onReviewHelpfulResponse(this, it) }
+        mViewModel.hulkQuestionHelpfulResponse.observe(this) { handleQuestionHelpful(this, it) }
 
-        mViewModel.hulkQuestionResponse.observe(this) { response ->
-            mCreateHulkQuestionDialog?.dismiss()
-            showReviewResult(response?.message)
-        }
+        mViewModel.hulkQuestionResponse.observe(this) { handleReviewCreated(this, it) }
 
         mViewModel.productDetailsResponse.observe(this) {
             handleProductDetailsResponse(this, it)
@@ -2923,147 +3168,25 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             handleNewArrivals(this, ApiResult(it?.body()))
         }
 
-        mViewModel.poSectionData.observe(this){
-            // Sections only accumulate here, and any entry makes productOptionResponse be ignored.
-            it?.let { poSections.add(it) }
-        }
+        mViewModel.poSectionData.observe(this) { onProductOptionSection(this, it) }
 
-        mViewModel.notifyMeResponse.observe(this){
-            it?.let {
-                // Only the exact status "success" counts as registered; any other status shows the
-                // server's message, if it has one.
-                if (it.statusMessage == "success") {
-                    val registerMsg = notifyMeDialogDesign?.popupJson?.registerMsg
-                    if (registerMsg != null) {
-                        // An empty register message shows nothing, only a missing one falls back
-                        if (registerMsg.isNotEmpty()) {
-                            Snackbar.make(binding.constraintLayout, registerMsg, Snackbar.LENGTH_LONG).show()
-                        }
-                    } else {
-                        // Fallback text is used only when no register message is configured.
-                        Snackbar.make(binding.constraintLayout, "We'll notify you.", Snackbar.LENGTH_LONG).show()
-                    }
-                } else {
-                    val statusMessage = it.statusMessage
-                    if (!statusMessage.isNullOrEmpty()) {
-                        Snackbar.make(binding.constraintLayout, statusMessage, Snackbar.LENGTH_LONG).show()
-                    }
-                }
-            }
-            // The loader is hidden on every emission, including null.
-            mLoader.hide()
-        }
+        mViewModel.notifyMeResponse.observe(this) { onNotifyMeResponse(this, it) }
 
-        utilLiveData.buttonWriteAReviewClick.observe(this) {
-            if (it==null)return@observe
-            if (it) showWriteRatingDialog()
-            else showCreateHulkQuestionDialog()
-            // LiveData replays its last value to new observers, so resetting it to null stops the
-            // dialog from reopening on re-observation.
-            utilLiveData.buttonWriteAReviewClick.value=null
+        utilLiveData.buttonWriteAReviewClick.observe(this) { handleBooleanResult(this, it) }
 
-        }
+        utilLiveData.hulkReview.observe(this) { onListResponse(this, it) }
 
-        utilLiveData.hulkReview.observe(this){
-            if (it!=null){
-                it.forEach {
-                    // Helpful counts are copied onto the locally held reviews with the same id
-                    // before the adapter redraws.
-                    hulkReviews.filter { x-> x.id== it.id }.forEach { y->
-                        y.helpfuls= it.helpfuls
-                    }
-                }
-                ratingDialogReviewsAdapter?.notifyDataSetChanged()
-                utilLiveData.hulkReview.value=null
-                return@observe
-            }
-        }
+        utilLiveData.hulkQuestion.observe(this) { handleListLoaded(this, it) }
 
-        utilLiveData.hulkQuestion.observe(this){
-            if (it!=null){
-                it.forEach {
-                    hulkQuestions.filter { x-> x.id== it.id }.forEach { y->
-                        y.helpful= it.helpful
-                    }
-                }
-                ratingDialogQuestionsAdapter?.notifyDataSetChanged()
-                // Cleared after use so the same update is not applied again on replay.
-                utilLiveData.hulkQuestion.value=null
-                return@observe
-            }
-        }
+        wViewModel.productStatusResponse.observe(this) { handleWishListsLoaded(this, it) }
 
-        wViewModel.productStatusResponse.observe(this) {
-            mLoader.hide()
-            if (it==null)return@observe
-            //check logged In or not
-            if (preference.isLoggedIn) {
-                // Cleared first so ids from an earlier status never remain when the product is no
-                // longer listed.
-                wishListIds.clear()
-                if (it.isNotEmpty() && it[0].status) {
-                    isProductWishListed = true
-                    wishListIds.addAll(ArrayList(it[0].wishListIds))
-                } else {
-                    isProductWishListed = false
-                }
-            } else {
-                isProductWishListed = !(it.isEmpty()) && (it[0].isExist())
-            }
-            setUpWishListIcon()
-        }
+        wViewModel.wishListsResponse.observe(this) { handleItemsLoaded(this, it) }
 
-        wViewModel.wishListsResponse.observe(this) {
-            mLoader.hide()
-            if (it==null || it.isEmpty()) return@observe
-            // Any open selection sheet is cancelled before the list is replaced and a new sheet is
-            // built, so only one is shown.
-            val dialog = selectWishListDialog
-            dialog?.cancel()
-            wishLists.clear()
-            wishLists.addAll(it)
-            selectWishListDialog()
-        }
+        wViewModel.deleteFromWishListResponse.observe(this) { handleAdvancedWishList(this, it) }
 
-        wViewModel.deleteFromWishListResponse.observe(this) {
-            // Re-fetches the status so the icon and ids match the server after removal.
-            getProductStatusForWishLists(true)
-            // A configured removal message wins; an empty or missing one falls through to the
-            // server's message.
-            val message = wishListLanguage?.successMessage?.forItemRemoved ?: ""
-            if (message != "") {
-                Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
-            } else if (it!=null && it.message!=null){
-                val responseMessage = it.message!!
-                if (responseMessage.isNotEmpty()) {
-                    Snackbar.make(binding.constraintLayout, responseMessage, Snackbar.LENGTH_LONG).show()
-                }
-            }
-            // The icon is switched at once, before the refreshed status arrives.
-            isProductWishListed = false
-            bookmarkMenu?.setIcon(R.drawable.ic_bookmark_border)
-        }
+        wViewModel.addToWishListResponse.observe(this) { onAdvancedWishListResponse(this, it) }
 
-        wViewModel.addToWishListResponse.observe(this) {
-            getProductStatusForWishLists(true)
-        }
-
-        wViewModel.createWishListResponse.observe(this) {
-            // The product is added only when it has no wishlist ids yet; otherwise a retry message
-            // is shown and the loader is hidden.
-            if (wishListIds.isEmpty()) {
-                // The lists are fetched again, so the picker reopens with the new one.
-                wViewModel.getListOfWishLists(
-                    advancedWishListService,
-                    AppFeatures.advancedWishListKey,
-                    Utils.convertBase64toID(preference.getUserId()),
-                    BaseApplication.DEV_URL
-                )
-            } else {
-                Snackbar.make(binding.constraintLayout, "Please try again later", Snackbar.LENGTH_LONG).show()
-                mLoader.hide()
-            }
-        }
+        wViewModel.createWishListResponse.observe(this) { handleWishListResponse(this, it) }
 
         // Both observers on wViewModel.errorResponse run; this one makes sure the loader is
         // hidden.
@@ -3218,45 +3341,48 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         btnCancel.text = mLanguage?.cancelButton ?: "Cancel"
 
         btnCancel.setOnClickListener { alertDialog.cancel() }
-        btnYes.setOnClickListener {
-            // The dialog closes before the name is checked, so a blank name dismisses it and the
-            // user has to reopen it after the toast.
-            alertDialog.cancel()
-            // A whitespace-only name is rejected, but the name sent at creation is the untrimmed
-            // text.
-            if (etCreate.text.toString().trim() == "") {
-                "Please enter wishlist name".showToast(this)
-            } else {
-                if (Utils.checkConnection(this)) {
-                    // The selection sheet is closed before the create request, and the loader
-                    // stays up until the request finishes or fails.
-                    selectWishListDialog?.cancel()
-                    mLoader.show()
-                    val createWishListModel = CreateAWishList().also {
-                        // The stored user id is Base64-encoded and is converted to a plain id
-                        // before it is sent.
-                        it.customerId = Utils.convertBase64toID(preference.getUserId())
-                        it.name = etCreate.text.toString()
-                        it.shop = BaseApplication.DEV_URL
-                    }
-                    wViewModel.createAWishList(
-                        advancedWishListService,
-                        AppFeatures.advancedWishListKey, createWishListModel
-                    )
-                } else {
-                    mLanguage?.noInternetConnection?.let { error ->
-                        if (error.isNotEmpty()) Snackbar.make(
-                            binding.constraintLayout,
-                            error,
-                            Snackbar.LENGTH_LONG
-                        ).show()
-                    }
-                }
-            }
-        }
+        btnYes.setOnClickListener { createWishList(alertDialog, etCreate) }
 
         // Show the dialog
         alertDialog.show()
+    }
+
+    // The create button of the new wish-list dialog
+    private fun createWishList(alertDialog: AlertDialog, etCreate: TextInputEditText) {
+        // The dialog closes before the name is checked, so a blank name dismisses it and the
+        // user has to reopen it after the toast.
+        alertDialog.cancel()
+        // A whitespace-only name is rejected, but the name sent at creation is the untrimmed
+        // text.
+        if (etCreate.text.toString().trim() == "") {
+            "Please enter wishlist name".showToast(this)
+        } else {
+            if (Utils.checkConnection(this)) {
+                // The selection sheet is closed before the create request, and the loader
+                // stays up until the request finishes or fails.
+                selectWishListDialog?.cancel()
+                mLoader.show()
+                val createWishListModel = CreateAWishList().also {
+                    // The stored user id is Base64-encoded and is converted to a plain id
+                    // before it is sent.
+                    it.customerId = Utils.convertBase64toID(preference.getUserId())
+                    it.name = etCreate.text.toString()
+                    it.shop = BaseApplication.DEV_URL
+                }
+                wViewModel.createAWishList(
+                    advancedWishListService,
+                    AppFeatures.advancedWishListKey, createWishListModel
+                )
+            } else {
+                mLanguage?.noInternetConnection?.let { error ->
+                    if (error.isNotEmpty()) Snackbar.make(
+                        binding.constraintLayout,
+                        error,
+                        Snackbar.LENGTH_LONG
+                    ).show()
+                }
+            }
+        }
     }
 
     @SuppressLint("SetTextI18n")
@@ -4475,6 +4601,29 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             )
     }
 
+    // Shares the product's title, first image and store link as text
+    private fun shareProduct() {
+        // Order is title, first image URL, then store URL, separated by blank lines.
+        // Missing parts are skipped, so the text is empty when all three are null.
+        var shareText = ""
+        if (productData?.title != null) {
+            shareText += "${productData?.title}\n\n"
+        }
+        productData?.images?.edges?.getOrNull(0)?.node?.originalSrc?.let {
+            shareText += "$it\n\n"
+        }
+        if (productData?.onlineStoreUrl != null) {
+            shareText += "${productData?.onlineStoreUrl}"
+        }
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            type = "text/plain"
+            putExtra(Intent.EXTRA_SUBJECT, productData?.title)
+            putExtra(Intent.EXTRA_TEXT, shareText)
+        }
+        // A chooser is used so the user picks the target app each time.
+        startActivity(Intent.createChooser(intent, "Share Using"))
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.cart -> {
@@ -4647,27 +4796,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     }
                 }
             }
-            R.id.menuShare -> {
-                // Order is title, first image URL, then store URL, separated by blank lines.
-                // Missing parts are skipped, so the text is empty when all three are null.
-                var shareText = ""
-                if (productData?.title != null) {
-                    shareText += "${productData?.title}\n\n"
-                }
-                productData?.images?.edges?.getOrNull(0)?.node?.originalSrc?.let {
-                    shareText += "$it\n\n"
-                }
-                if (productData?.onlineStoreUrl != null) {
-                    shareText += "${productData?.onlineStoreUrl}"
-                }
-                val intent = Intent(Intent.ACTION_SEND).apply {
-                    type = "text/plain"
-                    putExtra(Intent.EXTRA_SUBJECT, productData?.title)
-                    putExtra(Intent.EXTRA_TEXT, shareText)
-                }
-                // A chooser is used so the user picks the target app each time.
-                startActivity(Intent.createChooser(intent, "Share Using"))
-            }
+            R.id.menuShare -> shareProduct()
         }
         return super.onOptionsItemSelected(item)
     }

@@ -21,7 +21,7 @@ public final class ProductDetailClickRouter implements View.OnClickListener {
       // never throws.
       switch(this.parentSelector){
       case 0:
-         ProductDetailActivity.onBuyNowClick(this.activity, view);
+         ProductDetailActivity.onAddToCartClick(this.activity, view);
          break;
       case 1:
          ProductDetailActivity.onOptionsMenuItemClick(this.activity, view);
@@ -33,13 +33,13 @@ public final class ProductDetailClickRouter implements View.OnClickListener {
          ProductDetailActivity.onAddToCartClick(this.activity, view);
          break;
       case 4:
-         ProductDetailActivity.handleInitViewClick(this.activity, view);
+         ProductDetailActivity.onViewAllReviewsClick(this.activity, view);
          break;
       case 5:
          ProductDetailActivity.onWriteRatingDialogCancel(this.activity, view);
          break;
       default:
-         ProductDetailActivity.onSizeGuideClick(this.activity, view);
+         ProductDetailActivity.onSizeLinkClick(this.activity, view);
       }
 
    }

@@ -35,22 +35,22 @@ public final class ProductDetailRatingObserver implements Observer {
       // Values above 10 or below 0 go to the product-details handler.
       switch(this.parentSelector){
       case 0:
-         ProductDetailActivity.handleJudgeMeProductId(this.activity, (JudgeMeProductIdResponse)value);
+         ProductDetailActivity.handleJudgeMeProduct(this.activity, (JudgeMeProductIdResponse)value);
          break;
       case 1:
          ProductDetailActivity.handleStampedIOReviewResponse(this.activity, (StampedIOReviewResponse)value);
          break;
       case 2:
-         ProductDetailActivity.handleProductMetaFields(this.activity, (MetaFieldsResponse)value);
+         ProductDetailActivity.handleDiscountPriceFields(this.activity, (MetaFieldsResponse)value);
          break;
       case 3:
-         ProductDetailActivity.handleReviewsSettings(this.activity, (HulkAppsReviewsSettingsResponse)value);
+         ProductDetailActivity.handleHulkReviewFields(this.activity, (HulkAppsReviewsSettingsResponse)value);
          break;
       case 4:
-         ProductDetailActivity.onViewModelEvent(this.activity, (ApiResult)value);
+         ProductDetailActivity.handleBoughtTogether(this.activity, (ApiResult)value);
          break;
       case 5:
-         ProductDetailActivity.handleApiResultEvent(this.activity, (ApiResult)value);
+         ProductDetailActivity.handleRelatedProducts(this.activity, (ApiResult)value);
          break;
       case 6:
          ProductDetailActivity.handleBooleanResult(this.activity, (Boolean)value);
@@ -62,13 +62,13 @@ public final class ProductDetailRatingObserver implements Observer {
          ProductDetailActivity.handleAdvancedWishList(this.activity, (AdvancedWishListResponse)value);
          break;
       case 9:
-         ProductDetailActivity.handleThrowableResult(this.activity, (Throwable)value);
+         ProductDetailActivity.handleViewModelError(this.activity, (Throwable)value);
          break;
       case 10:
          ProductDetailActivity.onReviewHelpfulResponse(this.activity, (HulkReviewHelpfulResponse)value);
          break;
       default:
-         ProductDetailActivity.onProductDetailsResponse(this.activity, (ShopifyProductDetailsResponse)value);
+         ProductDetailActivity.handleProductDetailsResponse(this.activity, (ShopifyProductDetailsResponse)value);
       }
 
    }

@@ -35,22 +35,22 @@ public final class ProductDetailResponseObserver implements Observer {
       // the review-create handler.
       switch(this.parentSelector){
       case 0:
-         ProductDetailActivity.handleError(this.activity, (Throwable)value);
+         ProductDetailActivity.handleViewModelError(this.activity, (Throwable)value);
          break;
       case 1:
-         ProductDetailActivity.onStampedIOAuthResponse(this.activity, (StampedIOAuthResponse)value);
+         ProductDetailActivity.handleStampedIoAuth(this.activity, (StampedIOAuthResponse)value);
          break;
       case 2:
-         ProductDetailActivity.onMetaFieldsResponse(this.activity, (MetaFieldsResponse)value);
+         ProductDetailActivity.handleSubscriptionFields(this.activity, (MetaFieldsResponse)value);
          break;
       case 3:
-         ProductDetailActivity.onVolumeDiscountResponse(this.activity, (VolumeDiscountInfo)value);
+         ProductDetailActivity.handleVolumeDiscount(this.activity, (VolumeDiscountInfo)value);
          break;
       case 4:
          ProductDetailActivity.handleViewModelError(this.activity, (Throwable)value);
          break;
       case 5:
-         ProductDetailActivity.handleApiResult(this.activity, (ApiResult)value);
+         ProductDetailActivity.handleCrossSellProducts(this.activity, (ApiResult)value);
          break;
       case 6:
          ProductDetailActivity.onNotifyMeResponse(this.activity, (NotifyMeResponse)value);

@@ -43,13 +43,13 @@ public final class ProductDetailReviewObserver implements Observer {
          ProductDetailActivity.handleHulkReviewResponse(this.activity, (HulkReviewResponse)value);
          break;
       case 2:
-         ProductDetailActivity.handleProductOptionResponse(this.activity, (ProductOptionResponseModel)value);
+         ProductDetailActivity.handleProductOptions(this.activity, (ProductOptionResponseModel)value);
          break;
       case 3:
          ProductDetailActivity.onKiwiSizingResponse(this.activity, (KiwiSizingResponse)value);
          break;
       case 4:
-         ProductDetailActivity.handleStateChange(this.activity, (ApiResult)value);
+         ProductDetailActivity.handleNewArrivals(this.activity, (ApiResult)value);
          break;
       case 5:
          ProductDetailActivity.onProductOptionSection(this.activity, (ProductOptionSection)value);
@@ -70,7 +70,7 @@ public final class ProductDetailReviewObserver implements Observer {
          ProductDetailActivity.handleQuestionHelpful(this.activity, (HulkQuestionHelpfulResponse)value);
          break;
       default:
-         ProductDetailActivity.handleYotpoReview(this.activity, (YotPoReviewForProductModel)value);
+         ProductDetailActivity.handleYotPoReviews(this.activity, (YotPoReviewForProductModel)value);
       }
 
    }

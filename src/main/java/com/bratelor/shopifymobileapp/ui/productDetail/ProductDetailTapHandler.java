@@ -27,13 +27,13 @@ public final class ProductDetailTapHandler implements View.OnClickListener {
          ProductDetailActivity.onVariantClick(this.activity, view);
          break;
       case 2:
-         ProductDetailActivity.onReviewClick(this.activity, view);
+         ProductDetailActivity.onRatingClick(this.activity, view);
          break;
       case 3:
-         ProductDetailActivity.onQuantityDecrease(this.activity, view);
+         ProductDetailActivity.onMinusQuantityClick(this.activity, view);
          break;
       default:
-         ProductDetailActivity.onQuantityIncrease(this.activity, view);
+         ProductDetailActivity.onAddQuantityClick(this.activity, view);
       }
 
    }

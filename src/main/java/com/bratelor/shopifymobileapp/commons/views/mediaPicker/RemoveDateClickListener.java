@@ -16,6 +16,6 @@ public final class RemoveDateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdapterDatePicker.onRemoveDateClick(holder, view);
+        AdapterDatePicker.onViewClick(holder, view);
     }
 }

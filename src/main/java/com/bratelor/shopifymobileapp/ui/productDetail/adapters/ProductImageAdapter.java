@@ -173,7 +173,7 @@ public final class ProductImageAdapter extends RecyclerView.Adapter<BindingHolde
     /**
      * Forwards a click on the item at {@code position} to the click callback.
      */
-    public static void dispatchClick(ProductImageAdapter adapter, int position, View view) {
+    public static void onImageClicked(ProductImageAdapter adapter, int position, View view) {
         // The view is ignored, and the callback gets only the position.
         handleImageClick(adapter, position, view);
     }

@@ -172,4 +172,15 @@ class ProductImageSliderAdapter(
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
         return view === `object` as LinearLayout
     }
+
+    companion object {
+        // Entry points of the shared click listeners: a page, or the image shown on it
+        @JvmStatic
+        fun handleSliderClick(adapter: ProductImageSliderAdapter, position: Int, container: ViewGroup, view: View) =
+            adapter.onSliderImageClick(position, container, adapter.sliderMediaList)
+
+        @JvmStatic
+        fun onImageClick(adapter: ProductImageSliderAdapter, view: View) =
+            adapter.onSliderImageClick(adapter.viewsList.indexOf(view), view.parent as View, adapter.sliderMediaList)
+    }
 }

@@ -128,7 +128,7 @@ public final class ProductSubscriptionAdapter extends RecyclerView.Adapter<Bindi
     /**
      * Forwards a click on the item at {@code position} to the selection callback.
      */
-    public static void dispatchClick(ProductSubscriptionAdapter adapter, int position, View view) {
+    public static void onSubscriptionClicked(ProductSubscriptionAdapter adapter, int position, View view) {
         handleSubscriptionClick(adapter, position, view);
     }
 

@@ -51,7 +51,7 @@ public final class ProductVariantsAdapter extends RecyclerView.Adapter<BindingHo
     /**
      * Forwards a click on the variant at {@code position} to the selection callback.
      */
-    public static void dispatchClick(ProductVariantsAdapter adapter, int position, View view) {
+    public static void onVariantClicked(ProductVariantsAdapter adapter, int position, View view) {
         handleVariantClick(adapter, position, view);
     }
 

@@ -110,14 +110,14 @@ public final class ReviewImagesAdapter extends RecyclerView.Adapter<BindingHolde
     /**
      * Forwards a click on the "more" label to the click callback.
      */
-    public static void dispatchMoreImageClick(ReviewImagesAdapter adapter, int position, BindingHolder holder, View view) {
+    public static void onMoreImageClicked(ReviewImagesAdapter adapter, int position, BindingHolder holder, View view) {
         handleMoreImageClick(adapter, position, holder, view);
     }
 
     /**
      * Forwards a click on the media image to the click callback.
      */
-    public static void dispatchTrustBadgeClick(ReviewImagesAdapter adapter, int position, BindingHolder holder, View view) {
+    public static void onTrustBadgeClicked(ReviewImagesAdapter adapter, int position, BindingHolder holder, View view) {
         handleTrustBadgeClick(adapter, position, holder, view);
     }
 

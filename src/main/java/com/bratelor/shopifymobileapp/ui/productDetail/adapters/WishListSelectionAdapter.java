@@ -84,7 +84,7 @@ public final class WishListSelectionAdapter
     }
 
     /* Called by the click listener of the "create wish list" row. */
-    public static void onCreateClicked(WishListSelectionAdapter adapter, View view) {
+    public static void onCreateClick(WishListSelectionAdapter adapter, View view) {
         handleCreateClick(adapter, view);
     }
 

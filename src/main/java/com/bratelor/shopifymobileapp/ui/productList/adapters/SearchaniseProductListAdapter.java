@@ -52,7 +52,7 @@ public final class SearchaniseProductListAdapter extends RecyclerView.Adapter<Bi
         this(context, itemList, onItemClick, (mask & 8) != 0 ? SearchaniseProductListAdapter$1.INSTANCE : onLoadMore);
     }
 
-    public static void onRootClick(SearchaniseProductListAdapter adapter, int position, View view) {
+    public static void onItemClick(SearchaniseProductListAdapter adapter, int position, View view) {
         handleRootClick(adapter, position, view);
     }
 

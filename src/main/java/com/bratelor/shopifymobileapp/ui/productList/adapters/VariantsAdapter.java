@@ -36,7 +36,7 @@ public final class VariantsAdapter extends RecyclerView.Adapter<BindingHolder<? 
         this.onColorSelect = (Function1<Integer, Unit>) onColorSelect;
     }
 
-    public static void onRootClick(VariantsAdapter adapter, int position, View view) {
+    public static void onVariantClick(VariantsAdapter adapter, int position, View view) {
         handleRootClick(adapter, position, view);
     }
 

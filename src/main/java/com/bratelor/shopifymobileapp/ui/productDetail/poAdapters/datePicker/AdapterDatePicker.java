@@ -66,7 +66,7 @@ public class AdapterDatePicker extends androidx.recyclerview.widget.RecyclerView
     /**
      * Clearing the field fires the text watcher added at bind, so onTextWrite receives "".
      */
-    public static void onRemoveDateClick(TextBoxViewHolder holder, View view) {
+    public static void onViewClick(TextBoxViewHolder holder, View view) {
         holder.getBinding().etDate.setText("");
     }
 

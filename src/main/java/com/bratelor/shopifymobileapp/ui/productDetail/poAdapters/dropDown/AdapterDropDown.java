@@ -165,7 +165,7 @@ public class AdapterDropDown extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
         // The click goes to the sheet for the mType set by this bind.
-        v.getBinding().etOptionDropdown.setOnClickListener(view -> onDropdownClick(this, v, view));
+        v.getBinding().etOptionDropdown.setOnClickListener(view -> onOptionClick(this, v, view));
 
         v.getBinding().etOptionDropdown.addTextChangedListener(new TextWatcher(){
 
@@ -456,7 +456,7 @@ public class AdapterDropDown extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     // Opens the bottom sheet that matches the current dropdown type.
-    private static void onDropdownClick(AdapterDropDown adapter, DropDownViewHolder holder, View view) {
+    public static void onOptionClick(AdapterDropDown adapter, DropDownViewHolder holder, View view) {
         String type = adapter.mType;
         if (type != null) {
             // The hash cases are checked with equals, so a colliding string does not match; null

@@ -2,6 +2,7 @@ package com.bratelor.shopifymobileapp.ui.productDetail.poAdapters.dropDown;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -75,4 +76,10 @@ class DropdownBottomSheetAdapter(
 
     class DropdownBottomSheetViewHolder(val binding: ItemBottomSheetBinding) :
         ViewHolder(binding.root)
+
+    companion object {
+        // Entry point of the shared adapter click router
+        @JvmStatic
+        fun handleItemClick(adapter: DropdownBottomSheetAdapter, position: Int, view: View) = adapter.onItemSelected(position)
+    }
 }

@@ -4,7 +4,9 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.content.DialogInterface
 import android.view.LayoutInflater;
+import android.view.View
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -167,5 +169,20 @@ open class AdapterDropDownMultiple(
         else binding.etOptionDropdownMultiple.setText(selectedOptions)
         // The close button closes the sheet only through this dismiss.
         mBottomSheetMultipleOptionDialog?.dismiss()
+    }
+
+    companion object {
+        // Entry points of the shared click and dismiss listeners
+        @JvmStatic
+        fun onFieldClicked(adapter: AdapterDropDownMultiple, holder: DropDownMultipleViewHolder, view: View) =
+            adapter.launchDropdownMultipleBottomSheetDialog(holder.binding)
+
+        @JvmStatic
+        fun onCloseClicked(adapter: AdapterDropDownMultiple, binding: OptionDropdownMultipleBinding, view: View) =
+            adapter.setMultipleDropdownOptions(binding)
+
+        @JvmStatic
+        fun onDialogDismissed(adapter: AdapterDropDownMultiple, binding: OptionDropdownMultipleBinding, dialog: DialogInterface) =
+            adapter.setMultipleDropdownOptions(binding)
     }
 }

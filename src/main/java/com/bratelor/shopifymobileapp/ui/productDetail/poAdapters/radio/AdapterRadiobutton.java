@@ -84,6 +84,11 @@ public class AdapterRadiobutton extends RecyclerView.Adapter<RecyclerView.ViewHo
         BindUtilsKt.setTextFontSizeColor(textView, 2);
     }
 
+    // Entry point of the shared menu click listener
+    public static void onItemClick(AdapterRadiobutton adapter, int position, String text, View view) {
+        adapter.onItemClick(position, text, view);
+    }
+
     private final void onItemClick(int position, final String text, View view) {
         // The selection callback runs before the tooltip appears. The tooltip is shown inside
         // mainView and anchored to the tapped row.

@@ -3,6 +3,7 @@ package com.bratelor.shopifymobileapp.ui.productDetail.poAdapters.swatch;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Color;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -77,6 +78,12 @@ public final class AdapterSwatchColorImageOption extends RecyclerView.Adapter<Re
     @Override
     public int getItemCount() {
         return this.mList.size();
+    }
+
+    // Entry point of the shared menu click listener: the option is chosen and its tooltip shown
+    public static void bindOptionClick(AdapterSwatchColorImageOption adapter, int position, String text, View view) {
+        adapter.onItemSelect.invoke(position);
+        new TooltipTextView.Builder(adapter.context, view, adapter.mainView, text).build().show();
     }
 
     @Override
