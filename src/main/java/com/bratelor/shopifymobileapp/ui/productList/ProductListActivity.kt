@@ -94,6 +94,10 @@ import com.bratelor.shopifymobileapp.ui.login.BottomSheetAdapter
 import com.bratelor.shopifymobileapp.ui.login.LoginActivity
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity
 import com.bratelor.shopifymobileapp.ui.productDetail.adapters.WishListSelectionAdapter
+import com.bratelor.shopifymobileapp.ui.productDetail.poAdapters.fileUpload.ClickRouter
+import com.bratelor.shopifymobileapp.ui.account.DialogClickListener
+import com.bratelor.shopifymobileapp.ui.account.TextViewIntegerObserver
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.MultiArgClickDispatcher
 import com.bratelor.shopifymobileapp.ui.productList.adapters.ProductListAdapter
 import com.bratelor.shopifymobileapp.ui.productList.adapters.QuickViewOptionsAdapter
 import com.bratelor.shopifymobileapp.ui.search.SearchActivity
@@ -193,6 +197,99 @@ class ProductListActivity : BaseActivity() {
 
     companion object {
         var instance: ProductListActivity? = null
+
+        // Entry points of the shared click listeners and observers
+        @JvmStatic
+        fun onActionClick(activity: ProductListActivity, view: View) = with(activity) {
+            cartMenu?.let { onOptionsItemSelected(it) }
+        }
+
+        @JvmStatic
+        fun onActionAltClick(activity: ProductListActivity, view: View) = with(activity) {
+            searchMenu?.let { onOptionsItemSelected(it) }
+        }
+
+        @JvmStatic
+        fun onSecondaryClick(activity: ProductListActivity, view: View) = activity.launchBottomSheetDialog()
+
+        @JvmStatic
+        fun onSecondaryAltClick(activity: ProductListActivity, view: View) = with(activity) {
+            startActivity(
+                Intent(
+                    this,
+                    FilterActivity::class.java
+                ).putExtra("collectionHandle", productHandle)
+                    .putExtra("collectionTitle", collectionTitle)
+            )
+        }
+
+        @JvmStatic
+        fun onToggleClick(activity: ProductListActivity, view: View) = activity.onBackPressed()
+
+        @JvmStatic
+        fun onToggleAltClick(activity: ProductListActivity, view: View) = activity.selectWishListDialog?.cancel()
+
+        @JvmStatic
+        fun onBottomSheetClick(bottomSheetDialog: BottomSheetDialog, activity: ProductListActivity, product: ShopifyProductNode, view: View) =
+            activity.onQuickAddConfirmed(bottomSheetDialog, activity, product)
+
+        @JvmStatic
+        fun onBottomSheetAltClick(product: ShopifyProductNode, bottomSheetDialog: BottomSheetDialog, activity: ProductListActivity, view: View) = with(activity) {
+            // Detail screens take the segment after the last "/" of the decoded id, for example
+            // ".../Product/123" gives "123". It is re-encoded with encodeProductID under
+            // "ProductKey".
+            product.id?.decode()?.split("/")?.last()?.let { productId ->
+                startActivity(
+                    Intent(
+                        this,
+                        ProductDetailActivity::class.java
+                    ).putExtra("ProductKey", productId.encodeProductID())
+                )
+            }
+            bottomSheetDialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onCreateWishListCancelClicked(dialog: AlertDialog, view: View) = dialog.cancel()
+
+        @JvmStatic
+        fun onInputDialogClick(dialog: AlertDialog, etCreate: TextInputEditText, activity: ProductListActivity, view: View) =
+            activity.onCreateWishListSaveClicked(dialog, etCreate, activity)
+
+        @JvmStatic
+        fun onWishListSaveClicked(activity: ProductListActivity, adapter: WishListSelectionAdapter, view: View) =
+            activity.onWishListSaveClicked(activity, adapter)
+
+        @JvmStatic
+        fun onCartCountChanged(badge: TextView, quantity: Int?) =
+            quantity?.let { Utils.updateCartMenu(it, badge) } ?: Utils.updateCartMenu(0, badge)
+
+        @JvmStatic
+        fun onCollectionChanged(activity: ProductListActivity, data: ShopifyCollectionByHandle?) = activity.onProductsLoaded(data)
+
+        @JvmStatic
+        fun onCollectionWishListResponse(activity: ProductListActivity, data: AdvancedWishListResponse?) = activity.onWishListCreated(data)
+
+        @JvmStatic
+        fun onCollectionListChanged(activity: ProductListActivity, data: ArrayList<AdvancedWishListModel>?) = activity.onWishListsLoaded(data)
+
+        @JvmStatic
+        fun onDataListChanged(activity: ProductListActivity, data: ArrayList<AdvancedWishListProductModel>?) = activity.onWishListStatusLoaded(data)
+
+        @JvmStatic
+        fun onWishListProductsChanged(activity: ProductListActivity, data: AdvancedWishListProducts?) = activity.onWishListProductsLoaded(data)
+
+        @JvmStatic
+        fun onDataError(activity: ProductListActivity, e: Throwable?) = activity.onErrorShown(e)
+
+        @JvmStatic
+        fun onWishListError(activity: ProductListActivity, t: Throwable?) = activity.onWishListError(t)
+
+        @JvmStatic
+        fun onWishListResponse(activity: ProductListActivity, data: AdvancedWishListResponse?) = activity.onWishListAddedResponse(data)
+
+        @JvmStatic
+        fun onWishListAltResponse(activity: ProductListActivity, data: AdvancedWishListResponse?) = activity.onWishListItemRemoved(data)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -310,18 +407,8 @@ class ProductListActivity : BaseActivity() {
 
         binding.divider.setBackgroundColor(Color.parseColor(mAppButton?.textColor!!))
 
-        binding.tvSort.setOnClickListener {
-            launchBottomSheetDialog()
-        }
-        binding.tvFilter.setOnClickListener {
-            startActivity(
-                Intent(
-                    this,
-                    FilterActivity::class.java
-                ).putExtra("collectionHandle", productHandle)
-                    .putExtra("collectionTitle", collectionTitle)
-            )
-        }
+        binding.tvSort.setOnClickListener(ProductListSecondaryClickListener(this, 0))
+        binding.tvFilter.setOnClickListener(ProductListSecondaryClickListener(this, 1))
     }
 
     @SuppressLint("CheckResult")
@@ -462,23 +549,8 @@ class ProductListActivity : BaseActivity() {
         product.images?.edges?.getOrNull(0)?.node?.originalSrc?.let {
             Glide.with(this).load(it).dontAnimate().into(productImage)
         }
-        bsButtonAddToCart?.setOnClickListener {
-            onQuickAddConfirmed(bottomSheetDialog, this, product)
-        }
-        viewDetailButton.setOnClickListener {
-            // Detail screens take the segment after the last "/" of the decoded id, for example
-            // ".../Product/123" gives "123". It is re-encoded with encodeProductID under
-            // "ProductKey".
-            product.id?.decode()?.split("/")?.last()?.let { productId ->
-                startActivity(
-                    Intent(
-                        this,
-                        ProductDetailActivity::class.java
-                    ).putExtra("ProductKey", productId.encodeProductID())
-                )
-            }
-            bottomSheetDialog.dismiss()
-        }
+        bsButtonAddToCart?.setOnClickListener(BottomSheetItemClickListener(bottomSheetDialog, this, product))
+        viewDetailButton.setOnClickListener(BottomSheetItemClickListener(product, bottomSheetDialog, this))
         bottomSheetDialog.setContentView(sheetView)
         bottomSheetDialog.show()
     }
@@ -553,17 +625,11 @@ class ProductListActivity : BaseActivity() {
             }
         }
         // A null quantity shows the badge as 0.
-        database.quantityCount.observe(this, Observer { quantity ->
-            quantity?.let { Utils.updateCartMenu(it, badge) } ?: Utils.updateCartMenu(0, badge)
-        })
+        database.quantityCount.observe(this, TextViewIntegerObserver(badge, 3))
         // The action views take the taps, so each forwards to onOptionsItemSelected with its menu
         // item.
-        layoutCart.setOnClickListener {
-            cartMenu?.let { onOptionsItemSelected(it) }
-        }
-        layoutSearch.setOnClickListener {
-            searchMenu?.let { onOptionsItemSelected(it) }
-        }
+        layoutCart.setOnClickListener(ProductListActionClickListener(this, 0))
+        layoutSearch.setOnClickListener(ProductListActionClickListener(this, 1))
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -872,16 +938,16 @@ class ProductListActivity : BaseActivity() {
     }
 
     private fun listenToViewModel() {
-        mViewModel.productsResponse.observe(this, Observer { onProductsLoaded(it) })
-        mViewModel.errorResponse.observe(this, Observer { onErrorShown(it) })
-        wViewModel.wishListsResponse.observe(this, Observer { onWishListsLoaded(it) })
-        wViewModel.addToWishListResponse.observe(this, Observer { onWishListAddedResponse(it) })
-        wViewModel.deleteFromWishListResponse.observe(this, Observer { onWishListItemRemoved(it) })
+        mViewModel.productsResponse.observe(this, ProductCollectionObserver(this, 0))
+        mViewModel.errorResponse.observe(this, ProductListDataObserver(this, 2))
+        wViewModel.wishListsResponse.observe(this, ProductCollectionObserver(this, 2))
+        wViewModel.addToWishListResponse.observe(this, WishListResponseObserver(this, 1))
+        wViewModel.deleteFromWishListResponse.observe(this, WishListResponseObserver(this, 2))
         wViewModel.allWishListProductsGuestResponse
-            .observe(this, Observer { onWishListProductsLoaded(it) })
-        wViewModel.productStatusResponse.observe(this, Observer { onWishListStatusLoaded(it) })
-        wViewModel.createWishListResponse.observe(this, Observer { onWishListCreated(it) })
-        wViewModel.errorResponse.observe(this, Observer { onWishListError(it) })
+            .observe(this, ProductListDataObserver(this, 1))
+        wViewModel.productStatusResponse.observe(this, ProductListDataObserver(this, 0))
+        wViewModel.createWishListResponse.observe(this, ProductCollectionObserver(this, 1))
+        wViewModel.errorResponse.observe(this, WishListResponseObserver(this, 0))
     }
 
     /**
@@ -1342,14 +1408,8 @@ class ProductListActivity : BaseActivity() {
         saveButton.text = "Save"
         cancelButton.text = mLanguage?.cancelButton ?: "Cancel"
 
-        cancelButton.setOnClickListener { customAlertDialog.cancel() }
-        saveButton.setOnClickListener {
-            onCreateWishListSaveClicked(
-                customAlertDialog,
-                wishListNameEditText,
-                this
-            )
-        }
+        cancelButton.setOnClickListener(DialogClickListener(customAlertDialog, 3))
+        saveButton.setOnClickListener(MultiArgClickDispatcher(customAlertDialog, wishListNameEditText, this))
         customAlertDialog.show()
     }
 
@@ -1415,10 +1475,8 @@ class ProductListActivity : BaseActivity() {
         wishListRecycler.adapter = wishListAdapter
         selectWishListDialog?.setContentView(sheetView)
         selectWishListDialog?.show()
-        ivClose.setOnClickListener { selectWishListDialog?.cancel() }
-        ivClosePrimary.setOnClickListener {
-            onWishListSaveClicked(this, wishListAdapter)
-        }
+        ivClose.setOnClickListener(ProductListToggleClickListener(this, 1))
+        ivClosePrimary.setOnClickListener(ClickRouter(this, wishListAdapter))
         selectWishListDialog?.show()
     }
 
@@ -1536,7 +1594,7 @@ class ProductListActivity : BaseActivity() {
         binding.imageViewToolbar.beGone()
         binding.textViewToolBarTitle.setTextColor(Color.parseColor("#333333"))
         binding.imageLeftMenu.setImageResource(R.drawable.ic_back)
-        binding.imageLeftMenu.setOnClickListener { onBackPressed() }
+        binding.imageLeftMenu.setOnClickListener(ProductListToggleClickListener(this, 0))
     }
 
     private fun setUpLanguage() {
