@@ -123,6 +123,8 @@ import android.app.AlertDialog
 import android.view.LayoutInflater
 import android.widget.Button
 import com.google.android.material.textfield.TextInputEditText
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.MultiArgClickDispatcher
+import com.bratelor.shopifymobileapp.ui.dashboard.account.AlertDialogClickListener
 import com.bratelor.shopifymobileapp.repository.models.requestBody.CreateAWishList
 import com.bratelor.shopifymobileapp.ui.productDetail.adapters.WishListSelectionAdapter
 import android.os.Bundle
@@ -265,7 +267,8 @@ class BoostProductListActivity : BaseActivity() {
   * @param activity calling activity
   * @param response getCollectionByTitle response
   */
- private fun onCollectionByHandle(activity: BoostProductListActivity, response: ShopifyCollectionByHandle) {
+ @JvmStatic
+ fun onCollectionByHandle(activity: BoostProductListActivity, response: ShopifyCollectionByHandle) {
      activity.apply {
          // A title such as "Collection Wishlist" shows as "Wishlist". A title without the prefix
          // is shown unchanged, and a null title shows "Products".
@@ -281,7 +284,8 @@ class BoostProductListActivity : BaseActivity() {
   * @param activity calling activity
   * @param response getWishListsStatus response
   */
- private fun onWishListsStatus(
+ @JvmStatic
+ fun onWishListsStatus(
      activity: BoostProductListActivity, response: ArrayList<AdvancedWishListProductModel>?
  ) {
      activity.apply {
@@ -437,7 +441,8 @@ class BoostProductListActivity : BaseActivity() {
   * @param activity calling activity
   * @param it clicked navigation view
   */
- private fun onToolbarNavigate(
+ @JvmStatic
+ fun onToolbarNavigate(
      activity: BoostProductListActivity, it: View
  ) {
      activity.onBackPressed()
@@ -468,7 +473,8 @@ class BoostProductListActivity : BaseActivity() {
         /**
          * Closes the picker, then sends the ticked wish list ids for the current product.
          */
-        private fun confirmWishListSelection(
+        @JvmStatic
+        fun confirmWishListSelection(
             activity: BoostProductListActivity,
             adapter: WishListSelectionAdapter,
             view: View
@@ -513,9 +519,85 @@ class BoostProductListActivity : BaseActivity() {
             }
         }
 
-        private fun onCancelWishListDialog(activity: BoostProductListActivity, view: View) {
+        @JvmStatic
+        fun onCancelWishListDialog(activity: BoostProductListActivity, view: View) {
             activity.selectWishListDialog?.cancel()
         }
+
+        // Entry points of the shared click listeners and observers
+        @JvmStatic
+        fun onProductsLoaded(activity: BoostProductListActivity, it: ArrayList<StampedIORateList>) = activity.onRatingsLoaded(activity, it)
+
+        @JvmStatic
+        fun onWishListLoaded(activity: BoostProductListActivity, response: AdvancedWishListResponse?) = onAddToWishListStatus(activity, response)
+
+        @JvmStatic
+        fun onProductsResponse(activity: BoostProductListActivity, it: ArrayList<AdvancedWishListModel>?) = activity.onWishListsLoaded(activity, it)
+
+        @JvmStatic
+        fun onSearchDataReceived(activity: BoostProductListActivity, it: SearchData?) = activity.onSearchDataLoaded(activity, it)
+
+        @JvmStatic
+        fun onWishListProductsReceived(activity: BoostProductListActivity, it: AdvancedWishListProducts?) = onWishListProductStatusSuccess(activity, it)
+
+        @JvmStatic
+        fun onWishListActionError(activity: BoostProductListActivity, it: Throwable?) = onRemoveFromWishListFailure(activity, it)
+
+        @JvmStatic
+        fun onAdvancedWishListLoadError(activity: BoostProductListActivity, it: Throwable) = activity.onRatingsFailed(activity, it)
+
+        @JvmStatic
+        fun onAdvancedWishListLoaded(activity: BoostProductListActivity, response: AdvancedWishListResponse?) = onRemoveFromWishListStatus(activity, response)
+
+        @JvmStatic
+        fun onWishListResponseForMenu(activity: BoostProductListActivity, response: AdvancedWishListResponse?) = onWishListUpdateStatus(activity, response)
+
+        @JvmStatic
+        fun onInitViewsClick(activity: BoostProductListActivity, view: View) = with(activity) { applyFilterClick(view) }
+
+        @JvmStatic
+        fun onFilterClicked(activity: BoostProductListActivity, view: View) = with(activity) { filterClick(view) }
+
+        @JvmStatic
+        fun onInitViewClick(activity: BoostProductListActivity, view: View) = with(activity) { clearFilters(view) }
+
+        @JvmStatic
+        fun onInitViewTap(activity: BoostProductListActivity, view: View) = with(activity) { hideFilterView(view) }
+
+        @JvmStatic
+        fun onSortClicked(activity: BoostProductListActivity, view: View) = with(activity) { sortClick(view) }
+
+        @JvmStatic
+        fun onOptionsMenuClick(activity: BoostProductListActivity, view: View) = activity.onCartMenuClick(view)
+
+        @JvmStatic
+        fun onSearchMenuClick(activity: BoostProductListActivity, view: View) = activity.onSearchMenuClick.invoke(view)
+
+        @JvmStatic
+        fun onSelectWishListClick(activity: BoostProductListActivity, view: View) = onCancelWishListDialog(activity, view)
+
+        @JvmStatic
+        fun onQuickAddClicked(dialog: BottomSheetDialog, activity: BoostProductListActivity, product: SearchProducts, view: View) =
+            activity.addQuickAddProductToCart(dialog, product)
+
+        @JvmStatic
+        fun onQuickAddClick(product: SearchProducts, dialog: BottomSheetDialog, activity: BoostProductListActivity, view: View) =
+            activity.openQuickAddProductDetail(product, dialog)
+
+        @JvmStatic
+        fun onWishListSelected(activity: BoostProductListActivity, adapter: WishListSelectionAdapter, view: View) =
+            confirmWishListSelection(activity, adapter, view)
+
+        @JvmStatic
+        fun onCreateNewDialogClick(dialog: AlertDialog, view: View) = dialog.cancel()
+
+        @JvmStatic
+        fun onInputDialogClick(dialog: AlertDialog, etCreate: TextInputEditText, activity: BoostProductListActivity, view: View) =
+            activity.createWishList(dialog, etCreate)
+
+        @JvmStatic
+        fun updateMenuBadge(textViewMenuBadge: TextView, totalQuantity: Int?) =
+            Utils.updateCartMenu(totalQuantity ?: 0, textViewMenuBadge)
     }
 
     private fun getAllProducts(
@@ -664,12 +746,12 @@ class BoostProductListActivity : BaseActivity() {
                 }
             }
         }
-        binding.tvSort.setOnClickListener { sortClick(it) }
-        binding.tvFilter.setOnClickListener { filterClick(it) }
-        binding.ivFilterClose.setOnClickListener { hideFilterView(it) }
-        binding.buttonClear.setOnClickListener { clearFilters(it) }
+        binding.tvSort.setOnClickListener(ActivityActionClickListener(this, 1))
+        binding.tvFilter.setOnClickListener(ActivityClickListener(this, 1))
+        binding.ivFilterClose.setOnClickListener(ActivityActionClickListener(this, 0))
+        binding.buttonClear.setOnClickListener(ActivityViewClickListener(this, 2))
         binding.tvSheetTitle.setOnClickListener { ignoreClick(it) }
-        binding.buttonApply.setOnClickListener { applyFilterClick(it) }
+        binding.buttonApply.setOnClickListener(ActivityClickListener(this, 0))
         binding.rvCategories.layoutManager = LinearLayoutManager(this)
         binding.rvOptions.layoutManager = LinearLayoutManager(this)
     }
@@ -1477,31 +1559,17 @@ class BoostProductListActivity : BaseActivity() {
             it?.let { onCollectionByHandle(this, it) }
             onCollectionLoaded(this, it)
         }
-        mViewModel.boostSearchaniseProductResponse.observe(
-            this
-        ) { onSearchDataLoaded(this, it) }
-        mViewModel.stampedRateReview.observe(
-            this
-        ) { onRatingsLoaded(this, it) }
-        mViewModel.errorResponse.observe(this) { onRatingsFailed(this, it) }
+        mViewModel.boostSearchaniseProductResponse.observe(this, ActivitySearchObserver(this, 0))
+        mViewModel.stampedRateReview.observe(this, ActivityResultObserver(this, 1))
+        mViewModel.errorResponse.observe(this, ActivityErrorObserver(this, 1))
 
-        wViewModel.wishListsResponse.observe(
-            this
-        ) { onWishListsLoaded(this, it) }
-        wViewModel.addToWishListResponse.observe(
-            this
-        ) { onAddToWishListStatus(this, it) }
-        wViewModel.deleteFromWishListResponse.observe(
-            this
-        ) { onRemoveFromWishListStatus(this, it) }
-        wViewModel.allWishListProductsGuestResponse.observe(
-            this
-        ) { onWishListProductStatusSuccess(this, it) }
-        wViewModel.productStatusResponse.observe(
-            this
-        ) { onWishListsStatus(this, it) }
-        wViewModel.createWishListResponse.observe(this) { onWishListUpdateStatus(this, it) }
-        wViewModel.errorResponse.observe(this) { onRemoveFromWishListFailure(this, it) }
+        wViewModel.wishListsResponse.observe(this, ActivityResultObserver(this, 3))
+        wViewModel.addToWishListResponse.observe(this, ActivityResultObserver(this, 2))
+        wViewModel.deleteFromWishListResponse.observe(this, ActivityErrorObserver(this, 2))
+        wViewModel.allWishListProductsGuestResponse.observe(this, ActivitySearchObserver(this, 2))
+        wViewModel.productStatusResponse.observe(this, ActivitySearchObserver(this, 1))
+        wViewModel.createWishListResponse.observe(this, ActivityErrorObserver(this, 3))
+        wViewModel.errorResponse.observe(this, ActivityErrorObserver(this, 0))
     }
 
     private fun onCollectionLoaded(activity: BoostProductListActivity, it: ShopifyCollectionByHandle?) {
@@ -2210,47 +2278,48 @@ class BoostProductListActivity : BaseActivity() {
             tvTitle.text = newWishListText
         btnYes.text = "Save"
         btnCancel.text = mLanguage?.cancelButton ?: "Cancel"
-        btnCancel.setOnClickListener {
-            dialog.cancel()
-        }
-        btnYes.setOnClickListener {
-            // The dialog closes before the name is checked, so a blank name only shows a toast and
-            // the dialog has to be opened again.
-            dialog.cancel()
-            if (etCreate.text.toString().trim() == "") {
-                "Please enter wishlist name".showToast(this)
+        btnCancel.setOnClickListener(AlertDialogClickListener(dialog, 2))
+        btnYes.setOnClickListener(MultiArgClickDispatcher(dialog, etCreate, this))
+        dialog.show()
+    }
+
+    // The create button of the new wish-list dialog
+    private fun createWishList(dialog: AlertDialog, etCreate: TextInputEditText) {
+        // The dialog closes before the name is checked, so a blank name only shows a toast and
+        // the dialog has to be opened again.
+        dialog.cancel()
+        if (etCreate.text.toString().trim() == "") {
+            "Please enter wishlist name".showToast(this)
+        } else {
+            if (Utils.checkConnection(this)) {
+                // The selection sheet is closed before the create request is sent.
+                selectWishListDialog?.cancel()
+                loader.show()
+
+                val d = CreateAWishList()
+
+                // The stored user id is base64-encoded and must be decoded to the plain
+                // customer id.
+                d.customerId =
+                    Utils.convertBase64toID(preference.getUserId())
+                d.name = etCreate.text.toString()
+                d.shop = BaseApplication.DEV_URL
+                wViewModel.createAWishList(
+                    advancedWishListService,
+                    "Bearer ${mIntegration?.wishList?.advancedWishList?.key}",
+                    d
+                )
+
             } else {
-                if (Utils.checkConnection(this)) {
-                    // The selection sheet is closed before the create request is sent.
-                    selectWishListDialog?.cancel()
-                    loader.show()
-
-                    val d = CreateAWishList()
-
-                    // The stored user id is base64-encoded and must be decoded to the plain
-                    // customer id.
-                    d.customerId =
-                        Utils.convertBase64toID(preference.getUserId())
-                    d.name = etCreate.text.toString()
-                    d.shop = BaseApplication.DEV_URL
-                    wViewModel.createAWishList(
-                        advancedWishListService,
-                        "Bearer ${mIntegration?.wishList?.advancedWishList?.key}",
-                        d
-                    )
-
-                } else {
-                    val mainLayout = binding.mainLayout
-                    mLanguage?.noInternetConnection?.let {
-                        // When no localized offline message is set, no message is shown.
-                        if (it.isNotEmpty()) {
-                            Snackbar.make(mainLayout, it, Snackbar.LENGTH_LONG).show()
-                        }
+                val mainLayout = binding.mainLayout
+                mLanguage?.noInternetConnection?.let {
+                    // When no localized offline message is set, no message is shown.
+                    if (it.isNotEmpty()) {
+                        Snackbar.make(mainLayout, it, Snackbar.LENGTH_LONG).show()
                     }
                 }
             }
         }
-        dialog.show()
     }
 
     @SuppressLint("SetTextI18n")
