@@ -42,6 +42,13 @@ import com.bratelor.shopifymobileapp.ui.productDetail.adapters.ReviewImagesPager
 import com.bratelor.shopifymobileapp.ui.productDetail.hulkReviewViewAll.adapters.BottomSheetQuestionsAdapter
 import com.bratelor.shopifymobileapp.ui.productDetail.hulkReviewViewAll.adapters.BottomSheetReviewsAdapter
 import com.bratelor.shopifymobileapp.ui.productDetail.hulkReviewViewAll.adapters.HulkQuestionReviewTop
+import com.bratelor.shopifymobileapp.commons.extensions.ViewClickListener
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.ResponseObserverTwo
+import com.bratelor.shopifymobileapp.ui.address.MultiActivityResponseObserver
+import com.bratelor.shopifymobileapp.repository.models.responseModel.HulkReviewResponse
+import com.bratelor.shopifymobileapp.repository.models.responseModel.HulkAppsQuestionsResponse
+import com.bratelor.shopifymobileapp.repository.models.responseModel.HulkReviewHelpfulResponse
+import com.bratelor.shopifymobileapp.repository.models.responseModel.HulkQuestionHelpfulResponse
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -209,92 +216,10 @@ class ViewAllReviewActivity : BaseActivity() {
     }
 
     private fun listenToViewModel() {
-        mViewModel.hulkAppsReviewsResponse.observe(
-            this,
-            Observer {
-                with(it) {
-                    this@with?.let { res ->
-                        binding.tabs.beVisible()
-                        res.avgRating?.let { ratingAvg ->
-                            hulkAverage = ratingAvg.toFloat()
-                        }
-                        // The total is replaced by the server's meta count, or 0 when meta is
-                        // missing.
-                        hulkTotalReview = res.meta?.total ?: 0L
-                        val newReviews = res.data as ArrayList<HulkReviews>
-                        if (newReviews.isNotEmpty()) {
-                            hulkReviews.addAll(newReviews)
-                        }
-                        setUpReviewsCount()
-                        ratingDialogReviewsAdapter?.notifyDataSetChanged()
-                        // LiveData replays its last value to new observers. Clearing it after use
-                        // keeps the same page from being appended twice; the null that follows is
-                        // skipped by the let.
-                        mViewModel._hulkAppsReviewsResponse.value = null
-                    }
-                }
-            })
-        mViewModel.hulkQuestionsResponse.observe(this, Observer {
-            with(it) {
-                this@with?.let { res ->
-                    res.data?.let { data ->
-                        binding.tabs.beVisible()
-                        hulkQuestions.addAll(data)
-                    }
-                    (hulkQuestions[0] as HulkQuestionReviewTop).tvProductReviews =
-                        if (hulkQuestions.isNotEmpty()) "(${hulkQuestions.size - 1} Questions)" else "(0 Questions)"
-                    ratingDialogQuestionsAdapter?.notifyDataSetChanged()
-                    // This is cleared for the same reason as the reviews response, so a replayed
-                    // page is not added again.
-                    mViewModel._hulkQuestionsResponse.value = null
-                }
-            }
-        })
-        mViewModel.hulkReviewHelpfulResponse.observe(
-            this,
-            Observer {
-                with(it) {
-                    this@with?.let { res ->
-                        res.data?.let { helpFulRes ->
-                            helpFulRes.id?.toLong()?.let { reviewId ->
-                                hulkReviews.forEachIndexed { i, any ->
-                                    if (any is HulkReviews && any.id == reviewId) {
-                                        any.helpfuls = helpFulRes.helpfuls
-                                        ratingDialogReviewsAdapter?.notifyItemChanged(i)
-                                    }
-                                }
-                            }
-                            // Only real reviews are published to the shared LiveData, without the
-                            // header row.
-                            val allReviews = hulkReviews.filterIsInstance<HulkReviews>()
-                            utilLiveData.hulkReview.value = ArrayList(allReviews)
-                        }
-
-                    }
-                }
-            })
-        mViewModel.hulkQuestionHelpfulResponse.observe(
-            this,
-            Observer {
-                with(it) {
-                    this@with?.let { res ->
-                        res.data?.let { helpfulRes ->
-                            helpfulRes.id?.toLong()?.let { reviewId ->
-                                hulkQuestions.forEachIndexed { i, any ->
-                                    if (any is HulkAppsQuestions && any.id == reviewId) {
-                                        any.helpful = helpfulRes.helpfuls
-                                        ratingDialogQuestionsAdapter?.notifyItemChanged(i)
-                                    }
-                                }
-                            }
-                            // As with reviews, only real questions are published, without the
-                            // header row.
-                            val allReviews = hulkQuestions.filterIsInstance<HulkAppsQuestions>()
-                            utilLiveData.hulkQuestion.value = ArrayList(allReviews)
-                        }
-                    }
-                }
-            })
+        mViewModel.hulkAppsReviewsResponse.observe(this, ViewAllReviewObserver(this, 0))
+        mViewModel.hulkQuestionsResponse.observe(this, ResponseObserverTwo(this))
+        mViewModel.hulkReviewHelpfulResponse.observe(this, MultiActivityResponseObserver(this))
+        mViewModel.hulkQuestionHelpfulResponse.observe(this, ViewAllReviewObserver(this, 1))
     }
 
 
@@ -593,7 +518,7 @@ class ViewAllReviewActivity : BaseActivity() {
         binding.reviewImagesViewer.adapter = adapter
         // The pager opens on the tapped image and not the first one.
         binding.reviewImagesViewer.currentItem = position
-        binding.ivCloseImage.setOnClickListener { onCloseImageClick(it) }
+        binding.ivCloseImage.setOnClickListener(ViewClickListener(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -608,8 +533,104 @@ class ViewAllReviewActivity : BaseActivity() {
         listenToViewModel()
     }
 
-    private fun onCloseImageClick(view: View) {
-        binding.layoutReviewImages.beGone()
+    companion object {
+        // The view-model results and the clicks the shared observers and listeners hand on
+        @JvmStatic
+        fun handleReviewsResponse(activity: ViewAllReviewActivity, it: HulkReviewResponse?) = with(activity) {
+            with(it) {
+                this@with?.let { res ->
+                    binding.tabs.beVisible()
+                    res.avgRating?.let { ratingAvg ->
+                        hulkAverage = ratingAvg.toFloat()
+                    }
+                    // The total is replaced by the server's meta count, or 0 when meta is
+                    // missing.
+                    hulkTotalReview = res.meta?.total ?: 0L
+                    val newReviews = res.data as ArrayList<HulkReviews>
+                    if (newReviews.isNotEmpty()) {
+                        hulkReviews.addAll(newReviews)
+                    }
+                    setUpReviewsCount()
+                    ratingDialogReviewsAdapter?.notifyDataSetChanged()
+                    // LiveData replays its last value to new observers. Clearing it after use
+                    // keeps the same page from being appended twice; the null that follows is
+                    // skipped by the let.
+                    mViewModel._hulkAppsReviewsResponse.value = null
+                }
+            }
+
+        }
+
+        @JvmStatic
+        fun handleQuestionsResponse(activity: ViewAllReviewActivity, it: HulkAppsQuestionsResponse?) = with(activity) {
+        with(it) {
+            this@with?.let { res ->
+                res.data?.let { data ->
+                    binding.tabs.beVisible()
+                    hulkQuestions.addAll(data)
+                }
+                (hulkQuestions[0] as HulkQuestionReviewTop).tvProductReviews =
+                    if (hulkQuestions.isNotEmpty()) "(${hulkQuestions.size - 1} Questions)" else "(0 Questions)"
+                ratingDialogQuestionsAdapter?.notifyDataSetChanged()
+                // This is cleared for the same reason as the reviews response, so a replayed
+                // page is not added again.
+                mViewModel._hulkQuestionsResponse.value = null
+            }
+        }
+    
+        }
+
+        @JvmStatic
+        fun handleReviewHelpfulResponse(activity: ViewAllReviewActivity, it: HulkReviewHelpfulResponse?) = with(activity) {
+            with(it) {
+                this@with?.let { res ->
+                    res.data?.let { helpFulRes ->
+                        helpFulRes.id?.toLong()?.let { reviewId ->
+                            hulkReviews.forEachIndexed { i, any ->
+                                if (any is HulkReviews && any.id == reviewId) {
+                                    any.helpfuls = helpFulRes.helpfuls
+                                    ratingDialogReviewsAdapter?.notifyItemChanged(i)
+                                }
+                            }
+                        }
+                        // Only real reviews are published to the shared LiveData, without the
+                        // header row.
+                        val allReviews = hulkReviews.filterIsInstance<HulkReviews>()
+                        utilLiveData.hulkReview.value = ArrayList(allReviews)
+                    }
+
+                }
+            }
+
+        }
+
+        @JvmStatic
+        fun handleQuestionHelpfulResponse(activity: ViewAllReviewActivity, it: HulkQuestionHelpfulResponse?) = with(activity) {
+            with(it) {
+                this@with?.let { res ->
+                    res.data?.let { helpfulRes ->
+                        helpfulRes.id?.toLong()?.let { reviewId ->
+                            hulkQuestions.forEachIndexed { i, any ->
+                                if (any is HulkAppsQuestions && any.id == reviewId) {
+                                    any.helpful = helpfulRes.helpfuls
+                                    ratingDialogQuestionsAdapter?.notifyItemChanged(i)
+                                }
+                            }
+                        }
+                        // As with reviews, only real questions are published, without the
+                        // header row.
+                        val allReviews = hulkQuestions.filterIsInstance<HulkAppsQuestions>()
+                        utilLiveData.hulkQuestion.value = ArrayList(allReviews)
+                    }
+                }
+            }
+
+        }
+
+        @JvmStatic
+        fun onCloseImageClick(activity: ViewAllReviewActivity, view: View) {
+            activity.binding.layoutReviewImages.beGone()
+        }
     }
 
 }

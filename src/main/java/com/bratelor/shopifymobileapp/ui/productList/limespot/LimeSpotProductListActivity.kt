@@ -73,6 +73,11 @@ import com.bratelor.shopifymobileapp.ui.commons.BaseActivity
 import com.bratelor.shopifymobileapp.ui.login.LoginActivity
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity
 import com.bratelor.shopifymobileapp.ui.productDetail.adapters.WishListSelectionAdapter
+import com.bratelor.shopifymobileapp.ui.productDetail.poAdapters.fileUpload.ClickRouter
+import com.bratelor.shopifymobileapp.ui.account.DialogClickListener
+import com.bratelor.shopifymobileapp.ui.categories.IntTextObserver
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.MultiArgClickDispatcher
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.ViewClickDispatcher
 import com.bratelor.shopifymobileapp.ui.productList.ProductListViewModel
 import com.bratelor.shopifymobileapp.ui.search.SearchActivity
 import com.bratelor.shopifymobileapp.ui.search.boostSearch.BoostSearchActivity
@@ -215,7 +220,7 @@ class LimeSpotProductListActivity : BaseActivity() {
         binding.imageViewToolbar.beGone()
         binding.textViewToolBarTitle.setTextColor(Color.parseColor("#333333"))
         binding.imageLeftMenu.setImageResource(R.drawable.ic_back)
-        binding.imageLeftMenu.setOnClickListener { onBackPressed() }
+        binding.imageLeftMenu.setOnClickListener(LimeSpotProductListClickListener(this, 1))
     }
 
     // create cart menu item in toolbar
@@ -291,24 +296,12 @@ class LimeSpotProductListActivity : BaseActivity() {
         }
 
         // The badge follows the cart's quantity, and null counts as 0.
-        database.quantityCount.observe(
-            this,
-            { integer: Int? ->
-                Utils.updateCartMenu(
-                    integer ?: 0,
-                    menuBadge
-                )
-            }
-        )
+        database.quantityCount.observe(this, IntTextObserver(menuBadge, 2))
 
         // Clicks on a custom action view do not reach onOptionsItemSelected, so they are forwarded
         // by hand.
-        menuRelativeLayout.setOnClickListener {
-            cartMenu?.let { it1 ->
-                onOptionsItemSelected(it1)
-            }
-        }
-        view.setOnClickListener { searchMenu?.let { it1 -> onOptionsItemSelected(it1) } }
+        menuRelativeLayout.setOnClickListener(LimeSpotProductListClickListener(this, 0))
+        view.setOnClickListener(ViewClickDispatcher(this))
 
         return super.onCreateOptionsMenu(menu)
     }
@@ -362,64 +355,19 @@ class LimeSpotProductListActivity : BaseActivity() {
     }
 
     private fun listenToViewModel() {
-        mViewModel.apply {
-            errorResponse.observe(
-                this@LimeSpotProductListActivity,
-                { onProductListError(this@LimeSpotProductListActivity, it) }
-            )
-            limeSpotProductListResponse.observe(
-                this@LimeSpotProductListActivity,
-                {
-                    onProductsReceived(this@LimeSpotProductListActivity, it)
-                }
-            )
-        }
-        wViewModel.apply {
-            errorResponse.observe(
-                this@LimeSpotProductListActivity,
-                { onProductsError(this@LimeSpotProductListActivity, it) }
-            )
-            // Add Product to WishList
-            addToWishListResponse.observe(
-                this@LimeSpotProductListActivity,
-                { response: AdvancedWishListResponse? ->
-                    onProductAddedToWishList(this@LimeSpotProductListActivity, response)
-                }
-            )
-            allWishListProductsGuestResponse.observe(
-                this@LimeSpotProductListActivity,
-                { response: AdvancedWishListProducts? ->
-                    onWishListProductsLoaded(this@LimeSpotProductListActivity, response)
-                }
-            )
-            // Get All WishLists
-            wishListsResponse.observe(
-                this@LimeSpotProductListActivity,
-                { response: ArrayList<AdvancedWishListModel>? ->
-                    onWishListsLoaded(this@LimeSpotProductListActivity, response)
-                }
-            )
-            // Remove Product from Wish-List
-            deleteFromWishListResponse.observe(
-                this@LimeSpotProductListActivity,
-                { response: AdvancedWishListResponse? ->
-                    onWishListItemRemoved(this@LimeSpotProductListActivity, response)
-                }
-            )
-            // Get Product Status -> For Product Wish List Status
-            productStatusResponse.observe(
-                this@LimeSpotProductListActivity,
-                { response: ArrayList<AdvancedWishListProductModel>? ->
-                    onProductStatusLoaded(this@LimeSpotProductListActivity, response)
-                }
-            )
-            createWishListResponse.observe(
-                this@LimeSpotProductListActivity,
-                { response: AdvancedWishListResponse? ->
-                    onWishListsRefreshed(this@LimeSpotProductListActivity, response)
-                }
-            )
-        }
+        mViewModel.errorResponse.observe(this, LimeSpotResponseObserver(this, 0))
+        mViewModel.limeSpotProductListResponse.observe(this, LimeSpotListObserver(this, 0))
+        wViewModel.errorResponse.observe(this, LimeSpotProductsObserver(this, 0))
+        // Add Product to WishList
+        wViewModel.addToWishListResponse.observe(this, LimeSpotResponseObserver(this, 1))
+        wViewModel.allWishListProductsGuestResponse.observe(this, LimeSpotProductsObserver(this, 1))
+        // Get All WishLists
+        wViewModel.wishListsResponse.observe(this, LimeSpotListObserver(this, 1))
+        // Remove Product from Wish-List
+        wViewModel.deleteFromWishListResponse.observe(this, LimeSpotResponseObserver(this, 2))
+        // Get Product Status -> For Product Wish List Status
+        wViewModel.productStatusResponse.observe(this, LimeSpotProductsObserver(this, 2))
+        wViewModel.createWishListResponse.observe(this, LimeSpotListObserver(this, 2))
     }
 
     /**
@@ -507,6 +455,70 @@ class LimeSpotProductListActivity : BaseActivity() {
      * delivers observer callbacks.
      */
     companion object {
+        // Entry points of the shared click listeners and observers
+        @JvmStatic
+        fun onWishListSelectionSaved(activity: LimeSpotProductListActivity, adapter: WishListSelectionAdapter, view: View) = with(activity) {
+            selectWishListDialog?.cancel()
+            // Confirming with nothing ticked removes the product from its lists; otherwise it is
+            // added with exactly the ticked ids.
+            val selectedWishLists = adapter.selectedData.filter { it.isSelected }.map { it.id }
+            if (Utils.checkConnection(this)) {
+                loader.show()
+                // Overwrites any ids from an earlier selection on the shared request object.
+                addProductToWishList?.wishListIds = ArrayList(selectedWishLists)
+                if (selectedWishLists.isEmpty())
+                    wViewModel.removeProductFromWishList(
+                        advancedWishListService,
+                        AppFeatures.advancedWishListKey,
+                        addProductToWishList!!
+                    )
+                else
+                    wViewModel.addProductToWishList(
+                        advancedWishListService,
+                        AppFeatures.advancedWishListKey,
+                        addProductToWishList
+                    )
+            } else {
+                val message = mLanguage?.noInternetConnection
+                if (!message.isNullOrEmpty()) {
+                    Snackbar.make(binding.mainLayout, message, Snackbar.LENGTH_LONG).show()
+                }
+            }
+        
+        }
+
+        @JvmStatic
+        fun cancelCreateDialog(dialog: AlertDialog, v: View) {
+            dialog.cancel()
+        }
+
+        @JvmStatic
+        fun onInputDialogClick(dialog: AlertDialog, wishListName: TextInputEditText, activity: LimeSpotProductListActivity, v: View) =
+            activity.confirmWishListCreation(dialog, wishListName, activity, v)
+
+        @JvmStatic
+        fun openCartFromMenu(activity: LimeSpotProductListActivity, view: View) = with(activity) {
+            cartMenu?.let { it1 ->
+                onOptionsItemSelected(it1)
+            }
+        }
+
+        @JvmStatic
+        fun onToolbarBackClick(activity: LimeSpotProductListActivity, view: View) = activity.onBackPressed()
+
+        @JvmStatic
+        fun onViewClick(activity: LimeSpotProductListActivity, view: View) = with(activity) {
+            searchMenu?.let { it1 -> onOptionsItemSelected(it1) }
+        }
+
+        @JvmStatic
+        fun updateCartBadge(menuBadge: TextView, integer: Int?) =
+            Utils.updateCartMenu(
+                integer ?: 0,
+                menuBadge
+            )
+
+        @JvmStatic
         fun onProductListError(activity: LimeSpotProductListActivity, it: Throwable?) {
             activity.binding.progressBar.beGone()
             // A failed fetch shows the placeholder only when nothing is loaded yet, so products
@@ -516,6 +528,7 @@ class LimeSpotProductListActivity : BaseActivity() {
             }
         }
 
+        @JvmStatic
         fun onProductsError(activity: LimeSpotProductListActivity, it: Throwable?) {
             activity.loader.hide()
             activity.binding.progressBar.beGone()
@@ -525,11 +538,13 @@ class LimeSpotProductListActivity : BaseActivity() {
             }
         }
 
+        @JvmStatic
         fun onProductsReceived(activity: LimeSpotProductListActivity, response: List<LimeSpotRecommendationResponse>) {
             activity.binding.progressBar.beGone()
             activity.setProductsToList(ArrayList(response))
         }
 
+        @JvmStatic
         fun onWishListsRefreshed(activity: LimeSpotProductListActivity, response: AdvancedWishListResponse?) {
             val message = response?.message
             if (!message.isNullOrEmpty()) {
@@ -545,6 +560,7 @@ class LimeSpotProductListActivity : BaseActivity() {
             )
         }
 
+        @JvmStatic
         fun onProductStatusLoaded(activity: LimeSpotProductListActivity, response: ArrayList<AdvancedWishListProductModel>?) {
             activity.loader.hide()
             response?.let {
@@ -564,6 +580,7 @@ class LimeSpotProductListActivity : BaseActivity() {
             }
         }
 
+        @JvmStatic
         fun onWishListItemRemoved(activity: LimeSpotProductListActivity, response: AdvancedWishListResponse?) {
             activity.loader.hide()
             // A configured store message takes priority over the server's message.
@@ -588,6 +605,7 @@ class LimeSpotProductListActivity : BaseActivity() {
             activity.getProductStatusForWishLists()
         }
 
+        @JvmStatic
         fun onProductAddedToWishList(activity: LimeSpotProductListActivity, response: AdvancedWishListResponse?) {
             val message: String?
             if (activity.preference.isLoggedIn()) {
@@ -627,6 +645,7 @@ class LimeSpotProductListActivity : BaseActivity() {
             activity.getProductStatusForWishLists()
         }
 
+        @JvmStatic
         fun onWishListsLoaded(activity: LimeSpotProductListActivity, response: ArrayList<AdvancedWishListModel>?) {
             activity.loader.hide()
             response?.let {
@@ -641,6 +660,7 @@ class LimeSpotProductListActivity : BaseActivity() {
             }
         }
 
+        @JvmStatic
         fun onWishListProductsLoaded(activity: LimeSpotProductListActivity, response: AdvancedWishListProducts?) {
             response?.data?.let {
                 val ids = it.mapNotNull { item -> item.productId }
@@ -814,34 +834,7 @@ class LimeSpotProductListActivity : BaseActivity() {
         selectWishListDialog?.show()
 
         cancelButton.setOnClickListener { selectWishListDialog?.cancel() }
-        okButton.setOnClickListener {
-            selectWishListDialog?.cancel()
-            // Confirming with nothing ticked removes the product from its lists; otherwise it is
-            // added with exactly the ticked ids.
-            val selectedWishLists = adapter.selectedData.filter { it.isSelected }.map { it.id }
-            if (Utils.checkConnection(this)) {
-                loader.show()
-                // Overwrites any ids from an earlier selection on the shared request object.
-                addProductToWishList?.wishListIds = ArrayList(selectedWishLists)
-                if (selectedWishLists.isEmpty())
-                    wViewModel.removeProductFromWishList(
-                        advancedWishListService,
-                        AppFeatures.advancedWishListKey,
-                        addProductToWishList!!
-                    )
-                else
-                    wViewModel.addProductToWishList(
-                        advancedWishListService,
-                        AppFeatures.advancedWishListKey,
-                        addProductToWishList
-                    )
-            } else {
-                val message = mLanguage?.noInternetConnection
-                if (!message.isNullOrEmpty()) {
-                    Snackbar.make(binding.mainLayout, message, Snackbar.LENGTH_LONG).show()
-                }
-            }
-        }
+        okButton.setOnClickListener(ClickRouter(this, adapter))
         selectWishListDialog?.show()
     }
 
@@ -879,16 +872,13 @@ class LimeSpotProductListActivity : BaseActivity() {
         saveButton.text = "Save"
         cancelButton.text = mLanguage?.cancelButton ?: "Cancel"
 
-        cancelButton.setOnClickListener { cancelCreateDialog(dialog, it) }
+        cancelButton.setOnClickListener(DialogClickListener(dialog, 4))
 
-        saveButton.setOnClickListener { confirmWishListCreation(dialog, wishListName, this, it) }
+        saveButton.setOnClickListener(MultiArgClickDispatcher(dialog, wishListName, this))
 
         dialog.show()
     }
 
-    private fun cancelCreateDialog(dialog: AlertDialog, v: View) {
-        dialog.cancel()
-    }
 
     private fun confirmWishListCreation(
         dialog: AlertDialog,
