@@ -307,7 +307,7 @@ class AccountActivity : BaseActivity() {
         // The wish-list entry is dropped when the feature is off; the rest keep the order from
         // createAccountData.
         if (!AppFeatures.isWishListEnabled()) {
-            list.addAll(createAccountData().filter{ it != MyAccount.WishList})
+            list.addAll(createAccountData().filter{ it != MyAccount.WishList.INSTANCE})
         } else {
             list.addAll(createAccountData())
         }
@@ -323,16 +323,16 @@ class AccountActivity : BaseActivity() {
         // The fixed entries come first, then Subscriptions and OrderTracker when their features
         // are on, in that order.
         val data: ArrayList<MyAccount> = arrayListOf(
-            MyAccount.Profile,
-            MyAccount.Order,
-            MyAccount.WishList,
-            MyAccount.Address
+            MyAccount.Profile.INSTANCE,
+            MyAccount.Order.INSTANCE,
+            MyAccount.WishList.INSTANCE,
+            MyAccount.Address.INSTANCE
         )
         if (AppFeatures.isRechargeEnable()) {
-            data.add(MyAccount.Subscriptions)
+            data.add(MyAccount.Subscriptions.INSTANCE)
         }
         if (AppFeatures.isOSTEnabled()) {
-            data.add(MyAccount.OrderTracker)
+            data.add(MyAccount.OrderTracker.INSTANCE)
         }
         return data
     }
@@ -341,7 +341,7 @@ class AccountActivity : BaseActivity() {
     private fun onAccountItemSelect(account: MyAccount) {
         val mIntent: Intent
         when (account) {
-            MyAccount.Profile -> {
+            is MyAccount.Profile -> {
                 // Only the login intent carries the loginFrom extra; the profile intent goes out
                 // without it. The other branches of this shape work the same way.
                 mIntent =
@@ -351,7 +351,7 @@ class AccountActivity : BaseActivity() {
                         .putExtra("loginFrom", "Profile")
             }
 
-            MyAccount.Order -> {
+            is MyAccount.Order -> {
                 mIntent =
                     if (preferences.isLoggedIn())
                         Intent(this, MyOrdersActivity::class.java)
@@ -359,7 +359,7 @@ class AccountActivity : BaseActivity() {
                         .putExtra("loginFrom", "MyOrderActivity")
             }
 
-            MyAccount.WishList -> {
+            is MyAccount.WishList -> {
                 // Signed-in users get the advanced lists when several lists are allowed, else the
                 // single list. Guests see the single list only when guest wish lists are enabled;
                 // otherwise they are sent to log in.
@@ -376,7 +376,7 @@ class AccountActivity : BaseActivity() {
                 }
             }
 
-            MyAccount.Address -> {
+            is MyAccount.Address -> {
                 mIntent =
                     if (preferences.isLoggedIn()) {
                         Intent(this, AddressListActivity::class.java)
@@ -385,7 +385,7 @@ class AccountActivity : BaseActivity() {
                         .putExtra("loginFrom", "MyAddressActivity")
             }
 
-            MyAccount.Subscriptions -> {
+            is MyAccount.Subscriptions -> {
                 if (preferences.isLoggedIn()) {
                     // Nothing is started here; the web view opens later from onMetaFieldsReceived
                     // once the metafields arrive.
@@ -397,7 +397,7 @@ class AccountActivity : BaseActivity() {
                 }
             }
 
-            MyAccount.OrderTracker -> {
+            is MyAccount.OrderTracker -> {
                 val orderUi = BaseApplication.orderUi
                 // The dialog is shown only when orderUi has requiredInput; otherwise the tap does
                 // nothing.

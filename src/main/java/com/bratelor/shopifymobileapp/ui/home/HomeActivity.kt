@@ -118,7 +118,7 @@ class HomeActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
-        fun onMailChimpResponse(activity: HomeActivity, it: MainChimpSuccess?) = with(activity) {
+        fun onMailChimpResponse(activity: HomeActivity, it: MainChimpSuccess?): Unit = with(activity) {
             loader.hide()
             val rootView: View = binding.constraintLayout
             val message = mLanguage?.email + " subscribed successfully"
@@ -128,7 +128,7 @@ class HomeActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun onKlaviyoResponse(activity: HomeActivity, it: Boolean) = with(activity) {
+        fun onKlaviyoResponse(activity: HomeActivity, it: Boolean): Unit = with(activity) {
             loader.hide()
             if (it) {
                 val rootView: View = binding.constraintLayout
@@ -146,7 +146,7 @@ class HomeActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun onErrorResponse(activity: HomeActivity, error: Throwable?) = with(activity) {
+        fun onErrorResponse(activity: HomeActivity, error: Throwable?): Unit = with(activity) {
             loader.hide()
             val rootView: View = binding.constraintLayout
             val message = error?.message
@@ -437,7 +437,7 @@ class HomeActivity : BaseActivity() {
 
                     "Featured product" -> {
                         val featuredProduct = FeaturedProductSection(this@HomeActivity, inflater, binding.mainContainer)
-                        featuredProduct.showFeaturedProduct(data = section.data!!, database = database, loader = loader, preference = preference)
+                        featuredProduct.showFeaturedProduct(section.data!!, database, loader, preference)
                     }
 
                     "Instagram feed" -> {
@@ -490,7 +490,7 @@ class HomeActivity : BaseActivity() {
                     }
                     "Recently viewed" -> {
                         val recentlyViewed = RecentlyViewedSection(this@HomeActivity, inflater, binding.mainContainer)
-                        recentlyViewed.showRecentlyViewedProducts(data=section.data!!, recentlyViewedDB = recentProductsDatabase)
+                        recentlyViewed.showRecentlyViewedProducts(section.data!!, recentProductsDatabase)
                     }
 
                     "Text block" -> {

@@ -88,7 +88,7 @@ class AccountFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onDialogActionClick(fragment: AccountFragment, alertDialog: AlertDialog, view: View) = with(fragment) {
+        fun onDialogActionClick(fragment: AccountFragment, alertDialog: AlertDialog, view: View): Unit = with(fragment) {
             //user logout
             preferences.clearUser()
             alertDialog.cancel()
@@ -119,7 +119,7 @@ class AccountFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onMetaFieldsResponse(fragment: AccountFragment, it: MetaFieldsResponse?) = with(fragment) {
+        fun onMetaFieldsResponse(fragment: AccountFragment, it: MetaFieldsResponse?): Unit = with(fragment) {
             loader.hide()
             if (it != null) {
                 // Only the first metafield with key "customer_string" in namespace "subscriptions"
@@ -144,7 +144,7 @@ class AccountFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onErrorReceived(fragment: AccountFragment, it: Throwable) = with(fragment) {
+        fun onErrorReceived(fragment: AccountFragment, it: Throwable): Unit = with(fragment) {
             loader.hide()
             val message = it.localizedMessage
             if (!message.isNullOrEmpty()) {
@@ -153,7 +153,7 @@ class AccountFragment : Fragment() {
         }
 
         @JvmStatic
-        fun handleTrackingError(fragment: AccountFragment, it: Throwable) = with(fragment) {
+        fun handleTrackingError(fragment: AccountFragment, it: Throwable): Unit = with(fragment) {
             loader.hide()
             // A null message shows nothing. An empty one falls back to the configured orderUi
             // message, which is rendered as HTML.
@@ -171,7 +171,7 @@ class AccountFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onEmailSearchResponse(fragment: AccountFragment, it: OrderEmailSearchResponse) = with(fragment) {
+        fun onEmailSearchResponse(fragment: AccountFragment, it: OrderEmailSearchResponse): Unit = with(fragment) {
             loader.hide()
             // A null or empty order list shows the error message. The email typed in the dialog
             // travels with the results.
@@ -188,7 +188,7 @@ class AccountFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onOrderDetailReceived(fragment: AccountFragment, orderDetail: OrderDetail) = with(fragment) {
+        fun onOrderDetailReceived(fragment: AccountFragment, orderDetail: OrderDetail): Unit = with(fragment) {
             loader.hide()
                 // A response without an order is treated as "not found" and shows the error
                 // message.
@@ -207,7 +207,7 @@ class AccountFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onListReceived(fragment: AccountFragment, it1: List<RecentlyViewed>?) = with(fragment) {
+        fun onListReceived(fragment: AccountFragment, it1: List<RecentlyViewed>?): Unit = with(fragment) {
                 productsList.clear()
                 // newest first, one entry per product
                 val distinctProducts = it1!!.toList().reversed().distinctBy { it.productId }
@@ -399,16 +399,16 @@ class AccountFragment : Fragment() {
      */
     private fun createAccountData(): ArrayList<MyAccount>{
         val myAccount = arrayListOf(
-            MyAccount.Profile,
-            MyAccount.Order,
-            MyAccount.WishList,
-            MyAccount.Address
+            MyAccount.Profile.INSTANCE,
+            MyAccount.Order.INSTANCE,
+            MyAccount.WishList.INSTANCE,
+            MyAccount.Address.INSTANCE
         )
         if (AppFeatures.isRechargeEnable){
-            myAccount.add(MyAccount.Subscriptions)
+            myAccount.add(MyAccount.Subscriptions.INSTANCE)
         }
         if (AppFeatures.isOSTEnabled){
-            myAccount.add(MyAccount.OrderTracker)
+            myAccount.add(MyAccount.OrderTracker.INSTANCE)
         }
         return myAccount
     }
@@ -553,7 +553,7 @@ class AccountFragment : Fragment() {
         // The wish list entry is removed when the feature is off. Removing it also prevents the
         // WishList branch of onAccountItemSelect from being reached.
         if (!AppFeatures.isWishListEnabled){
-            accountsList.addAll(createAccountData().filter { it != MyAccount.WishList })
+            accountsList.addAll(createAccountData().filter { it != MyAccount.WishList.INSTANCE })
         }else{
             accountsList.addAll(createAccountData())
         }

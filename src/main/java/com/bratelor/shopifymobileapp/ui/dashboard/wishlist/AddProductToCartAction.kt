@@ -51,7 +51,7 @@ class AddProductToCartAction(
             CoroutineScope(Dispatchers.IO).launch {
                 val removeProductFromWishList =
                     fragment.advancedWishListService.removeProductFromWishListGuest(
-                        advancedWishListKey = AppFeatures.advancedWishListKey,
+                        token = AppFeatures.advancedWishListKey,
                         addProductToWishListGuest = fragment.addProductToWishListGuest!!
                     )
                 // The response body is only printed. The screen was already updated above, so
@@ -72,7 +72,7 @@ class AddProductToCartAction(
             CoroutineScope(Dispatchers.IO).launch {
                 val removeProductFromWishList =
                     fragment.advancedWishListService.removeProductFromWishList(
-                        advancedWishListKey = AppFeatures.advancedWishListKey,
+                        token = AppFeatures.advancedWishListKey,
                         addProductToWishList = fragment.addProductToWishList!!
                     )
                 print(removeProductFromWishList.body())

@@ -84,7 +84,7 @@ class AdvancedWishListsFragment : Fragment() {
 
         // Entry points of the listener and observer classes.
         @JvmStatic
-        fun onWishListItems(fragment: AdvancedWishListsFragment, it: ArrayList<AdvancedWishListModel>?) = with(fragment) {
+        fun onWishListItems(fragment: AdvancedWishListsFragment, it: ArrayList<AdvancedWishListModel>?): Unit = with(fragment) {
             hideLoaders()
             binding.progressBar.beGone()
             // A null or empty response leaves the current list unchanged; only a non-empty one
@@ -99,7 +99,7 @@ class AdvancedWishListsFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onWishListError(fragment: AdvancedWishListsFragment, it: Throwable?) = with(fragment) {
+        fun onWishListError(fragment: AdvancedWishListsFragment, it: Throwable?): Unit = with(fragment) {
             it?.message.let { message ->
                 if (!message.isNullOrEmpty())
                     Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
@@ -109,7 +109,7 @@ class AdvancedWishListsFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onWishListDataResponse(fragment: AdvancedWishListsFragment, it: AdvancedWishListResponse?) = with(fragment) {
+        fun onWishListDataResponse(fragment: AdvancedWishListsFragment, it: AdvancedWishListResponse?): Unit = with(fragment) {
             hideLoaders()
             it?.message.let { message ->
                 if (!message.isNullOrEmpty())
@@ -120,7 +120,7 @@ class AdvancedWishListsFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onWishListResponse(fragment: AdvancedWishListsFragment, it: AdvancedWishListResponse?) = with(fragment) {
+        fun onWishListResponse(fragment: AdvancedWishListsFragment, it: AdvancedWishListResponse?): Unit = with(fragment) {
             hideLoaders()
             // The guest UUID is cleared on any sync response, even one with no message. A failed
             // call reports through errorResponse instead, which keeps the UUID so the merge is
@@ -133,7 +133,7 @@ class AdvancedWishListsFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onWishListChangeResponse(fragment: AdvancedWishListsFragment, it: AdvancedWishListResponse?) = with(fragment) {
+        fun onWishListChangeResponse(fragment: AdvancedWishListsFragment, it: AdvancedWishListResponse?): Unit = with(fragment) {
             hideLoaders()
             it?.message.let { message ->
                 if (!message.isNullOrEmpty())
@@ -144,7 +144,7 @@ class AdvancedWishListsFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onWishListResultResponse(fragment: AdvancedWishListsFragment, it: AdvancedWishListResponse?) = with(fragment) {
+        fun onWishListResultResponse(fragment: AdvancedWishListsFragment, it: AdvancedWishListResponse?): Unit = with(fragment) {
             hideLoaders()
             it?.message.let { message ->
                 if (!message.isNullOrEmpty())
@@ -159,7 +159,7 @@ class AdvancedWishListsFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onInputDialogClick(mAlertDialog: AlertDialog, etName: TextInputEditText, fragment: AdvancedWishListsFragment, view: View) = with(fragment) setOnClickListener@{
+        fun onInputDialogClick(mAlertDialog: AlertDialog, etName: TextInputEditText, fragment: AdvancedWishListsFragment, view: View): Unit = with(fragment) setOnClickListener@{
             // The dialog closes before the name is checked, so an empty name shows a toast and the
             // user must reopen it. Only the check trims. The name is sent exactly as typed.
             mAlertDialog.cancel()
@@ -188,7 +188,7 @@ class AdvancedWishListsFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onWishListDialogSubmit(etName: TextInputEditText, fragment: AdvancedWishListsFragment, mAlertDialog: AlertDialog, wishList: AdvancedWishListModel, v: View) = with(fragment) setOnClickListener@{
+        fun onWishListDialogSubmit(etName: TextInputEditText, fragment: AdvancedWishListsFragment, mAlertDialog: AlertDialog, wishList: AdvancedWishListModel, v: View): Unit = with(fragment) setOnClickListener@{
             if (etName.text.toString().trim() == "") {
                 Utils.hideKeyBoard(requireActivity(), v)
                 Snackbar.make(binding.constraintLayout, "Please enter your ${mLanguage?.email}", Snackbar.LENGTH_LONG).show()
@@ -221,7 +221,7 @@ class AdvancedWishListsFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onWishListDialogClick(mAlertDialog: AlertDialog, fragment: AdvancedWishListsFragment, wishList: AdvancedWishListModel, view: View) = with(fragment) {
+        fun onWishListDialogClick(mAlertDialog: AlertDialog, fragment: AdvancedWishListsFragment, wishList: AdvancedWishListModel, view: View): Unit = with(fragment) {
             mAlertDialog.cancel()
             if (Utils.checkConnection(requireActivity())) {
                 loader.show()

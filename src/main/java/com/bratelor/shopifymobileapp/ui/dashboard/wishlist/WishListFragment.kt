@@ -92,8 +92,8 @@ import java.util.ArrayList
 class WishListFragment : Fragment() {
 
     lateinit var advancedWishListService: RestInterface
-    private val loader: ProgressUtil by inject { parametersOf(requireActivity()) }
-    private val preference: SharedPreferences by inject()
+    internal val loader: ProgressUtil by inject { parametersOf(requireActivity()) }
+    internal val preference: SharedPreferences by inject()
     private val database: CartContract by inject()
 
     private val mViewModel: WishListViewModel by viewModel()
@@ -124,8 +124,8 @@ class WishListFragment : Fragment() {
     private var wishLists = ArrayList<AdvancedWishListModel>()
 
     // Request Models
-    private var addProductToWishList: AddProductToWishList? = null
-    private var addProductToWishListGuest: AddProductToWishListGuest? = null
+    internal var addProductToWishList: AddProductToWishList? = null
+    internal var addProductToWishListGuest: AddProductToWishListGuest? = null
     private var addToCartController: AddToCartController? = null
 
     private var advancedWishList: AdvancedWishListModel? = null
@@ -136,7 +136,7 @@ class WishListFragment : Fragment() {
 
         // Entry points of the listener and observer classes.
         @JvmStatic
-        fun onWishListsLoaded(fragment: WishListFragment, it: ArrayList<AdvancedWishListModel>?) = with(fragment) {
+        fun onWishListsLoaded(fragment: WishListFragment, it: ArrayList<AdvancedWishListModel>?): Unit = with(fragment) {
                 loader.hide()
                 it?.let {
                     if (it.isNotEmpty()) {
@@ -147,7 +147,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onProductsLoaded(fragment: WishListFragment, it: AdvancedWishListProducts?) = with(fragment) {
+        fun onProductsLoaded(fragment: WishListFragment, it: AdvancedWishListProducts?): Unit = with<WishListFragment, Unit>(fragment) {
                 loader.hide()
                 binding.progressBar.beGone()
                 it?.let {
@@ -194,7 +194,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun showLoginMessage(fragment: WishListFragment, it: AdvancedWishListResponse?) = with(fragment) {
+        fun showLoginMessage(fragment: WishListFragment, it: AdvancedWishListResponse?): Unit = with(fragment) {
                 loader.hide()
                 val message = it?.message
                 if (!message.isNullOrEmpty()) {
@@ -203,7 +203,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onItemRemovedResponse(fragment: WishListFragment, it: AdvancedWishListResponse?) = with(fragment) {
+        fun onItemRemovedResponse(fragment: WishListFragment, it: AdvancedWishListResponse?): Unit = with(fragment) {
                 loader.hide()
                 val message = wishListLanguage?.successMessage
                     ?.forItemRemoved ?: ""
@@ -221,7 +221,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun showResponseMessage(fragment: WishListFragment, it: AdvancedWishListResponse?) = with(fragment) {
+        fun showResponseMessage(fragment: WishListFragment, it: AdvancedWishListResponse?): Unit = with(fragment) {
                 binding.progressBar.beGone()
                 val message: String = if (preference.isLoggedIn) {
                     // Only the text before the first comma of the configured message is used, and
@@ -234,7 +234,7 @@ class WishListFragment : Fragment() {
                         ?.get(0) ?: ""
                 }
 
-                val messageModified = message.getWithoutHtmlTags()
+                val messageModified = getWithoutHtmlTags(message)
 
                 if (messageModified != "") {
                     if (!messageModified.isNullOrEmpty()) {
@@ -260,7 +260,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun updateWishListsStatus(fragment: WishListFragment, it: ArrayList<AdvancedWishListProductModel>?) = with(fragment) {
+        fun updateWishListsStatus(fragment: WishListFragment, it: ArrayList<AdvancedWishListProductModel>?): Unit = with(fragment) {
                 loader.hide()
                 if (it != null) {
                     // Statuses replace the previous set. They are what the selection sheet uses to
@@ -271,7 +271,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun reloadWishLists(fragment: WishListFragment, it: AdvancedWishListResponse?) = with(fragment) {
+        fun reloadWishLists(fragment: WishListFragment, it: AdvancedWishListResponse?): Unit = with(fragment) {
                 val message = it?.message
                 if (!message.isNullOrEmpty()) {
                     Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
@@ -287,7 +287,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onLoadError(fragment: WishListFragment, it: Throwable?) = with(fragment) {
+        fun onLoadError(fragment: WishListFragment, it: Throwable?): Unit = with(fragment) {
                 val message = it?.message
                 if (!message.isNullOrEmpty()) {
                     Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
@@ -307,7 +307,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onWishListSelectionClick(fragment: WishListFragment, wishlistAdapter: WishListSelectionAdapter, view: View) = with(fragment) {
+        fun onWishListSelectionClick(fragment: WishListFragment, wishlistAdapter: WishListSelectionAdapter, view: View): Unit = with(fragment) {
             selectWishListDialog?.cancel()
             val selectedWishList = wishlistAdapter.getSelectedData().filter {
                 it.isSelected
@@ -338,7 +338,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onInputDialogClick(alertDialog: AlertDialog, etCreate: TextInputEditText, fragment: WishListFragment, view: View) = with(fragment) {
+        fun onInputDialogClick(alertDialog: AlertDialog, etCreate: TextInputEditText, fragment: WishListFragment, view: View): Unit = with(fragment) {
             // The dialog closes before the name is checked, so a blank name means opening it
             // again.
             alertDialog.cancel()
@@ -371,7 +371,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onViewClick(fragment: WishListFragment, view: View) = with(fragment) {
+        fun onViewClick(fragment: WishListFragment, view: View): Unit = with(fragment) {
             // Opens the categories tab inside the dashboard when the menu has one, otherwise a
             // separate categories screen.
             if (dashboardActivity != null) {

@@ -26,7 +26,7 @@ object WishListProductDetailsLoader {
         val MEDIA_TYPE = "application/graphql".toMediaTypeOrNull()
 
         val data =
-            GraphQLQuery.productDetailQuery(productID = advancedWishListModel.productId?.encodeProductID!!)
+            GraphQLQuery.productDetailQuery(advancedWishListModel.productId?.encodeProductID()!!)
         val graphQLQuery = data.toString()
 
         val requestBody = graphQLQuery.toRequestBody(MEDIA_TYPE)
@@ -40,7 +40,7 @@ object WishListProductDetailsLoader {
         // rather than escaping the suspend function.
         val productDetailsResponse = runCatching {
             apiService.getProductDetails(
-                authorizationHeaders = BaseApplication.credential?.storefrontAccessToken!!,
+                authorization = BaseApplication.credential?.storefrontAccessToken!!,
                 requestBody = requestBody
             )
         }

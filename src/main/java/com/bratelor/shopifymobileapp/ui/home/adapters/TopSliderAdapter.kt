@@ -27,7 +27,7 @@ class TopSliderAdapter(
 
     companion object {
         @JvmStatic
-        fun onSliderClick(adapter: TopSliderAdapter, position: Int, view: View) = with(adapter) {
+        fun onSliderClick(adapter: TopSliderAdapter, position: Int, view: View): Unit = with(adapter) {
                 // mList is read at click time for this position; an item without a link passes
                 // null.
                 onItemClick(mList[position].link)

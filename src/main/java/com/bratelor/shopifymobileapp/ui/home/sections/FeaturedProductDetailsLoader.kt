@@ -30,7 +30,7 @@ internal suspend fun loadFeaturedProductDetails(
     runCatching {
         apiService.getProductDetails(
             authorization = BaseApplication.credential?.storefrontAccessToken!!,
-            queryObj = requestBody,
+            requestBody = requestBody,
         )
     }.onSuccess { response ->
         if (response.isSuccessful()) {

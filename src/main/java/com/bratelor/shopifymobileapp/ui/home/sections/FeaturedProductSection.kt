@@ -54,6 +54,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 
 /**
@@ -145,7 +146,7 @@ class FeaturedProductSection(
         // product or the product has no id.
         val productJob = sectionData.product?.id?.let {
             CoroutineScope(Dispatchers.IO).launch {
-                loadFeaturedProduct(it, this@FeaturedProductSection, sectionData)
+                loadFeaturedProductDetails(it, this@FeaturedProductSection, sectionData)
             }
         }
         // The view was added above before this check, so a section without a product id is taken
@@ -166,11 +167,11 @@ class FeaturedProductSection(
         // give "Red / M". "radio" reads variantsDDAdapter and "dropdown" reads variantsAdapter.
         val selectedProduct = when (variantType) {
             "radio" -> {
-                variantsDDAdapter?.list?.joinToString(" / ") { it.selectedVariantRadioName() }
+                variantsDDAdapter?.list?.joinToString(" / ") { it.selectedValue }
             }
 
             "dropdown" -> {
-                variantsAdapter?.list?.joinToString(" / ") { it.selectedVariantDropdownName() }
+                variantsAdapter?.list?.joinToString(" / ") { it.selectedValue }
             }
 
             else -> {
@@ -238,7 +239,7 @@ class FeaturedProductSection(
     internal fun getSelectedVariantDropdown() {
         // This records which adapter doSimpleAddToCart must read the selection from.
         variantType = "dropdown"
-        val selectedVariant = variantsAdapter?.list?.joinToString(" / ") { it.selectedVariantDropdown() }
+        val selectedVariant = variantsAdapter?.list?.joinToString(" / ") { it.selectedValue }
         if (selectedVariant != null) {
             // Stops at the first variant whose title matches the selection
             for (e: ShopifyVariantEdge in productData?.variants?.edges!!) {
@@ -313,7 +314,7 @@ class FeaturedProductSection(
     internal fun getSelectedVariantRadio() {
         // This mirrors the dropdown path, but reads variantsDDAdapter and its radio selection.
         variantType = "radio"
-        val selectedVariant = variantsDDAdapter?.list?.joinToString(" / ") { it.selectedVariantRadio() }
+        val selectedVariant = variantsDDAdapter?.list?.joinToString(" / ") { it.selectedValue }
         if (selectedVariant != null) {
             // Stops at the first variant whose title matches the selection
             for (e: ShopifyVariantEdge in productData?.variants?.edges!!) {
@@ -536,26 +537,16 @@ class FeaturedProductSection(
         options.name?.let { mTitle.text = it }
         // The adapter is declared first so the click callback can refer to the adapter it belongs
         // to.
-        var bottomSheetAdapter: BottomSheetAdapter? = null
-        bottomSheetAdapter = BottomSheetAdapter(
+        val bottomSheetAdapter = Ref.ObjectRef<BottomSheetAdapter?>()
+        bottomSheetAdapter.element = BottomSheetAdapter(
             context,
-            charSequence
-        ) { _: View?, position: Int ->
-            bottomSheetAdapter?.updateTextData(position)
-            // Any option whose name contains "color", ignoring case, takes the colour update path.
-            if (options.name?.contains("color", true) == true) {
-                variantsAdapter?.updateItemColor(idx, charSequence[position], position)
-            } else {
-                variantsAdapter?.updateItem(idx, charSequence[position], position)
-            }
-            // Only the changed option row is rebound.
-            variantsAdapter?.notifyItemChanged(idx)
-            bottomSheetDialog.dismiss()
-        }
+            charSequence,
+            VariantOptionClickHandler(options, charSequence, this, idx, bottomSheetAdapter, bottomSheetDialog)
+        )
 
-        recyclerView.adapter = bottomSheetAdapter
+        recyclerView.adapter = bottomSheetAdapter.element
         recyclerView.layoutManager = LinearLayoutManager(context)
-        bottomSheetAdapter.updateTextData(type)
+        bottomSheetAdapter.element?.updateTextData(type)
 
         bottomSheetDialog.setContentView(dialogView)
         bottomSheetDialog.show()
@@ -577,9 +568,7 @@ class FeaturedProductSection(
                 // selector is shown, and the button follows the first variant.
                 if (variantOptionsList[0].values?.get(0) != "Default Title") {
 
-                    variantsAdapter = ProductVariantsAdapter(variantOptionsList) { values, position, selected ->
-                        variantOptionsDialog(values, it1[position], position, selected)
-                    }
+                    variantsAdapter = ProductVariantsAdapter(variantOptionsList, DropdownVariantItemClickListener(variantOptionsList, this))
 
                     val layout = GridLayoutManager(context, 2)
                     layout.orientation = GridLayoutManager.VERTICAL
@@ -605,7 +594,7 @@ class FeaturedProductSection(
                     // Returning here skips setDefaultTitlePrice, so prices on this path come from
                     // the refresh.
                     GlobalScope.launch {
-                        refreshDropdownVariant(this@FeaturedProductSection)
+                        scheduleDropdownVariantRefresh(this@FeaturedProductSection)
                     }
                     return
                 }
@@ -651,7 +640,7 @@ class FeaturedProductSection(
                         mBinding.rvVariantsList.adapter = variantsDDAdapter
 
                         GlobalScope.launch {
-                            refreshRadioVariant(this@FeaturedProductSection)
+                            scheduleRadioVariantRefresh(this@FeaturedProductSection)
                         }
                         // Returning here skips setDefaultTitlePrice, as in the dropdown path.
                         return

@@ -48,7 +48,7 @@ class LimeSpotCarouselSection(
 
     companion object {
         @JvmStatic
-        fun onViewAllClicked(section: LimeSpotCarouselSection, sectionData: AppSectionData, view: View) = with(section) {
+        fun onViewAllClicked(section: LimeSpotCarouselSection, sectionData: AppSectionData, view: View): Unit = with(section) {
                 // contextId stays empty until authentication resolves, so taps before then do
                 // nothing.
                 if (contextId != "") {
@@ -95,10 +95,10 @@ class LimeSpotCarouselSection(
             title == "" -> {
                 binding.tvTitle.beGone()
                 binding.buttonViewAll.setPadding(
-                    12.getDp(),
-                    1.getDp(),
-                    12.getDp(),
-                    1.getDp()
+                    getDp(12),
+                    getDp(1),
+                    getDp(12),
+                    getDp(1)
                 )
                 binding.tvTitle.text = sectionData.title
             }
@@ -131,7 +131,7 @@ class LimeSpotCarouselSection(
             context.startActivity(
                 Intent(context, ProductDetailActivity::class.java).putExtra(
                     "ProductKey",
-                    encodeProductID(id)
+                    id.encodeProductID()
                 )
             )
         }
@@ -357,7 +357,7 @@ class LimeSpotCarouselSection(
         limeSpotUserAuthRequest.userEmailAddress = preference.getUserEmail()
         limeSpotUserAuthRequest.userFirstName = preference.getUserFirstName()
         limeSpotUserAuthRequest.userLastName = preference.getUserLastName()
-        limeSpotUserAuthRequest.bypassExperienceCache = false
+        limeSpotUserAuthRequest.isBypassExperienceCache = false
         return limeSpotUserAuthRequest
     }
 }

@@ -20,6 +20,7 @@ import com.bratelor.shopifymobileapp.repository.models.local.LimeSpotData
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppIntegration
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppLanguage
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSectionData
+import com.bratelor.shopifymobileapp.repository.models.responseModel.LimeSpotRecommendationResponse
 import com.bratelor.shopifymobileapp.commons.views.mediaPicker.extensions.ClickRouter
 import com.bratelor.shopifymobileapp.repository.models.sealedModels.LimeSpotUserAuthRequest
 import com.bratelor.shopifymobileapp.repository.models.sealedModels.LimeSpotUserAuthResponse
@@ -46,7 +47,7 @@ class LimeSpotSliderSection(
 
     companion object {
         @JvmStatic
-        fun onViewAllClicked(section: LimeSpotSliderSection, sectionData: AppSectionData, view: View) = with(section) {
+        fun onViewAllClicked(section: LimeSpotSliderSection, sectionData: AppSectionData, view: View): Unit = with(section) {
             // Taps do nothing until contextId has been set from the cache or from authentication.
             if (contextId != "")
                 context.startActivity(
@@ -76,7 +77,7 @@ class LimeSpotSliderSection(
     /**
      * LimeSpot calls go to their own base URL, separate from the app's main API.
      */
-    val limeSpotService: RestInterface = RestClient(context, "https://personalizer.io/v1/").getApiService()
+    val limeSpotService: RestInterface = RestClient(context, "https://personalizer.io/v1/").apiService
 
 
     /**
@@ -103,7 +104,7 @@ class LimeSpotSliderSection(
             // sits alone in the header.
             if (title == "") {
                 binding.tvTitle.beGone()
-                binding.buttonViewAll.setPadding(12.getDp(), 1.getDp(), 12.getDp(), 1.getDp())
+                binding.buttonViewAll.setPadding(getDp(12), getDp(1), getDp(12), getDp(1))
             }
             binding.tvTitle.text = title
         }
@@ -196,7 +197,7 @@ class LimeSpotSliderSection(
                                             // row. Unlike a failure, it leaves the section in
                                             // place.
                                             if (!productList.isNullOrEmpty()) {
-                                                val data = arrayListOf<Any>()
+                                                val data = arrayListOf<LimeSpotRecommendationResponse>()
                                                 data.addAll(productList)
                                                 val dataList = arrayListOf(
                                                     LimeSpotData(
@@ -241,7 +242,7 @@ class LimeSpotSliderSection(
                                             }
                                             context.runOnUiThread {
                                                 if (!productList.isNullOrEmpty()) {
-                                                    val data = arrayListOf<Any>()
+                                                    val data = arrayListOf<LimeSpotRecommendationResponse>()
                                                     data.addAll(productList)
                                                     val dataList = arrayListOf(
                                                         LimeSpotData(
@@ -279,7 +280,7 @@ class LimeSpotSliderSection(
                                         context.runOnUiThread {
                                             binding.loader.beGone()
                                             if (!productList.isNullOrEmpty()) {
-                                                val data = arrayListOf<Any>()
+                                                val data = arrayListOf<LimeSpotRecommendationResponse>()
                                                 data.addAll(productList)
                                                 val dataList = arrayListOf(
                                                     LimeSpotData(
@@ -317,7 +318,7 @@ class LimeSpotSliderSection(
                                         context.runOnUiThread {
                                             binding.loader.beGone()
                                             if (!productList.isNullOrEmpty()) {
-                                                val data = arrayListOf<Any>()
+                                                val data = arrayListOf<LimeSpotRecommendationResponse>()
                                                 data.addAll(productList)
                                                 val dataList = arrayListOf(
                                                     LimeSpotData(
@@ -372,6 +373,6 @@ class LimeSpotSliderSection(
         userEmailAddress = preference.getUserEmail()
         userFirstName = preference.getUserFirstName()
         userLastName = preference.getUserLastName()
-        bypassExperienceCache = false
+        isBypassExperienceCache = false
     }
 }

@@ -11,7 +11,7 @@ import com.bratelor.shopifymobileapp.databinding.SectionNewsLetterBinding
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppButton
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppLanguage
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSectionData
-import com.bratelor.shopifymobileapp.ui.account.setButtonsViewBackgroundColor
+import com.bratelor.shopifymobileapp.ui.account.ButtonsViewBackgroundColors.setButtonsViewBackgroundColor
 import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity
 import com.bratelor.shopifymobileapp.ui.home.HomeActivity
 
