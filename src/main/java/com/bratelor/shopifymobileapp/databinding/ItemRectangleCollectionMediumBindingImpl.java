@@ -8,9 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.bratelor.shopifymobileapp.R;
 
 /**
- * Binds item_rectangle_collection_medium, which has no expressions and no views with ids: only its root is bound.
+ * Binds item_rectangle_collection_medium, which has no expressions: its views are found by id.
  */
 public class ItemRectangleCollectionMediumBindingImpl extends ItemRectangleCollectionMediumBinding {
 
@@ -20,17 +23,23 @@ public class ItemRectangleCollectionMediumBindingImpl extends ItemRectangleColle
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivCollection, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.viewOverlay, 3);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public ItemRectangleCollectionMediumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemRectangleCollectionMediumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (View) bindings[3]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,14 +10,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bratelor.shopifymobileapp.R;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
- * Binding for R.layout.item_round_collection_large, whose callers use only its root.
+ * Binding for R.layout.item_round_collection_large: a collection tile of DashboardCollectionAdapter.
  */
 public abstract class ItemRoundCollectionLargeBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivCollection;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View viewOverlay;
+
   public ItemRoundCollectionLargeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ImageView ivCollection, TextView tvTitle, View viewOverlay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCollection = ivCollection;
+    this.tvTitle = tvTitle;
+    this.viewOverlay = viewOverlay;
   }
 
   @NonNull

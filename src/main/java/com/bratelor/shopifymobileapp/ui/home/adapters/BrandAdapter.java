@@ -112,10 +112,10 @@ public final class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          View root = itemBinding.getRoot();
          // The click reads mList at the bound index when tapped. Shrinking or reordering the list
          // without rebinding sends a different item or throws IndexOutOfBoundsException.
-         root.setOnClickListener(view -> onItemClick(adapter, position, view));
+         root.setOnClickListener(view -> dispatchClick(adapter, position, view));
       }
 
-      private static final void onItemClick(BrandAdapter adapter, int position, View view) {
+      public static final void dispatchClick(BrandAdapter adapter, int position, View view) {
          Function1 clickHandler = adapter.onBrandClick;
          Object item = adapter.mList.get(position);
          clickHandler.invoke(item);
@@ -147,10 +147,10 @@ public final class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          }
 
          View root = itemBinding.getRoot();
-         root.setOnClickListener(view -> onItemClick(adapter, position, view));
+         root.setOnClickListener(view -> dispatchClick(adapter, position, view));
       }
 
-      private static final void onItemClick(BrandAdapter adapter, int position, View view) {
+      public static final void dispatchClick(BrandAdapter adapter, int position, View view) {
          Function1 clickHandler = adapter.onBrandClick;
          Object item = adapter.mList.get(position);
          clickHandler.invoke(item);

@@ -10,9 +10,9 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.Product;
 public final class FeaturedCollectionClickListener2 implements View.OnClickListener {
     public final int viewType;
     public final Product product;
-    public final FeaturedCollectionSliderAdapter adapter;
+    public final FeaturedCollectionGridAdapter adapter;
 
-    public FeaturedCollectionClickListener2(Product product, FeaturedCollectionSliderAdapter adapter, int viewType) {
+    public FeaturedCollectionClickListener2(Product product, FeaturedCollectionGridAdapter adapter, int viewType) {
         this.viewType = viewType;
         this.product = product;
         this.adapter = adapter;
@@ -24,10 +24,10 @@ public final class FeaturedCollectionClickListener2 implements View.OnClickListe
         // through to the square holder with the product captured at construction.
         switch (viewType) {
             case 0:
-                FeaturedCollectionSliderAdapter.PortraitTypeHolder.handleItemClick(product, adapter, v);
+                FeaturedCollectionGridAdapter.PortraitTypeHolder.dispatchClick(product, adapter, v);
                 break;
             default:
-                FeaturedCollectionSliderAdapter.SquareTypeHolder.handleItemClick(product, adapter, v);
+                FeaturedCollectionGridAdapter.SquareTypeHolder.dispatchClick(product, adapter, v);
                 break;
         }
     }

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -303,17 +304,20 @@ public final class FeaturedCollectionGridAdapter extends RecyclerView.Adapter<Re
 
                 // The listener is reset on every bind, so a recycled cell never reports its
                 // previous product. Null entries make a click do nothing.
-                binding.getRoot().setOnClickListener(view -> {
-                    if (currentProduct != null) {
-                        onItemClick.invoke(currentProduct);
-                    }
-                });
+                binding.getRoot().setOnClickListener(new FeaturedCollectionClickListener(currentProduct, FeaturedCollectionGridAdapter.this, 0));
             }
         }
 
         public PortraitTypeHolder(ItemFeaturedCollectionGridPortraitBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+        }
+
+        // Null entries make a click do nothing.
+        public static void dispatchClick(Product product, FeaturedCollectionGridAdapter adapter, View view) {
+            if (product != null) {
+                adapter.onItemClick.invoke(product);
+            }
         }
 
 
@@ -484,17 +488,20 @@ public final class FeaturedCollectionGridAdapter extends RecyclerView.Adapter<Re
                 }
 
                 // Item click
-                binding.getRoot().setOnClickListener(view -> {
-                    if (currentItem != null) {
-                        onItemClick.invoke(currentItem);
-                    }
-                });
+                binding.getRoot().setOnClickListener(new FeaturedCollectionClickListener(currentItem, FeaturedCollectionGridAdapter.this, 1));
             }
         }
 
         public SquareTypeHolder(ItemFeaturedCollectionGridSquareBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+        }
+
+        // Null entries make a click do nothing.
+        public static void dispatchClick(Product product, FeaturedCollectionGridAdapter adapter, View view) {
+            if (product != null) {
+                adapter.onItemClick.invoke(product);
+            }
         }
 
 

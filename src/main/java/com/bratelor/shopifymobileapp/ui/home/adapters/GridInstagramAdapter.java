@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -184,7 +185,11 @@ public final class GridInstagramAdapter extends RecyclerView.Adapter<RecyclerVie
             }
 
             // The callback gets the position captured at bind time, not the item.
-            binding.cardInstagram.setOnClickListener(v -> onPlayClick.invoke(position));
+            binding.cardInstagram.setOnClickListener(v -> handlePlayClick(GridInstagramAdapter.this, position, v));
+        }
+
+        public static void handlePlayClick(GridInstagramAdapter adapter, int position, View v) {
+            adapter.onPlayClick.invoke(position);
         }
     }
 
@@ -229,7 +234,11 @@ public final class GridInstagramAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
             }
 
-            binding.cardInstagram.setOnClickListener(v -> onPlayClick.invoke(position));
+            binding.cardInstagram.setOnClickListener(v -> handlePlayClick(GridInstagramAdapter.this, position, v));
+        }
+
+        public static void handlePlayClick(GridInstagramAdapter adapter, int position, View v) {
+            adapter.onPlayClick.invoke(position);
         }
     }
 
@@ -274,7 +283,11 @@ public final class GridInstagramAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
             }
 
-            binding.cardInstagram.setOnClickListener(v -> onPlayClick.invoke(position));
+            binding.cardInstagram.setOnClickListener(v -> handlePlayClick(GridInstagramAdapter.this, position, v));
+        }
+
+        public static void handlePlayClick(GridInstagramAdapter adapter, int position, View v) {
+            adapter.onPlayClick.invoke(position);
         }
     }
 }

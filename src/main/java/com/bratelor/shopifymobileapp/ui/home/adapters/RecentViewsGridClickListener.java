@@ -2,16 +2,18 @@ package com.bratelor.shopifymobileapp.ui.home.adapters;
 
 import android.view.View;
 
+import com.bratelor.shopifymobileapp.ui.recentViews.RecentViewsProductsAdapter;
+
 /**
  * Routes an item click at the captured position to the portrait holder for viewType 0 and to the
  * square holder for any other value.
  */
 public final class RecentViewsGridClickListener implements View.OnClickListener {
     public final int viewType;
-    public final RecentViewsGridAdapter adapter;
+    public final RecentViewsProductsAdapter adapter;
     public final int position;
 
-    public RecentViewsGridClickListener(RecentViewsGridAdapter adapter, int position, int viewType) {
+    public RecentViewsGridClickListener(RecentViewsProductsAdapter adapter, int position, int viewType) {
         this.viewType = viewType;
         this.adapter = adapter;
         this.position = position;
@@ -21,10 +23,10 @@ public final class RecentViewsGridClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         switch (viewType) {
             case 0:
-                RecentViewsGridAdapter.PortraitHolder.onItemClick(adapter, position, v);
+                RecentViewsProductsAdapter.PortraitHolder.onItemClick(adapter, position, v);
                 break;
             default:
-                RecentViewsGridAdapter.SquareHolder.onItemClick(adapter, position, v);
+                RecentViewsProductsAdapter.SquareHolder.onItemClick(adapter, position, v);
                 break;
         }
     }

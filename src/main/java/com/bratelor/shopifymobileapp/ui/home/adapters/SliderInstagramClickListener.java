@@ -19,10 +19,10 @@ public final class SliderInstagramClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         switch (viewType) {
             case 0:
-                SliderInstagramAdapter.InstagramBigHolder.handleClick(adapter, v);
+                SliderInstagramAdapter.InstagramBigHolder.dispatchClick(adapter, v);
                 break;
             default:
-                SliderInstagramAdapter.InstagramVeryBigHolder.handleFirstClick(adapter, v);
+                SliderInstagramAdapter.InstagramVeryBigHolder.dispatchFirstImageClick(adapter, v);
                 break;
         }
     }

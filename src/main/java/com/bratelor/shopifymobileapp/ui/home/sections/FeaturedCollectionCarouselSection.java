@@ -134,7 +134,7 @@ public final class FeaturedCollectionCarouselSection {
      * With offsetPx 36, a page at position 1 moves -36px and scales to 0.75. At position 0.5 it
      * scales to 0.875. Only the centred page keeps full height.
      */
-    private static final void applyPageTransform(float offsetPx, View page, float position) {
+    public static final void applyPageTransform(float offsetPx, View page, float position) {
         page.setTranslationX((-offsetPx) * position);
         page.setScaleY(1.0f - (Math.abs(position) * 0.25f));
     }

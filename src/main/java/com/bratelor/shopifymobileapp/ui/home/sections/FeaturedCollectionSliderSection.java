@@ -21,7 +21,7 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSectionD
 import com.bratelor.shopifymobileapp.repository.models.responseModel.Collection;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.Product;
 import com.bratelor.shopifymobileapp.repository.service.AppFeatures;
-import com.bratelor.shopifymobileapp.ui.home.adapters.FeaturedCollectionSliderAdapter;
+import com.bratelor.shopifymobileapp.ui.home.adapters.FeaturedCollectionGridAdapter;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.bratelor.shopifymobileapp.ui.productList.ProductListActivity;
 import com.bratelor.shopifymobileapp.ui.productList.boostProductList.BoostProductListActivity;
@@ -119,7 +119,7 @@ public final class FeaturedCollectionSliderSection {
         AppSectionData data = this.collectionSetting.isEmpty() ? new AppSectionData() : this.collectionSetting.get(0).getData();
         // getItemsPerRow must not be null, because it is unboxed. A section with no collection
         // passes a null product list to the adapter.
-        RecyclerView.Adapter adapter = new FeaturedCollectionSliderAdapter(this.context, data, sectionData.getItemsPerRow().intValue(), sectionData.getCollection() == null ? null : sectionData.getCollection().getProducts(), data.getShowComparePrice(), data.getShowVendor(), sectionData.getImageViewType(), data.getProductImageType(), new FeaturedCollectionItemClick(this));
+        RecyclerView.Adapter adapter = new FeaturedCollectionGridAdapter(this.context, data, sectionData.getItemsPerRow().intValue(), sectionData.getCollection() == null ? null : sectionData.getCollection().getProducts(), data.getShowComparePrice(), data.getShowVendor(), sectionData.getImageViewType(), data.getProductImageType(), new FeaturedCollectionItemClick(this));
         sectionFeaturedCollectionBinding.listFeaturedCollection.setAdapter(adapter);
         sectionFeaturedCollectionBinding.listFeaturedCollection.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false));
         sectionFeaturedCollectionBinding.buttonViewAll.setOnClickListener(new ClickRouter(sectionData, this));

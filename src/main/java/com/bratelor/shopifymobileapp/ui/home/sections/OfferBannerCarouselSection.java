@@ -86,7 +86,7 @@ public final class OfferBannerCarouselSection {
                 );
         sliderBannerBinding.slideList.addItemDecoration(decoration);
 
-        class ItemClickHandler extends Lambda implements Function1<AppSectionDataItem, Unit> {
+        class ItemClickHandler extends Lambda<Unit> implements Function1<AppSectionDataItem, Unit> {
             /**
              * Arity 1 passed to Kotlin's Lambda matches Function1's single item argument, so the
              * adapter can take this as an (AppSectionDataItem) -> Unit callback.

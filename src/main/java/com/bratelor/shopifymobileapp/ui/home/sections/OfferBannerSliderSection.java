@@ -50,7 +50,7 @@ public final class OfferBannerSliderSection {
         mainView.addView(sliderBannerBinding.getRoot());
 
         // Routes item clicks to the hosting activity
-        class ItemClickHandler extends Lambda implements Function1<AppSectionDataItem, Unit> {
+        class ItemClickHandler extends Lambda<Unit> implements Function1<AppSectionDataItem, Unit> {
             /**
              * Arity 1 passed to Kotlin's Lambda matches Function1's single AppSectionDataItem
              * argument, which is what the adapter expects.

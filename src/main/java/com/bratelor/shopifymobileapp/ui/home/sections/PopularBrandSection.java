@@ -133,7 +133,7 @@ public final class PopularBrandSection {
     /**
      * Handles click from slider variant (listBrandSlider).
      */
-    static final class SliderItemClickHandler extends Lambda
+    static final class SliderItemClickHandler extends Lambda<Unit>
             implements Function1<AppSectionDataItem, Unit> {
 
         private final PopularBrandSection section;
@@ -171,7 +171,7 @@ public final class PopularBrandSection {
     /**
      * Handles click from grid variant (listBrand).
      */
-    static final class GridItemClickHandler extends Lambda
+    static final class GridItemClickHandler extends Lambda<Unit>
             implements Function1<AppSectionDataItem, Unit> {
 
         private final PopularBrandSection section;

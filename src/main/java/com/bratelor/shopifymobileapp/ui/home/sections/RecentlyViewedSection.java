@@ -23,8 +23,7 @@ import com.bratelor.shopifymobileapp.db.pojo.RecentlyViewed;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSection;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSectionData;
 import com.bratelor.shopifymobileapp.ui.home.adapters.RecentViewsCarouselAdapter;
-import com.bratelor.shopifymobileapp.ui.home.adapters.RecentViewsGridAdapter;
-import com.bratelor.shopifymobileapp.ui.home.adapters.RecentViewsSliderAdapter;
+import com.bratelor.shopifymobileapp.ui.recentViews.RecentViewsProductsAdapter;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.bratelor.shopifymobileapp.ui.recentViews.RecentViewsActivity;
 
@@ -121,7 +120,7 @@ public final class RecentlyViewedSection {
             ConstraintLayout carouselLayout = this.sectionBinding.carouselLayout;
             ViewExtKt.beGone(carouselLayout);
             Integer itemToDisplay = this.itemToDisplay;
-            RecentViewsSliderAdapter adapter = new RecentViewsSliderAdapter(this.context, this.productsList, this.settingsData, itemToDisplay, onProductClick);
+            RecentViewsProductsAdapter adapter = new RecentViewsProductsAdapter(this.context, this.productsList, this.settingsData, this.settingsData.getShowComparePrice(), this.settingsData.getShowVendor(), onProductClick);
             RecyclerView listRecentlyViewedProducts = this.sectionBinding.listRecentlyViewedProducts;
             // 0 is LinearLayoutManager.HORIZONTAL, giving a sideways row for the slider pattern.
             listRecentlyViewedProducts.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
@@ -148,7 +147,7 @@ public final class RecentlyViewedSection {
             ConstraintLayout carouselLayout = this.sectionBinding.carouselLayout;
             ViewExtKt.beGone(carouselLayout);
             Integer itemToDisplay = this.itemToDisplay;
-            RecentViewsGridAdapter adapter = new RecentViewsGridAdapter(this.context, this.productsList, this.settingsData, itemToDisplay, onProductClick);
+            RecentViewsProductsAdapter adapter = new RecentViewsProductsAdapter(this.context, this.productsList, this.settingsData, this.settingsData.getShowComparePrice(), this.settingsData.getShowVendor(), onProductClick);
             this.sectionBinding.listRecentlyViewedProducts.setAdapter(adapter);
             RecyclerView listRecentlyViewedProducts = this.sectionBinding.listRecentlyViewedProducts;
             listRecentlyViewedProducts.setLayoutManager(new GridLayoutManager(this.context, 2));
