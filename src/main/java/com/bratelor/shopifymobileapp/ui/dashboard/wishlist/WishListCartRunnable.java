@@ -1,6 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.dashboard.wishlist;
 
-import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProduct;
+import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishListProduct;
 
 /**
  * The constructor overload fixes kind, which keeps the cast of the untyped payload in run()

@@ -43,7 +43,9 @@ import com.bratelor.shopifymobileapp.commons.extensions.getUserId
 import com.bratelor.shopifymobileapp.commons.extensions.getWishListGuestUUID
 import com.bratelor.shopifymobileapp.commons.extensions.getWithoutHtmlTags
 import com.bratelor.shopifymobileapp.commons.extensions.isLoggedIn
-import com.bratelor.shopifymobileapp.commons.extensions.setButtonText
+import com.bratelor.shopifymobileapp.commons.extensions.TextViewExtensionsKt.setButtonText
+import com.bratelor.shopifymobileapp.ui.account.ButtonsViewBackgroundColors
+import com.bratelor.shopifymobileapp.ui.account.ButtonsViewTextColors
 import com.bratelor.shopifymobileapp.commons.extensions.setWishListGuestUUID
 import com.bratelor.shopifymobileapp.commons.extensions.showToast
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil
@@ -58,7 +60,7 @@ import com.bratelor.shopifymobileapp.repository.models.requestBody.AddProductToW
 import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishListProductStatus
 import com.bratelor.shopifymobileapp.repository.models.requestBody.CreateAWishList
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListModel
-import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProduct
+import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishListProduct
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProductModel
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListStoreSettings
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppButton
@@ -500,22 +502,22 @@ class WishListFragment : Fragment() {
 
     @SuppressLint("SetTextI18n")
     private fun initPlaceHolder() {
-        binding.layoutPlaceHolder.buttonPlaceHolder.setButtonsViewBackgroundColor(mAppButton?.bgColor, mAppButton?.bgColor)
-        binding.layoutPlaceHolder.buttonPlaceHolder.setButtonsViewTextColor(mAppButton?.textColor, mAppButton?.textColor)
+        ButtonsViewBackgroundColors.setButtonsViewBackgroundColor(mAppButton?.bgColor, mAppButton?.bgColor, binding.layoutPlaceHolder.buttonPlaceHolder)
+        ButtonsViewTextColors.setButtonsViewTextColor(mAppButton?.textColor, mAppButton?.textColor, binding.layoutPlaceHolder.buttonPlaceHolder)
         mLanguage?.continueShoppingButton?.let {
             binding.layoutPlaceHolder.buttonPlaceHolder.text = it
-        } ?: binding.layoutPlaceHolder.buttonPlaceHolder.setButtonText("CONTINUE SHOPPING")
+        } ?: setButtonText(binding.layoutPlaceHolder.buttonPlaceHolder, "CONTINUE SHOPPING")
         binding.layoutPlaceHolder.buttonPlaceHolder.setOnClickListener(ViewClickDispatcher(this))
         binding.layoutPlaceHolder.tvPlaceholderMessage.text = mLanguage?.noItemsAddedToWishList ?: "You haven't added any items to wishlist yet"
         Glide.with(requireActivity()).load(R.drawable.ic_passion).into(binding.layoutPlaceHolder.ivPlaceholderImage)
         mLanguage?.noItemsAddedToWishList?.let {
             binding.viewNoLogin.tvMessage.text = wishListLanguage?.title?.login
-        } ?: binding.viewNoLogin.buttonLogin.setButtonText("Sign in to see your wishlist")
+        } ?: setButtonText(binding.viewNoLogin.buttonLogin, "Sign in to see your wishlist")
         wishListLanguage?.button?.let {
             binding.viewNoLogin.buttonLogin.text = it.logIn
-        } ?: binding.viewNoLogin.buttonLogin.setButtonText("Sign in")
-        binding.viewNoLogin.buttonLogin.setButtonsViewBackgroundColor(mAppButton?.bgColor, mAppButton?.bgColor)
-        binding.viewNoLogin.buttonLogin.setButtonsViewTextColor(mAppButton?.textColor, mAppButton?.textColor)
+        } ?: setButtonText(binding.viewNoLogin.buttonLogin, "Sign in")
+        ButtonsViewBackgroundColors.setButtonsViewBackgroundColor(mAppButton?.bgColor, mAppButton?.bgColor, binding.viewNoLogin.buttonLogin)
+        ButtonsViewTextColors.setButtonsViewTextColor(mAppButton?.textColor, mAppButton?.textColor, binding.viewNoLogin.buttonLogin)
         binding.viewNoLogin.buttonLogin.setOnClickListener {
             Utils.startNewActivity(
                 requireActivity(),
@@ -839,19 +841,19 @@ class WishListFragment : Fragment() {
                         // dispatcher.
                         if (advancedWishList == null) {
                             mViewModel.removeProductFromWishListGuest(
-                                advancedWishListService, AppFeatures.advancedWishListKey, AddProductToWishListGuest(
-                                    variantId = model.variantId, productId = model.productId,
-                                    uuid = preference.getWishListGuestUUID(), shop = BaseApplication.DEV_URL
-                                )
+                                advancedWishListService, AppFeatures.advancedWishListKey, AddProductToWishListGuest().apply {
+                                    variantId = model.variantId; productId = model.productId
+                                    uuid = preference.getWishListGuestUUID(); shop = BaseApplication.DEV_URL
+                                }
                             )
                         } else {
                             mViewModel.removeProductFromWishList(
                                 advancedWishListService,
                                 AppFeatures.advancedWishListKey,
-                                AddProductToWishList(
-                                    variantId = model.variantId, productId = model.productId,
-                                    listId = advancedWishList?.id, shop = BaseApplication.DEV_URL
-                                )
+                                AddProductToWishList().apply {
+                                    variantId = model.variantId; productId = model.productId
+                                    wishListIds = arrayListOf(advancedWishList?.id ?: ""); shop = BaseApplication.DEV_URL
+                                }
                             )
                         }
                     }
