@@ -7,7 +7,7 @@ import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.repository.models.requestBody.AddProductToWishList
 import com.bratelor.shopifymobileapp.repository.models.requestBody.AddProductToWishListGuest
-import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProduct
+import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishListProduct
 import com.bratelor.shopifymobileapp.repository.service.AppFeatures
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +51,7 @@ class AddProductToCartAction(
             CoroutineScope(Dispatchers.IO).launch {
                 val removeProductFromWishList =
                     fragment.advancedWishListService.removeProductFromWishListGuest(
-                        advancedWishListKey = AppFeatures.advancedWishListKey,
+                        token = AppFeatures.advancedWishListKey,
                         addProductToWishListGuest = fragment.addProductToWishListGuest!!
                     )
                 // The response body is only printed. The screen was already updated above, so
@@ -72,7 +72,7 @@ class AddProductToCartAction(
             CoroutineScope(Dispatchers.IO).launch {
                 val removeProductFromWishList =
                     fragment.advancedWishListService.removeProductFromWishList(
-                        advancedWishListKey = AppFeatures.advancedWishListKey,
+                        token = AppFeatures.advancedWishListKey,
                         addProductToWishList = fragment.addProductToWishList!!
                     )
                 print(removeProductFromWishList.body())

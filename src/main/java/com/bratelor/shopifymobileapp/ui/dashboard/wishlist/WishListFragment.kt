@@ -43,7 +43,9 @@ import com.bratelor.shopifymobileapp.commons.extensions.getUserId
 import com.bratelor.shopifymobileapp.commons.extensions.getWishListGuestUUID
 import com.bratelor.shopifymobileapp.commons.extensions.getWithoutHtmlTags
 import com.bratelor.shopifymobileapp.commons.extensions.isLoggedIn
-import com.bratelor.shopifymobileapp.commons.extensions.setButtonText
+import com.bratelor.shopifymobileapp.commons.extensions.TextViewExtensionsKt.setButtonText
+import com.bratelor.shopifymobileapp.ui.account.ButtonsViewBackgroundColors
+import com.bratelor.shopifymobileapp.ui.account.ButtonsViewTextColors
 import com.bratelor.shopifymobileapp.commons.extensions.setWishListGuestUUID
 import com.bratelor.shopifymobileapp.commons.extensions.showToast
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil
@@ -58,7 +60,7 @@ import com.bratelor.shopifymobileapp.repository.models.requestBody.AddProductToW
 import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishListProductStatus
 import com.bratelor.shopifymobileapp.repository.models.requestBody.CreateAWishList
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListModel
-import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProduct
+import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishListProduct
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProductModel
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListStoreSettings
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppButton
@@ -92,8 +94,8 @@ import java.util.ArrayList
 class WishListFragment : Fragment() {
 
     lateinit var advancedWishListService: RestInterface
-    private val loader: ProgressUtil by inject { parametersOf(requireActivity()) }
-    private val preference: SharedPreferences by inject()
+    internal val loader: ProgressUtil by inject { parametersOf(requireActivity()) }
+    internal val preference: SharedPreferences by inject()
     private val database: CartContract by inject()
 
     private val mViewModel: WishListViewModel by viewModel()
@@ -124,8 +126,8 @@ class WishListFragment : Fragment() {
     private var wishLists = ArrayList<AdvancedWishListModel>()
 
     // Request Models
-    private var addProductToWishList: AddProductToWishList? = null
-    private var addProductToWishListGuest: AddProductToWishListGuest? = null
+    internal var addProductToWishList: AddProductToWishList? = null
+    internal var addProductToWishListGuest: AddProductToWishListGuest? = null
     private var addToCartController: AddToCartController? = null
 
     private var advancedWishList: AdvancedWishListModel? = null
@@ -136,7 +138,7 @@ class WishListFragment : Fragment() {
 
         // Entry points of the listener and observer classes.
         @JvmStatic
-        fun onWishListsLoaded(fragment: WishListFragment, it: ArrayList<AdvancedWishListModel>?) = with(fragment) {
+        fun onWishListsLoaded(fragment: WishListFragment, it: ArrayList<AdvancedWishListModel>?): Unit = with(fragment) {
                 loader.hide()
                 it?.let {
                     if (it.isNotEmpty()) {
@@ -147,7 +149,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onProductsLoaded(fragment: WishListFragment, it: AdvancedWishListProducts?) = with(fragment) {
+        fun onProductsLoaded(fragment: WishListFragment, it: AdvancedWishListProducts?): Unit = with<WishListFragment, Unit>(fragment) {
                 loader.hide()
                 binding.progressBar.beGone()
                 it?.let {
@@ -194,7 +196,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun showLoginMessage(fragment: WishListFragment, it: AdvancedWishListResponse?) = with(fragment) {
+        fun showLoginMessage(fragment: WishListFragment, it: AdvancedWishListResponse?): Unit = with(fragment) {
                 loader.hide()
                 val message = it?.message
                 if (!message.isNullOrEmpty()) {
@@ -203,7 +205,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onItemRemovedResponse(fragment: WishListFragment, it: AdvancedWishListResponse?) = with(fragment) {
+        fun onItemRemovedResponse(fragment: WishListFragment, it: AdvancedWishListResponse?): Unit = with(fragment) {
                 loader.hide()
                 val message = wishListLanguage?.successMessage
                     ?.forItemRemoved ?: ""
@@ -221,7 +223,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun showResponseMessage(fragment: WishListFragment, it: AdvancedWishListResponse?) = with(fragment) {
+        fun showResponseMessage(fragment: WishListFragment, it: AdvancedWishListResponse?): Unit = with(fragment) {
                 binding.progressBar.beGone()
                 val message: String = if (preference.isLoggedIn) {
                     // Only the text before the first comma of the configured message is used, and
@@ -234,7 +236,7 @@ class WishListFragment : Fragment() {
                         ?.get(0) ?: ""
                 }
 
-                val messageModified = message.getWithoutHtmlTags()
+                val messageModified = getWithoutHtmlTags(message)
 
                 if (messageModified != "") {
                     if (!messageModified.isNullOrEmpty()) {
@@ -260,7 +262,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun updateWishListsStatus(fragment: WishListFragment, it: ArrayList<AdvancedWishListProductModel>?) = with(fragment) {
+        fun updateWishListsStatus(fragment: WishListFragment, it: ArrayList<AdvancedWishListProductModel>?): Unit = with(fragment) {
                 loader.hide()
                 if (it != null) {
                     // Statuses replace the previous set. They are what the selection sheet uses to
@@ -271,7 +273,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun reloadWishLists(fragment: WishListFragment, it: AdvancedWishListResponse?) = with(fragment) {
+        fun reloadWishLists(fragment: WishListFragment, it: AdvancedWishListResponse?): Unit = with(fragment) {
                 val message = it?.message
                 if (!message.isNullOrEmpty()) {
                     Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
@@ -287,7 +289,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onLoadError(fragment: WishListFragment, it: Throwable?) = with(fragment) {
+        fun onLoadError(fragment: WishListFragment, it: Throwable?): Unit = with(fragment) {
                 val message = it?.message
                 if (!message.isNullOrEmpty()) {
                     Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
@@ -307,7 +309,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onWishListSelectionClick(fragment: WishListFragment, wishlistAdapter: WishListSelectionAdapter, view: View) = with(fragment) {
+        fun onWishListSelectionClick(fragment: WishListFragment, wishlistAdapter: WishListSelectionAdapter, view: View): Unit = with(fragment) {
             selectWishListDialog?.cancel()
             val selectedWishList = wishlistAdapter.getSelectedData().filter {
                 it.isSelected
@@ -338,7 +340,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onInputDialogClick(alertDialog: AlertDialog, etCreate: TextInputEditText, fragment: WishListFragment, view: View) = with(fragment) {
+        fun onInputDialogClick(alertDialog: AlertDialog, etCreate: TextInputEditText, fragment: WishListFragment, view: View): Unit = with(fragment) {
             // The dialog closes before the name is checked, so a blank name means opening it
             // again.
             alertDialog.cancel()
@@ -371,7 +373,7 @@ class WishListFragment : Fragment() {
         }
 
         @JvmStatic
-        fun onViewClick(fragment: WishListFragment, view: View) = with(fragment) {
+        fun onViewClick(fragment: WishListFragment, view: View): Unit = with(fragment) {
             // Opens the categories tab inside the dashboard when the menu has one, otherwise a
             // separate categories screen.
             if (dashboardActivity != null) {
@@ -500,22 +502,22 @@ class WishListFragment : Fragment() {
 
     @SuppressLint("SetTextI18n")
     private fun initPlaceHolder() {
-        binding.layoutPlaceHolder.buttonPlaceHolder.setButtonsViewBackgroundColor(mAppButton?.bgColor, mAppButton?.bgColor)
-        binding.layoutPlaceHolder.buttonPlaceHolder.setButtonsViewTextColor(mAppButton?.textColor, mAppButton?.textColor)
+        ButtonsViewBackgroundColors.setButtonsViewBackgroundColor(mAppButton?.bgColor, mAppButton?.bgColor, binding.layoutPlaceHolder.buttonPlaceHolder)
+        ButtonsViewTextColors.setButtonsViewTextColor(mAppButton?.textColor, mAppButton?.textColor, binding.layoutPlaceHolder.buttonPlaceHolder)
         mLanguage?.continueShoppingButton?.let {
             binding.layoutPlaceHolder.buttonPlaceHolder.text = it
-        } ?: binding.layoutPlaceHolder.buttonPlaceHolder.setButtonText("CONTINUE SHOPPING")
+        } ?: setButtonText(binding.layoutPlaceHolder.buttonPlaceHolder, "CONTINUE SHOPPING")
         binding.layoutPlaceHolder.buttonPlaceHolder.setOnClickListener(ViewClickDispatcher(this))
         binding.layoutPlaceHolder.tvPlaceholderMessage.text = mLanguage?.noItemsAddedToWishList ?: "You haven't added any items to wishlist yet"
         Glide.with(requireActivity()).load(R.drawable.ic_passion).into(binding.layoutPlaceHolder.ivPlaceholderImage)
         mLanguage?.noItemsAddedToWishList?.let {
             binding.viewNoLogin.tvMessage.text = wishListLanguage?.title?.login
-        } ?: binding.viewNoLogin.buttonLogin.setButtonText("Sign in to see your wishlist")
+        } ?: setButtonText(binding.viewNoLogin.buttonLogin, "Sign in to see your wishlist")
         wishListLanguage?.button?.let {
             binding.viewNoLogin.buttonLogin.text = it.logIn
-        } ?: binding.viewNoLogin.buttonLogin.setButtonText("Sign in")
-        binding.viewNoLogin.buttonLogin.setButtonsViewBackgroundColor(mAppButton?.bgColor, mAppButton?.bgColor)
-        binding.viewNoLogin.buttonLogin.setButtonsViewTextColor(mAppButton?.textColor, mAppButton?.textColor)
+        } ?: setButtonText(binding.viewNoLogin.buttonLogin, "Sign in")
+        ButtonsViewBackgroundColors.setButtonsViewBackgroundColor(mAppButton?.bgColor, mAppButton?.bgColor, binding.viewNoLogin.buttonLogin)
+        ButtonsViewTextColors.setButtonsViewTextColor(mAppButton?.textColor, mAppButton?.textColor, binding.viewNoLogin.buttonLogin)
         binding.viewNoLogin.buttonLogin.setOnClickListener {
             Utils.startNewActivity(
                 requireActivity(),
@@ -839,19 +841,19 @@ class WishListFragment : Fragment() {
                         // dispatcher.
                         if (advancedWishList == null) {
                             mViewModel.removeProductFromWishListGuest(
-                                advancedWishListService, AppFeatures.advancedWishListKey, AddProductToWishListGuest(
-                                    variantId = model.variantId, productId = model.productId,
-                                    uuid = preference.getWishListGuestUUID(), shop = BaseApplication.DEV_URL
-                                )
+                                advancedWishListService, AppFeatures.advancedWishListKey, AddProductToWishListGuest().apply {
+                                    variantId = model.variantId; productId = model.productId
+                                    uuid = preference.getWishListGuestUUID(); shop = BaseApplication.DEV_URL
+                                }
                             )
                         } else {
                             mViewModel.removeProductFromWishList(
                                 advancedWishListService,
                                 AppFeatures.advancedWishListKey,
-                                AddProductToWishList(
-                                    variantId = model.variantId, productId = model.productId,
-                                    listId = advancedWishList?.id, shop = BaseApplication.DEV_URL
-                                )
+                                AddProductToWishList().apply {
+                                    variantId = model.variantId; productId = model.productId
+                                    wishListIds = arrayListOf(advancedWishList?.id ?: ""); shop = BaseApplication.DEV_URL
+                                }
                             )
                         }
                     }
