@@ -3,6 +3,10 @@ package com.bratelor.shopifymobileapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +14,25 @@ import androidx.databinding.ViewDataBinding;
 import com.bratelor.shopifymobileapp.R;
 
 public abstract class ActivityDeliveryOptionsBinding extends ViewDataBinding {
-  protected ActivityDeliveryOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imageLeftMenu;
+
+  @NonNull
+  public final RecyclerView rvDeliveryOptions;
+
+  @NonNull
+  public final TextView textViewToolBarTitle;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected ActivityDeliveryOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageLeftMenu, RecyclerView rvDeliveryOptions, TextView textViewToolBarTitle, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageLeftMenu = imageLeftMenu;
+    this.rvDeliveryOptions = rvDeliveryOptions;
+    this.textViewToolBarTitle = textViewToolBarTitle;
+    this.toolbar = toolbar;
   }
 
   @NonNull

@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +23,11 @@ public class ActivityDeliveryOptionsBindingImpl extends ActivityDeliveryOptionsB
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.image_left_menu, 2);
+    sViewsWithIds.put(R.id.textViewToolBarTitle, 3);
+    sViewsWithIds.put(R.id.rvDeliveryOptions, 4);
   }
 
   @NonNull
@@ -28,11 +36,15 @@ public class ActivityDeliveryOptionsBindingImpl extends ActivityDeliveryOptionsB
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityDeliveryOptionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityDeliveryOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (ImageView) bindings[2]
+        , (RecyclerView) bindings[4]
+        , (TextView) bindings[3]
+        , (Toolbar) bindings[1]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

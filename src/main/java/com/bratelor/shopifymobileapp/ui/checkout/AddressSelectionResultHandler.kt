@@ -93,7 +93,7 @@ internal class AddressSelectionResultHandler(private val activity: CheckoutActiv
                         CoroutineScope(Dispatchers.IO).launch {
                             val checkoutShippingAddressUpdateQuery =
                                 GraphQLQuery.checkoutShippingAddressUpdate(activity.mailingAddress!!,activity.checkoutID!!).toString()
-                            val body: RequestBody = checkoutShippingAddressUpdateQuery.toRequestBody(activity.getMediaType())
+                            val body: RequestBody = checkoutShippingAddressUpdateQuery.toRequestBody(activity.mediaType)
                             activity.service.checkoutShippingAddressUpdate(
                                 BaseApplication.credential?.storefrontAccessToken!!, body = body
                             ).body()?.let { res ->
@@ -171,7 +171,7 @@ internal class AddressSelectionResultHandler(private val activity: CheckoutActiv
                                                 // The rate update runs on its own IO coroutine after
                                                 // the UI already shows the default rate.
                                                 CoroutineScope(Dispatchers.IO).launch {
-                                                    updateCheckoutShippingRates(activity, res)
+                                                    applyShippingAddressUpdate(activity, res)
                                                 }
                                             }
                                             activity.loader.hide()

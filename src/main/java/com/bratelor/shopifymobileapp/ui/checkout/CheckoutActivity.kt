@@ -51,17 +51,16 @@ import android.annotation.SuppressLint
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.WindowManager
+import android.content.DialogInterface
 import android.widget.EditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.IsReadyToPayRequest
 import com.google.android.gms.wallet.PaymentDataRequest
-import com.bratelor.shopifymobileapp.commons.utils.Constants
 import com.bratelor.shopifymobileapp.commons.utils.PaymentUtil
 import com.bratelor.shopifymobileapp.repository.models.responseModel.CheckOutResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.CheckoutCreateError
-import app.dispatch.TaskHandler
 import com.shopify.graphql.support.Input
 import kotlinx.coroutines.withContext
 import android.content.Intent
@@ -128,7 +127,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
-import com.bratelor.shopifymobileapp.commons.extensions.setTextFontSizeColor
+import com.bratelor.shopifymobileapp.ui.commons.BindUtilsKt
 import com.bratelor.shopifymobileapp.ui.account.ButtonBackgroundColors
 import com.bratelor.shopifymobileapp.ui.account.ButtonTextColors
 
@@ -220,9 +219,107 @@ class CheckoutActivity : BaseActivity() {
      * Request bodies are raw GraphQL query text, not JSON, so they are sent with this media type.
      */
     val mediaType: MediaType? = "application/graphql".toMediaTypeOrNull()
-    private val database: CartContract by inject()
+    internal val database: CartContract by inject()
 
     companion object {
+        // The static entries the Java listener, observer and runnable classes of this screen call.
+        @JvmStatic
+        fun onViewClick(dialog: Dialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onToolbarClick(activity: CheckoutActivity, view: View) = activity.onBackPressed()
+
+        @JvmStatic
+        fun onInitClickListener(activity: CheckoutActivity, view: View) = activity.handleInitClick(activity, view)
+
+        @JvmStatic
+        fun onDeliveryOptionsClicked(activity: CheckoutActivity, view: View) = activity.binding.layoutDeliveryOption.performClick()
+
+        @JvmStatic
+        fun onPaymentMethodClicked(activity: CheckoutActivity, view: View) = activity.showPaymentMethodDialog()
+
+        @JvmStatic
+        fun onFirstButtonClick(activity: CheckoutActivity, view: View) = activity.onCouponButtonClicked(view)
+
+        @JvmStatic
+        fun onSecondaryButtonClick(activity: CheckoutActivity, view: View) = activity.onGiftButtonClicked(view)
+
+        @JvmStatic
+        fun onActionButtonClick(activity: CheckoutActivity, view: View) = handleCheckoutClick(activity, view)
+
+        @JvmStatic
+        fun onPrimaryButtonClick(activity: CheckoutActivity, view: View) = handleCheckoutClick(activity, view)
+
+        @JvmStatic
+        fun onCheckoutResponse(activity: CheckoutActivity, response: CheckOutResponse?) = activity.listenToViewModel(response)
+
+        @JvmStatic
+        fun onCartDataChanged(activity: CheckoutActivity, list: List<CartModel>?) = activity.run {
+            cartProductList.clear()
+            list?.let {
+                it.forEach { product ->
+                    if (product.freeGift != null && product.freeGift?.isNotEmpty()!!) {
+                        // Free gifts are stored on their parent row as a JSON array of CartModel
+                        // and are added before that parent product.
+                        cartProductList.addAll(Gson().fromJson<ArrayList<CartModel>>(
+                            product.freeGift!!, object : TypeToken<ArrayList<CartModel>>() {}.type
+                        ))
+                    }
+                    cartProductList.add(product)
+                }
+            }
+            setUpTotalPrice()
+        }
+
+        @JvmStatic
+        fun onListUpdated(activity: CheckoutActivity, list: List<CartModel>?) = onCartDataChanged(activity, list)
+
+        @JvmStatic
+        fun onCouponDialogDismiss(activity: CheckoutActivity, etCode: EditText, dialog: DialogInterface) =
+            Utils.dialogHideKeyboard(activity, etCode)
+
+        @JvmStatic
+        fun onEditDialogDismiss(activity: CheckoutActivity, etCode: EditText, dialog: DialogInterface) =
+            Utils.dialogHideKeyboard(activity, etCode)
+
+        // apply button of the coupon dialog; the coupon needs the checkout an address creates
+        @JvmStatic
+        fun onCouponCodeEntered(etCode: EditText, activity: CheckoutActivity, di: Dialog, view: View) {
+            if (etCode.text.isNotEmpty()) {
+                di.dismiss()
+                if (activity.checkoutID.isNullOrEmpty()) {
+                    val message = activity.mLanguage?.addressNotSelectedYet
+                    if (!message.isNullOrEmpty())
+                        SnackbarMaker.showSnackbar(activity.binding.constraintLayout, message, 0, "make(this, message, length)")
+                } else {
+                    activity.loader.show()
+                    activity.callApplyCouponCodeAPI(etCode.text.toString())
+                }
+            } else {
+                val enterCouponCode = activity.mLanguage?.enterCouponCode ?: "Discount code can't be blank"
+                if (enterCouponCode.isNotEmpty())
+                    Snackbar.make(activity.binding.constraintLayout, enterCouponCode, Snackbar.LENGTH_LONG).show()
+            }
+        }
+
+        @JvmStatic
+        fun onDelayedAction(activity: CheckoutActivity) = activity.loader.hide()
+
+        @JvmStatic
+        fun onViewModelSettled(activity: CheckoutActivity) = activity.hideLoaderAndComplete()
+
+        // The first user error of a failed checkout creation, after the coupon or gift dialogs.
+        @JvmStatic
+        fun showFirstUserError(activity: CheckoutActivity, response: CheckOutResponse?) {
+            activity.loader.hide()
+            response?.userErrors?.takeIf { it.isNotEmpty() }?.let {
+                val message = it[0].message
+                if (!message.isNullOrEmpty()) {
+                    Snackbar.make(activity.binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
+                }
+            }
+        }
+
 
         private fun callDefaultAddressAPI(
             activity: CheckoutActivity
@@ -231,7 +328,8 @@ class CheckoutActivity : BaseActivity() {
         }
 
         // apply button of the gift code dialog
-        private fun applyGiftFromDialog(
+        @JvmStatic
+        fun applyGiftFromDialog(
             etCode: EditText, di: Dialog, activity: CheckoutActivity, view: View
         ) {
             // handle click listener to apply gift code
@@ -313,7 +411,7 @@ class CheckoutActivity : BaseActivity() {
                         // The loader and the checkout fields belong to the UI, so they are touched
                         // only after switching back to the main thread.
                         withContext(Dispatchers.Main) {
-                            activity.loader.dismiss()
+                            activity.loader.hide()
                             val checkout = response.body()?.data?.checkoutCreate?.checkout
                             // The ID and URL change only when the response carries a checkout ID;
                             // otherwise the old values stay, and the next apply goes through
@@ -355,7 +453,8 @@ class CheckoutActivity : BaseActivity() {
          * Companion handlers take the activity as a parameter and reach its private members
          * through it.
          */
-        private fun handleCheckoutClick(activity: CheckoutActivity, view: View) {
+        @JvmStatic
+        fun handleCheckoutClick(activity: CheckoutActivity, view: View) {
             if (!activity.isAddressSelected) {
                 val message = activity.mLanguage?.addressNotSelectedYet
                 if (!message.isNullOrEmpty())
@@ -371,11 +470,12 @@ class CheckoutActivity : BaseActivity() {
             if (activity.preference.isLoggedIn())
                 activity.completeCheckout()
             else
-                activity.callSendTokenApi()
+                CoroutineScope(Dispatchers.IO).launch { activity.callSendTokenApi() }
         }
 
         // The coupon amount is the sum of the applicable shipping discounts and all line item discounts.
-        private fun applyCouponResult(activity: CheckoutActivity, it: AddCouponResponse?) {
+        @JvmStatic
+        fun applyCouponResult(activity: CheckoutActivity, it: AddCouponResponse?) {
             // The loader is hidden before the null check, so a null response still clears it.
             activity.loader.hide()
             it?.let {
@@ -440,7 +540,8 @@ class CheckoutActivity : BaseActivity() {
             }
         }
 
-        private fun removeCouponResult(
+        @JvmStatic
+        fun removeCouponResult(
             activity: CheckoutActivity,
             it: RemoveCouponResponse?
         ) {
@@ -486,7 +587,7 @@ class CheckoutActivity : BaseActivity() {
                     this@CheckoutActivity,
                     resources.getString(R.string.BASE_URL)
                 )
-                val api = appClient.getApiService()
+                val api = appClient.apiService
                 api.callAbandonedCartConversionApi(requestBody)
             }.onSuccess {
                 // isSuccessful is false for any status outside 200..299. Such a response still
@@ -549,13 +650,13 @@ class CheckoutActivity : BaseActivity() {
     fun callDefaultAddressAPI() {
         // A signed-out user has an empty token, so the default address is never requested and the
         // loader is not shown.
-        if (getAccessToken(preference) == "")
+        if (preference.getAccessToken() == "")
             return
         if (Utils.checkConnection(this)) {
             // Posted to the UI thread so this method can also be called from a background thread.
             this.runOnUiThread { loader.show() }
             val query =
-                GraphQLQuery.getDefaultAddress(getAccessToken(preference))
+                GraphQLQuery.getDefaultAddress(preference.getAccessToken())
             val queryRequest = query.toString().toRequestBody(mediaType)
             val xShopifyStorefrontAccessToken =
                 BaseApplication.credential?.storefrontAccessToken
@@ -580,8 +681,8 @@ class CheckoutActivity : BaseActivity() {
                     this@CheckoutActivity,
                     baseUrl
                 )
-                val api = appClient.getApiService()
-                val appEmblem = BaseApplication.getAppEmblem()
+                val api = appClient.apiService
+                val appEmblem = BaseApplication.appEmblem
                 model.sendAbandonedCartTags(
                     api,
                     appEmblem,
@@ -603,7 +704,7 @@ class CheckoutActivity : BaseActivity() {
                     this@CheckoutActivity,
                     resources.getString(R.string.BASE_URL)
                 )
-                val api = appClient.getApiService()
+                val api = appClient.apiService
                 api.callSaleProductApi(requestBody)
             }.onSuccess {
                 if (!it.isSuccessful)
@@ -641,7 +742,7 @@ class CheckoutActivity : BaseActivity() {
         mViewModel.checkCheckoutComplete(service, xShopifyStorefrontAccessToken!!, queryRequest)
     }
 
-    private fun createCheckout(store: String?, list: List<Storefront.CheckoutLineItemInput>, attributeList: List<Storefront.AttributeInput>) {
+    internal fun createCheckout(store: String?, list: List<Storefront.CheckoutLineItemInput>, attributeList: List<Storefront.AttributeInput>) {
         loader.show()
         // Callers must set mailingAddress before this runs, or the !! throws; onAddressLoaded
         // assigns it just before calling here.
@@ -652,7 +753,7 @@ class CheckoutActivity : BaseActivity() {
         mViewModel.generateCheckOut(service, BaseApplication.credential?.storefrontAccessToken!!, requestBody)
     }
 
-    private fun onCouponButtonClicked(view: View) {
+    internal fun onCouponButtonClicked(view: View) {
         // The button label doubles as state: the apply label opens the dialog, and any other label
         // means a code is applied and should be removed.
         if (binding.btnCoupon.text == applyCouponText) {
@@ -666,7 +767,7 @@ class CheckoutActivity : BaseActivity() {
         }
     }
 
-    private fun onGiftButtonClicked(view: View) {
+    internal fun onGiftButtonClicked(view: View) {
         if (binding.btnGift.text == applyGiftCode) {
             showGiftDialog()
         } else {
@@ -761,10 +862,10 @@ class CheckoutActivity : BaseActivity() {
         }
         // Every GraphQL call in this class goes through this service, so it must be set before any
         // of them runs.
-        service = RestClient(this, BaseApplication.GRAPH_QL_BASE_URL!!).getApiService()
+        service = RestClient(this, BaseApplication.GRAPH_QL_BASE_URL!!).apiService
     }
 
-    private fun onAddressLoaded(addressResponse: AddressResponseModel2?) {
+    fun onAddressLoaded(addressResponse: AddressResponseModel2?) {
         if (addressResponse?.data?.customer?.defaultAddress != null) {
             isAddressSelected = true
             // isAddressSelected is set before this call so the payment button check sees the
@@ -836,7 +937,7 @@ class CheckoutActivity : BaseActivity() {
 
     // Handles the shipping address update result: shows user errors, or the delivery
     // options and shipping price, and stores the checkout ID and URL.
-    private fun handleShippingAddressUpdate(response: CheckoutShippingAddressUpdateResponse?) {
+    fun handleShippingAddressUpdate(response: CheckoutShippingAddressUpdateResponse?) {
         response?.let {
             // A null userErrors list is treated as a failure (showAddressError below), not as
             // success.
@@ -907,7 +1008,7 @@ class CheckoutActivity : BaseActivity() {
                             // Runs on the main thread so it can update views after the price is
                             // set.
                             CoroutineScope(Dispatchers.Main).launch {
-                                setUpSelectedRatePrice(response)
+                                requestShippingLineUpdateFromAddress(this@CheckoutActivity, response)
                             }
 
                         } else {
@@ -958,7 +1059,7 @@ class CheckoutActivity : BaseActivity() {
     private fun makePaymentByGooglePay() {
         // The price is passed as Kotlin's Double text, e.g. 12.5 becomes "12.5" and the initial
         // 0.00 becomes "0.0".
-        val paymentDataRequest = PaymentUtil.getPaymentDataRequest(finalPayablePrice.toString())
+        val paymentDataRequest = PaymentUtil.INSTANCE.getPaymentDataRequest(finalPayablePrice.toString())
 
         if (paymentDataRequest == null) {
             Log.v("RequestPayment", "Can't fetch payment data request")
@@ -977,14 +1078,14 @@ class CheckoutActivity : BaseActivity() {
     }
 
     private fun possibilityOfPaymentByGooglePay() {
-        val isReadyToPayJson = PaymentUtil.isReadyToPayRequest() ?: return
+        val isReadyToPayJson = PaymentUtil.INSTANCE.isReadyToPayRequest() ?: return
 
         val request = IsReadyToPayRequest.fromJson(isReadyToPayJson.toString())
 
         // The call to isReadyToPay is asynchronous and returns a Task. We need to provide an
         // OnCompleteListener to be triggered when the result of the call is known.
         val task = paymentClient.isReadyToPay(request)
-        task.addOnCompleteListener(TaskHandler(this))
+        task.addOnCompleteListener { possibilityOfPaymentByGooglePayLambda99(this, it) }
     }
 
     @SuppressLint("InflateParams", "SetTextI18n")
@@ -1008,7 +1109,7 @@ class CheckoutActivity : BaseActivity() {
 
         val constraintEnterPinEditBox: MaterialCardView = view.findViewById(R.id.constraint_edit_box)
 
-        lblCouponCode.setTextFontSizeColor(this, BaseApplication.appSubHeadingFont)
+        BindUtilsKt.setTextFontSizeColor(lblCouponCode, 1)
 
         // Hint uses the body font colour with 40% alpha
         etCode.setHintTextColor(
@@ -1017,13 +1118,11 @@ class CheckoutActivity : BaseActivity() {
             )
         )
 
-        etCode.setTextFontSizeColor(this, BaseApplication.appBodyFont)
+        BindUtilsKt.setTextFontSizeColor(etCode, 2)
 
         // The dismiss listener runs for the close button, a back press and an outside tap, because
         // the dialog is cancelable, so the keyboard is hidden on every exit path.
-        alert.setOnDismissListener {
-            Utils.dialogHideKeyboard(this, etCode)
-        }
+        alert.setOnDismissListener(CheckoutDismissListener(this, etCode, 0))
 
         Utils.dialogShowKeyboard(this, etCode)
 
@@ -1063,12 +1162,9 @@ class CheckoutActivity : BaseActivity() {
                 .into(ivCouponImage)
         }
 
-        btnApply.setOnClickListener {
-        }
+        btnApply.setOnClickListener(EditClickListener(etCode, this, alert))
 
-        ivClosePopUp.setOnClickListener {
-            alert.dismiss()
-        }
+        ivClosePopUp.setOnClickListener(DialogClickListener(alert, 0))
 
     }
 
@@ -1076,7 +1172,7 @@ class CheckoutActivity : BaseActivity() {
      * Handles a checkout-create response: user errors are shown as an address error, otherwise the
      * shipping views and checkout id and URL are filled in.
      */
-    private fun listenToViewModel(checkoutResponse: CheckOutResponse?) {
+    internal fun listenToViewModel(checkoutResponse: CheckOutResponse?) {
         loader.hide()
         var isSuccess = false
         checkoutResponse?.let { response ->
@@ -1098,9 +1194,9 @@ class CheckoutActivity : BaseActivity() {
                             showAddressError()
                         }
                         else -> {
-                            beVisible(binding.layoutDeliveryOption)
-                            beVisible(binding.tvShippingCharge)
-                            beVisible(binding.lblShipping)
+                            binding.layoutDeliveryOption.beVisible()
+                            binding.tvShippingCharge.beVisible()
+                            binding.lblShipping.beVisible()
                             deliveryOptions =
                                     response.data?.checkoutCreate?.checkout?.availableShippingRates?.shippingRates
 
@@ -1111,12 +1207,12 @@ class CheckoutActivity : BaseActivity() {
                             // are hidden again.
                             if (deliveryOptions.isNullOrEmpty()) {
                                 loader.hide()
-                                beGone(binding.lblShipping)
-                                beGone(binding.tvShippingCharge)
-                                beGone(binding.layoutDeliveryOption)
+                                binding.lblShipping.beGone()
+                                binding.tvShippingCharge.beGone()
+                                binding.layoutDeliveryOption.beGone()
 
                             } else {
-                                beVisible(binding.layoutDeliveryOption)
+                                binding.layoutDeliveryOption.beVisible()
                                 // selectedDeliveryOptionsPos must be below the number of rates, or
                                 // get throws IndexOutOfBoundsException.
                                 val finalPrice = deliveryOptions?.get(selectedDeliveryOptionsPos)?.price?.let {
@@ -1133,7 +1229,7 @@ class CheckoutActivity : BaseActivity() {
                                 // The shipping line is updated off the main thread; this scope is
                                 // not bound to the activity's lifecycle.
                                 CoroutineScope(Dispatchers.IO).launch {
-                                    updateShippingLine(response)
+                                    requestShippingLineUpdateFromCheckout(this@CheckoutActivity, response)
                                 }
                             }
 
@@ -1210,8 +1306,8 @@ class CheckoutActivity : BaseActivity() {
     private fun getLoginSpan(): SpannableString {
         // A null text part prints as "null" in this template.
         val loginSpanText = "$haveAnAccountText $signInText"
-        return getClickableSpan(
-            loginSpanText, signInText, Color.parseColor(BaseApplication.appSubHeadingFont?.color!!),
+        return loginSpanText.getClickableSpan(
+            signInText.toString(), Color.parseColor(BaseApplication.appSubHeadingFont?.color!!),
             false, true
         ) {
             // A successful login recreates the activity so the header and data reload for the
@@ -1219,10 +1315,8 @@ class CheckoutActivity : BaseActivity() {
             startActivityForResult(
                 Intent(
                     this@CheckoutActivity, LoginActivity::class.java
-                ).putExtra("loginFrom", "CheckoutActivity")
-            ) { result ->
-                if (result.resultCode == RESULT_OK) recreate()
-            }
+                ).putExtra("loginFrom", "CheckoutActivity"), LoginSpanResultListener(this)
+            )
         }
     }
 
@@ -1292,22 +1386,7 @@ class CheckoutActivity : BaseActivity() {
     private fun getCartData() {
         // The observer runs again on every change to the cart table, so the list is cleared first
         // to avoid duplicates. A null list still recomputes totals from an empty list.
-        database.getAllCartData().observe(this, Observer { list ->
-            cartProductList.clear()
-            list?.let {
-                it.forEach { product ->
-                    if (product.freeGift != null && product.freeGift?.isNotEmpty()!!) {
-                        // Free gifts are stored on their parent row as a JSON array of CartModel
-                        // and are added before that parent product.
-                        cartProductList.addAll(Gson().fromJson<ArrayList<CartModel>>(
-                            product.freeGift!!, object : TypeToken<ArrayList<CartModel>>() {}.type
-                        ))
-                    }
-                    cartProductList.add(product)
-                }
-            }
-            setUpTotalPrice()
-        })
+        database.getAllCartData().observe(this, CheckoutDataObserver(this, 4))
     }
 
     private fun getIntentData() {
@@ -1321,13 +1400,12 @@ class CheckoutActivity : BaseActivity() {
 
     private fun getLoggedInSpan(userName: String): SpannableString {
         val loggedInSpanText = "$signedInAs $userName"
-        return getClickableSpan(
-            loggedInSpanText = loggedInSpanText,
-            clickedText = userName,
-            textColor = Color.parseColor(BaseApplication.appSubHeadingFont?.color!!),
-            isUnderline = false,
-            isBold = true,
-            onClick = {}
+        return loggedInSpanText.getClickableSpan(
+            toSpan = userName,
+            color = Color.parseColor(BaseApplication.appSubHeadingFont?.color!!),
+            isHavingUnderline = false,
+            shouldBeBold = true,
+            clickEvent = {}
         )
     }
 
@@ -1369,7 +1447,7 @@ class CheckoutActivity : BaseActivity() {
 
     private fun getPaymentMethod(): ArrayList<PaymentMethod> {
         return arrayListOf(
-            PaymentMethod.CreditCard, PaymentMethod.GooglePay, PaymentMethod.Paypal
+            PaymentMethod.CreditCard.INSTANCE, PaymentMethod.GooglePay.INSTANCE, PaymentMethod.Paypal.INSTANCE
         )
     }
 
@@ -1433,23 +1511,14 @@ class CheckoutActivity : BaseActivity() {
                 startActivityForResult(
                     Intent(this@CheckoutActivity, AddAddressActivity::class.java).putExtra(
                         "addressFrom", "Checkout"
-                    )
-                ) { result ->
-                    if (result.resultCode == RESULT_OK) recreate()
-                }
+                    ), AddressSelectionResultHandler(this)
+                )
             } else {
                 startActivityForResult(
                     Intent(this@CheckoutActivity, AddressListActivity::class.java).putExtra(
                         "addressFrom", "Checkout"
-                    ).putExtra("selectedAddressPosition", selectedAddressPosition)
-                ) { result ->
-                    if (result.resultCode == RESULT_OK) {
-                        // The previous position is kept when the result carries no data.
-                        selectedAddressPosition = result.data?.getIntExtra(
-                            "selectedAddressPosition", selectedAddressPosition
-                        ) ?: selectedAddressPosition
-                    }
-                }
+                    ).putExtra("selectedAddressPosition", selectedAddressPosition), AddressResultListener(this)
+                )
             }
         }
         binding.layoutDeliveryOption.setOnClickListener {
@@ -1460,15 +1529,8 @@ class CheckoutActivity : BaseActivity() {
                         this@CheckoutActivity, DeliveryOptionsActivity::class.java
                     ).putExtra("options", deliveryOptions).putExtra(
                         "selectedDeliveryOptionsPos", selectedDeliveryOptionsPos
-                    )
-                ) { result ->
-                    if (result.resultCode == RESULT_OK) {
-                        // The previous position is kept when the result carries no data.
-                        selectedDeliveryOptionsPos = result.data?.getIntExtra(
-                            "selectedDeliveryOptionsPos", selectedDeliveryOptionsPos
-                        ) ?: selectedDeliveryOptionsPos
-                    }
-                }
+                    ), DeliveryOptionResultListener(this)
+                )
             }
         }
         // The payment row stays hidden, so the checkout button is the visible way to open the
@@ -1476,8 +1538,8 @@ class CheckoutActivity : BaseActivity() {
         binding.layoutPayment.beGone()
         binding.layoutPayment.setOnClickListener { showPaymentMethodDialog() }
         binding.btnCheckout.setOnClickListener { showPaymentMethodDialog() }
-        binding.btnCoupon.setOnClickListener { showCouponDialog() }
-        binding.btnGift.setOnClickListener { showGiftDialog() }
+        binding.btnCoupon.setOnClickListener(CheckoutButtonClickListener(this, 1))
+        binding.btnGift.setOnClickListener(CheckoutButtonClickListener(this, 2))
     }
 
     private fun initViews() {
@@ -1566,14 +1628,14 @@ class CheckoutActivity : BaseActivity() {
                             binding.run {
                                 btnGift.setTextColor(Color.parseColor("#54B18B"))
                                 btnGift.text = giftCode
-                                beVisible(lblAppliedGift)
-                                beVisible(tvAppliedGift)
+                                lblAppliedGift.beVisible()
+                                tvAppliedGift.beVisible()
                                 val message = mLanguage?.giftCardSuccessful
                                 if (!message.isNullOrEmpty()) {
                                     SnackbarMaker.showSnackbar(
                                         constraintLayout,
                                         message,
-                                        length = Snackbar.LENGTH_LONG
+                                        Snackbar.LENGTH_LONG, "make(this, message, length)"
                                     )
                                 }
                             }
@@ -1589,14 +1651,14 @@ class CheckoutActivity : BaseActivity() {
                             mLanguage?.applyGiftCard?.run {
                                 btnGift.text = this
                             }
-                            beGone(lblAppliedGift)
-                            beGone(tvAppliedGift)
+                            lblAppliedGift.beGone()
+                            tvAppliedGift.beGone()
                             val message = mLanguage?.giftCardUnsuccessful
                             if (!message.isNullOrEmpty()) {
                                 SnackbarMaker.showSnackbar(
                                     constraintLayout,
                                     message,
-                                    length = Snackbar.LENGTH_LONG
+                                    Snackbar.LENGTH_LONG, "make(this, message, length)"
                                 )
                             }
                         }
@@ -1607,14 +1669,14 @@ class CheckoutActivity : BaseActivity() {
                         mLanguage?.applyGiftCard?.run {
                             btnGift.text = this
                         }
-                        beGone(lblAppliedGift)
-                        beGone(tvAppliedGift)
+                        lblAppliedGift.beGone()
+                        tvAppliedGift.beGone()
                         val message = mLanguage?.giftCardUnsuccessful
                         if (!message.isNullOrEmpty()) {
                             SnackbarMaker.showSnackbar(
                                 constraintLayout,
                                 message,
-                                length = Snackbar.LENGTH_LONG
+                                Snackbar.LENGTH_LONG, "make(this, message, length)"
                             )
                         }
                     }
@@ -1726,7 +1788,7 @@ class CheckoutActivity : BaseActivity() {
         // The highlight moves before branching, so it changes even if card entry is later
         // cancelled.
         mAdapter?.setPaymentPosition(viewType)
-        if (paymentMethod == PaymentMethod.CreditCard) {
+        if (paymentMethod is PaymentMethod.CreditCard) {
             // Card details are stored only when the result is OK and carries data. A cancelled
             // entry keeps the previous card and selection state.
             startActivityForResult(Intent(this, CardEditActivity::class.java)) { result ->
@@ -1750,7 +1812,7 @@ class CheckoutActivity : BaseActivity() {
                     }
                 }
             }
-        } else if (paymentMethod == PaymentMethod.GooglePay) {
+        } else if (paymentMethod is PaymentMethod.GooglePay) {
         }
         // The dialog closes right after the card screen is launched, and the card result arrives
         // later through the callback.
@@ -1759,7 +1821,7 @@ class CheckoutActivity : BaseActivity() {
 
     fun onCheckoutUrlReceived(activity: CheckoutActivity, checkoutUrl: String?) {
         activity.apply {
-            beGone(binding.progressBar)
+            binding.progressBar.beGone()
             // A null or invalid URL only hides the progress bar.
             if (checkoutUrl != null && Utils.isValidUrl(checkoutUrl)) {
                 GoogleAnalyticsManager.INSTANCE.logGoogleAnalyticsEvent(
@@ -1785,7 +1847,7 @@ class CheckoutActivity : BaseActivity() {
             // Only an explicit false removes Google Pay. A null result, or an ApiException that is
             // only logged, leaves it in the options.
             if (result != null && !result) {
-                activity.checkoutOptions.remove(PaymentMethod.GooglePay)
+                activity.checkoutOptions.remove(PaymentMethod.GooglePay.INSTANCE)
             }
         } catch (exception: ApiException) {
             Log.v("isReadyToPayFailed", exception.toString())
@@ -1793,13 +1855,11 @@ class CheckoutActivity : BaseActivity() {
     }
 
     fun handleInitClick(activity: CheckoutActivity, view: View) {
-        initClickListenersLambda23(activity, view)
-
+        activity.binding.layoutAddress.performClick()
     }
 
     fun handleViewModelPayment(activity: CheckoutActivity, model: CheckoutViaGooglePayModel) {
-        listenToViewModelLambda70(activity,model)
-
+        onGooglePayCheckoutResponse(activity, model)
     }
 
     private fun removeGift() {
@@ -1838,7 +1898,7 @@ class CheckoutActivity : BaseActivity() {
         if (preference.accessToken != "") {
             email = preference.userEmail
             val builder = SpannableStringBuilder()
-            builder.append(getLoggedInSpan(email))
+            builder.append(getLoggedInSpan(email ?: ""))
             binding.tvLogin.text = builder
 
             binding.tvGuest.beGone()
@@ -2053,7 +2113,7 @@ class CheckoutActivity : BaseActivity() {
 
         val constraintEnterPinEditBox: MaterialCardView = view.findViewById(R.id.constraint_edit_box)
 
-        lblCouponCode.setTextFontSizeColor(this, BaseApplication.appSubHeadingFont)
+        BindUtilsKt.setTextFontSizeColor(lblCouponCode, 1)
 
         // Hint uses the body font colour with 40% alpha
         etCode.setHintTextColor(
@@ -2062,11 +2122,9 @@ class CheckoutActivity : BaseActivity() {
             )
         )
 
-        etCode.setTextFontSizeColor(this, BaseApplication.appBodyFont)
+        BindUtilsKt.setTextFontSizeColor(etCode, 2)
 
-        alert.setOnDismissListener {
-            Utils.dialogHideKeyboard(this, etCode)
-        }
+        alert.setOnDismissListener(CheckoutDismissListener(this, etCode, 1))
 
         // Gift titles fall back to their own fixed text, separate from the coupon one.
         if (giftCodeTitle != null) {
@@ -2101,13 +2159,9 @@ class CheckoutActivity : BaseActivity() {
                 .into(ivCouponImage)
         }
 
-        btnApply.setOnClickListener {
-        }
+        btnApply.setOnClickListener(EditClickListener(etCode, alert, this))
 
-        ivClosePopUp.setOnClickListener {
-            alert.dismiss()
-
-        }
+        ivClosePopUp.setOnClickListener(DialogClickListener(alert, 0))
 
     }
 
@@ -2120,7 +2174,7 @@ class CheckoutActivity : BaseActivity() {
         }
     }
 
-    private fun showPaymentMethodDialog() {
+    internal fun showPaymentMethodDialog() {
         // A new dialog is created on every call and replaces the previous one in mDialog.
         mDialog = Dialog(this, R.style.CustomDialog)
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -2135,11 +2189,7 @@ class CheckoutActivity : BaseActivity() {
         // possibilityOfPaymentByGooglePay runs and before the adapter is built from them.
         checkoutOptions = getPaymentMethod()
         possibilityOfPaymentByGooglePay()
-        val listener = object : PaymentMethodAdapter.OnItemClickListener {
-            override fun onItemClick(pos: Int) {
-                handlePaymentMethodSelectionOnClick(pos)
-            }
-        }
+        val listener = paymentClickListener()
 
         // The adapter is recreated on every open, so mAdapter always refers to the current
         // dialog's list.
@@ -2195,14 +2245,10 @@ private suspend fun CheckoutActivity.callSendTokenApi() {
             BaseApplication.appEmblem,
             mobileUserRequestBody
         )
-        runOnUiThread {
-            hideLoaderAndComplete()
-        }
+        runOnUiThread(CheckoutTaskRunnable(this, 0))
 
     } catch (e: Throwable) {
-        runOnUiThread {
-            loader.hide()
-        }
+        runOnUiThread(CheckoutTaskRunnable(this, 2))
         BaseApplication.sendErrorData(
             "callSendTokenApi",
             Gson().toJson(mobileUserRequestBody),
@@ -2212,12 +2258,12 @@ private suspend fun CheckoutActivity.callSendTokenApi() {
     }
 }
 
-private fun CheckoutActivity.hideLoaderAndComplete() {
+internal fun CheckoutActivity.hideLoaderAndComplete() {
     loader.hide()
     completeCheckout()
 }
 
-private suspend fun CoroutineScope.applyShippingAddressUpdate(
+internal suspend fun CoroutineScope.applyShippingAddressUpdate(
     it: CheckoutActivity,
     shippingLineUpdate: CheckoutShippingAddressUpdateResponse
 ) {
@@ -2230,7 +2276,7 @@ private suspend fun CoroutineScope.applyShippingAddressUpdate(
     val shippingLineUpdateResponse =
         it.service.checkoutShippingLineUpdate(
             BaseApplication.credential?.storefrontAccessToken!!,
-            body = body
+            body
         ).body()
     launch(Dispatchers.Main) {
         it.loader.hide()
@@ -2257,7 +2303,7 @@ private suspend fun CoroutineScope.applyShippingAddressUpdate(
     // The email update's response is not read here.
     it.service.createCheckout(
         BaseApplication.credential?.storefrontAccessToken!!,
-        body = requestBody
+        requestBody
     )
 
 }

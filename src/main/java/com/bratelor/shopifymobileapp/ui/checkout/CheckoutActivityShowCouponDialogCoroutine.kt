@@ -13,7 +13,7 @@ suspend fun CheckoutActivity.checkoutCouponDialogCoroutine(
     requestBody: RequestBody,
     etCode: EditText
 ) {
-    val response = service.createCheckout(BaseApplication.credential?.storefrontAccessToken!!, checkoutModel = requestBody).body()
+    val response = service.createCheckout(BaseApplication.credential?.storefrontAccessToken!!, requestBody).body()
     val id = response?.data?.checkoutCreate?.checkout?.id
     // A null ID covers a missing body, a missing checkout and a failed creation alike.
     if (id != null) {

@@ -17,7 +17,7 @@ suspend fun CheckoutActivity.checkoutGiftDialogCoroutine(
     requestBody: RequestBody
 ) {
     val response = service.createCheckout(
-        BaseApplication.credential?.storefrontAccessToken!!, checkoutModel = requestBody
+        BaseApplication.credential?.storefrontAccessToken!!, requestBody
     ).body()
 
     val id = response?.data?.checkoutCreate?.checkout?.id

@@ -26,13 +26,13 @@ public final class CheckoutDataObserver implements Observer {
         switch (this.kind) {
             // Kind 0 observes an error stream, so its values must be Throwables.
             case 0:
-                CheckoutActivity.onCheckoutError(
+                this.activity.onCheckoutError(
                         this.activity,
                         (Throwable) it
                 );
                 return;
             case 1:
-                CheckoutActivity.onRemoveCouponResponse(
+                CheckoutActivity.removeCouponResult(
                         this.activity,
                         (RemoveCouponResponse) it
                 );
@@ -44,7 +44,7 @@ public final class CheckoutDataObserver implements Observer {
                 );
                 return;
             case 3:
-                CheckoutActivity.onDraftOrderChanged(
+                this.activity.onDraftOrderResponse(
                         this.activity,
                         (DraftOrderModel) it
                 );

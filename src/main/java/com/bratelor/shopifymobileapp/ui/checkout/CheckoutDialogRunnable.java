@@ -22,13 +22,13 @@ public final class CheckoutDialogRunnable implements Runnable {
         // Kind 0 follows the coupon dialog path. Every other kind follows the gift dialog path.
         switch (this.kind) {
             case 0:
-                CheckoutActivity$showCouponDialog$5$1.showFirstUserError(
+                CheckoutActivity.showFirstUserError(
                         this.activity,
                         this.response
                 );
                 return;
             default:
-                CheckoutActivity$showGiftDialog$5$1.showFirstUserError(
+                CheckoutActivity.showFirstUserError(
                         this.activity,
                         this.response
                 );

@@ -14,7 +14,7 @@ public final class CheckoutInitRunnable implements Runnable {
         // Kind 0 hides the loader. Every other kind runs the handler for the settled view model.
         switch (this.kind) {
             case 0:
-                CheckoutActivity$initClickListeners$1$1.hideLoader(this.activity);
+                this.activity.getLoader().hide();
                 return;
             default:
                 CheckoutActivity.onViewModelSettled(this.activity);

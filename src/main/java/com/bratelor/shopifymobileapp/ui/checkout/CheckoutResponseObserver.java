@@ -24,26 +24,26 @@ public final class CheckoutResponseObserver implements Observer {
         switch (this.kind) {
             // Kind 0 expects the checkout URL as a String.
             case 0:
-                CheckoutActivity.onCheckoutUrlReceived(
+                this.activity.onCheckoutUrlReceived(
                         this.activity,
                         (String) it
                 );
                 return;
             case 1:
-                CheckoutActivity.onAddCouponResponse(
+                CheckoutActivity.applyCouponResult(
                         this.activity,
                         (AddCouponResponse) it
                 );
                 return;
             case 2:
-                CheckoutActivity.onRemoveGiftResponse(
+                this.activity.onRemoveGiftResponse(
                         this.activity,
                         (RemoveGiftResponse) it
                 );
                 return;
             // Covers kind 3 and every higher value, which all expect a CheckoutViaGooglePayModel.
             default:
-                CheckoutActivity.onGooglePayCheckout(
+                this.activity.onGooglePayCheckoutResponse(
                         this.activity,
                         (CheckoutViaGooglePayModel) it
                 );

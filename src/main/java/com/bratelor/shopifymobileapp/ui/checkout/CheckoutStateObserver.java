@@ -28,28 +28,26 @@ public final class CheckoutStateObserver implements Observer {
             // Kind 0 takes address data, 1 a shipping address update, 2 a gift code result and 3 a
             // checkout check.
             case 0: {
-                CheckoutActivity.onAddressLoaded(
-                        this.activity,
+                this.activity.onAddressLoaded(
                         (AddressResponseModel2) it
                 );
                 return;
             }
             case 1: {
-                CheckoutActivity.onShippingAddressUpdated(
-                        this.activity,
+                this.activity.handleShippingAddressUpdate(
                         (CheckoutShippingAddressUpdateResponse) it
                 );
                 return;
             }
             case 2: {
-                CheckoutActivity.onAddGiftCodeResponse(
+                this.activity.onAddGiftCodeResponse(
                         this.activity,
                         (AddGiftCodeResponse) it
                 );
                 return;
             }
             case 3: {
-                CheckoutActivity.onCheckCheckoutResponse(
+                this.activity.onCheckCheckoutResponse(
                         this.activity,
                         (CheckCheckoutResponse) it
                 );

@@ -23,10 +23,10 @@ public final class CheckoutTaskRunnable implements Runnable {
         // action.
         switch (this.kind) {
             case 0:
-                CheckoutActivity$callSendTokenApi$1.hideLoaderAndComplete(this.activity);
+                CheckoutActivityKt.hideLoaderAndComplete(this.activity);
                 return;
             case 1:
-                CheckoutActivity$initClickListeners$1$1$1.hideLoader(this.activity);
+                this.activity.getLoader().hide();
                 return;
             default:
                 CheckoutActivity.onDelayedAction(this.activity);

@@ -44,7 +44,7 @@ internal class DeliveryOptionResultListener constructor(private val checkoutActi
                     // the shipping line is updated off the main thread, the returned checkout is applied on it
                     CoroutineScope(Dispatchers.IO).launch {
                         val checkoutShippingLineUpdate = checkoutActivity.service.checkoutShippingLineUpdate(
-                                accessToken = BaseApplication.credential?.storefrontAccessToken!!, request = GraphQLQuery.checkoutShippingLineUpdate(
+                                accessToken = BaseApplication.credential?.storefrontAccessToken!!, body = GraphQLQuery.checkoutShippingLineUpdate(
                                 checkoutActivity.checkoutID!!, selectedDeliveryOptions.handle!!).toString().toRequestBody(checkoutActivity.mediaType)
                         ).body()
                         launch(Dispatchers.Main) {

@@ -40,7 +40,7 @@ public final class EditClickListener implements View.OnClickListener {
                 CheckoutActivity.onCouponCodeEntered(this.editText, this.activity, this.dialog, p0);
                 return;
             default:
-                CheckoutActivity.onGiftApplyClicked(this.editText, this.dialog, this.activity, p0);
+                CheckoutActivity.applyGiftFromDialog(this.editText, this.dialog, this.activity, p0);
                 return;
         }
     }

@@ -163,7 +163,7 @@ class CartAdapter(
                 val gson = Gson()
                 val freeGiftArray = gson.fromJson<Any>(item.freeGift!!, object : TypeToken<ArrayList<CartModel>>() {}.type) as ArrayList<CartModel>
                 holder.binding.rvFreeGift.layoutManager = LinearLayoutManager(holder.binding.root.context)
-                val adapter = FreeGiftCartAdapter(holder.binding.root.context, freeGiftArray,onOpenSubProduct = this::onOpenSubProduct, onRemoveSubProduct = this::onRemoveSubProduct)
+                val adapter = FreeGiftCartAdapter(holder.binding.root.context, freeGiftArray, this::onOpenSubProduct, this::onRemoveSubProduct)
                 holder.binding.rvFreeGift.adapter = adapter
             }
         }

@@ -22,10 +22,10 @@ public final class CartDatePickerListener implements DatePickerDialog.OnDateSetL
         // exactly what the picker reported.
         switch (this.action) {
             case 0:
-                CartFragment$setUpLogBaseRadioBar$3$1.onDateSelected(this.fragment, datePickerDialog, year, monthOfYear, dayOfMonth);
+                CartFragmentLocalDeliveryDateSetup.onDatePicked(this.fragment, datePickerDialog, year, monthOfYear, dayOfMonth);
                 return;
             default:
-                CartFragment$setUpLogBaseRadioBar$3$4.onDateSelected(this.fragment, datePickerDialog, year, monthOfYear, dayOfMonth);
+                CartFragmentLogBaseDateSetter.onDateSet(this.fragment, datePickerDialog, year, monthOfYear, dayOfMonth);
                 return;
         }
     }

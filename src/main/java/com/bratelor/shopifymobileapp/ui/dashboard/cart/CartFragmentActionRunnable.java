@@ -41,7 +41,7 @@ public final class CartFragmentActionRunnable implements Runnable {
             break;
          }
          case 2: {
-            CartFragmentLogBaseDateOpener.showDateDialog(this.cartFragment);
+            CartFragmentLogBaseDateSetup.showDateDialog(this.cartFragment);
             break;
          }
          case 3: {

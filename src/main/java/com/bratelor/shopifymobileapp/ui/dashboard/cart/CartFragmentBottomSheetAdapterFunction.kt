@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.ui.dashboard.cart
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-private class CartFragmentBottomSheetAdapterFunction(
+internal class CartFragmentBottomSheetAdapterFunction(
     private val selectedDate: String,
     private val selectedTime: ArrayList<String>,
     private val thi: CartFragment,

@@ -1,3 +1,5 @@
+@file:JvmName("CartFragmentLogBaseDateSetter")
+
 package com.bratelor.shopifymobileapp.ui.dashboard.cart
 
 import com.bratelor.shopifymobileapp.commons.extensions.getCurrentDate
@@ -32,7 +34,7 @@ internal fun CartFragment.setUpDatePickerDialog() {
         // Only slot days are enabled, though the dialog still opens on today.
         dateDialog?.selectableDays = datesArray
         // Nothing is shown once the fragment has no activity.
-        activity?.runOnUiThread { showDatePickerDialog() }
+        activity?.runOnUiThread(CartFragmentSecondTaskRunnable(this, 3))
     }
 }
 internal fun CartFragment.showDatePickerDialog() {

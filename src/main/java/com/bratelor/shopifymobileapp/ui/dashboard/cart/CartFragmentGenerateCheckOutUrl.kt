@@ -1,3 +1,5 @@
+@file:JvmName("CartFragmentCheckoutUrlGenerator")
+
 package com.bratelor.shopifymobileapp.ui.dashboard.cart
 
 import android.content.Intent
@@ -25,25 +27,16 @@ internal suspend fun CartFragment.generateCheckOutURL(
     }
     if (response.isSuccess) {
         // View work goes through runOnUiThread so this suspend function can run on any thread.
-        activity?.runOnUiThread(Runnable { loader.hide() })
+        activity?.runOnUiThread(CartFragmentActionRunnable(this, 0))
         val generateCheckOutUrl = response.getOrNull()!!.body() as CheckOutResponse?
         if (generateCheckOutUrl != null) {
             if (generateCheckOutUrl.data?.checkoutCreate != null) {
                 if (generateCheckOutUrl.data?.checkoutCreate?.userErrors != null && generateCheckOutUrl.data?.checkoutCreate?.userErrors?.isNotEmpty()!!) {
-                    activity?.runOnUiThread(Runnable {
-                        loader.hide()
-                        val mainLayout = binding.mainLayout
-                        // Only the first user error is shown, and a null or empty message shows
-                        // nothing.
-                        val message = generateCheckOutUrl.data?.checkoutCreate?.userErrors?.get(0)?.message
-                        if (!message.isNullOrEmpty()) {
-                            SnackbarMaker.showSnackbar(mainLayout, message, 0, "make(this, message, length)")
-                        }
-                    })
+                    activity?.runOnUiThread(CartFragmentResultRunnable(this, generateCheckOutUrl))
                 } else {
                     val urlCheckout = generateCheckOutUrl.data?.checkoutCreate?.checkout?.id
                     if (urlCheckout != null) {
-                        val passEmail = getAccessToken(preference)
+                        val passEmail = preference.getAccessToken()
                         // An empty access token opens CheckoutActivity directly; any other value
                         // passes the checkout id to updateUserEmail.
                         if (passEmail == "") {
@@ -59,22 +52,16 @@ internal suspend fun CartFragment.generateCheckOutURL(
                     } else {
                         // A response with no checkout id only hides the loader and shows no
                         // message.
-                        activity?.runOnUiThread(Runnable {
-                            loader.hide()
-                        })
+                        activity?.runOnUiThread(CartFragmentActionRunnable(this, 1))
                     }
                 }
             } else {
-                activity?.runOnUiThread(Runnable {
-                    loader.hide()
-                })
+                activity?.runOnUiThread(CartFragmentSecondTaskRunnable(this, 1))
             }
         }
     }
     if (response.isFailure) {
-        activity?.runOnUiThread(Runnable {
-            loader.hide()
-        })
+        activity?.runOnUiThread(CartFragmentTaskRunnable(this, 1))
         // Falls back to toString() so the report always has error text.
         response.exceptionOrNull()?.let {
             val methodName = "generateCheckOutURL() of CartFragment"
@@ -82,5 +69,21 @@ internal suspend fun CartFragment.generateCheckOutURL(
                 methodName, query.toString(), "", it.message ?: it.toString(), preference
             )
         }
+    }
+}
+
+internal fun CartFragment.hideLoaderOnStart() = loader.hide()
+internal fun CartFragment.hideLoaderOnComplete() = loader.hide()
+internal fun CartFragment.hideLoaderOnCreate() = loader.hide()
+internal fun CartFragment.hideLoaderOnFailure() = loader.hide()
+
+internal fun CartFragment.showCheckoutError(generateCheckOutUrl: CheckOutResponse) {
+    loader.hide()
+    val mainLayout = binding.mainLayout
+    // Only the first user error is shown, and a null or empty message shows
+    // nothing.
+    val message = generateCheckOutUrl.data?.checkoutCreate?.userErrors?.get(0)?.message
+    if (!message.isNullOrEmpty()) {
+        SnackbarMaker.showSnackbar(mainLayout, message, 0, "make(this, message, length)")
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CartFragmentInventoryChecker")
+
 package com.bratelor.shopifymobileapp.ui.dashboard.cart
 
 import android.os.Handler
@@ -28,7 +30,7 @@ fun CartFragment.checkInventoryExists(variantId: String, available: String?,
             // count already differs from stock, the remaining-allowance message is used.
             if(inventoryQuantity == countQty){
                 // Snackbars must be shown on the main thread, so they are posted to its looper.
-                Handler(Looper.getMainLooper()).postDelayed({ showProductQuantityError() }, 100)
+                Handler(Looper.getMainLooper()).postDelayed(CartFragmentTaskRunnable(this@checkInventoryExists, 0), 100)
             }else {
                 val q = inventoryQuantity - database.getVariantQuantity(variantId, cartProductList[position].productIsSubscribed,
                     cartProductList[position].properties, cartProductList[position].propertiesPrice)

@@ -41,11 +41,12 @@ internal class CartFragmentLocalDeliveryDateSetup(private val fragment: CartFrag
         fragment.dateDialog?.setSelectableDays(days)
         // Posted to the UI thread, so setUp may run off it. Nothing is shown once the fragment has
         // no activity.
-        fragment.activity?.runOnUiThread { showDateDialog(fragment) }
+        fragment.activity?.runOnUiThread(CartFragmentTaskRunnable(fragment, 2))
     }
 
     companion object {
-        private fun onDatePicked(fragment: CartFragment, dialog: DatePickerDialog?, year: Int, month: Int, day: Int) {
+        @JvmStatic
+        fun onDatePicked(fragment: CartFragment, dialog: DatePickerDialog?, year: Int, month: Int, day: Int) {
             val setDate = getDateAsRequired("EEE, d MMM yyyy",year,month,day)
 
             val timeFields = if (fragment.deliverySlots.isNotEmpty()) {
@@ -59,7 +60,8 @@ internal class CartFragmentLocalDeliveryDateSetup(private val fragment: CartFrag
             fragment.launchTimeSlotsDialog(timeFields,setDate)
         }
 
-        private fun showDateDialog(fragment: CartFragment) {
+        @JvmStatic
+        fun showDateDialog(fragment: CartFragment) {
             fragment.dateDialog?.show(
                 fragment.parentFragmentManager,
                 "Datepickerdialog_LocalDelivery"

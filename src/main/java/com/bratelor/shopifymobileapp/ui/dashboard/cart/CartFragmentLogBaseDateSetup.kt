@@ -46,7 +46,7 @@ internal class CartFragmentLogBaseDateSetup(private val fragment: CartFragment) 
             fragment.dateDialog?.setSelectableDays(days)
             // Posted to the UI thread, so setUp may run off it. Nothing is shown once the fragment
             // has no activity.
-            fragment.activity?.runOnUiThread { showDateDialog(fragment) }
+            fragment.activity?.runOnUiThread(CartFragmentActionRunnable(fragment, 2))
         }
     }
 
@@ -68,7 +68,8 @@ internal class CartFragmentLogBaseDateSetup(private val fragment: CartFragment) 
             fragment.launchTimeSlotsDialog(timeFields,setDate)
         }
 
-        private fun showDateDialog(fragment: CartFragment) {
+        @JvmStatic
+        fun showDateDialog(fragment: CartFragment) {
             fragment.dateDialog?.show(
                 fragment.parentFragmentManager,
                 "Datepickerdialog_PickupOrLocalDelivery"

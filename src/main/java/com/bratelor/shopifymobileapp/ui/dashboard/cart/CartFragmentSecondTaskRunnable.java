@@ -38,7 +38,7 @@ public final class CartFragmentSecondTaskRunnable implements Runnable {
             break;
          }
          case 2: {
-            CartFragmentLogBaseDatePicker.showDateDialog(this.cartFragment);
+            CartFragmentStorePickupDateSetup.showDateDialog(this.cartFragment);
             break;
          }
          default: {

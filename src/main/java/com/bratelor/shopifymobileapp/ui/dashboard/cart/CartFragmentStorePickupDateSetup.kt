@@ -42,7 +42,7 @@ internal class CartFragmentStorePickupDateSetup(private val fragment: CartFragme
         fragment.dateDialog?.setSelectableDays(days)
         // Posted to the UI thread, so setUp may run off it. Nothing is shown once the fragment has
         // no activity.
-        fragment.activity?.runOnUiThread { showDateDialog(fragment) }
+        fragment.activity?.runOnUiThread(CartFragmentSecondTaskRunnable(fragment, 2))
     }
 
     companion object {
@@ -60,7 +60,8 @@ internal class CartFragmentStorePickupDateSetup(private val fragment: CartFragme
 
         }
 
-        private fun showDateDialog(fragment: CartFragment) {
+        @JvmStatic
+        fun showDateDialog(fragment: CartFragment) {
             fragment.dateDialog?.show(
                 fragment.parentFragmentManager,
                 "Datepickerdialog_StorePickup"

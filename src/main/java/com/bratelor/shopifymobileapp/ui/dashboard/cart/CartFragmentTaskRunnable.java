@@ -45,7 +45,7 @@ public final class CartFragmentTaskRunnable implements Runnable {
             break;
          }
          case 2: {
-            CartFragmentLogBaseDateShower.showDateDialog(this.cartFragment);
+            CartFragmentLocalDeliveryDateSetup.showDateDialog(this.cartFragment);
             break;
          }
          case 3: {

@@ -8,7 +8,7 @@ import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity
 /**
  * Click handler for the terms span; the fragment reference is used to start the web view.
  */
-private class CartFragmentTermsSpanClickListener(
+internal class CartFragmentTermsSpanClickListener(
     private val data: AppSectionData, private val thi: CartFragment
 ) :
     (View) -> Unit {

@@ -1,3 +1,5 @@
+@file:JvmName("CartFragmentEmailUpdater")
+
 package com.bratelor.shopifymobileapp.ui.dashboard.cart
 
 import android.content.Intent
@@ -27,7 +29,7 @@ internal suspend fun CartFragment.updateUserEmail(
     if (response.isSuccess) {
         // The loader is hidden for any completed call, including non-2xx responses, whose null
         // body leads to no further action.
-        activity?.runOnUiThread { hideLoader() }
+        activity?.runOnUiThread(CartFragmentTaskRunnable(this, 3))
         response.getOrThrow().body().let {
             val checkOutResponse = it
             if (checkOutResponse != null) {
@@ -58,7 +60,7 @@ internal suspend fun CartFragment.updateUserEmail(
         }
     }
     response.onFailure {
-        activity?.runOnUiThread { hideLoader2() }
+        activity?.runOnUiThread(CartFragmentActionRunnable(this, 3))
         BaseApplication.sendErrorData("updateUserEmail() of CartFragment", query.toString(), "",
             it.message ?:"$it", preference)
     }

@@ -1,3 +1,5 @@
+@file:JvmName("CartFragmentVariantChecker")
+
 package com.bratelor.shopifymobileapp.ui.dashboard.cart
 
 import retrofit2.Response
@@ -26,7 +28,7 @@ internal fun CartFragment.checkVariantsAvailableOrNot(variantId: String?, pos: I
             }.exceptionOrNull()
         // The failure path hides the loader in showVariantThrowableMessage.
         if (failure == null) {
-            activity?.runOnUiThread { hideLoaderForVariantCheck() }
+            activity?.runOnUiThread(CartFragmentSecondTaskRunnable(this@checkVariantsAvailableOrNot, 0))
             // A null adminService leaves execution null: the loader is hidden and nothing else
             // happens.
             execution?.let { editResponse ->
@@ -47,16 +49,16 @@ internal fun CartFragment.checkVariantsAvailableOrNot(variantId: String?, pos: I
                                 inventoryManagement, pos, tvNumber)
                         }
                     } catch (e: Exception) {
-                        activity?.runOnUiThread { showVariantExceptionMessage(e) }
+                        activity?.runOnUiThread(CartFragmentResultRunnable(this@checkVariantsAvailableOrNot, e))
 
                     }
                 } else {
-                    activity?.runOnUiThread { showVariantResponseMessage(editResponse) }
+                    activity?.runOnUiThread(CartFragmentResultRunnable(this@checkVariantsAvailableOrNot, editResponse))
                 }
             }
         }
         failure?.let {
-            activity?.runOnUiThread { showVariantThrowableMessage(it) }
+            activity?.runOnUiThread(CartFragmentResultRunnable(this@checkVariantsAvailableOrNot, it))
         }
     }
 }

@@ -31,7 +31,7 @@ public final class CartRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                CartFragment$sendLatestProductToAbandonedCart$1.sendCartModel(this.cartModel, this.fragment);
+                CartFragmentAbandonedCartKt.sendCartModel(this.fragment, this.cartModel);
                 return;
             case 1:
                 CartFragment.handleCartModel(this.fragment, this.cartModel);
