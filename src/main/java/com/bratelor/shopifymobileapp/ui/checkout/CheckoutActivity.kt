@@ -1362,7 +1362,7 @@ class CheckoutActivity : BaseActivity() {
         binding.tvAppliedCoupon.beGone()
         mLanguage?.couponNotApplied?.let {
             if (it.isNotEmpty()) SnackbarMaker.showSnackbar(
-                binding.constraintLayout, it, Snackbar.LENGTH_LONG
+                binding.constraintLayout, it, Snackbar.LENGTH_LONG, "make(this, message, length)"
             )
         }
     }

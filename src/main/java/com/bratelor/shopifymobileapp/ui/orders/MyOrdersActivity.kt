@@ -65,7 +65,7 @@ class MyOrdersActivity : BaseActivity() {
 
     private fun initComponent() {
         // Requires BaseApplication.GRAPH_QL_BASE_URL to be set before this activity starts.
-        service = RestClient(this, BaseApplication.GRAPH_QL_BASE_URL!!).getApiService()
+        service = RestClient(this, BaseApplication.GRAPH_QL_BASE_URL!!).apiService
     }
 
     private var ordersList: ArrayList<OrdersEdge> = arrayListOf()

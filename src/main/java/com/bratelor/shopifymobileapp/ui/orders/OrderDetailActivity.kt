@@ -336,7 +336,7 @@ class OrderDetailActivity : BaseActivity() {
         }
 
 
-        (MenuItemViews.getActionView(
+        (MenuItemViews.findActionView(
             orderTrackMenu,
             "null cannot be cast to non-null type androidx.coordinatorlayout.widget.CoordinatorLayout"
         ) as CoordinatorLayout).findViewById<RelativeLayout>(

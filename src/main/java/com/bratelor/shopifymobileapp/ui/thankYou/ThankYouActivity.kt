@@ -59,9 +59,9 @@ class ThankYouActivity : BaseActivity() {
     /**
      * The integration and collection settings are read once, when the activity is constructed.
      */
-    private var mIntegration: AppIntegration? = BaseApplication.getIntegration()
+    private var mIntegration: AppIntegration? = BaseApplication.integration
     private var status: String = "Success"
-    private var collectionSetting: ArrayList<AppSection>? = BaseApplication.getCollectionPage()
+    private var collectionSetting: ArrayList<AppSection>? = BaseApplication.collectionPage
     var limeSpotDataList: ArrayList<LimeSpotData> = ArrayList()
 
     companion object {
@@ -80,7 +80,7 @@ class ThankYouActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityThankYouBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        mLanguage = BaseApplication.getLanguage()
+        mLanguage = BaseApplication.language
         // The status must be read before setupScreenUI, which chooses the layout from it.
         getIntentData()
         setupScreenUI()
@@ -202,16 +202,16 @@ class ThankYouActivity : BaseActivity() {
                         this@ThankYouActivity,
                         resources.getString(R.string.BASE_URL)
                     ).apiService.callMobileUserTagsApi(
-                        BaseApplication.getAppEmblem(),
+                        BaseApplication.appEmblem,
                         body
                     )
                 } catch (e: Throwable) {
                     BaseApplication.sendErrorData(
-                        requestName = "callAbandonedCartAPI",
-                        requestBody = Gson().toJson(body),
-                        errorCode = "",
-                        errorDescription = e.message ?: e.toString(),
-                        preferenceManager = preference
+                        "callAbandonedCartAPI",
+                        Gson().toJson(body),
+                        "",
+                        e.message ?: e.toString(),
+                        preference
                     )
 
                     // A thrown error is reported once and ends the coroutine, so the status check
@@ -222,11 +222,11 @@ class ThankYouActivity : BaseActivity() {
                 // body into the text "null".
                 if (!response.isSuccessful) {
                     BaseApplication.sendErrorData(
-                        requestName = "callAbandonedCartAPI",
-                        requestBody = Gson().toJson(body),
-                        errorCode = response.code().toString(),
-                        errorDescription = Gson().toJson(response.body()) ?: "",
-                        preferenceManager = preference
+                        "callAbandonedCartAPI",
+                        Gson().toJson(body),
+                        response.code().toString(),
+                        Gson().toJson(response.body()) ?: "",
+                        preference
                     )
                 }
             }
@@ -305,11 +305,11 @@ class ThankYouActivity : BaseActivity() {
             } catch (e: Throwable) {
                 if (e.message != null) System.out.print(e.message)
                 BaseApplication.sendErrorData(
-                    requestName = "callAbandonedCartAPI",
-                    requestBody = Gson().toJson(requestParams),
-                    errorCode = "",
-                    errorDescription = e.message ?: e.toString(),
-                    preferenceManager = preference
+                    "callAbandonedCartAPI",
+                    Gson().toJson(requestParams),
+                    "",
+                    e.message ?: e.toString(),
+                    preference
                 )
                 return@launch
             }
@@ -494,7 +494,7 @@ class ThankYouActivity : BaseActivity() {
         requestParams.userEmailAddress = preference.getUserEmail()
         requestParams.userFirstName = preference.getUserFirstName()
         requestParams.userLastName = preference.getUserLastName()
-        requestParams.bypassExperienceCache = false
+        requestParams.isBypassExperienceCache = false
         return requestParams
     }
 

@@ -14,7 +14,7 @@ import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.databinding.AdapterOrderTrackHorizontalBinding
 import com.bratelor.shopifymobileapp.databinding.AdapterOrderTrackVerticalBinding
 import com.bratelor.shopifymobileapp.repository.models.responseModel.TimeLineModel
-import com.bratelor.shopifymobileapp.ui.orders.tracker.getDrawable
+import com.bratelor.shopifymobileapp.ui.orders.tracker.UtilsKt
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -110,7 +110,7 @@ class AdapterOrderStatus(
             // and every other row gets 0.
             if (timeLineModel.status == "OrderStatus.ACTIVE") {
                 holder.binding.timeline.setMarker(
-                    getDrawable(
+                    UtilsKt.getDrawable(
                         holder.itemView.context,
                         R.drawable.ic_marker_active,
                         ContextCompat.getColor(holder.binding.root.context, R.color.greenAlpha)
@@ -119,7 +119,7 @@ class AdapterOrderStatus(
                 holder.binding.timeline.setLineStyle(1)
             } else {
                 holder.binding.timeline.setMarker(
-                    getDrawable(
+                    UtilsKt.getDrawable(
                         holder.itemView.context,
                         R.drawable.ic_marker,
                         ContextCompat.getColor(holder.binding.root.context, R.color.green)
@@ -163,7 +163,7 @@ class AdapterOrderStatus(
                 // dotColor that already carries alpha would end up with 10 hex digits and fail to
                 // parse.
                 holder.binding.timeline.setMarker(
-                    getDrawable(
+                    UtilsKt.getDrawable(
                         holder.itemView.context,
                         R.drawable.ic_marker_active,
                         Color.parseColor(timeLineModel.dotColor.replace("#", "#75"))
@@ -171,7 +171,7 @@ class AdapterOrderStatus(
                 )
             } else {
                 holder.binding.timeline.setMarker(
-                    getDrawable(
+                    UtilsKt.getDrawable(
                         holder.itemView.context,
                         R.drawable.ic_marker,
                         Color.parseColor(timeLineModel.dotColor)
