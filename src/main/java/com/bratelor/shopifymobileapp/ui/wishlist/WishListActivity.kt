@@ -43,7 +43,7 @@ import com.bratelor.shopifymobileapp.repository.models.requestBody.AddProductToW
 import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishListProductStatus
 import com.bratelor.shopifymobileapp.repository.models.requestBody.CreateAWishList
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListModel
-import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProduct
+import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishListProduct
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProductModel
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProducts
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListResponse
@@ -59,7 +59,6 @@ import com.bratelor.shopifymobileapp.ui.account.ActionBarColors
 import com.bratelor.shopifymobileapp.ui.account.ButtonsViewBackgroundColors
 import com.bratelor.shopifymobileapp.ui.account.ButtonsViewTextColors
 import com.bratelor.shopifymobileapp.ui.commons.AddToCartController
-import com.bratelor.shopifymobileapp.ui.commons.AddtoCartControllerCallback
 import com.bratelor.shopifymobileapp.ui.commons.BaseActivity
 import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity
 import com.bratelor.shopifymobileapp.ui.login.LoginActivity
@@ -76,9 +75,9 @@ import org.koin.core.parameter.parametersOf
 
 class WishListActivity : BaseActivity() {
 
-    private val loader: ProgressUtil by inject { parametersOf(this) }
+    internal val loader: ProgressUtil by inject { parametersOf(this) }
     private val mViewModel: WishListViewModel by viewModel()
-    private val preference: SharedPreferences by inject()
+    internal val preference: SharedPreferences by inject()
     private val database: CartContract by inject()
 
     private var mAppButton = BaseApplication.appButton
@@ -115,7 +114,7 @@ class WishListActivity : BaseActivity() {
      * variant, but its variant id from the wish-listed item. variantId must be non-null because of
      * the force-unwrap. The image is set only when the product has at least one image.
      */
-    private fun addProductToCart(
+    internal fun addProductToCart(
         productNode: ShopifyProductNode,
         advancedWishListProduct: AdvancedWishListProduct,
     ) {
@@ -136,19 +135,10 @@ class WishListActivity : BaseActivity() {
             productNode.variants?.edges?.get(0)?.node?.weightUnit,
             productNode.variants?.edges?.get(0)?.node?.weight
         )
-        val callback = object : AddtoCartControllerCallback {
-            override fun onProductInsertedInCart() {
-                val message = mLanguage?.successAddToCart
-                if (!message.isNullOrEmpty()) {
-                    Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
-                }
-            }
-        }
-
-        // The controller checks availability before inserting; the snackbar is shown only after a
-        // successful insert and only if a localized message exists.
+        // The controller checks availability before inserting and shows the success message; the
+        // callback then takes the product off the wish list when the store asks for it.
         addToCartController?.checkIfProductIsAvailableOrNot(
-            addProductToCart, productNode.availableForSale, callback
+            addProductToCart, productNode.availableForSale, AddProductToCartCallback(this, advancedWishListProduct)
         )
 
     }
@@ -277,17 +267,7 @@ class WishListActivity : BaseActivity() {
         mLanguage?.continueShoppingButton?.let {
             binding.layoutPlaceHolder.buttonPlaceHolder.setText(it)
         } ?: binding.layoutPlaceHolder.buttonPlaceHolder.setButtonText("CONTINUE SHOPPING")
-        binding.layoutPlaceHolder.buttonPlaceHolder.setOnClickListener {
-            startActivity(
-                Intent(this, DashboardActivity::class.java).putExtra(
-                    "from",
-                    "cartActivity"
-                )
-            )
-            // finishAffinity clears this task's back stack, so Back from the dashboard does not
-            // return to an empty wish list.
-            finishAffinity()
-        }
+        binding.layoutPlaceHolder.buttonPlaceHolder.setOnClickListener { onContinueShoppingClicked(this, it) }
         binding.layoutPlaceHolder.tvPlaceholderMessage.text =
             mLanguage?.noItemsAddedToWishList ?: "You haven't added any items to wishlist yet"
         Glide.with(this).load(R.drawable.ic_passion)
@@ -310,13 +290,7 @@ class WishListActivity : BaseActivity() {
             mAppButton?.textColor,
             binding.viewNotLogin.buttonLogin
         )
-        binding.viewNotLogin.buttonLogin.setOnClickListener {
-            val intent =
-                Intent(this, LoginActivity::class.java).putExtra("loginFrom", "WishListActivity")
-            // This screen finishes on the way to login and is not kept in the back stack.
-            Utils.startNewActivity(this, intent)
-            finish()
-        }
+        binding.viewNotLogin.buttonLogin.setOnClickListener(WishListClickListener(this, 0))
     }
 
     /**
@@ -656,37 +630,11 @@ class WishListActivity : BaseActivity() {
         yesButton.text = "Save"
         cancelButton.text = mLanguage?.cancelButton ?: "Cancel"
 
-        cancelButton.setOnClickListener {
-            alertDialog.cancel()
-        }
+        cancelButton.setOnClickListener { onDialogClick(alertDialog, it) }
 
         // The dialog closes before validation, so a blank name only shows a toast and the user has
         // to open the dialog again. The name is checked trimmed but sent untrimmed.
-        yesButton.setOnClickListener {
-            alertDialog.cancel()
-            if (etCreate.text.toString().trim() != "") {
-                if (Utils.checkConnection(this)) {
-                    selectWishListDialog?.cancel()
-                    loader.show()
-                    val createAWishList = CreateAWishList()
-                    createAWishList.customerId = Utils.convertBase64toID(preference.userId)
-                    createAWishList.name = etCreate.text.toString()
-                    createAWishList.shop = BaseApplication.DEV_URL
-                    mViewModel.createAWishList(
-                        advancedWishListService,
-                        AppFeatures.advancedWishListKey,
-                        createAWishList
-                    )
-                } else {
-                    val message = mLanguage?.noInternetConnection
-                    if (!message.isNullOrEmpty()) {
-                        Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
-                    }
-                }
-            } else {
-                "Please enter wishlist name".showToast(this)
-            }
-        }
+        yesButton.setOnClickListener { onInputDialogClick(alertDialog, etCreate, this, it) }
         alertDialog.show()
     }
 
@@ -740,40 +688,7 @@ class WishListActivity : BaseActivity() {
         }
         // An empty selection means "in no list", so it is sent as a remove. Otherwise the product
         // is added with exactly the ticked list ids.
-        tickIcon.setOnClickListener {
-            selectWishListDialog?.cancel()
-            val wishListIds = adapter.selectedData.filter {
-                it.isSelected
-            }.map {
-                it.id
-            }
-            // add a product to the selected wish lists or remove it when none is selected
-            if (Utils.checkConnection(this)) {
-                binding.progressBar.beVisible()
-                // The remove branch force-unwraps addProductToWishList, so the sheet relies on it
-                // having been built by onProductWishListed first.
-                addProductToWishList?.wishListIds = ArrayList(wishListIds)
-
-                if (wishListIds.isEmpty()) {
-                    mViewModel.removeProductFromWishList(
-                        advancedWishListService,
-                        AppFeatures.advancedWishListKey,
-                        addProductToWishList!!
-                    )
-                } else {
-                    mViewModel.addProductToWishList(
-                        advancedWishListService,
-                        AppFeatures.advancedWishListKey,
-                        addProductToWishList
-                    )
-                }
-            } else {
-                val message = mLanguage?.noInternetConnection
-                if (!message.isNullOrEmpty()) {
-                    Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
-                }
-            }
-        }
+        tickIcon.setOnClickListener { onSelectedWishListsSaved(this, adapter, it) }
         selectWishListDialog?.show()
     }
 
@@ -796,9 +711,7 @@ class WishListActivity : BaseActivity() {
         binding.imageViewToolbar.beGone()
         binding.textViewToolBarTitle.setTextColor(Color.parseColor("#333333"))
         binding.imageLeftMenu.setImageResource(R.drawable.ic_back)
-        binding.imageLeftMenu.setOnClickListener {
-            onBackPressed()
-        }
+        binding.imageLeftMenu.setOnClickListener(WishListClickListener(this, 1))
     }
 
     private fun setToolbarTitle() {
@@ -835,11 +748,7 @@ class WishListActivity : BaseActivity() {
                     // insert return to the main thread because they touch views. A null node hides
                     // the loader without adding anything.
                     CoroutineScope(Dispatchers.IO).launch {
-                        val productNode = mViewModel.getProductNode(advancedWishListProduct.productId)
-                        withContext(Dispatchers.Main) {
-                            loader.hide()
-                            productNode?.let { addProductToCart(it, advancedWishListProduct) }
-                        }
+                        WishListProductDetailsLoader(advancedWishListProduct, this@WishListActivity).load()
                     }
                 }) {
                 // Called by the adapter to ask for more items; it is ignored once the last page
@@ -897,5 +806,114 @@ class WishListActivity : BaseActivity() {
             mAdapter?.notifyDataSetChanged()
             getData(true)
         }
+    }
+
+    /**
+     * Entry points of the listener and observer classes.
+     */
+    companion object {
+        @JvmStatic
+        fun onContinueShoppingClicked(activity: WishListActivity, view: View): Unit = with(activity) {
+            startActivity(
+                Intent(this, DashboardActivity::class.java).putExtra(
+                    "from",
+                    "cartActivity"
+                )
+            )
+            // finishAffinity clears this task's back stack, so Back from the dashboard does not
+            // return to an empty wish list.
+            finishAffinity()
+        }
+
+        @JvmStatic
+        fun onPrimaryActionClick(activity: WishListActivity, view: View): Unit = with(activity) {
+            val intent =
+                Intent(this, LoginActivity::class.java).putExtra("loginFrom", "WishListActivity")
+            // This screen finishes on the way to login and is not kept in the back stack.
+            Utils.startNewActivity(this, intent)
+            finish()
+        }
+
+        @JvmStatic
+        fun onSecondaryActionClick(activity: WishListActivity, view: View): Unit = with(activity) {
+            onBackPressed()
+        }
+
+        @JvmStatic
+        fun onDialogClick(alertDialog: AlertDialog, view: View): Unit = with(alertDialog) {
+            alertDialog.cancel()
+        }
+
+        @JvmStatic
+        fun onInputDialogClick(alertDialog: AlertDialog, etCreate: TextInputEditText, activity: WishListActivity, view: View): Unit = with(activity) {
+            alertDialog.cancel()
+            if (etCreate.text.toString().trim() != "") {
+                if (Utils.checkConnection(this)) {
+                    selectWishListDialog?.cancel()
+                    loader.show()
+                    val createAWishList = CreateAWishList()
+                    createAWishList.customerId = Utils.convertBase64toID(preference.userId)
+                    createAWishList.name = etCreate.text.toString()
+                    createAWishList.shop = BaseApplication.DEV_URL
+                    mViewModel.createAWishList(
+                        advancedWishListService,
+                        AppFeatures.advancedWishListKey,
+                        createAWishList
+                    )
+                } else {
+                    val message = mLanguage?.noInternetConnection
+                    if (!message.isNullOrEmpty()) {
+                        Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
+                    }
+                }
+            } else {
+                "Please enter wishlist name".showToast(this)
+            }
+        }
+
+        @JvmStatic
+        fun onSelectedWishListsSaved(activity: WishListActivity, adapter: WishListSelectionAdapter, view: View): Unit = with(activity) {
+            selectWishListDialog?.cancel()
+            val wishListIds = adapter.selectedData.filter {
+                it.isSelected
+            }.map {
+                it.id
+            }
+            // add a product to the selected wish lists or remove it when none is selected
+            if (Utils.checkConnection(this)) {
+                binding.progressBar.beVisible()
+                // The remove branch force-unwraps addProductToWishList, so the sheet relies on it
+                // having been built by onProductWishListed first.
+                addProductToWishList?.wishListIds = ArrayList(wishListIds)
+
+                if (wishListIds.isEmpty()) {
+                    mViewModel.removeProductFromWishList(
+                        advancedWishListService,
+                        AppFeatures.advancedWishListKey,
+                        addProductToWishList!!
+                    )
+                } else {
+                    mViewModel.addProductToWishList(
+                        advancedWishListService,
+                        AppFeatures.advancedWishListKey,
+                        addProductToWishList
+                    )
+                }
+            } else {
+                val message = mLanguage?.noInternetConnection
+                if (!message.isNullOrEmpty()) {
+                    Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
+                }
+            }
+        }
+
+        @JvmStatic fun onProductsLoaded(a: WishListActivity, data: AdvancedWishListProducts?) = a.onWishListProductsLoaded(data)
+        @JvmStatic fun onProductsError(a: WishListActivity, error: Throwable?) = a.onErrorReceived(error)
+        @JvmStatic fun onWishListsLoaded(a: WishListActivity, lists: ArrayList<AdvancedWishListModel>?) = a.onWishListsReceived(lists)
+        @JvmStatic fun onWishListsUpdated(a: WishListActivity, status: ArrayList<AdvancedWishListProductModel>?) = a.onWishListStatusReceived(status)
+        @JvmStatic fun onWishListResponse(a: WishListActivity, response: AdvancedWishListResponse?) = a.onResponse(response)
+        @JvmStatic fun onWishListUpdated(a: WishListActivity, response: AdvancedWishListResponse?) = a.onAddWishListResponse(response)
+        @JvmStatic fun onWishListChanged(a: WishListActivity, response: AdvancedWishListResponse?) = a.onDeleteWishListResponse(response)
+        @JvmStatic fun onWishListResult(a: WishListActivity, response: AdvancedWishListResponse?) = a.onWishListsLoaded(response)
     }
 }
