@@ -21,7 +21,6 @@ import com.bratelor.shopifymobileapp.ui.orderTracker.OrderEmailSearchActivity;
 import com.bratelor.shopifymobileapp.ui.orders.MyOrdersActivity;
 import com.bratelor.shopifymobileapp.ui.orders.OrderDetailActivity;
 import com.bratelor.shopifymobileapp.ui.productDetail.DialogEmailNotify;
-import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailsViewModel;
 import com.bratelor.shopifymobileapp.ui.productDetail.adapters.WishListSelectionAdapter;
 import com.bratelor.shopifymobileapp.ui.productDetail.hulkReviewViewAll.ViewAllReviewActivity;
 import com.bratelor.shopifymobileapp.ui.productDetail.poAdapters.dropDown.AdapterDropDown;
@@ -196,8 +195,7 @@ public final class ViewClickListener implements View.OnClickListener {
     }
 
     /**
-     * For kind 0, the Function1 is routed through SnackbarExtensionsKt.invokeActionListener rather than
-     * invoked here.
+     * For kind 0, the Function1 is a snackbar action, invoked with the clicked view.
      */
     public ViewClickListener(Function1 target) {
         kind = 0;
@@ -207,11 +205,11 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Each case passes target and the clicked view to a static handler on the target's class.
-        // The exceptions are kinds 0 and 19, which go to SnackbarExtensionsKt and
-        // ProductDetailsViewModel.
+        // The exceptions are kinds 0 and 19, which invoke the snackbar action and close the
+        // dialog.
         switch (kind) {
             case 0:
-                SnackbarExtensionsKt.invokeActionListener((Function1) target, view);
+                ((Function1) target).invoke(view);
                 return;
             case 1:
                 AlertDialog.onViewClick((AlertDialog) target, view);
@@ -270,9 +268,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 DialogEmailNotify.onCloseClick((DialogEmailNotify) target, view);
                 return;
             case 19:
-                // A plain Dialog target is handled by ProductDetailsViewModel, not by a method of
-                // the dialog.
-                ProductDetailsViewModel.onDialogViewClick((Dialog) target, view);
+                // A plain Dialog target (the product description) is closed.
+                ((Dialog) target).dismiss();
                 return;
             case 20:
                 WishListSelectionAdapter.onCreateClick((WishListSelectionAdapter) target, view);

@@ -107,12 +107,12 @@ class OrderTrackerViewModel(private val hulkAppsRepository: HulkAppsRepository) 
                 settings.resultPage?.let {
                     BaseApplication.orderUi?.shopId = settings.resultPage?.shopId
                     BaseApplication.orderUi?.layout = settings.resultPage?.layout
-                    BaseApplication.orderUi?.displayMap = settings.resultPage?.displayMap
+                    BaseApplication.orderUi?.displayMap = it.displayMap
                     BaseApplication.orderUi?.mapType = settings.resultPage?.mapType
                     BaseApplication.orderUi?.shippingInformation =
-                        settings.resultPage?.shippingInformation
+                        it.shippingInformation
                     BaseApplication.orderUi?.packageDetails =
-                        settings.resultPage?.packageDetails
+                        it.packageDetails
                     BaseApplication.orderUi?.progressBarColor =
                         settings.resultPage?.progressBarColor
                     BaseApplication.orderUi?.createdAt = settings.resultPage?.createdAt

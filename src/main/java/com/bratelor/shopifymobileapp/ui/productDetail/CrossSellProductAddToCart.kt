@@ -30,7 +30,7 @@ suspend fun crossSellProductAddToCart(
         BaseApplication.GRAPH_QL_BASE_URL!!
     ).apiService.getProductDetails(
         BaseApplication.credential?.storefrontAccessToken!!,
-        body = body
+        requestBody = body
     )
     // Hidden as soon as the request returns, before any parsing below.
     activity.runOnUiThread { mLoader.hide() }

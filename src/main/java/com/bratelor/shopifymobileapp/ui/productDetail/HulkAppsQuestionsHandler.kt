@@ -14,7 +14,7 @@ internal class HulkAppsQuestionsHandler(private val viewModel: ProductDetailsVie
 
             Status.Success -> {
 
-                viewModel.get_hulkQuestionsResponse()
+                viewModel._hulkQuestionsResponse
                     .postValue(response.data as HulkAppsQuestionsResponse?)
             }
             else -> {

@@ -12,7 +12,7 @@ internal class HulkAppsReviewsHandler(private val viewModel: ProductDetailsViewM
             Status.Success -> {
                 // The cast is nullable, so a Success without a body posts null to observers.
                 val reviewResponse=response.data as HulkReviewResponse?
-                viewModel.get_hulkAppsReviewsResponse()
+                viewModel._hulkAppsReviewsResponse
                     .postValue(reviewResponse)
             }
             else -> {

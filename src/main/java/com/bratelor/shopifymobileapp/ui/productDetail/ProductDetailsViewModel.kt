@@ -946,7 +946,7 @@ class ProductDetailsViewModel(
         }
     }
 
-    private fun crossSellProductAddToCart(
+    fun crossSellProductAddToCart(
         activity: ProductDetailActivity,
         util: ProgressUtil,
         mediaType: MediaType?,

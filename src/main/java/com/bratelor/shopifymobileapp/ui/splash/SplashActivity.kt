@@ -197,7 +197,8 @@ class SplashActivity : AppCompatActivity() {
                 BaseApplication.appEmblem = "Bearer $token"
                 val baseUrl = activity.resources.getString(R.string.BASE_URL)
                 val apiService = RestClient(activity, baseUrl).apiService
-                activity.mViewModel.collectAppDetails(apiService, activity.viewType, "Bearer $token")
+                // The details are asked for the shop the token was issued for.
+                activity.mViewModel.collectAppDetails(apiService, BaseApplication.DEV_URL, "Bearer $token")
             } else {
                 val message = "Internal server error"
                 activity.binding.root.showSnackbar(message)
@@ -240,7 +241,7 @@ class SplashActivity : AppCompatActivity() {
                                     if (variants.size <= 0) {
                                         val newVariants = FreeProductVariants().also { variant ->
                                             variant.id = "${Date().time}"
-                                            variant.dummy = true
+                                            variant.isDummy = true
                                             variant.title = ""
                                         }
                                         variants.add(newVariants)
