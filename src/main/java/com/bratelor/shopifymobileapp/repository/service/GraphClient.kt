@@ -1,7 +1,7 @@
 package com.bratelor.shopifymobileapp.repository.service
 
 import android.content.Context
-import cache.Cache
+import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import okio.ByteString
