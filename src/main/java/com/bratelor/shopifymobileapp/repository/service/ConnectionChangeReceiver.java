@@ -32,6 +32,11 @@ public abstract class ConnectionChangeReceiver extends BroadcastReceiver {
      */
     public abstract void onConnectionChanged(Boolean connection);
 
+    /** Kotlin callers reach the companion's registration as a static member. */
+    public static void registerToActivityAndAutoUnregister(AppCompatActivity context, ConnectionChangeReceiver receiver) {
+        Companion.registerToActivityAndAutoUnregister(context, receiver);
+    }
+
     /**
      * A missing noConnectivity extra counts as false, so the callback gets true, meaning
      * connected. The value passed is never null.

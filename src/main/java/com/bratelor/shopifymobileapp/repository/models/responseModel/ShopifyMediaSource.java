@@ -12,4 +12,8 @@ public final class ShopifyMediaSource implements Serializable {
     public final String getUrl() {
         return url;
     }
+
+    public final void setUrl(String url) {
+        this.url = url;
+    }
 }
