@@ -205,7 +205,7 @@ class SplashActivity : AppCompatActivity() {
             }
         }
 
-        private fun onAppDetailsResponse(activity: SplashActivity, appDetails: AppDetails?) {
+        @JvmStatic fun onAppDetailsResponse(activity: SplashActivity, appDetails: AppDetails?) {
             appDetails?.let { details ->
                 BaseApplication.apply {
                     details.appDomain?.let { setUpAppDomain(it) }
@@ -341,7 +341,7 @@ class SplashActivity : AppCompatActivity() {
          * A lookup failure is shown as no connection, and any other non-empty message is shown as
          * it is.
          */
-        private fun onErrorResponse(activity: SplashActivity, error: Throwable?) {
+        @JvmStatic fun onErrorResponse(activity: SplashActivity, error: Throwable?) {
             when (error) {
                 is UnknownHostException -> {
                     val message = "No internet connection"

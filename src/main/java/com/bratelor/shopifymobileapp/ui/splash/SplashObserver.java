@@ -22,10 +22,10 @@ public final class SplashObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                SplashActivity.onAppDetails(this.activity, (AppDetails) obj);
+                SplashActivity.onAppDetailsResponse(this.activity, (AppDetails) obj);
                 return;
             default:
-                SplashActivity.onAppDetailsError(this.activity, (Throwable) obj);
+                SplashActivity.onErrorResponse(this.activity, (Throwable) obj);
                 return;
         }
     }
