@@ -197,14 +197,15 @@ class SplashActivity : AppCompatActivity() {
                 BaseApplication.appEmblem = "Bearer $token"
                 val baseUrl = activity.resources.getString(R.string.BASE_URL)
                 val apiService = RestClient(activity, baseUrl).apiService
-                activity.mViewModel.collectAppDetails(apiService, activity.viewType, "Bearer $token")
+                // The details are asked for the shop the token was issued for.
+                activity.mViewModel.collectAppDetails(apiService, BaseApplication.DEV_URL, "Bearer $token")
             } else {
                 val message = "Internal server error"
                 activity.binding.root.showSnackbar(message)
             }
         }
 
-        private fun onAppDetailsResponse(activity: SplashActivity, appDetails: AppDetails?) {
+        @JvmStatic fun onAppDetailsResponse(activity: SplashActivity, appDetails: AppDetails?) {
             appDetails?.let { details ->
                 BaseApplication.apply {
                     details.appDomain?.let { setUpAppDomain(it) }
@@ -240,7 +241,7 @@ class SplashActivity : AppCompatActivity() {
                                     if (variants.size <= 0) {
                                         val newVariants = FreeProductVariants().also { variant ->
                                             variant.id = "${Date().time}"
-                                            variant.dummy = true
+                                            variant.isDummy = true
                                             variant.title = ""
                                         }
                                         variants.add(newVariants)
@@ -340,7 +341,7 @@ class SplashActivity : AppCompatActivity() {
          * A lookup failure is shown as no connection, and any other non-empty message is shown as
          * it is.
          */
-        private fun onErrorResponse(activity: SplashActivity, error: Throwable?) {
+        @JvmStatic fun onErrorResponse(activity: SplashActivity, error: Throwable?) {
             when (error) {
                 is UnknownHostException -> {
                     val message = "No internet connection"
