@@ -40,6 +40,61 @@ class AddToCartController(
     private val crossSellPopup: CrossSellPopup? = null
 ) {
 
+    // The executor tasks, run by AddToCartRunnable.
+    companion object {
+        @JvmStatic
+        fun runInsertOrUpdateCartTask(controller: AddToCartController, model: CartModel): Unit = with(controller) {
+            // check if product variant is already added to cart List
+            if (!database.isDataExists(model.proVariantId) ||
+                !database.isDataExistsWithProperties(
+                    model.proVariantId,
+                    model.productIsSubscribed,
+                    model.properties,
+                    model.propertiesPrice
+                )) {
+                insertProduct(model)
+            } else {
+                updateProduct(model)
+            }
+
+            context.runOnUiThread {
+                mLanguage?.addCartSuccessMessage?.takeIf { it.isNotEmpty() }?.let {
+                    Snackbar.make(v, it, Snackbar.LENGTH_LONG).show()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun runCartTask(controller: AddToCartController, model: CartModel): Unit = with(controller) {
+            database.insertData(model)
+            trackCartEvents(model)
+        }
+
+        @JvmStatic
+        fun runDefaultCartTask(controller: AddToCartController, model: CartModel): Unit = with(controller) {
+            //update the Qty of that product in CartSQL
+            val prevQty =
+                database.getVariantQuantity(
+                    model.proVariantId,
+                    model.productIsSubscribed,
+                    model.properties,
+                    model.propertiesPrice
+                )
+            // Quantities accumulate: 2 already stored plus 3 requested stores 5.
+            val increaseQty = model.productQuantity + prevQty
+
+            database.updateCartItem(
+                model.proVariantId,
+                increaseQty,
+                model.productIsSubscribed,
+                model.properties,
+                model.propertiesPrice
+            )
+
+            trackCartEvents(model)
+        }
+    }
+
     private var firebaseAnalytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
     private var mLanguage: AppLanguage? = BaseApplication.language
     private var adminService: RestInterface? = null
@@ -211,35 +266,13 @@ class AddToCartController(
      */
     private fun insertOrUpdateCartDataInDb(model: CartModel) {
         val executor = Executors.newSingleThreadExecutor()
-        executor.execute {
-            // check if product variant is already added to cart List
-            if (!database.isDataExists(model.proVariantId) ||
-                !database.isDataExistsWithProperties(
-                    model.proVariantId,
-                    model.productIsSubscribed,
-                    model.properties,
-                    model.propertiesPrice
-                )) {
-                insertProduct(model)
-            } else {
-                updateProduct(model)
-            }
-
-            context.runOnUiThread {
-                mLanguage?.addCartSuccessMessage?.takeIf { it.isNotEmpty() }?.let {
-                    Snackbar.make(v, it, Snackbar.LENGTH_LONG).show()
-                }
-            }
-        }
+        executor.execute(AddToCartRunnable(this, model, 0))
     }
 
     private fun insertProduct(model: CartModel) {
         // insert the product in database
         val executor = Executors.newSingleThreadExecutor()
-        executor.execute {
-            database.insertData(model)
-            trackCartEvents(model)
-        }
+        executor.execute(AddToCartRunnable(this, model, 1))
     }
 
     /**
@@ -253,39 +286,18 @@ class AddToCartController(
 
         callAbandonedCartAPI(model)
 
-        GoogleAnalyticsManager.logGoogleAnalyticsEvent(
+        GoogleAnalyticsManager.INSTANCE.logGoogleAnalyticsEvent(
             BaseApplication.mTracker,
             this.firebaseAnalytics,
             "AnalyticsEventAddToCart"
         )
 
-        GoogleAnalyticsManager.logAnalyticsAddToCartEvent(this.firebaseAnalytics, model)
+        GoogleAnalyticsManager.INSTANCE.logAnalyticsAddToCartEvent(this.firebaseAnalytics, model)
     }
 
     private fun updateProduct(model: CartModel) {
         val executor = Executors.newSingleThreadExecutor()
-        executor.execute {
-            //update the Qty of that product in CartSQL
-            val prevQty =
-                database.getVariantQuantity(
-                    model.proVariantId,
-                    model.productIsSubscribed,
-                    model.properties,
-                    model.propertiesPrice
-                )
-            // Quantities accumulate: 2 already stored plus 3 requested stores 5.
-            val increaseQty = model.productQuantity + prevQty
-
-            database.updateCartItem(
-                model.proVariantId,
-                increaseQty,
-                model.productIsSubscribed,
-                model.properties,
-                model.propertiesPrice
-            )
-
-            trackCartEvents(model)
-        }
+        executor.execute(AddToCartRunnable(this, model, 2))
     }
 
     private fun callCartPerformApi(qty: Int) {

@@ -276,7 +276,7 @@ class DashboardActivity : BaseActivity() {
 
     private fun fragmentOf(slug: String): Fragment? = when (slug) {
         "home" -> HomeFragment.newInstance()
-        "categories" -> CategoriesFragment.Companion.newInstance()
+        "categories" -> CategoriesFragment.newInstance()
         "cart" -> CartFragment.newInstance()
         "wishlist" -> if (BaseApplication.advancedWishListStoreSettings?.general?.hasMultipleWishList == true)
             AdvancedWishListsFragment.newInstance() else WishListFragment.newInstance()

@@ -89,6 +89,11 @@ public final class CategoriesFragment extends ConnectivityChangeFragment impleme
         }
     }
 
+    // The shared instance, for Kotlin callers, which reach Companion only as a class.
+    public static CategoriesFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     @Override
     public void isConnected(Boolean isConnected) {
     }

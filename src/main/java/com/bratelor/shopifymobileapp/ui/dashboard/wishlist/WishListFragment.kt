@@ -189,10 +189,10 @@ class WishListFragment : Fragment() {
                         }
                     } ?: if (advancedWishListProducts.isEmpty()) {
                         setPlaceHolder()
-                    }
+                    } else Unit
                 } ?: if (advancedWishListProducts.isEmpty()) {
                     setPlaceHolder()
-                }
+                } else Unit
         }
 
         @JvmStatic
