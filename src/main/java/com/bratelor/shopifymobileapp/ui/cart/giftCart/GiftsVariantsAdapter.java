@@ -78,6 +78,15 @@ public final class GiftsVariantsAdapter extends RecyclerView.Adapter<BindingHold
         return new BindingHolder<AdapterGiftsVariantsBinding>(  adapterGiftsVariantsBinding);
     }
 
+    // The row and checkbox taps, as the shared click classes call them.
+    public static void handleItemClick(GiftsVariantsAdapter adapter, int position, View view) {
+        adapter.onItemClickLambda(position, view);
+    }
+
+    public static void onViewClick(BindingHolder<? extends AdapterGiftsVariantsBinding> holder, View view) {
+        holder.getBinding().getRoot().performClick();
+    }
+
     /**
      * Does nothing when the motivator is null or adds gifts automatically. Otherwise the first
      * callback argument is always 0.
