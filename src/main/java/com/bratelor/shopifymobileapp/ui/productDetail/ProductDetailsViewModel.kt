@@ -47,6 +47,7 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.JudgeMeCust
 import com.bratelor.shopifymobileapp.repository.models.responseModel.JudgeMeProductIdResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.JudgeMeReviewModel
 import com.bratelor.shopifymobileapp.repository.models.responseModel.KiwiSizingResponse
+import com.bratelor.shopifymobileapp.repository.models.responseModel.LimeSpotRecommendationResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.MetaFieldsResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.NotifyMe
 import com.bratelor.shopifymobileapp.repository.models.responseModel.NotifyMeResponse
@@ -138,14 +139,14 @@ class ProductDetailsViewModel(
     val hulkAppsReviewsCustomFieldResponse: LiveData<HulkAppsReviewsSettingsResponse> get() = _hulkAppsReviewsSettingsResponse
     private val _judgeMeCustomFormQuestionResponse = MutableLiveData<JudgeMeCustomFormQuestionResponse>()
     val judgeMeCustomFormQuestionResponse: LiveData<JudgeMeCustomFormQuestionResponse> get() = _judgeMeCustomFormQuestionResponse
-    private val _boughtTogetherProduct = MutableLiveData<Response<*>>()
-    val boughtTogetherProduct: LiveData<Response<*>> get() = _boughtTogetherProduct
-    private val _relatedProduct = MutableLiveData<Response<*>>()
-    val relatedProduct: LiveData<Response<*>> get() = _relatedProduct
-    private val _crossSellProduct = MutableLiveData<Response<*>>()
-    val crossSellProduct: LiveData<Response<*>> get() = _crossSellProduct
-    private val _newArrivalsProduct = MutableLiveData<Response<*>>()
-    val newArrivalsProduct: LiveData<Response<*>> get() = _newArrivalsProduct
+    val _boughtTogetherProduct = MutableLiveData<Response<List<LimeSpotRecommendationResponse>>>()
+    val boughtTogetherProduct: LiveData<Response<List<LimeSpotRecommendationResponse>>> get() = _boughtTogetherProduct
+    val _relatedProduct = MutableLiveData<Response<List<LimeSpotRecommendationResponse>>>()
+    val relatedProduct: LiveData<Response<List<LimeSpotRecommendationResponse>>> get() = _relatedProduct
+    val _crossSellProduct = MutableLiveData<Response<List<LimeSpotRecommendationResponse>>>()
+    val crossSellProduct: LiveData<Response<List<LimeSpotRecommendationResponse>>> get() = _crossSellProduct
+    val _newArrivalsProduct = MutableLiveData<Response<List<LimeSpotRecommendationResponse>>>()
+    val newArrivalsProduct: LiveData<Response<List<LimeSpotRecommendationResponse>>> get() = _newArrivalsProduct
     private val _poSectionData = MutableLiveData<ProductOptionSection>()
     val poSectionData: LiveData<ProductOptionSection> get() = _poSectionData
 
@@ -158,14 +159,14 @@ class ProductDetailsViewModel(
         val language = BaseApplication.language
         // LimeSpot personalization API
         val apiService = RestClient(context, "https://personalizer.io/v1/").apiService
-        // Uses a standalone IO scope, not viewModelScope, so the request can outlive the
-        // ViewModel. Results use postValue because this code runs on a background thread.
+        // Uses a standalone IO scope, not viewModelScope, so the requests can outlive the
+        // ViewModel. Each list reaches its LiveData on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                _boughtTogetherProduct.postValue(apiService.getLimeSpotProducts(contextId, list))
+                loadLimeSpotProducts(list, language, apiService, contextId, productShopifyNode, context, this@ProductDetailsViewModel)
             } catch (e: Exception) {
-                // Any failure goes to errorResponse, and boughtTogetherProduct keeps whatever
-                // value it had before.
+                // Any failure goes to errorResponse, and the lists keep whatever values they had
+                // before.
                 _errorResponse.postValue(e)
             }
         }
