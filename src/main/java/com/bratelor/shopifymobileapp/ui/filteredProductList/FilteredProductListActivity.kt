@@ -34,10 +34,6 @@ import com.bratelor.shopifymobileapp.commons.extensions.encodeProductID
 import com.bratelor.shopifymobileapp.commons.extensions.getUserId
 import com.bratelor.shopifymobileapp.commons.extensions.getWishListGuestUUID
 import com.bratelor.shopifymobileapp.commons.extensions.isLoggedIn
-import com.bratelor.shopifymobileapp.commons.extensions.setButtonFontSize
-import com.bratelor.shopifymobileapp.commons.extensions.setTextColorSetting
-import com.bratelor.shopifymobileapp.commons.extensions.setTextFontSize
-import com.bratelor.shopifymobileapp.commons.extensions.setTextFontSizeColor
 import com.bratelor.shopifymobileapp.commons.extensions.setWishListGuestUUID
 import com.bratelor.shopifymobileapp.commons.extensions.showToast
 import com.bratelor.shopifymobileapp.commons.extensions.withoutHtmlTags
@@ -55,6 +51,8 @@ import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishL
 import com.bratelor.shopifymobileapp.repository.models.requestBody.CreateAWishList
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListModel
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProductModel
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProducts
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppButton
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppLanguage
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSectionData
@@ -66,6 +64,7 @@ import com.bratelor.shopifymobileapp.repository.service.RestClient
 import com.bratelor.shopifymobileapp.repository.service.RestInterface
 import com.bratelor.shopifymobileapp.ui.commons.AddToCartController
 import com.bratelor.shopifymobileapp.ui.commons.BaseActivity
+import com.bratelor.shopifymobileapp.ui.commons.BindUtilsKt
 import com.bratelor.shopifymobileapp.ui.filter.FilterActivity
 import com.bratelor.shopifymobileapp.ui.login.BottomSheetAdapter
 import com.bratelor.shopifymobileapp.ui.login.LoginActivity
@@ -88,7 +87,7 @@ import org.koin.core.parameter.parametersOf
 class FilteredProductListActivity : BaseActivity() {
 
     /*Layout Binding*/
-    private lateinit var binding: ActivityFilteredProductListBinding
+    internal lateinit var binding: ActivityFilteredProductListBinding
 
     /*Quick view popup layout component*/
     private var bsButtonView: MaterialButton? = null
@@ -97,12 +96,12 @@ class FilteredProductListActivity : BaseActivity() {
     private var tvQuickViewComparePrice: TextView? = null
 
     /*Api call handler variable*/
-    private val loader: ProgressUtil by inject { parametersOf(this) }
+    internal val loader: ProgressUtil by inject { parametersOf(this) }
     private val mViewModel: FilteredProductListViewModel by viewModel()
     private val wViewModel: WishListViewModel by viewModel()
     private val preference: SharedPreferences by inject()
     private val database: CartContract by inject()
-    private lateinit var addToCartController: AddToCartController
+    internal lateinit var addToCartController: AddToCartController
     private lateinit var advancedWishListService: RestInterface
 
     /*Pagination Variables*/
@@ -150,16 +149,16 @@ class FilteredProductListActivity : BaseActivity() {
     private lateinit var productsAdapter: FilteredProductListAdapter
 
     /*App Button*/
-    private var mAppButton: AppButton? = BaseApplication.getAppButton()
+    private var mAppButton: AppButton? = BaseApplication.appButton
 
     /*App Local Strings*/
-    private var mLanguage: AppLanguage? = BaseApplication.getLanguage()
+    private var mLanguage: AppLanguage? = BaseApplication.language
 
-    private val pageSettings = BaseApplication.getProductPage()?.data
+    private val pageSettings = BaseApplication.productPage?.data
     private val wishListLanguage =
-        BaseApplication.getAdvancedWishListStoreSettings()?.language
-    private val wishlistSetting = BaseApplication.getAdvancedWishListStoreSettings()
-    private var collectionSetting = BaseApplication.getCollectionPage()
+        BaseApplication.advancedWishListStoreSettings?.language
+    private val wishlistSetting = BaseApplication.advancedWishListStoreSettings
+    private var collectionSetting = BaseApplication.collectionPage
 
     // For wish list
     private var productsEdgeList = ArrayList<FilteredProductModel>()
@@ -220,7 +219,7 @@ class FilteredProductListActivity : BaseActivity() {
             resources.getString(R.string.advancedWishListURL)
         advancedWishListService = RestClient(this@FilteredProductListActivity, advancedListURL).apiService
         if (AppFeatures.isWishListEnabled) {
-            BaseApplication.getAdvancedWishListStoreSettings()?.general?.let {
+            BaseApplication.advancedWishListStoreSettings?.general?.let {
                 isGuestEnabled = it.isGuestEnabled
                 hasMultipleWishList = it.hasMultipleWishList
             }
@@ -261,18 +260,9 @@ class FilteredProductListActivity : BaseActivity() {
         binding.tvFilter.setTextColor(Color.parseColor(mAppButton?.textColor!!))
         binding.divider.setBackgroundColor(Color.parseColor(mAppButton?.textColor!!))
 
-        binding.tvSort.setOnClickListener {
-            launchBottomSheetDialog()
-        }
+        binding.tvSort.setOnClickListener(FilteredProductListClickListener(this, 0))
 
-        binding.tvFilter.setOnClickListener {
-            startActivity(
-                Intent(this@FilteredProductListActivity, FilterActivity::class.java)
-                    .putExtra("collectionHandle", productHandle)
-                    .putExtra("collectionId", collectionId)
-                    .putExtra("collectionTitle", collectionTitle)
-                    .putExtra("filteredTags", filterQuery))
-        }
+        binding.tvFilter.setOnClickListener { onFilterClicked(this, it) }
     }
 
     /**
@@ -283,7 +273,7 @@ class FilteredProductListActivity : BaseActivity() {
         if (page == 1) binding.progressBar.beVisible()
         else binding.layoutLoader.beVisible()
         // Without an app domain no request is made.
-        val mDomain = BaseApplication.getAppDomain()?.domain ?: return
+        val mDomain = BaseApplication.appDomain?.domain ?: return
         val filteredProductListService = RestClient(this@FilteredProductListActivity, "$mDomain/").apiService
 
         // The intent must carry "collectionHandle". In the filter query, dots and spaces become
@@ -297,151 +287,31 @@ class FilteredProductListActivity : BaseActivity() {
     private fun listenToViewModel() {
         // A null or empty page means no products if nothing is loaded yet. Otherwise it marks the
         // end of paging, and no further pages are requested.
-        mViewModel.productsResponse.observe(this) {
-            binding.progressBar.beGone()
-            if (it != null && !it.isNullOrEmpty()) {
-                setProductsToList(it)
-            } else {
-                if (productsEdgeList.isEmpty()) {
-                    setPlaceHolder()
-                } else {
-                    binding.layoutLoader.beGone()
-                    isLoadedAllItems = true
-                }
-            }
-        }
+        mViewModel.productsResponse.observe(this, FilteredProductListObserver(this, 0))
 
         // Any product error replaces the grid with the placeholder, whatever page was being
         // loaded.
-        mViewModel.errorResponse.observe(this) {
-            binding.progressBar.beGone()
-            setPlaceHolder()
-        }
+        mViewModel.errorResponse.observe(this, FilteredProductErrorObserver(this, 0))
 
         // Only a non-empty result opens the sheet. Any open sheet is cancelled first, so only one
         // selection sheet is shown at a time.
-        wViewModel.wishListsResponse.observe(this) {
-            loader.hide()
-            if (it != null && !it.isNullOrEmpty()) {
-                selectWishListDialog?.cancel()
-                wishLists.clear()
-                wishLists.addAll(it)
-                selectWishListDialog()
-            }
-        }
+        wViewModel.wishListsResponse.observe(this, FilteredProductsObserver(this, 0))
 
-        wViewModel.addToWishListResponse.observe(this) {
-            var successMessage = ""
-            // Only the first comma-separated part of the configured message is shown, with HTML
-            // tags stripped. If nothing is configured, the server's message is used instead.
-            successMessage = if (!preference.isLoggedIn()) {
-                wishListLanguage?.successMessage?.withoutLogin
-                    ?.split(",")?.get(0) ?: ""
-            } else {
-                wishListLanguage?.successMessage?.forLoginUsers
-                    ?.split(",")?.get(0) ?: ""
-            }
+        wViewModel.addToWishListResponse.observe(this, FilteredProductListObserver(this, 1))
 
-            val message = successMessage.withoutHtmlTags
-            if (message != "") {
-                if (!message.isNullOrEmpty()) {
-                    Snackbar.make(binding.mainLayout, message, Snackbar.LENGTH_LONG).show()
-                }
-            } else {
-                val msg = it?.message
-                if (!msg.isNullOrEmpty()) {
-                    Snackbar.make(binding.root, msg, Snackbar.LENGTH_LONG).show()
-                }
-            }
-            // wishListPos must index productsEdgeList; onProductWishListed sets it before any wish
-            // list request is sent.
-            val productId = productsEdgeList[wishListPos].product?.id
-            if (preference.isLoggedIn()) {
-                wishListProductIds.add(productId)
-            } else {
-                wishListProductIds.add(productId)
-                loader.hide()
-            }
-            productsAdapter.wishListedProducts(wishListProductIds)
-            // The guest UUID is stored only once, from the first response that carries one, so
-            // later guest calls reuse the same list.
-            if (preference.getWishListGuestUUID() == null && it != null) {
-                it.data?.uuid?.let { it1 -> preference.setWishListGuestUUID(it1) }
-            }
-            getProductStatusForWishLists()
-        }
+        wViewModel.deleteFromWishListResponse.observe(this, FilteredProductErrorObserver(this, 1))
 
-        wViewModel.deleteFromWishListResponse.observe(this) {
-            loader.hide()
-            var successMessage = ""
-            successMessage = wishListLanguage?.successMessage?.forItemRemoved.orEmpty()
-            if (successMessage != "") {
-                if (successMessage.isNotEmpty()) {
-                    Snackbar.make(binding.mainLayout, successMessage, Snackbar.LENGTH_LONG).show()
-                }
-            } else {
-                val msg = it?.message
-                if (!msg.isNullOrEmpty()) {
-                    Snackbar.make(binding.root, msg, Snackbar.LENGTH_LONG).show()
-                }
-            }
-            val productId = productsEdgeList[wishListPos].product?.id
-            if (preference.isLoggedIn()) {
-                wishListProductIds.remove(productId)
-            } else {
-                wishListProductIds.remove(productId)
-            }
-            productsAdapter.wishListedProducts(wishListProductIds)
-            getProductStatusForWishLists()
-        }
-
-        wViewModel.allWishListProductsGuestResponse.observe(this) {
-            it?.data?.let { data ->
-                wishListProductIds.clear()
-                wishListProductIds.addAll(data.map { it.productId })
-                productsAdapter.wishListedProducts(wishListProductIds)
-            }
-        }
+        wViewModel.allWishListProductsGuestResponse.observe(this, FilteredProductsObserver(this, 1))
 
         // Only products whose status is true count as wish listed. After the refresh the grid
         // scrolls back to the last toggled item.
-        wViewModel.productStatusResponse.observe(this) {
-            loader.hide()
-            it?.let { list ->
-                wishListsStatus.clear()
-                wishListsStatus.addAll(list)
-                wishListProductIds.clear()
-                wishListProductIds.addAll(list.filter{ it1 -> it1.status}.map { it2 -> it2.productId })
-                productsAdapter.wishListedProducts(wishListProductIds)
-                if(wishListPos != -1) {
-                    binding.rvProductList.smoothScrollToPosition(wishListPos)
-                }
-            }
-        }
+        wViewModel.productStatusResponse.observe(this, FilteredProductListObserver(this, 2))
 
         // After a list is created, the lists are fetched again. The wishListsResponse observer
         // then reopens the selection sheet, now including the new list.
-        wViewModel.createWishListResponse.observe(this) {
-            val message = it?.message ?: ""
-            if (message.isNotEmpty()) {
-                Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
-            }
-            wViewModel.getListOfWishLists(
-                advancedWishListService,
-                AppFeatures.advancedWishListKey,
-                Utils.convertBase64toID(preference.getUserId()),
-                BaseApplication.DEV_URL
-            )
-        }
+        wViewModel.createWishListResponse.observe(this, FilteredProductErrorObserver(this, 2))
 
-        wViewModel.errorResponse.observe(this) {
-            loader.hide()
-            binding.progressBar.beGone()
-            val message = it?.message ?: ""
-            if (message.isNotEmpty()) {
-                Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
-            }
-        }
+        wViewModel.errorResponse.observe(this, FilteredProductsObserver(this, 2))
     }
 
     /**
@@ -482,9 +352,7 @@ class FilteredProductListActivity : BaseActivity() {
         binding.textViewToolBarTitle.text = collectionTitle
         binding.textViewToolBarTitle.setTextColor(Color.parseColor("#333333"))
         binding.imageLeftMenu.setImageResource(R.drawable.ic_back)
-        binding.imageLeftMenu.setOnClickListener {
-            onBackPressed()
-        }
+        binding.imageLeftMenu.setOnClickListener(FilteredProductListClickListener(this, 1))
     }
 
     private fun getIntentData() {
@@ -524,7 +392,7 @@ class FilteredProductListActivity : BaseActivity() {
         mBottomSheetDialogSorting?.show()
     }
 
-    private fun onBottomSheetItemSelected(which: Int?) {
+    internal fun onBottomSheetItemSelected(which: Int?) {
         mBottomSheetDialogSorting?.dismiss()
         which?.let {
             // The index maps to the sortKey sent with the request. An unknown index keeps the
@@ -788,7 +656,7 @@ class FilteredProductListActivity : BaseActivity() {
         // Without store settings the radius is a raw 5 pixels. Otherwise it is converted from dp,
         // defaulting to 5 dp.
         btnYes.cornerRadius = if(wishlistSetting == null) 5 else dpToPx(this, wishlistSetting.style?.buttonBorderRadius?.toFloat() ?: 5f)
-        BaseApplication.getAdvancedWishListStoreSettings()?.language?.title?.newWishListText?.let {
+        BaseApplication.advancedWishListStoreSettings?.language?.title?.newWishListText?.let {
             if (it != "") {
                 title.text = it
             }
@@ -796,34 +664,8 @@ class FilteredProductListActivity : BaseActivity() {
 
         btnYes.text = "Save"
         btnCancel.text = mLanguage?.cancelButton ?: "Cancel"
-        btnCancel.setOnClickListener { alertDialog.cancel() }
-        btnYes.setOnClickListener {
-            alertDialog.cancel()
-            // A blank name is rejected with a toast. The name is sent untrimmed.
-            if (etCreate.text.toString().trim() != "") {
-                if (Utils.checkConnection(this)) {
-                    selectWishListDialog?.cancel()
-                    loader.show()
-                    val createAWishList = CreateAWishList()
-                    createAWishList.customerId =
-                        Utils.convertBase64toID(preference.getUserId())
-                    createAWishList.name = etCreate.text.toString()
-                    createAWishList.shop = BaseApplication.DEV_URL
-                    wViewModel.createAWishList(
-                        advancedWishListService,
-                        AppFeatures.advancedWishListKey,
-                        createAWishList
-                    )
-                } else {
-                    val message = mLanguage?.noInternetConnection
-                    if (!message.isNullOrEmpty()) {
-                        Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
-                    }
-                }
-            } else {
-                "Please enter wishlist name".showToast(this)
-            }
-        }
+        btnCancel.setOnClickListener { onDialogClick(alertDialog, it) }
+        btnYes.setOnClickListener { onInputDialogClick(alertDialog, etCreate, this, it) }
         alertDialog.show()
     }
 
@@ -839,7 +681,7 @@ class FilteredProductListActivity : BaseActivity() {
         ivDone.beVisible()
         ivDone.setImageResource(R.drawable.ic_check)
         ivCancel.beVisible()
-        BaseApplication.getAdvancedWishListStoreSettings()?.language?.let {
+        BaseApplication.advancedWishListStoreSettings?.language?.let {
             it.headingText?.let {txt ->
                 title.text = txt
             } ?: run {
@@ -858,42 +700,9 @@ class FilteredProductListActivity : BaseActivity() {
         rvWishList.adapter = adapter
         selectWishListDialog?.setContentView(view)
         selectWishListDialog?.show()
-        ivCancel.setOnClickListener {
-            selectWishListDialog?.cancel()
-        }
+        ivCancel.setOnClickListener { onViewClick(this, it) }
 
-        ivDone.setOnClickListener {
-            selectWishListDialog?.cancel()
-
-            val selectedIds = adapter.getSelectedData().filter { it.isSelected }.map { it.id }
-            if (Utils.checkConnection(this)) {
-                loader.show()
-
-                addProductToWishList?.wishListIds = ArrayList(selectedIds)
-
-                // Deselecting every list removes the product from all of them. Otherwise it is
-                // added with exactly the selected list ids.
-                if(selectedIds.isEmpty()){
-                    wViewModel.removeProductFromWishList(
-                        advancedWishListService,
-                        AppFeatures.advancedWishListKey,
-                        addProductToWishList!!
-                    )
-                }else{
-                    wViewModel.addProductToWishList(
-                        advancedWishListService,
-                        AppFeatures.advancedWishListKey,
-                        addProductToWishList
-                    )
-                }
-
-            } else {
-                val message = mLanguage?.noInternetConnection
-                if (!message.isNullOrEmpty()) {
-                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
-                }
-            }
-        }
+        ivDone.setOnClickListener { onWishListSelectionClick(this, adapter, it) }
 
         selectWishListDialog?.show()
     }
@@ -923,23 +732,11 @@ class FilteredProductListActivity : BaseActivity() {
         val rvVariants = dialogView.findViewById<RecyclerView>(R.id.rvOptionsList)
         val constraintLayout = dialogView.findViewById<ConstraintLayout>(R.id.constraintLayout)
 
-        tvProductTitle.setTextFontSizeColor(
-            this@FilteredProductListActivity,
-            BaseApplication.getAppHeadingFont()
-        )
-        tvProductVendor.setTextFontSizeColor(
-            this@FilteredProductListActivity,
-            BaseApplication.getAppBodyFont()
-        )
-        tvQuickViewPrice?.setTextFontSizeColor(
-            this@FilteredProductListActivity,
-            BaseApplication.getAppSubHeadingFont()
-        )
-        tvQuickViewComparePrice?.setTextFontSize(
-            this@FilteredProductListActivity,
-            BaseApplication.getAppSubHeadingFont()
-        )
-        tvQuickViewComparePrice?.setTextColorSetting(BaseApplication.getAppBodyFont())
+        BindUtilsKt.setTextFontSizeColor(tvProductTitle, BindUtilsKt.headingFont)
+        BindUtilsKt.setTextFontSizeColor(tvProductVendor, BindUtilsKt.bodyFont)
+        BindUtilsKt.setTextFontSizeColor(tvQuickViewPrice, BindUtilsKt.subHeadingFont)
+        BindUtilsKt.setTextFontSize(tvQuickViewComparePrice, BindUtilsKt.subHeadingFont)
+        BindUtilsKt.setTextColor(tvQuickViewComparePrice, BindUtilsKt.bodyFont)
         tvQuickViewComparePrice?.apply {
             paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
@@ -947,20 +744,17 @@ class FilteredProductListActivity : BaseActivity() {
         bsButtonAddToCart?.setBackgroundColor(Color.parseColor(mAppButton?.bgColor!!))
         bsButtonAddToCart?.setTextColor(Color.parseColor(mAppButton?.textColor!!))
 
-        bsButtonView?.setButtonFontSize(
-            this@FilteredProductListActivity,
-            BaseApplication.getAppSubHeadingFont()
-        )
+        BindUtilsKt.setButtonFontSize(bsButtonView, BindUtilsKt.subHeadingFont)
         bsButtonView?.strokeColor =
             ColorStateList.valueOf(Color.parseColor(mAppButton?.bgColor!!))
         bsButtonView?.setTextColor(Color.parseColor(mAppButton?.bgColor!!))
-        bsButtonView?.cornerRadius = if (BaseApplication.getAppButton() == null) 5 else {
+        bsButtonView?.cornerRadius = if (BaseApplication.appButton == null) 5 else {
             dpToPx(
                 this@FilteredProductListActivity,
-                BaseApplication.getAppButton()?.borderRadius?.toFloat() ?: 5f
+                BaseApplication.appButton?.borderRadius?.toFloat() ?: 5f
             )
         }
-        BaseApplication.getLanguage()?.viewDetailButton?.let { bsButtonView?.text = it }
+        BaseApplication.language?.viewDetailButton?.let { bsButtonView?.text = it }
 
         val data: AppSectionData
         if (pageSettings != null) {
@@ -993,7 +787,7 @@ class FilteredProductListActivity : BaseActivity() {
                 if (variantOptionsList[0].name == "Default Title") {
                     bsButtonAddToCart?.setBackgroundColor(Color.parseColor(mAppButton?.bgColor!!))
                     bsButtonAddToCart?.setTextColor(Color.parseColor(mAppButton?.textColor!!))
-                    BaseApplication.getLanguage()?.addToCartButton?.let {
+                    BaseApplication.language?.addToCartButton?.let {
                         bsButtonAddToCart?.text = it
                     } ?: run {
                         setCartButtonText("ADD TO CART")
@@ -1077,72 +871,9 @@ class FilteredProductListActivity : BaseActivity() {
             media
         ).centerCrop().thumbnail(Glide.with(this@FilteredProductListActivity).load(R.drawable.place_holder)).into(ivProductImage) }}
 
-        bsButtonAddToCart?.setOnClickListener {
-            bottomSheetDialog.dismiss()
-            // Selected option values joined with " / ", e.g. "Red / M", are matched against
-            // variant titles. The result is null only while no option adapter has been created,
-            // and then the first variant is used.
-            val index = variantsAdapter?.list?.joinToString(" / ") {
-                it.selectedValue ?: ""
-            }
-            val cartModel = CartModel()
-            cartModel.productTitle = productModel.product?.title
-            productModel.product?.media?.let { if (it.isNotEmpty()) cartModel.productImage = it[0].media }
-            cartModel.productId = productModel.product?.id?.encodeProductID()
-            cartModel.productQuantity = 1
-            var v_Id: String?
-            if (index == null) {
-                cartModel.productPrice =
-                    productModel.product?.variants?.get(0)?.price
-                cartModel.proVariantTitle =
-                    productModel.product?.variants?.get(0)?.title
-                cartModel.productWeight =
-                    Utils.getProductWeight(productModel.product?.variants?.get(0))
-                v_Id = productModel.product?.variants?.get(0)?.id
-            } else {
-                // If no variant title equals the joined selection, the cart line falls back to the
-                // first variant's price, title and weight.
-                val newVariant =
-                    productModel.product?.variants?.filter { it.title == index }
-                if (newVariant != null && newVariant.isNotEmpty()) {
-                    cartModel.productPrice = newVariant[0].price
-                    cartModel.proVariantTitle = newVariant[0].title!!
-                    cartModel.productWeight = newVariant[0].weight
-                    v_Id = newVariant[0].id
-                } else {
-                    cartModel.productPrice =
-                        productModel.product?.variants?.get(0)?.price
-                    cartModel.proVariantTitle =
-                        productModel.product?.variants?.get(0)?.title
-                    cartModel.productWeight =
-                        Utils.getProductWeight(productModel.product?.variants?.get(0))
-                    v_Id = productModel.product?.variants?.get(0)?.id
-                }
-            }
-            // A variant id is required here; the product must have at least one variant with an
-            // id.
-            cartModel.proVariantId = v_Id!!.encodeProductID()
-            cartModel.handle = productHandle
-            cartModel.vendor = productModel.product.vendor
-            loader.show()
+        bsButtonAddToCart?.setOnClickListener(FilteredProductBottomSheetClickListener(bottomSheetDialog, this, productModel))
 
-            // The cart insert runs off the main thread.
-            CoroutineScope(Dispatchers.IO).launch {
-                addToCartController.launchQuickAdd(cartModel)
-            }
-        }
-
-        bsButtonView?.setOnClickListener {
-            productModel.product?.id?.let { productId ->
-                startActivity(
-                    Intent(
-                        this@FilteredProductListActivity,
-                        ProductDetailActivity::class.java
-                    ).putExtra("ProductKey", productId.encodeProductID())
-                )
-            }
-            bottomSheetDialog.dismiss()
-        }
+        bsButtonView?.setOnClickListener(FilteredProductBottomSheetClickListener(productModel, bottomSheetDialog, this))
 
         bottomSheetDialog.setContentView(dialogView)
         bottomSheetDialog.show()
@@ -1152,7 +883,7 @@ class FilteredProductListActivity : BaseActivity() {
      * Get selected variants
      */
     @SuppressLint("SetTextI18n")
-    private fun FilteredProductModel.getSelectedVariant() {
+    internal fun FilteredProductModel.getSelectedVariant() {
         val index = variantsAdapter?.list?.joinToString(" / ") {
             it.selectedValue ?: ""
         }
@@ -1162,7 +893,7 @@ class FilteredProductListActivity : BaseActivity() {
                 if (index == variant.title) {
                     bsButtonAddToCart?.setBackgroundColor(Color.parseColor(mAppButton?.bgColor!!))
                     bsButtonAddToCart?.setTextColor(Color.parseColor(mAppButton?.textColor!!))
-                    BaseApplication.getLanguage()?.addToCartButton?.let {
+                    BaseApplication.language?.addToCartButton?.let {
                         bsButtonAddToCart?.text = it
                     } ?: run {
                         setCartButtonText("ADD TO CART")
@@ -1172,7 +903,7 @@ class FilteredProductListActivity : BaseActivity() {
                 } else {
                     bsButtonAddToCart?.setBackgroundColor(Color.parseColor("#d1d1d1"))
                     bsButtonAddToCart?.setTextColor(Color.parseColor("#FFFFFF"))
-                    BaseApplication.getLanguage()?.unavailableButton?.let {
+                    BaseApplication.language?.unavailableButton?.let {
                         bsButtonAddToCart?.text = it
                     } ?: run {
                         setCartButtonText("UNAVAILABLE")
@@ -1297,5 +1028,312 @@ class FilteredProductListActivity : BaseActivity() {
     /*FilteredProductListActivity instance*/
     companion object {
         var instance: FilteredProductListActivity? = null
+
+        @JvmStatic
+        fun onProductsLoaded(activity: FilteredProductListActivity, it: ArrayList<FilteredProductModel>?): Unit = with(activity) FilteredProductListActivity@{
+            binding.progressBar.beGone()
+            if (it != null && !it.isNullOrEmpty()) {
+                setProductsToList(it)
+            } else {
+                if (productsEdgeList.isEmpty()) {
+                    setPlaceHolder()
+                } else {
+                    binding.layoutLoader.beGone()
+                    isLoadedAllItems = true
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onProductsFailed(activity: FilteredProductListActivity, it: Throwable?): Unit = with(activity) FilteredProductListActivity@{
+            binding.progressBar.beGone()
+            setPlaceHolder()
+        }
+
+        @JvmStatic
+        fun onWishListsLoaded(activity: FilteredProductListActivity, it: ArrayList<AdvancedWishListModel>?): Unit = with(activity) FilteredProductListActivity@{
+            loader.hide()
+            if (it != null && !it.isNullOrEmpty()) {
+                selectWishListDialog?.cancel()
+                wishLists.clear()
+                wishLists.addAll(it)
+                selectWishListDialog()
+            }
+        }
+
+        @JvmStatic
+        fun onWishListAdded(activity: FilteredProductListActivity, it: AdvancedWishListResponse?): Unit = with(activity) FilteredProductListActivity@{
+            var successMessage = ""
+            // Only the first comma-separated part of the configured message is shown, with HTML
+            // tags stripped. If nothing is configured, the server's message is used instead.
+            successMessage = if (!preference.isLoggedIn()) {
+                wishListLanguage?.successMessage?.withoutLogin
+                    ?.split(",")?.get(0) ?: ""
+            } else {
+                wishListLanguage?.successMessage?.forLoginUsers
+                    ?.split(",")?.get(0) ?: ""
+            }
+
+            val message = successMessage.withoutHtmlTags
+            if (message != "") {
+                if (!message.isNullOrEmpty()) {
+                    Snackbar.make(binding.mainLayout, message, Snackbar.LENGTH_LONG).show()
+                }
+            } else {
+                val msg = it?.message
+                if (!msg.isNullOrEmpty()) {
+                    Snackbar.make(binding.root, msg, Snackbar.LENGTH_LONG).show()
+                }
+            }
+            // wishListPos must index productsEdgeList; onProductWishListed sets it before any wish
+            // list request is sent.
+            val productId = productsEdgeList[wishListPos].product?.id
+            if (preference.isLoggedIn()) {
+                wishListProductIds.add(productId)
+            } else {
+                wishListProductIds.add(productId)
+                loader.hide()
+            }
+            productsAdapter.wishListedProducts(wishListProductIds)
+            // The guest UUID is stored only once, from the first response that carries one, so
+            // later guest calls reuse the same list.
+            if (preference.getWishListGuestUUID() == null && it != null) {
+                it.data?.uuid?.let { it1 -> preference.setWishListGuestUUID(it1) }
+            }
+            getProductStatusForWishLists()
+        }
+
+        @JvmStatic
+        fun onWishListItemRemoved(activity: FilteredProductListActivity, it: AdvancedWishListResponse?): Unit = with(activity) FilteredProductListActivity@{
+            loader.hide()
+            var successMessage = ""
+            successMessage = wishListLanguage?.successMessage?.forItemRemoved.orEmpty()
+            if (successMessage != "") {
+                if (successMessage.isNotEmpty()) {
+                    Snackbar.make(binding.mainLayout, successMessage, Snackbar.LENGTH_LONG).show()
+                }
+            } else {
+                val msg = it?.message
+                if (!msg.isNullOrEmpty()) {
+                    Snackbar.make(binding.root, msg, Snackbar.LENGTH_LONG).show()
+                }
+            }
+            val productId = productsEdgeList[wishListPos].product?.id
+            if (preference.isLoggedIn()) {
+                wishListProductIds.remove(productId)
+            } else {
+                wishListProductIds.remove(productId)
+            }
+            productsAdapter.wishListedProducts(wishListProductIds)
+            getProductStatusForWishLists()
+        }
+
+        @JvmStatic
+        fun onWishListProductsUpdated(activity: FilteredProductListActivity, it: AdvancedWishListProducts?): Unit = with(activity) FilteredProductListActivity@{
+            it?.data?.let { data ->
+                wishListProductIds.clear()
+                wishListProductIds.addAll(data.map { it.productId })
+                productsAdapter.wishListedProducts(wishListProductIds)
+            }
+        }
+
+        @JvmStatic
+        fun onWishListStatusLoaded(activity: FilteredProductListActivity, it: ArrayList<AdvancedWishListProductModel>?): Unit = with(activity) FilteredProductListActivity@{
+            loader.hide()
+            it?.let { list ->
+                wishListsStatus.clear()
+                wishListsStatus.addAll(list)
+                wishListProductIds.clear()
+                wishListProductIds.addAll(list.filter{ it1 -> it1.status}.map { it2 -> it2.productId })
+                productsAdapter.wishListedProducts(wishListProductIds)
+                if(wishListPos != -1) {
+                    binding.rvProductList.smoothScrollToPosition(wishListPos)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onWishListCreated(activity: FilteredProductListActivity, it: AdvancedWishListResponse?): Unit = with(activity) FilteredProductListActivity@{
+            val message = it?.message ?: ""
+            if (message.isNotEmpty()) {
+                Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+            }
+            wViewModel.getListOfWishLists(
+                advancedWishListService,
+                AppFeatures.advancedWishListKey,
+                Utils.convertBase64toID(preference.getUserId()),
+                BaseApplication.DEV_URL
+            )
+        }
+
+        @JvmStatic
+        fun onWishListError(activity: FilteredProductListActivity, it: Throwable?): Unit = with(activity) FilteredProductListActivity@{
+            loader.hide()
+            binding.progressBar.beGone()
+            val message = it?.message ?: ""
+            if (message.isNotEmpty()) {
+                Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+            }
+        }
+
+        @JvmStatic
+        fun onSortClicked(activity: FilteredProductListActivity, view: View): Unit = with(activity) FilteredProductListActivity@{
+            launchBottomSheetDialog()
+        }
+
+        @JvmStatic
+        fun onFilterClicked(activity: FilteredProductListActivity, view: View): Unit = with(activity) FilteredProductListActivity@{
+            startActivity(
+                Intent(this@FilteredProductListActivity, FilterActivity::class.java)
+                    .putExtra("collectionHandle", productHandle)
+                    .putExtra("collectionId", collectionId)
+                    .putExtra("collectionTitle", collectionTitle)
+                    .putExtra("filteredTags", filterQuery))
+        }
+
+        @JvmStatic
+        fun onToolbarBackClicked(activity: FilteredProductListActivity, view: View): Unit = with(activity) FilteredProductListActivity@{
+            onBackPressed()
+        }
+
+        @JvmStatic
+        fun onDialogClick(alertDialog: AlertDialog, view: View) = alertDialog.cancel()
+
+        @JvmStatic
+        fun onInputDialogClick(alertDialog: AlertDialog, etCreate: TextInputEditText, activity: FilteredProductListActivity, view: View): Unit = with(activity) FilteredProductListActivity@{
+            alertDialog.cancel()
+            // A blank name is rejected with a toast. The name is sent untrimmed.
+            if (etCreate.text.toString().trim() != "") {
+                if (Utils.checkConnection(this)) {
+                    selectWishListDialog?.cancel()
+                    loader.show()
+                    val createAWishList = CreateAWishList()
+                    createAWishList.customerId =
+                        Utils.convertBase64toID(preference.getUserId())
+                    createAWishList.name = etCreate.text.toString()
+                    createAWishList.shop = BaseApplication.DEV_URL
+                    wViewModel.createAWishList(
+                        advancedWishListService,
+                        AppFeatures.advancedWishListKey,
+                        createAWishList
+                    )
+                } else {
+                    val message = mLanguage?.noInternetConnection
+                    if (!message.isNullOrEmpty()) {
+                        Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+                    }
+                }
+            } else {
+                "Please enter wishlist name".showToast(this)
+            }
+        }
+
+        @JvmStatic
+        fun onViewClick(activity: FilteredProductListActivity, view: View): Unit = with(activity) FilteredProductListActivity@{
+            selectWishListDialog?.cancel()
+        }
+
+        @JvmStatic
+        fun onWishListSelectionClick(activity: FilteredProductListActivity, adapter: WishListSelectionAdapter, view: View): Unit = with(activity) FilteredProductListActivity@{
+            selectWishListDialog?.cancel()
+
+            val selectedIds = adapter.getSelectedData().filter { it.isSelected }.map { it.id }
+            if (Utils.checkConnection(this)) {
+                loader.show()
+
+                addProductToWishList?.wishListIds = ArrayList(selectedIds)
+
+                // Deselecting every list removes the product from all of them. Otherwise it is
+                // added with exactly the selected list ids.
+                if(selectedIds.isEmpty()){
+                    wViewModel.removeProductFromWishList(
+                        advancedWishListService,
+                        AppFeatures.advancedWishListKey,
+                        addProductToWishList!!
+                    )
+                }else{
+                    wViewModel.addProductToWishList(
+                        advancedWishListService,
+                        AppFeatures.advancedWishListKey,
+                        addProductToWishList
+                    )
+                }
+
+            } else {
+                val message = mLanguage?.noInternetConnection
+                if (!message.isNullOrEmpty()) {
+                    Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onQuickAddCartClicked(bottomSheetDialog: BottomSheetDialog, activity: FilteredProductListActivity, productModel: FilteredProductModel, view: View): Unit = with(activity) FilteredProductListActivity@{
+            bottomSheetDialog.dismiss()
+            // Selected option values joined with " / ", e.g. "Red / M", are matched against
+            // variant titles. The result is null only while no option adapter has been created,
+            // and then the first variant is used.
+            val index = variantsAdapter?.list?.joinToString(" / ") {
+                it.selectedValue ?: ""
+            }
+            val cartModel = CartModel()
+            cartModel.productTitle = productModel.product?.title
+            productModel.product?.media?.let { if (it.isNotEmpty()) cartModel.productImage = it[0].media }
+            cartModel.productId = productModel.product?.id?.encodeProductID()
+            cartModel.productQuantity = 1
+            var v_Id: String?
+            if (index == null) {
+                cartModel.productPrice =
+                    productModel.product?.variants?.get(0)?.price
+                cartModel.proVariantTitle =
+                    productModel.product?.variants?.get(0)?.title
+                cartModel.productWeight =
+                    Utils.getProductWeight(productModel.product?.variants?.get(0))
+                v_Id = productModel.product?.variants?.get(0)?.id
+            } else {
+                // If no variant title equals the joined selection, the cart line falls back to the
+                // first variant's price, title and weight.
+                val newVariant =
+                    productModel.product?.variants?.filter { it.title == index }
+                if (newVariant != null && newVariant.isNotEmpty()) {
+                    cartModel.productPrice = newVariant[0].price
+                    cartModel.proVariantTitle = newVariant[0].title!!
+                    cartModel.productWeight = newVariant[0].weight
+                    v_Id = newVariant[0].id
+                } else {
+                    cartModel.productPrice =
+                        productModel.product?.variants?.get(0)?.price
+                    cartModel.proVariantTitle =
+                        productModel.product?.variants?.get(0)?.title
+                    cartModel.productWeight =
+                        Utils.getProductWeight(productModel.product?.variants?.get(0))
+                    v_Id = productModel.product?.variants?.get(0)?.id
+                }
+            }
+            // A variant id is required here; the product must have at least one variant with an
+            // id.
+            cartModel.proVariantId = v_Id!!.encodeProductID()
+            cartModel.handle = productHandle
+            cartModel.vendor = productModel.product.vendor
+            loader.show()
+
+            // The cart insert runs off the main thread.
+            CoroutineScope(Dispatchers.IO).launch {
+                QuickAddDetailsLoader(cartModel, this@FilteredProductListActivity).load()
+            }
+        }
+
+        @JvmStatic
+        fun onQuickAddDetailClicked(productModel: FilteredProductModel, bottomSheetDialog: BottomSheetDialog, activity: FilteredProductListActivity, view: View): Unit = with(activity) FilteredProductListActivity@{
+            productModel.product?.id?.let { productId ->
+                startActivity(
+                    Intent(
+                        this@FilteredProductListActivity,
+                        ProductDetailActivity::class.java
+                    ).putExtra("ProductKey", productId.encodeProductID())
+                )
+            }
+            bottomSheetDialog.dismiss()
+        }
     }
 }

@@ -281,9 +281,7 @@ class AdvancedWishListsActivity : AppCompatActivity() {
         binding.textViewToolBarTitle.text = wishlistLanguage?.wishList?.title ?: "Wishlist"
         binding.textViewToolBarTitle.setTextColor(Color.parseColor("#333333"))
         binding.imageLeftMenu.setImageResource(R.drawable.ic_back)
-        binding.imageLeftMenu.setOnClickListener {
-            onBackPressed()
-        }
+        binding.imageLeftMenu.setOnClickListener { onViewClick(this, it) }
     }
 
     private fun setupAdapter() {
@@ -340,7 +338,7 @@ class AdvancedWishListsActivity : AppCompatActivity() {
             if (wishlistSetting == null)
                 5
             else
-                dpToPx(this, (wishlistSetting?.style?.buttonBorderRadius ?: 5).toFloat())
+                dpToPx(this, wishlistSetting?.style?.buttonBorderRadius?.toFloat() ?: 5f)
         )
 
         // An empty string keeps the description text from the layout.
@@ -355,30 +353,9 @@ class AdvancedWishListsActivity : AppCompatActivity() {
         btnSubmit.text = wishlistLanguage?.button?.deleteYes ?: "Yes"
         btnCancel.text = wishlistLanguage?.button?.deleteNo ?: "Cancel"
 
-        btnCancel.setOnClickListener {
-            alertDialog.cancel()
-        }
+        btnCancel.setOnClickListener { onDialogClick(alertDialog, it) }
 
-        btnSubmit.setOnClickListener {
-            alertDialog.cancel()
-            if (Utils.checkConnection(this)) {
-                loader.show()
-
-                val deleteList = DeleteAWishList().apply {
-                    customerId = Utils.convertBase64toID(preferences.getUserId())
-                    wishListId = model.id
-                    shop = BaseApplication.DEV_URL
-                }
-
-                mViewModel.deleteAWishList(
-                    advancedWishListService,
-                    AppFeatures.advancedWishListKey,
-                    deleteList
-                )
-            }else{
-                showSnackbar(binding.root, mLanguage?.noInternetConnection)
-            }
-        }
+        btnSubmit.setOnClickListener { onWishListDialogClick(alertDialog, this, model, it) }
 
         alertDialog.show()
     }
@@ -409,7 +386,7 @@ class AdvancedWishListsActivity : AppCompatActivity() {
             if (wishlistSetting == null)
                 5
             else
-                dpToPx(this, (wishlistSetting?.style?.buttonBorderRadius ?: 5).toFloat())
+                dpToPx(this, wishlistSetting?.style?.buttonBorderRadius?.toFloat() ?: 5f)
         )
 
         // Each text below replaces the layout default only when it is non-empty.
@@ -439,11 +416,102 @@ class AdvancedWishListsActivity : AppCompatActivity() {
 
         btnCancel.text = mLanguage?.cancelButton ?: "Cancel"
 
-        btnCancel.setOnClickListener {
+        btnCancel.setOnClickListener { onSecondaryDialogClick(alertDialog, it) }
+
+        btnSubmit.setOnClickListener { onWishListDialogSubmit(etWishListName, this, alertDialog, model, it) }
+
+        alertDialog.show()
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun openCreateWishListDialog() {
+        val li = LayoutInflater.from(this )
+        val promptsView: View = li.inflate(R.layout.dialog_create_wish_list, null)
+        val alertDialogBuilder = AlertDialog.Builder(this )
+        alertDialogBuilder.setView(promptsView).setCancelable(true)
+        val alertDialog = alertDialogBuilder.create()
+        val btnCancel = promptsView.findViewById<MaterialButton>(R.id.button_cancel)
+        val btnSubmit = promptsView.findViewById<MaterialButton>(R.id.button_yes)
+        val etWishListName = promptsView.findViewById<TextInputEditText>(R.id.et_wish_list_name)
+        // This is looked up as a plain View because it is only hidden here.
+        val tvDesc = promptsView.findViewById<View>(R.id.tv_desc)
+        val tvTitle = promptsView.findViewById<TextView>(R.id.tv_title)
+
+        tvDesc.beGone()
+
+        btnSubmit.setBackgroundColor(
+            Color.parseColor(
+                wishlistSetting?.style?.themeColor ?: "#000000"
+            )
+        )
+
+        btnSubmit.setTextColor(Color.parseColor(wishlistSetting?.style?.buttonTextColor ?: "#FFFFFF"))
+
+        btnSubmit.setCornerRadius(
+            if (wishlistSetting == null)
+                5
+            else
+                dpToPx(this, wishlistSetting?.style?.buttonBorderRadius?.toFloat() ?: 5f)
+        )
+
+        BaseApplication.advancedWishListStoreSettings?.language?.title?.newWishListText?.let {
+            if (it != ""){
+                tvTitle.text = it
+            } }
+
+        btnSubmit.text = "Save"
+        btnCancel.text = mLanguage?.cancelButton ?: "Cancel"
+
+        btnCancel.setOnClickListener { onCreateNewDialogClick(alertDialog, it) }
+
+        btnSubmit.setOnClickListener { onInputDialogClick(alertDialog, etWishListName, this, it) }
+
+        alertDialog.show()
+    }
+
+    /**
+     * Entry points of the listener and observer classes.
+     */
+    companion object {
+        @JvmStatic
+        fun onViewClick(activity: AdvancedWishListsActivity, view: View): Unit = with(activity) {
+            onBackPressed()
+        }
+
+        @JvmStatic
+        fun onDialogClick(alertDialog: AlertDialog, view: View): Unit = with(alertDialog) {
             alertDialog.cancel()
         }
 
-        btnSubmit.setOnClickListener {
+        @JvmStatic
+        fun onWishListDialogClick(alertDialog: AlertDialog, activity: AdvancedWishListsActivity, model: AdvancedWishListModel, view: View): Unit = with(activity) {
+            alertDialog.cancel()
+            if (Utils.checkConnection(this)) {
+                loader.show()
+
+                val deleteList = DeleteAWishList().apply {
+                    customerId = Utils.convertBase64toID(preferences.getUserId())
+                    wishListId = model.id
+                    shop = BaseApplication.DEV_URL
+                }
+
+                mViewModel.deleteAWishList(
+                    advancedWishListService,
+                    AppFeatures.advancedWishListKey,
+                    deleteList
+                )
+            }else{
+                showSnackbar(binding.root, mLanguage?.noInternetConnection)
+            }
+        }
+
+        @JvmStatic
+        fun onSecondaryDialogClick(alertDialog: AlertDialog, view: View): Unit = with(alertDialog) {
+            alertDialog.cancel()
+        }
+
+        @JvmStatic
+        fun onWishListDialogSubmit(etWishListName: TextInputEditText, activity: AdvancedWishListsActivity, alertDialog: AlertDialog, model: AdvancedWishListModel, it: View): Unit = with(activity) setOnClickListener@{
 
             // A failed check keeps the dialog open. Only a submit while connected closes it.
             if (etWishListName.text.toString().trim() == "") {
@@ -490,53 +558,13 @@ class AdvancedWishListsActivity : AppCompatActivity() {
             }
         }
 
-        alertDialog.show()
-    }
-
-    @SuppressLint("SetTextI18n")
-    private fun openCreateWishListDialog() {
-        val li = LayoutInflater.from(this )
-        val promptsView: View = li.inflate(R.layout.dialog_create_wish_list, null)
-        val alertDialogBuilder = AlertDialog.Builder(this )
-        alertDialogBuilder.setView(promptsView).setCancelable(true)
-        val alertDialog = alertDialogBuilder.create()
-        val btnCancel = promptsView.findViewById<MaterialButton>(R.id.button_cancel)
-        val btnSubmit = promptsView.findViewById<MaterialButton>(R.id.button_yes)
-        val etWishListName = promptsView.findViewById<TextInputEditText>(R.id.et_wish_list_name)
-        // This is looked up as a plain View because it is only hidden here.
-        val tvDesc = promptsView.findViewById<View>(R.id.tv_desc)
-        val tvTitle = promptsView.findViewById<TextView>(R.id.tv_title)
-
-        tvDesc.beGone()
-
-        btnSubmit.setBackgroundColor(
-            Color.parseColor(
-                wishlistSetting?.style?.themeColor ?: "#000000"
-            )
-        )
-
-        btnSubmit.setTextColor(Color.parseColor(wishlistSetting?.style?.buttonTextColor ?: "#FFFFFF"))
-
-        btnSubmit.setCornerRadius(
-            if (wishlistSetting == null)
-                5
-            else
-                dpToPx(this, (wishlistSetting?.style?.buttonBorderRadius ?: 5).toFloat())
-        )
-
-        BaseApplication.advancedWishListStoreSettings?.language?.title?.newWishListText?.let {
-            if (it != ""){
-                tvTitle.text = it
-            } }
-
-        btnSubmit.text = "Save"
-        btnCancel.text = mLanguage?.cancelButton ?: "Cancel"
-
-        btnCancel.setOnClickListener {
+        @JvmStatic
+        fun onCreateNewDialogClick(alertDialog: AlertDialog, view: View): Unit = with(alertDialog) {
             alertDialog.cancel()
         }
 
-        btnSubmit.setOnClickListener {
+        @JvmStatic
+        fun onInputDialogClick(alertDialog: AlertDialog, etWishListName: TextInputEditText, activity: AdvancedWishListsActivity, it: View): Unit = with(activity) setOnClickListener@{
 
             // This dialog closes before validation. A blank name therefore dismisses it with a
             // toast, and the user must reopen it.
@@ -565,6 +593,11 @@ class AdvancedWishListsActivity : AppCompatActivity() {
             }
         }
 
-        alertDialog.show()
+        @JvmStatic fun onWishListsLoaded(a: AdvancedWishListsActivity, wishLists: ArrayList<AdvancedWishListModel>?) = a.onWishListsLoaded(wishLists)
+        @JvmStatic fun onWishListsError(a: AdvancedWishListsActivity, error: Throwable?) = a.onErrorResponse(error)
+        @JvmStatic fun onWishListResult(a: AdvancedWishListsActivity, response: AdvancedWishListResponse?) = a.onCreateWishListResponse(response)
+        @JvmStatic fun onWishListResponse(a: AdvancedWishListsActivity, response: AdvancedWishListResponse?) = a.onSubscribeResponse(response)
+        @JvmStatic fun onWishListUpdated(a: AdvancedWishListsActivity, response: AdvancedWishListResponse?) = a.onDeleteWishListResponse(response)
+        @JvmStatic fun onWishListChanged(a: AdvancedWishListsActivity, response: AdvancedWishListResponse?) = a.onSyncWishListResponse(response)
     }
 }

@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.ui.dashboard.wishlist
 import com.google.android.material.snackbar.Snackbar
 import com.bratelor.shopifymobileapp.commons.extensions.encodeProductID
 import com.bratelor.shopifymobileapp.controller.BaseApplication
-import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProduct
+import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishListProduct
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyProductDetailsResponse
 import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery
 import com.bratelor.shopifymobileapp.repository.service.RestClient
@@ -26,7 +26,7 @@ object WishListProductDetailsLoader {
         val MEDIA_TYPE = "application/graphql".toMediaTypeOrNull()
 
         val data =
-            GraphQLQuery.productDetailQuery(productID = advancedWishListModel.productId?.encodeProductID!!)
+            GraphQLQuery.productDetailQuery(advancedWishListModel.productId?.encodeProductID()!!)
         val graphQLQuery = data.toString()
 
         val requestBody = graphQLQuery.toRequestBody(MEDIA_TYPE)
@@ -40,7 +40,7 @@ object WishListProductDetailsLoader {
         // rather than escaping the suspend function.
         val productDetailsResponse = runCatching {
             apiService.getProductDetails(
-                authorizationHeaders = BaseApplication.credential?.storefrontAccessToken!!,
+                authorization = BaseApplication.credential?.storefrontAccessToken!!,
                 requestBody = requestBody
             )
         }

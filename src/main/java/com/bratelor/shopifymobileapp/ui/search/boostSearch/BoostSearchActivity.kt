@@ -184,7 +184,7 @@ class BoostSearchActivity : BaseActivity() {
         mLoader.show()
         CoroutineScope(Dispatchers.IO)
             .launch {
-                loadProductDetails(model, this@BoostSearchActivity, availableForSale)
+                getProductDetailsCoroutine(model, availableForSale)
             }
     }
 
@@ -324,7 +324,7 @@ class BoostSearchActivity : BaseActivity() {
                     recyclerView.adapter = variantsAdapter
                     recyclerView.layoutManager = LinearLayoutManager(this)
                     GlobalScope
-                        .launch { selectVariant(this@BoostSearchActivity, product) }
+                        .launch { quickAddSelectVariant(product) }
                 } else {
                     val isAvailable = product.variants?.get(0)?.isAvailable == true
                     // Sold out only when the variant is not available and its stock is at most 0.
@@ -392,7 +392,7 @@ class BoostSearchActivity : BaseActivity() {
         }
 
         product.title?.let { productTitle.text = it }
-        product.images?._1?.let { src ->
+        product.images?.get_1()?.let { src ->
             Glide.with(this@BoostSearchActivity).asBitmap()
                 .load(src)
                 .centerCrop().into(productImage)
@@ -533,7 +533,7 @@ class BoostSearchActivity : BaseActivity() {
      * the previous total lets the scroll listener fire load-more again for the new list. With
      * refresh false, the list is only cleared.
      */
-    private fun resetPagination(loaderText: String = "", refresh: Boolean = true) {
+    internal fun resetPagination(loaderText: String = "", refresh: Boolean = true) {
         logger("resetPagination", "resetPagination:      $loaderText")
         page = 1
         val listSize = productsEdgeList.size
@@ -603,7 +603,7 @@ class BoostSearchActivity : BaseActivity() {
             { product -> onQuickAdd(product) },
             { product -> onAddToCart(product) },
             { product -> onProductSelected(product) },
-            { product, isSelected, position -> onProductWishListed(product, isSelected, position) })
+            { product, isSelected, position -> onProductWishListed(product, isSelected, position) }) {}
         // A two-column grid. It is passed on as a LinearLayoutManager, which GridLayoutManager
         // extends.
         val mLayoutManager = GridLayoutManager(
@@ -1312,13 +1312,6 @@ class BoostSearchActivity : BaseActivity() {
         binding.toolbar.elevation = 0f
     }
 
-    private fun updateCartBadge(textViewMenuBadge: TextView, count: Int?) {
-        if (count != null) {
-            Utils.updateCartMenu(count, textViewMenuBadge)
-        } else {
-            Utils.updateCartMenu(0, textViewMenuBadge)
-        }
-    }
 
     fun onAddToCart(product: SearchProducts) {
         // Quick add from the grid always uses the first variant, with a quantity of 1. That
@@ -1327,7 +1320,7 @@ class BoostSearchActivity : BaseActivity() {
         if (isAvailable) {
             val model = CartModel()
             model.productTitle = product.title
-            product.images?.let { model.productImage = it._1 }
+            product.images?.let { model.productImage = it.get_1() }
             model.productId = product.id?.encodeProductID()
             model.productQuantity = 1
             model.productPrice = product.variants?.get(0)?.price
@@ -1367,7 +1360,7 @@ class BoostSearchActivity : BaseActivity() {
         val model = CartModel()
 
         model.productTitle = product.title
-        product.images?.let { model.productImage = it._1 }
+        product.images?.let { model.productImage = it.get_1() }
         model.productId = product.id?.encodeProductID()
         model.productQuantity = 1
 
@@ -1528,5 +1521,34 @@ class BoostSearchActivity : BaseActivity() {
         }
     }
 
+    /**
+     * Entry points of the listener and observer classes.
+     */
+    companion object {
+        @JvmStatic
+        fun updateCartBadge(textViewMenuBadge: TextView, count: Int?) {
+            if (count != null) {
+                Utils.updateCartMenu(count, textViewMenuBadge)
+            } else {
+                Utils.updateCartMenu(0, textViewMenuBadge)
+            }
+        }
 
+        @JvmStatic fun runPostedTask(a: BoostSearchActivity) = a.refreshProductList()
+        @JvmStatic fun runPostedUpdate(a: BoostSearchActivity) = a.refreshProductListAfterSet()
+        @JvmStatic fun onSearchDataReceived(a: BoostSearchActivity, data: SearchData?) = a.onSearchDataReceived(data)
+        @JvmStatic fun onLoadErrorHideProgress(a: BoostSearchActivity, error: Throwable) = a.onSearchError(error)
+        @JvmStatic fun onSearchError(a: BoostSearchActivity, error: Throwable) = a.onWishListError(error)
+        @JvmStatic fun onClearSearchClick(a: BoostSearchActivity, view: View?) = a.onClearSearchClick(view)
+        @JvmStatic fun closeFilterView(a: BoostSearchActivity, view: View?) = a.closeFilterView(view)
+        @JvmStatic fun onCartIconClick(a: BoostSearchActivity, view: View?) = a.onCartMenuClickBridge(view)
+        @JvmStatic fun onFilterClick(a: BoostSearchActivity, view: View?) = a.onFilterClick(view)
+        @JvmStatic fun onApplyFilterClick(a: BoostSearchActivity, view: View?) = a.applyFilter()
+        @JvmStatic fun onBackClick(a: BoostSearchActivity, view: View?) = a.onBackClick(view)
+        @JvmStatic fun onSortClick(a: BoostSearchActivity, view: View?) = a.launchSortDialog()
+        @JvmStatic fun onFilterClearAllClick(a: BoostSearchActivity, view: View?) = a.onFilterClearAllClick(view)
+        @JvmStatic fun onSearchIconClick(a: BoostSearchActivity, view: View?) = a.onSearchMenuClick(view)
+        @JvmStatic fun onQuickAddClick(sheet: BottomSheetDialog, a: BoostSearchActivity, product: SearchProducts, view: View?) = a.onQuickAddClick(sheet, product, view)
+        @JvmStatic fun onProductDetailClick(product: SearchProducts, sheet: BottomSheetDialog, a: BoostSearchActivity, view: View?) = a.onQuickViewDetailClick(sheet, product, view)
+    }
 }
