@@ -176,6 +176,10 @@ fun getWithoutHtmlTags(text: String?): String {
     }
 }
 
+/** The same text as getWithoutHtmlTags, read as a property of the text. */
+val String?.withoutHtmlTags: String
+    @JvmName("withoutHtmlTagsOf") get() = getWithoutHtmlTags(this)
+
 val String.jsonArray: JSONArray?
     get() {
         return try {

@@ -10,11 +10,18 @@ public final class AppButton {
     @SerializedName("text_color")
     private String textColor;
 
+    @SerializedName("border_radius")
+    private Integer borderRadius;
+
     public final String getBgColor() {
         return bgColor;
     }
 
     public final String getTextColor() {
         return textColor;
+    }
+
+    public final Integer getBorderRadius() {
+        return borderRadius;
     }
 }

@@ -48,7 +48,7 @@ public final class FulfillmentItemModel implements Serializable {
     private String id;
 
     @SerializedName("lineitems")
-    private ArrayList<LineItemModel> lineitems;
+    private ArrayList<FulfillmentLineItemsModel> lineitems;
 
     @SerializedName("location")
     private LocationModel location;
@@ -119,7 +119,7 @@ public final class FulfillmentItemModel implements Serializable {
         return this.id;
     }
 
-    public final ArrayList<LineItemModel> getLineitems() {
+    public final ArrayList<FulfillmentLineItemsModel> getLineitems() {
         return this.lineitems;
     }
 
@@ -199,7 +199,7 @@ public final class FulfillmentItemModel implements Serializable {
         this.id = id;
     }
 
-    public final void setLineitems(ArrayList<LineItemModel> lineitems) {
+    public final void setLineitems(ArrayList<FulfillmentLineItemsModel> lineitems) {
         this.lineitems = lineitems;
     }
 

@@ -12,11 +12,18 @@ public final class SearchData {
     @SerializedName("filter")
     private Filter filter;
 
+    @SerializedName("total_page")
+    private Integer totalPage;
+
     public final ArrayList<SearchProducts> getProducts() {
         return products;
     }
 
     public final Filter getFilter() {
         return filter;
+    }
+
+    public final Integer getTotalPage() {
+        return totalPage;
     }
 }

@@ -1,8 +1,10 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
+import java.io.Serializable;
+
 import com.google.gson.annotations.SerializedName;
 
-public final class TrackingDetail {
+public final class TrackingDetail implements Serializable {
 
     @SerializedName("datetime")
     private String datetime;
