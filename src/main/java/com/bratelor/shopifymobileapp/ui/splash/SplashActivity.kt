@@ -190,7 +190,7 @@ class SplashActivity : AppCompatActivity() {
             }
         }
 
-        private fun onTokenResponse(activity: SplashActivity, token: String?) {
+        @JvmStatic fun onTokenResponse(activity: SplashActivity, token: String?) {
             // A null or empty token shows an error instead of requesting app details. The token is
             // stored with its "Bearer " prefix so later requests can reuse it.
             if (token.isNullOrEmpty().not() && token != null) {
@@ -331,7 +331,7 @@ class SplashActivity : AppCompatActivity() {
             }
         }
 
-        private fun onAppInstallResponse(activity: SplashActivity, response: AppInstallResponse?) {
+        @JvmStatic fun onAppInstallResponse(activity: SplashActivity, response: AppInstallResponse?) {
             // Any non-null response marks the install as recorded, which stops callAppInstalledApi
             // on later launches.
             response?.let { activity.preferences.setAppInstalled(true) }
