@@ -190,21 +190,22 @@ class SplashActivity : AppCompatActivity() {
             }
         }
 
-        private fun onTokenResponse(activity: SplashActivity, token: String?) {
+        @JvmStatic fun onTokenResponse(activity: SplashActivity, token: String?) {
             // A null or empty token shows an error instead of requesting app details. The token is
             // stored with its "Bearer " prefix so later requests can reuse it.
             if (token.isNullOrEmpty().not() && token != null) {
                 BaseApplication.appEmblem = "Bearer $token"
                 val baseUrl = activity.resources.getString(R.string.BASE_URL)
                 val apiService = RestClient(activity, baseUrl).apiService
-                activity.mViewModel.collectAppDetails(apiService, activity.viewType, "Bearer $token")
+                // The details are asked for the shop the token was issued for.
+                activity.mViewModel.collectAppDetails(apiService, BaseApplication.DEV_URL, "Bearer $token")
             } else {
                 val message = "Internal server error"
                 activity.binding.root.showSnackbar(message)
             }
         }
 
-        private fun onAppDetailsResponse(activity: SplashActivity, appDetails: AppDetails?) {
+        @JvmStatic fun onAppDetailsResponse(activity: SplashActivity, appDetails: AppDetails?) {
             appDetails?.let { details ->
                 BaseApplication.apply {
                     details.appDomain?.let { setUpAppDomain(it) }
@@ -240,7 +241,7 @@ class SplashActivity : AppCompatActivity() {
                                     if (variants.size <= 0) {
                                         val newVariants = FreeProductVariants().also { variant ->
                                             variant.id = "${Date().time}"
-                                            variant.dummy = true
+                                            variant.isDummy = true
                                             variant.title = ""
                                         }
                                         variants.add(newVariants)
@@ -330,7 +331,7 @@ class SplashActivity : AppCompatActivity() {
             }
         }
 
-        private fun onAppInstallResponse(activity: SplashActivity, response: AppInstallResponse?) {
+        @JvmStatic fun onAppInstallResponse(activity: SplashActivity, response: AppInstallResponse?) {
             // Any non-null response marks the install as recorded, which stops callAppInstalledApi
             // on later launches.
             response?.let { activity.preferences.setAppInstalled(true) }
@@ -340,7 +341,7 @@ class SplashActivity : AppCompatActivity() {
          * A lookup failure is shown as no connection, and any other non-empty message is shown as
          * it is.
          */
-        private fun onErrorResponse(activity: SplashActivity, error: Throwable?) {
+        @JvmStatic fun onErrorResponse(activity: SplashActivity, error: Throwable?) {
             when (error) {
                 is UnknownHostException -> {
                     val message = "No internet connection"

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -63,10 +64,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
-import com.bratelor.shopifymobileapp.commons.extensions.setButtonFontSize
-import com.bratelor.shopifymobileapp.commons.extensions.setTextColorSetting
-import com.bratelor.shopifymobileapp.commons.extensions.setTextFontSize
-import com.bratelor.shopifymobileapp.commons.extensions.setTextFontSizeColor
+import com.bratelor.shopifymobileapp.ui.commons.BindUtilsKt
 import com.bratelor.shopifymobileapp.commons.views.ButtonsView
 import com.bratelor.shopifymobileapp.commons.views.dpToPx
 import com.bratelor.shopifymobileapp.ui.account.ButtonBackgroundColors
@@ -83,7 +81,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.db.contracts.CartContract
-import com.bratelor.shopifymobileapp.ui.commons.LoaderDialog
 import com.bratelor.shopifymobileapp.ui.wishlist.WishListViewModel
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
@@ -93,7 +90,7 @@ import com.bratelor.shopifymobileapp.commons.extensions.getUserId
 import com.bratelor.shopifymobileapp.commons.extensions.getWishListGuestUUID
 import com.bratelor.shopifymobileapp.commons.extensions.isLoggedIn
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil
-import com.bratelor.shopifymobileapp.commons.utils.logger
+import com.bratelor.shopifymobileapp.commons.utils.UtilsKt
 import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishListProduct
 import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishListProductStatus
 import com.bratelor.shopifymobileapp.repository.service.AppFeatures
@@ -108,13 +105,12 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyColl
 import com.bratelor.shopifymobileapp.repository.models.responseModel.StampedIORateList
 import com.bratelor.shopifymobileapp.repository.models.responseModel.Values
 import com.bratelor.shopifymobileapp.repository.models.responseModel.Variants
-import com.bratelor.shopifymobileapp.repository.models.responseModel.fromJson
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.reflect.TypeToken
 import com.google.android.material.snackbar.Snackbar
 import com.bratelor.shopifymobileapp.commons.extensions.encodeVariantID
-import com.bratelor.shopifymobileapp.commons.extensions.withoutHtmlTags
+import com.bratelor.shopifymobileapp.commons.extensions.getWithoutHtmlTags
 import com.bratelor.shopifymobileapp.commons.extensions.setWishListGuestUUID
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProducts
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListResponse
@@ -127,13 +123,15 @@ import android.app.AlertDialog
 import android.view.LayoutInflater
 import android.widget.Button
 import com.google.android.material.textfield.TextInputEditText
+import com.bratelor.shopifymobileapp.commons.views.mediaPicker.MultiArgClickDispatcher
+import com.bratelor.shopifymobileapp.ui.dashboard.account.AlertDialogClickListener
 import com.bratelor.shopifymobileapp.repository.models.requestBody.CreateAWishList
 import com.bratelor.shopifymobileapp.ui.productDetail.adapters.WishListSelectionAdapter
 import android.os.Bundle
 import android.view.WindowManager
 import com.bratelor.shopifymobileapp.commons.extensions.isVisible
-import com.bratelor.shopifymobileapp.ui.account.ActionBarHelper
-import com.bratelor.shopifymobileapp.ui.account.SnackbarHelper
+import com.bratelor.shopifymobileapp.ui.account.ActionBarColors
+import com.bratelor.shopifymobileapp.ui.account.SnackbarMaker
 import com.bratelor.shopifymobileapp.ui.cart.ShoppingCartActivity
 import com.bratelor.shopifymobileapp.ui.search.SearchActivity
 import com.bratelor.shopifymobileapp.ui.search.boostSearch.BoostSearchActivity
@@ -243,7 +241,6 @@ class BoostProductListActivity : BaseActivity() {
     private var cursorScanner: String? = null
     private var offset = 0
     private var isScanner: Boolean = false
-    private var currentGridCols = GridCols.DEFAULT
 
     // variables
     private var pageTitle: String? = null
@@ -270,18 +267,13 @@ class BoostProductListActivity : BaseActivity() {
   * @param activity calling activity
   * @param response getCollectionByTitle response
   */
- private fun onCollectionByHandle(activity: BoostProductListActivity, response: ShopifyCollectionByHandle) {
+ @JvmStatic
+ fun onCollectionByHandle(activity: BoostProductListActivity, response: ShopifyCollectionByHandle) {
      activity.apply {
          // A title such as "Collection Wishlist" shows as "Wishlist". A title without the prefix
          // is shown unchanged, and a null title shows "Products".
          val title = response.title?.substringAfter("Collection ") ?: "Products"
          binding.txtPageTitle.text = title
-         // The wishlist collection loads wish list language settings instead of a banner.
-         if (title == "Wishlist") {
-             getWishListLanguage()
-         } else {
-             getProductListBanner(response.handle.toString())
-         }
 
      }
 
@@ -292,11 +284,12 @@ class BoostProductListActivity : BaseActivity() {
   * @param activity calling activity
   * @param response getWishListsStatus response
   */
- private fun onWishListsStatus(
+ @JvmStatic
+ fun onWishListsStatus(
      activity: BoostProductListActivity, response: ArrayList<AdvancedWishListProductModel>?
  ) {
      activity.apply {
-         getLoader().hide()
+         loader.hide()
          if (response != null) {
              wishListsStatus.clear()
              wishListsStatus.addAll(response)
@@ -325,14 +318,14 @@ class BoostProductListActivity : BaseActivity() {
  ) {
      activity.apply {
          //snackbar for success
-         val successMessage = if (getPreference().isLoggedIn()) {
+         val successMessage = if (preference.isLoggedIn()) {
              // Only the first comma-separated segment of the configured message is used. Without
              // settings this is empty.
              wishListLanguage?.successMessage?.forLoginUsers?.split(",")?.get(0) ?: ""
          } else {
              wishListLanguage?.successMessage?.withoutLogin?.split(",")?.get(0) ?: ""
          }
-         val messageSuccess = successMessage.withoutHtmlTags
+         val messageSuccess = getWithoutHtmlTags(successMessage)
          // A configured success message takes priority. The server's message is shown only when
          // none is configured.
          if (messageSuccess != "") {
@@ -347,17 +340,17 @@ class BoostProductListActivity : BaseActivity() {
          }
          // wishListPos must still point at the item that was toggled in productsEdgeList.
          val productId = productsEdgeList[wishListPos].id
-         if (getPreference().isLoggedIn()) {
+         if (preference.isLoggedIn()) {
              wishListProductIds.add(productId)
          } else {
              wishListProductIds.add(productId)
-             getLoader().hide()
+             loader.hide()
          }
          productsAdapter.wishListedProducts(wishListProductIds)
          // A guest UUID is saved only once, from the first add response that carries one.
-         if (getPreference().getWishListGuestUUID() == null) {
+         if (preference.getWishListGuestUUID() == null) {
              if (response != null) {
-                 response.data?.uuid?.let { getPreference().setWishListGuestUUID(it) }
+                 response.data?.uuid?.let { preference.setWishListGuestUUID(it) }
              }
          }
          // After the local update, statuses are fetched again so the list matches the server.
@@ -375,7 +368,7 @@ class BoostProductListActivity : BaseActivity() {
      activity: BoostProductListActivity, response: Throwable?
  ) {
      activity.apply {
-         getLoader().hide()
+         loader.hide()
          val progressBar = binding.progressBar
          progressBar.beGone()
          // snackbar for error
@@ -397,7 +390,7 @@ class BoostProductListActivity : BaseActivity() {
      activity: BoostProductListActivity, response: AdvancedWishListResponse?
  ) {
      activity.apply {
-         getLoader().hide()
+         loader.hide()
          // snackbar for success
          val successMessage = wishListLanguage?.successMessage?.forItemRemoved ?: ""
          if (successMessage.isNotEmpty()) {
@@ -406,7 +399,7 @@ class BoostProductListActivity : BaseActivity() {
              Snackbar.make(binding.mainLayout, response?.message ?: "", Snackbar.LENGTH_LONG).show()
          }
          val productId = productsEdgeList[wishListPos].id
-         if (!getPreference().isLoggedIn()) {
+         if (!preference.isLoggedIn()) {
              wishListProductIds.remove(productId)
          } else {
              wishListProductIds.remove(productId)
@@ -433,10 +426,10 @@ class BoostProductListActivity : BaseActivity() {
          }
          // The request is authorised with a Bearer header built from the integration key. The
          // stored user id is converted from base64 before it is sent.
-         getWViewModel().getListOfWishLists(
+         wViewModel.getListOfWishLists(
              advancedWishListService,
              "Bearer " + mIntegration?.wishList?.advancedWishList?.key,
-             Utils.convertBase64toID(getPreference().getUserId()),
+             Utils.convertBase64toID(preference.getUserId()),
              BaseApplication.DEV_URL
          )
      }
@@ -448,7 +441,8 @@ class BoostProductListActivity : BaseActivity() {
   * @param activity calling activity
   * @param it clicked navigation view
   */
- private fun onToolbarNavigate(
+ @JvmStatic
+ fun onToolbarNavigate(
      activity: BoostProductListActivity, it: View
  ) {
      activity.onBackPressed()
@@ -479,7 +473,8 @@ class BoostProductListActivity : BaseActivity() {
         /**
          * Closes the picker, then sends the ticked wish list ids for the current product.
          */
-        private fun confirmWishListSelection(
+        @JvmStatic
+        fun confirmWishListSelection(
             activity: BoostProductListActivity,
             adapter: WishListSelectionAdapter,
             view: View
@@ -488,7 +483,7 @@ class BoostProductListActivity : BaseActivity() {
 
             val selectedWishLists = adapter.getSelectedData()
                 .filter(AdvancedWishListModel::isSelected)
-                .map(AdvancedWishListModel::id)
+                .map { it.id }
 
             if (Utils.checkConnection(activity)) {
                 activity.loader.show()
@@ -519,19 +514,95 @@ class BoostProductListActivity : BaseActivity() {
                 val message = activity.mLanguage?.noInternetConnection
                 // The snackbar appears only when a localized no-connection message exists.
                 if (!message.isNullOrEmpty()) {
-                    SnackbarHelper.show(mainLayout, message, 0, "make(this, message, length)")
+                    SnackbarMaker.showSnackbar(mainLayout, message, 0, "make(this, message, length)")
                 }
             }
         }
 
-        private fun onCancelWishListDialog(activity: BoostProductListActivity, view: View) {
+        @JvmStatic
+        fun onCancelWishListDialog(activity: BoostProductListActivity, view: View) {
             activity.selectWishListDialog?.cancel()
         }
+
+        // Entry points of the shared click listeners and observers
+        @JvmStatic
+        fun onProductsLoaded(activity: BoostProductListActivity, it: ArrayList<StampedIORateList>) = activity.onRatingsLoaded(activity, it)
+
+        @JvmStatic
+        fun onWishListLoaded(activity: BoostProductListActivity, response: AdvancedWishListResponse?) = onAddToWishListStatus(activity, response)
+
+        @JvmStatic
+        fun onProductsResponse(activity: BoostProductListActivity, it: ArrayList<AdvancedWishListModel>?) = activity.onWishListsLoaded(activity, it)
+
+        @JvmStatic
+        fun onSearchDataReceived(activity: BoostProductListActivity, it: SearchData?) = activity.onSearchDataLoaded(activity, it)
+
+        @JvmStatic
+        fun onWishListProductsReceived(activity: BoostProductListActivity, it: AdvancedWishListProducts?) = onWishListProductStatusSuccess(activity, it)
+
+        @JvmStatic
+        fun onWishListActionError(activity: BoostProductListActivity, it: Throwable?) = onRemoveFromWishListFailure(activity, it)
+
+        @JvmStatic
+        fun onAdvancedWishListLoadError(activity: BoostProductListActivity, it: Throwable) = activity.onRatingsFailed(activity, it)
+
+        @JvmStatic
+        fun onAdvancedWishListLoaded(activity: BoostProductListActivity, response: AdvancedWishListResponse?) = onRemoveFromWishListStatus(activity, response)
+
+        @JvmStatic
+        fun onWishListResponseForMenu(activity: BoostProductListActivity, response: AdvancedWishListResponse?) = onWishListUpdateStatus(activity, response)
+
+        @JvmStatic
+        fun onInitViewsClick(activity: BoostProductListActivity, view: View) = with(activity) { applyFilterClick(view) }
+
+        @JvmStatic
+        fun onFilterClicked(activity: BoostProductListActivity, view: View) = with(activity) { filterClick(view) }
+
+        @JvmStatic
+        fun onInitViewClick(activity: BoostProductListActivity, view: View) = with(activity) { clearFilters(view) }
+
+        @JvmStatic
+        fun onInitViewTap(activity: BoostProductListActivity, view: View) = with(activity) { hideFilterView(view) }
+
+        @JvmStatic
+        fun onSortClicked(activity: BoostProductListActivity, view: View) = with(activity) { sortClick(view) }
+
+        @JvmStatic
+        fun onOptionsMenuClick(activity: BoostProductListActivity, view: View) = activity.onCartMenuClick(view)
+
+        @JvmStatic
+        fun onSearchMenuClick(activity: BoostProductListActivity, view: View) = activity.onSearchMenuClick.invoke(view)
+
+        @JvmStatic
+        fun onSelectWishListClick(activity: BoostProductListActivity, view: View) = onCancelWishListDialog(activity, view)
+
+        @JvmStatic
+        fun onQuickAddClicked(dialog: BottomSheetDialog, activity: BoostProductListActivity, product: SearchProducts, view: View) =
+            activity.addQuickAddProductToCart(dialog, product)
+
+        @JvmStatic
+        fun onQuickAddClick(product: SearchProducts, dialog: BottomSheetDialog, activity: BoostProductListActivity, view: View) =
+            activity.openQuickAddProductDetail(product, dialog)
+
+        @JvmStatic
+        fun onWishListSelected(activity: BoostProductListActivity, adapter: WishListSelectionAdapter, view: View) =
+            confirmWishListSelection(activity, adapter, view)
+
+        @JvmStatic
+        fun onCreateNewDialogClick(dialog: AlertDialog, view: View) = dialog.cancel()
+
+        @JvmStatic
+        fun onInputDialogClick(dialog: AlertDialog, etCreate: TextInputEditText, activity: BoostProductListActivity, view: View) =
+            activity.createWishList(dialog, etCreate)
+
+        @JvmStatic
+        fun updateMenuBadge(textViewMenuBadge: TextView, totalQuantity: Int?) =
+            Utils.updateCartMenu(totalQuantity ?: 0, textViewMenuBadge)
     }
 
     private fun getAllProducts(
         showProgress: Boolean,
-        isPagination: Boolean
+        isPagination: Boolean = false
     ) {
         // Without a productId there is nothing to scope the search to, so no loader is shown and
         // no request is sent.
@@ -563,7 +634,7 @@ class BoostProductListActivity : BaseActivity() {
                         RestClient(
                             this,
                             BaseApplication.GRAPH_QL_BASE_URL!!
-                        ).getApiService(),
+                        ).apiService,
                         BaseApplication.credential?.storefrontAccessToken!!,
                         query.toString().toRequestBody("application/graphql".toMediaTypeOrNull())
                     )
@@ -593,7 +664,7 @@ class BoostProductListActivity : BaseActivity() {
             queryParam += "locale=en"
 
             mViewModel.searchProducts(
-                RestClient(this, "https://services.mybcapps.com/").getApiService(),
+                RestClient(this, "https://services.mybcapps.com/").apiService,
                 queryParam
             )
         }
@@ -603,7 +674,7 @@ class BoostProductListActivity : BaseActivity() {
         loader.show()
         // productDetailsBlock runs on a background dispatcher, so any view work inside it must
         // switch back to the main thread. The loader is shown first, on the calling thread.
-        CoroutineScope(Dispatchers.Default).launch { productDetailsBlock(model, this@BoostProductListActivity, allowAdd) }
+        CoroutineScope(Dispatchers.Default).launch { GetProductDetailsCoroutine(model, this@BoostProductListActivity, allowAdd).invokeSuspend() }
     }
 
     @SuppressLint("SetTextI18n")
@@ -644,7 +715,7 @@ class BoostProductListActivity : BaseActivity() {
                     // An empty src is skipped, so the category fallback below can still fill the
                     // banner.
                     if (it.isNotEmpty()) {
-                        GlidePlaceholderHelper.withPlaceholder(
+                        GlidePlaceholderHelper.applyPlaceholder(
                             R.drawable.alpha_border_text,
                             Glide.with(this),
                             Glide.with(this).load(it)
@@ -665,7 +736,7 @@ class BoostProductListActivity : BaseActivity() {
                     // Only the first collection's image is used. A null src is skipped, but an
                     // empty one is still passed to Glide.
                     if (categoryCollection.isNotEmpty() && categoryCollection[0].img?.src != null) {
-                        GlidePlaceholderHelper.withPlaceholder(
+                        GlidePlaceholderHelper.applyPlaceholder(
                             R.drawable.place_holder,
                             Glide.with(this),
                             Glide.with(this).load(categoryCollection[0].img!!.src)
@@ -675,12 +746,12 @@ class BoostProductListActivity : BaseActivity() {
                 }
             }
         }
-        binding.tvSort.setOnClickListener { sortClick(it) }
-        binding.tvFilter.setOnClickListener { filterClick(it) }
-        binding.ivFilterClose.setOnClickListener { hideFilterView(it) }
-        binding.buttonClear.setOnClickListener { clearFilters(it) }
+        binding.tvSort.setOnClickListener(ActivityActionClickListener(this, 1))
+        binding.tvFilter.setOnClickListener(ActivityClickListener(this, 1))
+        binding.ivFilterClose.setOnClickListener(ActivityActionClickListener(this, 0))
+        binding.buttonClear.setOnClickListener(ActivityViewClickListener(this, 2))
         binding.tvSheetTitle.setOnClickListener { ignoreClick(it) }
-        binding.buttonApply.setOnClickListener { applyFilterClick(it) }
+        binding.buttonApply.setOnClickListener(ActivityClickListener(this, 0))
         binding.rvCategories.layoutManager = LinearLayoutManager(this)
         binding.rvOptions.layoutManager = LinearLayoutManager(this)
     }
@@ -722,18 +793,18 @@ class BoostProductListActivity : BaseActivity() {
         val rvOptionsList = view.findViewById<RecyclerView>(R.id.rvOptionsList)
         val constraintLayout = view.findViewById<ConstraintLayout>(R.id.constraintLayout)
 
-        setTextFontSizeColor(tvProductTitle, this, BaseApplication.appHeadingFont)
-        setTextFontSizeColor(tvProductVendor, this, BaseApplication.appBodyFont)
-        tvQuickViewPrice?.let { setTextFontSizeColor(it, this, BaseApplication.appSubHeadingFont) }
-        tvQuickViewComparePrice?.let { setTextFontSize(it, this, (BaseApplication.appSubHeadingFont)) }
-        tvQuickViewComparePrice?.let { setTextColorSetting(it, BaseApplication.appBodyFont) }
+        BindUtilsKt.setTextFontSizeColor(tvProductTitle, 0)
+        BindUtilsKt.setTextFontSizeColor(tvProductVendor, 2)
+        tvQuickViewPrice?.let { BindUtilsKt.setTextFontSizeColor(it, 1) }
+        tvQuickViewComparePrice?.let { BindUtilsKt.setTextFontSize(it, 1) }
+        tvQuickViewComparePrice?.let { BindUtilsKt.setTextColor(it, 2) }
         // OR keeps the existing paint flags and adds strike-through for the compare price.
         tvQuickViewComparePrice?.let { it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
 
         this.bsButtonAddToCart?.let { ButtonBackgroundColors.setButtonBackgroundColor(mAppButton?.bgColor, mAppButton?.bgColor, it) }
         this.bsButtonAddToCart?.let { ButtonTextColors.setButtonTextColor(mAppButton?.textColor, mAppButton?.textColor, it) }
 
-        bsButtonView?.let { setButtonFontSize(it, this, (BaseApplication.appSubHeadingFont)) }
+        bsButtonView?.let { BindUtilsKt.setButtonFontSize(it, 1) }
         this.bsButtonView?.setStrokeColor(ColorStateList.valueOf(Color.parseColor(mAppButton?.bgColor!!)))
         this.bsButtonView?.let { ButtonTextColors.setButtonTextColor(mAppButton?.bgColor, mAppButton?.bgColor, it) }
         // borderRadius is in dp, so 8 becomes dpToPx(this, 8f); a missing radius uses 5 dp, while
@@ -759,11 +830,11 @@ class BoostProductListActivity : BaseActivity() {
                     if (it != "") {
                         tvProductVendor.text = it
                     } else {
-                        beGone(tvProductVendor)
+                        tvProductVendor.beGone()
                     }
                 }
             } else {
-                beGone(tvProductVendor)
+                tvProductVendor.beGone()
             }
         }
 
@@ -771,9 +842,9 @@ class BoostProductListActivity : BaseActivity() {
         pageSettings?.apply {
             tvQuickViewComparePrice?.run {
                 if (isComparePrice)
-                    beVisible(this)
+                    this.beVisible()
                 else
-                    beGone(this)
+                    this.beGone()
             }
         }
 
@@ -825,7 +896,7 @@ class BoostProductListActivity : BaseActivity() {
                             // Commas are stripped before parsing, so "1,200.00" reads as 1200.0; a
                             // zero compare price hides the struck-through field.
                             if (it.replace(",","").toDouble() == 0.0) {
-                                tvQuickViewComparePrice?.let { beGone(it) }
+                                tvQuickViewComparePrice?.let { it.beGone() }
                             } else {
                                 tvQuickViewComparePrice?.text =
                                         BaseApplication.getFormattedPrice(it)
@@ -888,7 +959,7 @@ class BoostProductListActivity : BaseActivity() {
         }
 
         // Only the `_1` image is loaded; when it is null the image view keeps what was set above.
-        products.images?._1?.let {
+        products.images?.get_1()?.let {
             Glide.with(this)
                     .asDrawable()
                     .load(it)
@@ -946,7 +1017,7 @@ class BoostProductListActivity : BaseActivity() {
         sendObj.put("apiKey", mIntegration?.productReview?.stampedIo?.apiKeyPublic!!)
         sendObj.put("storeUrl", mIntegration?.productReview?.stampedIo?.storeHash!!)
         mViewModel.stampedAllRateReview(
-            RestClient(this, "https://stamped.io/api/").getApiService(),
+            RestClient(this, "https://stamped.io/api/").apiService,
             sendObj.toString().toRequestBody()
         )
     }
@@ -1088,24 +1159,8 @@ class BoostProductListActivity : BaseActivity() {
             badge.text = "$it"
         })
 
-        // A tap navigates only when the button has an action with a router.
-        cartMenuBackground.setOnClickListener {
-            mAppButton?.action?.let { action ->
-                val router = action.router
-                router?.let {
-                    Utils.openShopifyPages(
-                        this,
-                        this,
-                        it,
-                        action.action,
-                        null,
-                        null,
-                        null,
-                        false,
-                    )
-                }
-            }
-        }
+        // A tap opens the cart.
+        cartMenuBackground.setOnClickListener { onCartMenuClick(it) }
 
         searchIconBackground.setOnClickListener {
             // Tapping search hides the toolbar; applyFilter makes it visible again.
@@ -1199,7 +1254,7 @@ class BoostProductListActivity : BaseActivity() {
                     if (range.minValue == -1f && range.maxValue == -1f) return@forEach
                     queryParam += "${filter.filterOptionId}[]=${range.minValue}:${range.maxValue}&"
                 }
-            logger("queryParam", "queryParam:   $queryParam")
+            UtilsKt.logger("queryParam", "queryParam:   $queryParam")
             return queryParam
         }
     @SuppressLint("SetTextI18n")
@@ -1315,21 +1370,21 @@ class BoostProductListActivity : BaseActivity() {
     @SuppressLint("MissingPermission")
     private fun initComponents() {
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        mHeader = BaseApplication.getHeader()
-        mIntegration = BaseApplication.getIntegration()
-        collectionSetting = BaseApplication.getCollectionPage()
-        mAppButton = BaseApplication.getAppButton()
-        pageSettings = BaseApplication.getProductPage()?.getData()
-        mLanguage = BaseApplication.getLanguage()
+        mHeader = BaseApplication.header
+        mIntegration = BaseApplication.integration
+        collectionSetting = BaseApplication.collectionPage
+        mAppButton = BaseApplication.appButton
+        pageSettings = BaseApplication.productPage?.data
+        mLanguage = BaseApplication.language
 
         val apiLink = resources.getString(R.string.advancedWishListURL)
         // This service is created whether or not wish lists are enabled.
-        advancedWishListService = RestClient(this, apiLink).getApiService()
+        advancedWishListService = RestClient(this, apiLink).apiService
 
         // The guest and multiple-list flags stay false unless wish lists are enabled and the store
         // settings with a general block are present.
         if (AppFeatures.isWishListEnabled()) {
-            BaseApplication.getAdvancedWishListStoreSettings()?.run {
+            BaseApplication.advancedWishListStoreSettings?.run {
                 general?.run {
                     this@BoostProductListActivity.isGuestEnabled = isGuestEnabled
                     this@BoostProductListActivity.hasMultipleWishList = this.hasMultipleWishList
@@ -1339,10 +1394,10 @@ class BoostProductListActivity : BaseActivity() {
 
         // adminService stays null when no app domain or domain is available. The domain gets a
         // trailing "/" to form the base link.
-        BaseApplication.getAppDomain()?.run {
+        BaseApplication.appDomain?.run {
             domain?.run {
                 val apiLink = this.plus("/")
-                adminService = RestClient(this@BoostProductListActivity, apiLink).getApiService()
+                adminService = RestClient(this@BoostProductListActivity, apiLink).apiService
             }
         }
     }
@@ -1458,7 +1513,7 @@ class BoostProductListActivity : BaseActivity() {
                 bottomSheetAdapter = BottomSheetAdapter(
                     this@BoostProductListActivity,
                     arrayList,
-                    ::bottomSheetItemListener
+                    BottomSheetItemFunction(this@BoostProductListActivity)
                 )
                 adapter = bottomSheetAdapter
             }
@@ -1500,39 +1555,21 @@ class BoostProductListActivity : BaseActivity() {
     }
 
     private fun listenToViewModel() {
-        mViewModel.productsResponse.observe(this, ::onProductsLoaded)
-        mViewModel.boostSearchaniseProductResponse.observe(
-            this,
-            ::onBoostProductResponse
-        )
-        mViewModel.stampedRateReview.observe(
-            this,
-            ::onRateReviewResponse
-        )
-        mViewModel.errorResponse.observe(this, ::onError)
+        mViewModel.productsResponse.observe(this) {
+            it?.let { onCollectionByHandle(this, it) }
+            onCollectionLoaded(this, it)
+        }
+        mViewModel.boostSearchaniseProductResponse.observe(this, ActivitySearchObserver(this, 0))
+        mViewModel.stampedRateReview.observe(this, ActivityResultObserver(this, 1))
+        mViewModel.errorResponse.observe(this, ActivityErrorObserver(this, 1))
 
-        wViewModel.wishListsResponse.observe(
-            this,
-            ::onWishListResponse
-        )
-        wViewModel.addToWishListResponse.observe(
-            this,
-            ::onProductInserted
-        )
-        wViewModel.deleteFromWishListResponse.observe(
-            this,
-            ::onDelete
-        )
-        wViewModel.allWishListProductsGuestResponse.observe(
-            this,
-            ::onWishListProductsResponse
-        )
-        wViewModel.productStatusResponse.observe(
-            this,
-            ::onProductStatus
-        )
-        wViewModel.createWishListResponse.observe(this, ::onWishListCreated)
-        wViewModel.errorResponse.observe(this, ::onWishListError)
+        wViewModel.wishListsResponse.observe(this, ActivityResultObserver(this, 3))
+        wViewModel.addToWishListResponse.observe(this, ActivityResultObserver(this, 2))
+        wViewModel.deleteFromWishListResponse.observe(this, ActivityErrorObserver(this, 2))
+        wViewModel.allWishListProductsGuestResponse.observe(this, ActivitySearchObserver(this, 2))
+        wViewModel.productStatusResponse.observe(this, ActivitySearchObserver(this, 1))
+        wViewModel.createWishListResponse.observe(this, ActivityErrorObserver(this, 3))
+        wViewModel.errorResponse.observe(this, ActivityErrorObserver(this, 0))
     }
 
     private fun onCollectionLoaded(activity: BoostProductListActivity, it: ShopifyCollectionByHandle?) {
@@ -1562,7 +1599,7 @@ class BoostProductListActivity : BaseActivity() {
                                         // A missing compare-at price becomes "0.00", so this field
                                         // is never null.
                                         compare_at_price = it.compareAtPrice ?: "0.00"
-                                        available = it.isAvailableForSale
+                                        isAvailable = it.isAvailableForSale
                                         title = it.title
                                         price = it.price
                                         id = it.id?.decode()?.split("/")?.last()
@@ -1576,7 +1613,7 @@ class BoostProductListActivity : BaseActivity() {
                                 // If the first edge has no node, src stays unset; later images are
                                 // not tried.
                                 node.images?.edges!![0].node?.let { imageNode ->
-                                    src = imageNode.originalSrc
+                                    set_1(imageNode.originalSrc ?: "")
                                 }
                             }
                         }
@@ -1656,7 +1693,7 @@ class BoostProductListActivity : BaseActivity() {
                                 // An empty list leaves the option's data unchanged.
                                 if (values.isNotEmpty()) {
                                     val listType = object : TypeToken<ArrayList<FilterValue>>() {}.type
-                                    it.data = json.fromJson(listType)
+                                    it.data = Gson().fromJson(json, listType)
                                 }
                             } else if (values is LinkedTreeMap<*, *>) {
                                 val obj = Gson().fromJson(json, FilterValue::class.java)
@@ -1799,7 +1836,7 @@ class BoostProductListActivity : BaseActivity() {
         // The cursor is stored first so the fetch continues from it.
         page = if (getQueryParam().isNotEmpty()) page + 1 else 1
         binding.layoutLoader.beVisible()
-        getAllProducts(withQuery = false, isLoadMore = true)
+        getAllProducts(showProgress = false, isPagination = true)
     }
 
     internal fun onAddToCart(products: SearchProducts) {
@@ -1807,11 +1844,11 @@ class BoostProductListActivity : BaseActivity() {
         // Selected option names are joined with " / ", for example "Red" and "M" become "Red / M".
         // This string is matched against variant titles below. It is null when no options adapter
         // exists.
-        val variants = list?.joinToString(" / ") { it.selectedVariantName() }
+        val variants = list?.joinToString(" / ", transform = AddToCartVariantText)
 
         val cartModel = CartModel()
         cartModel.productTitle = products.title
-        products.images?.let { cartModel.productImage = it._1 }
+        products.images?.let { cartModel.productImage = it.get_1() }
         cartModel.productId = products.id?.encodeProductID()
         cartModel.productQuantity = 1
         var variantId: String?
@@ -2140,8 +2177,8 @@ class BoostProductListActivity : BaseActivity() {
         val selectedVariant = variantsAdapter?.list?.joinToString(" / ") { it.selectedValue.toString() }
         val model = CartModel()
         model.productTitle = product.title
-        product.images?.let { model.productImage = it._1 }
-        model.productId = product.id?.let { encodeProductID(it) }
+        product.images?.let { model.productImage = it.get_1() }
+        model.productId = product.id?.encodeProductID()
         var inStock = true
         model.productQuantity = 1
         val variantId: String?
@@ -2182,7 +2219,7 @@ class BoostProductListActivity : BaseActivity() {
             }
         }
         // Every branch must produce a variant id, because it is encoded and forced non-null here.
-        model.proVariantId = variantId?.let { encodeVariantID(it) }!!
+        model.proVariantId = variantId?.encodeVariantID()!!
         model.handle = productHandle
         model.vendor = product.vendor
         getProductDetails(model, inStock)
@@ -2196,7 +2233,7 @@ class BoostProductListActivity : BaseActivity() {
         product.id?.let {
             startActivity(
                 Intent(this, ProductDetailActivity::class.java)
-                    .putExtra("ProductKey", encodeProductID(it))
+                    .putExtra("ProductKey", it.encodeProductID())
             )
         }
         mBottomSheetDialogQuickAdd.dismiss()
@@ -2241,47 +2278,48 @@ class BoostProductListActivity : BaseActivity() {
             tvTitle.text = newWishListText
         btnYes.text = "Save"
         btnCancel.text = mLanguage?.cancelButton ?: "Cancel"
-        btnCancel.setOnClickListener {
-            dialog.cancel()
-        }
-        btnYes.setOnClickListener {
-            // The dialog closes before the name is checked, so a blank name only shows a toast and
-            // the dialog has to be opened again.
-            dialog.cancel()
-            if (etCreate.text.toString().trim() == "") {
-                showToast("Please enter wishlist name", this)
+        btnCancel.setOnClickListener(AlertDialogClickListener(dialog, 2))
+        btnYes.setOnClickListener(MultiArgClickDispatcher(dialog, etCreate, this))
+        dialog.show()
+    }
+
+    // The create button of the new wish-list dialog
+    private fun createWishList(dialog: AlertDialog, etCreate: TextInputEditText) {
+        // The dialog closes before the name is checked, so a blank name only shows a toast and
+        // the dialog has to be opened again.
+        dialog.cancel()
+        if (etCreate.text.toString().trim() == "") {
+            "Please enter wishlist name".showToast(this)
+        } else {
+            if (Utils.checkConnection(this)) {
+                // The selection sheet is closed before the create request is sent.
+                selectWishListDialog?.cancel()
+                loader.show()
+
+                val d = CreateAWishList()
+
+                // The stored user id is base64-encoded and must be decoded to the plain
+                // customer id.
+                d.customerId =
+                    Utils.convertBase64toID(preference.getUserId())
+                d.name = etCreate.text.toString()
+                d.shop = BaseApplication.DEV_URL
+                wViewModel.createAWishList(
+                    advancedWishListService,
+                    "Bearer ${mIntegration?.wishList?.advancedWishList?.key}",
+                    d
+                )
+
             } else {
-                if (Utils.checkConnection(this)) {
-                    // The selection sheet is closed before the create request is sent.
-                    selectWishListDialog?.cancel()
-                    loader.show()
-
-                    val d = CreateAWishList()
-
-                    // The stored user id is base64-encoded and must be decoded to the plain
-                    // customer id.
-                    d.customerId =
-                        Utils.convertBase64toID(preference.getUserId())
-                    d.name = etCreate.text.toString()
-                    d.shop = BaseApplication.DEV_URL
-                    wViewModel.createAWishList(
-                        advancedWishListService,
-                        "Bearer ${mIntegration?.wishList?.advancedWishList?.key}",
-                        d
-                    )
-
-                } else {
-                    val mainLayout = binding.mainLayout
-                    mLanguage?.noInternetConnection?.let {
-                        // When no localized offline message is set, no message is shown.
-                        if (it.isNotEmpty()) {
-                            Snackbar.make(mainLayout, it, Snackbar.LENGTH_LONG).show()
-                        }
+                val mainLayout = binding.mainLayout
+                mLanguage?.noInternetConnection?.let {
+                    // When no localized offline message is set, no message is shown.
+                    if (it.isNotEmpty()) {
+                        Snackbar.make(mainLayout, it, Snackbar.LENGTH_LONG).show()
                     }
                 }
             }
         }
-        dialog.show()
     }
 
     @SuppressLint("SetTextI18n")
@@ -2344,18 +2382,12 @@ class BoostProductListActivity : BaseActivity() {
             AppFeatures.isWishListEnabled(),
             appSectionData.showComparePrice,
             appSectionData.showVendor,
-            { _, product -> onQuickAdd(product) },
-            { _, product -> selectWishListDialog(product) },
-            { view, product ->
-                Utils.startProductDetailActivity(
-                    this@BoostProductListActivity,
-                    product.handle, view, product.id
-                )
-            },
-            { _, product -> selectWishListDialog(product) }
-        ) { _, _ ->
-            openCreateWishListDialog()
-        }
+            QuickAddFunction(this),
+            AddToCartFunction(this),
+            ProductSelectedFunction(this),
+            ProductWishListedFunction(this),
+            LoadMoreFunction(this)
+        )
 
         binding.rvProductList.apply {
             adapter = productsAdapter
@@ -2371,24 +2403,7 @@ class BoostProductListActivity : BaseActivity() {
         if (productsFilters.isNotEmpty()) {
             filterValues = productsFilters[filterSelected].data
         }
-        filterAdapter = BoostFilterAdapter(productsFilters) { filterPos, _ ->
-            filterSelected = filterPos
-            filterValues = productsFilters[filterPos].data
-            // displayType is matched case-insensitively; any other value makes the value adapter
-            // use the plain "" type.
-            val type = if (productsFilters[filterSelected].displayType.equals("range", true)){
-                "range"
-            } else {
-                ""
-            }
-            // A new value adapter is built on each category tap so the option list matches the
-            // tapped filter.
-            filterValueAdapter =
-                BoostFilterValueAdapter(filterValues, type,{ filterValuePos, _ ->
-                }, {_, _ ->
-                })
-            binding.rvOptions.adapter = filterValueAdapter
-        }
+        filterAdapter = BoostFilterAdapter(productsFilters, FilterSelectFunction(this))
         binding.rvCategories.adapter = filterAdapter
 
         val type = if (productsFilters[filterSelected].displayType.equals("range", true)){
@@ -2396,50 +2411,8 @@ class BoostProductListActivity : BaseActivity() {
         } else {
             ""
         }
-        // The first callback updates the price label; the second gets the typed min and max
-        // bounds.
         filterValueAdapter =
-            BoostFilterValueAdapter(filterValues, type,{ _, selectedPrice ->
-                binding.selectedPrice = selectedPrice
-            }, {minPrice,maxPrice ->
-                if (minPrice.isNotEmpty() && maxPrice.isNotEmpty()) {
-                    if (checkConnection()) {
-                        val searchProductEndCursor = getDatabase().searchProductEndCursor
-                        // An id of 0 counts as no saved cursor and shows the no-internet sheet
-                        // instead of filtering.
-                        if (searchProductEndCursor.id != 0) {
-                            val boostFilter = getDatabase().boostFilter
-                            if (boostFilter != null) {
-                                // Requests 24 products from the saved end cursor, reusing the
-                                // stored search, glue cursor and sort, with an empty list and the
-                                // chosen price bounds.
-                                getBoostViewModel().filterProducts(boostService,
-                                    getLanguageCode(), searchProductEndCursor.endCursor,
-                                    24, boostFilter.search, boostFilter.search,
-                                    boostFilter.productsEndCursorGlue,
-                                    boostFilter.sort, ArrayList(), minPrice, maxPrice)
-                                // Shows the applied range, e.g. "10 - 50", then hides the filter
-                                // panel.
-                                binding.selectedPriceMinMax = "$minPrice - $maxPrice"
-                                binding.filterView.beGone()
-                            } else {
-                                // Without a stored Boost filter the same no-internet sheet is
-                                // shown.
-                                showBottomSheet(mLanguage?.noInternet,
-                                    mLanguage?.NoInternetDescription,
-                                    mLanguage?.tryAgain, getLanguageCode())
-                            }
-                        } else {
-                            showBottomSheet(mLanguage?.noInternet,
-                                mLanguage?.NoInternetDescription,
-                                mLanguage?.tryAgain, getLanguageCode())
-                        }
-                    } else {
-                        showBottomSheet(mLanguage?.noInternet, mLanguage?.NoInternetDescription,
-                            mLanguage?.tryAgain, getLanguageCode())
-                    }
-                }
-            })
+            BoostFilterValueAdapter(filterValues, type, FilterValueSelectItem(this), FilterValueSlideFunction(this))
         binding.rvOptions.adapter = filterValueAdapter
     }
 
@@ -2460,7 +2433,7 @@ class BoostProductListActivity : BaseActivity() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
         // The built-in up arrow stays off; the back icon in imageLeftMenu handles navigation.
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
-        supportActionBar?.let { ActionBarHelper.setBackgroundColor(Color.WHITE, it) }
+        supportActionBar?.let { ActionBarColors.setActionBarColor(Color.WHITE, it) }
         // Lets the window draw the system bar backgrounds itself.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
@@ -2537,8 +2510,8 @@ class BoostProductListActivity : BaseActivity() {
             this,
             loader,
             binding.mainLayout,
-            getDatabase(),
-            getPreference()
+            database,
+            preference
         )
     }
 
