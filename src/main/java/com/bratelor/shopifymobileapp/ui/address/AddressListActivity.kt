@@ -277,7 +277,7 @@ class AddressListActivity : BaseActivity() {
             SnackbarMaker.showSnackbar(
                 binding.constraintLayout,
                 message,
-                Snackbar.LENGTH_LONG
+                Snackbar.LENGTH_LONG, "make(this, message, length)"
             )
         }
 
@@ -300,7 +300,7 @@ class AddressListActivity : BaseActivity() {
             SnackbarMaker.showSnackbar(
                 binding.constraintLayout,
                 message,
-                Snackbar.LENGTH_LONG
+                Snackbar.LENGTH_LONG, "make(this, message, length)"
             )
         }
         // Shows the success message first, then refreshes the list to reflect the new default.
@@ -403,7 +403,7 @@ class AddressListActivity : BaseActivity() {
                     SnackbarMaker.showSnackbar(
                         binding.constraintLayout,
                         message,
-                        Snackbar.LENGTH_LONG
+                        Snackbar.LENGTH_LONG, "make(this, message, length)"
                     )
                 }
         }
@@ -449,7 +449,7 @@ class AddressListActivity : BaseActivity() {
                                 SnackbarMaker.showSnackbar(
                                     binding.constraintLayout,
                                     message,
-                                    Snackbar.LENGTH_LONG
+                                    Snackbar.LENGTH_LONG, "make(this, message, length)"
                                 )
                             }
                         }
@@ -473,7 +473,7 @@ class AddressListActivity : BaseActivity() {
                                 SnackbarMaker.showSnackbar(
                                     binding.constraintLayout,
                                     message,
-                                    Snackbar.LENGTH_LONG
+                                    Snackbar.LENGTH_LONG, "make(this, message, length)"
                                 )
                             }
                         }

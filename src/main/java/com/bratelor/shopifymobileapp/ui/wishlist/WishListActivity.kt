@@ -26,7 +26,7 @@ import com.bratelor.shopifymobileapp.commons.extensions.beVisible
 import com.bratelor.shopifymobileapp.commons.extensions.encodeProductID
 import com.bratelor.shopifymobileapp.commons.extensions.encodeVariantID
 import com.bratelor.shopifymobileapp.commons.extensions.isLoggedIn
-import com.bratelor.shopifymobileapp.commons.extensions.setButtonText
+import com.bratelor.shopifymobileapp.commons.extensions.TextViewExtensionsKt.setButtonText
 import com.bratelor.shopifymobileapp.commons.extensions.showToast
 import com.bratelor.shopifymobileapp.commons.extensions.userId
 import com.bratelor.shopifymobileapp.commons.extensions.withoutHtmlTags
@@ -266,7 +266,7 @@ class WishListActivity : BaseActivity() {
         )
         mLanguage?.continueShoppingButton?.let {
             binding.layoutPlaceHolder.buttonPlaceHolder.setText(it)
-        } ?: binding.layoutPlaceHolder.buttonPlaceHolder.setButtonText("CONTINUE SHOPPING")
+        } ?: setButtonText(binding.layoutPlaceHolder.buttonPlaceHolder, "CONTINUE SHOPPING")
         binding.layoutPlaceHolder.buttonPlaceHolder.setOnClickListener { onContinueShoppingClicked(this, it) }
         binding.layoutPlaceHolder.tvPlaceholderMessage.text =
             mLanguage?.noItemsAddedToWishList ?: "You haven't added any items to wishlist yet"
@@ -275,11 +275,11 @@ class WishListActivity : BaseActivity() {
         if (mLanguage?.noItemsAddedToWishList != null) {
             binding.viewNotLogin.tvMessage.text = wishListLanguage?.title?.login
         } else {
-            binding.viewNotLogin.buttonLogin.setButtonText("Sign in to see your wishlist")
+            setButtonText(binding.viewNotLogin.buttonLogin, "Sign in to see your wishlist")
         }
         wishListLanguage?.button?.let {
             binding.viewNotLogin.buttonLogin.setText(it.logIn)
-        } ?: binding.viewNotLogin.buttonLogin.setButtonText("Sign in")
+        } ?: setButtonText(binding.viewNotLogin.buttonLogin, "Sign in")
         ButtonsViewBackgroundColors.setButtonsViewBackgroundColor(
             mAppButton?.bgColor,
             mAppButton?.bgColor,

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.bratelor.shopifymobileapp.commons.utils.BindingHolder;
-import com.bratelor.shopifymobileapp.commons.views.powerSpinner.PowerSpinnerView;
+import com.skydoves.powerspinner.PowerSpinnerView;
 import com.bratelor.shopifymobileapp.ui.account.AccountActivity;
 import com.bratelor.shopifymobileapp.ui.blogList.BlogListActivity;
 import com.bratelor.shopifymobileapp.ui.bodyHtmlDescription.BodyHtmlDescriptionActivity;
@@ -218,7 +218,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 AlertDialog.onViewClick((AlertDialog) target, view);
                 return;
             case 1:
-                PowerSpinnerView.onViewClick((PowerSpinnerView) target, view);
+                ((PowerSpinnerView) target).showOrDismiss();
                 return;
             case 2:
                 AccountActivity.onViewClick((AccountActivity) target, view);
@@ -278,7 +278,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 DialogEmailNotify.onViewClick((DialogEmailNotify) target, view);
                 return;
             case 21:
-                AdapterDatePicker.onRemoveDateClick((AdapterDatePicker.TextBoxViewHolder) target, view);
+                AdapterDatePicker.onViewClick((AdapterDatePicker.TextBoxViewHolder) target, view);
                 return;
             case 22:
                 LimeSpotProductListActivity.onViewClick((LimeSpotProductListActivity) target, view);

@@ -313,13 +313,13 @@ public final class AdapterClickRouter implements View.OnClickListener {
                 AdapterReviewMediaView.handleRemoveClick((AdapterReviewMediaView) target, position, view);
                 return;
             case 16:
-                ProductImageAdapter.dispatchClick((ProductImageAdapter) target, position, view);
+                ProductImageAdapter.onImageClicked((ProductImageAdapter) target, position, view);
                 return;
             case 17:
-                ProductSubscriptionAdapter.dispatchClick((ProductSubscriptionAdapter) target, position, view);
+                ProductSubscriptionAdapter.onSubscriptionClicked((ProductSubscriptionAdapter) target, position, view);
                 return;
             case 18:
-                ProductVariantsAdapter.dispatchClick((ProductVariantsAdapter) target, position, view);
+                ProductVariantsAdapter.onVariantClicked((ProductVariantsAdapter) target, position, view);
                 return;
             case 19:
                 DropdownBottomSheetAdapter.handleItemClick((DropdownBottomSheetAdapter) target, position, view);
@@ -328,10 +328,10 @@ public final class AdapterClickRouter implements View.OnClickListener {
                 MultipleSelectionBottomSheetAdapter.onItemClick((MultipleSelectionBottomSheetAdapter) target, position, view);
                 return;
             case 21:
-                SearchaniseProductListAdapter.onRootClick((SearchaniseProductListAdapter) target, position, view);
+                SearchaniseProductListAdapter.onItemClick((SearchaniseProductListAdapter) target, position, view);
                 return;
             case 22:
-                VariantsAdapter.onRootClick((VariantsAdapter) target, position, view);
+                VariantsAdapter.onVariantClick((VariantsAdapter) target, position, view);
                 return;
             case 23:
                 AdapterSuggestions.onSuggestionClick((AdapterSuggestions) target, position, view);

@@ -749,7 +749,7 @@ class BoostSearchActivity : BaseActivity() {
     private fun getSearchProducts() {
         val query = binding.autoSearch.text.toString().trim()
         if (query != "") {
-            GoogleAnalyticsManager.logGoogleAnalyticsEvent(
+            GoogleAnalyticsManager.INSTANCE.logGoogleAnalyticsEvent(
                 BaseApplication.mTracker,
                 firebaseAnalytics, "AnalyticsEventSearch"
             )

@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.bratelor.shopifymobileapp.commons.views.powerSpinner.DefaultSpinnerAdapter;
-import com.bratelor.shopifymobileapp.commons.views.powerSpinner.IconSpinnerAdapter;
+import com.skydoves.powerspinner.DefaultSpinnerAdapter;
+import com.skydoves.powerspinner.IconSpinnerAdapter;
 import com.bratelor.shopifymobileapp.databinding.DailogOrderTrackerBinding;
 import com.bratelor.shopifymobileapp.databinding.OptionDropdownMultipleBinding;
 import com.bratelor.shopifymobileapp.databinding.SectionNewsLetterBinding;
@@ -286,10 +286,16 @@ public final class ClickRouter implements View.OnClickListener {
                 SnackbarExtensionsKt.onActionClick((Function1) receiver, (View) argument, v);
                 break;
             case 1:
-                DefaultSpinnerAdapter.b((DefaultSpinnerAdapter.DefaultSpinnerViewHolder) receiver, (DefaultSpinnerAdapter) argument, v);
+                int defaultPosition = ((DefaultSpinnerAdapter.DefaultSpinnerViewHolder) receiver).getBindingAdapterPosition();
+                if (defaultPosition != -1) {
+                    ((DefaultSpinnerAdapter) argument).notifyItemSelected(defaultPosition);
+                }
                 break;
             case 2:
-                IconSpinnerAdapter.b((IconSpinnerAdapter.IconSpinnerViewHolder) receiver, (IconSpinnerAdapter) argument, v);
+                int iconPosition = ((IconSpinnerAdapter.IconSpinnerViewHolder) receiver).getBindingAdapterPosition();
+                if (iconPosition != -1) {
+                    ((IconSpinnerAdapter) argument).notifyItemSelected(iconPosition);
+                }
                 break;
             case 3:
                 AccountActivity.updateCartBadge((AccountActivity) receiver, (AlertDialog) argument, v);
