@@ -71,7 +71,7 @@ public final class NotificationHistoryActivity extends BaseActivity {
         showNotificationHistory(activity, response);
     }
 
-    public static void onBackClick(final NotificationHistoryActivity activity, final View view) {
+    public static void onToolbarNavClick(final NotificationHistoryActivity activity, final View view) {
         navigateBack(activity, view);
     }
 
