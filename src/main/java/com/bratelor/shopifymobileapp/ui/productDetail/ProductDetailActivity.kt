@@ -528,7 +528,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 GlobalScope.launch(Dispatchers.IO) {
                     runProductDetailTask(productDetailActivity)
                 }
-                GoogleAnalyticsManager.logGoogleAnalyticsEvent(
+                GoogleAnalyticsManager.INSTANCE.logGoogleAnalyticsEvent(
                     BaseApplication.mTracker,
                     productDetailActivity.firebaseAnalytics,
                     "AnalyticsEventViewItem"
@@ -3516,7 +3516,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
     private fun sendAnalytics() {
 //Firebase Analytic Event
-        GoogleAnalyticsManager.logAnalyticsViewProductEvent(firebaseAnalytics, productData!!)
+        GoogleAnalyticsManager.INSTANCE.logAnalyticsViewProductEvent(firebaseAnalytics, productData!!)
     }
 
     private fun setButtonText(text: String) {

@@ -739,7 +739,7 @@ class ProductListActivity : BaseActivity() {
                 ?.let { handle ->
                     productHandle = handle
                 }
-            GoogleAnalyticsManager.logAnalyticsViewItemListEvent(
+            GoogleAnalyticsManager.INSTANCE.logAnalyticsViewItemListEvent(
                 firebaseAnalytics,
                 collectionTitle!!,
                 productHandle!!

@@ -1184,7 +1184,7 @@ class BoostProductListActivity : BaseActivity() {
             }
             // Both the title and collectionHandle extras must be present whenever any extras
             // exist, or the !! throws.
-            GoogleAnalyticsManager.logAnalyticsViewItemListEvent(
+            GoogleAnalyticsManager.INSTANCE.logAnalyticsViewItemListEvent(
                 firebaseAnalytics,
                 collectionTitle!!,
                 productHandle!!
