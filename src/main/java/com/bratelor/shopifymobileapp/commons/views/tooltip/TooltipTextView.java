@@ -39,7 +39,7 @@ public final class TooltipTextView {
      * Shared by all instances. show() adds the container and the end of the dismiss animation
      * removes it.
      */
-    private static final ArrayList<ViewGroup> tooltipViews = new ArrayList<>();
+    public static final ArrayList<ViewGroup> tooltipViews = new ArrayList<>();
     private final Context activity;
     private final String message;
     private ConstraintLayout viewGroup;
