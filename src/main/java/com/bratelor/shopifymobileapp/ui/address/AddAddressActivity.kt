@@ -191,24 +191,6 @@ class AddAddressActivity : BaseActivity() {
         )
     }
 
-    private var onPermissionsGranted: (() -> Unit)? = null
-    private val permissionsRequest =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
-            if (granted.values.all { it }) onPermissionsGranted?.invoke()
-        }
-
-    /**
-     * Runs onGranted once every permission is held, asking for the missing ones first.
-     */
-    private fun checkPermissions(permissions: Array<String>, onGranted: () -> Unit) {
-        if (permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
-            onGranted()
-        } else {
-            onPermissionsGranted = onGranted
-            permissionsRequest.launch(permissions)
-        }
-    }
-
     @SuppressLint("CheckResult")
     private fun checkForLocation() {
         checkPermissions(

@@ -283,14 +283,14 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     private var hasMetaFields = false
 
   // For Properties price
-    var propertiesPrice: Double = 0.0
+    @set:JvmName("assignPropertiesPrice") var propertiesPrice: Double = 0.0
     var metaFieldsList: ArrayList<MetaField>? = null
     var variantOptionsList: ArrayList<ShopifyOptions> = arrayListOf()
 
     // imp for subscriptions
     private var subscriptionId = ""
     private var isSubscription = false
-    var isUpSellCrossSellFromMainProduct = false
+    @set:JvmName("assignUpSellCrossSellFromMainProduct") var isUpSellCrossSellFromMainProduct = false
     private var isCustomFieldFileEnable = false
     /**
      * Feature flags are read once when the activity is constructed; later changes do not reach
@@ -468,8 +468,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
     //Limespot Properties
     private var limeSpotDataList: ArrayList<LimeSpotData> = ArrayList()
-    var propertiesMap: HashMap<String, Any> = HashMap()
-  var poErrors: ArrayList<String> = ArrayList()
+    @set:JvmName("assignPropertiesMap") var propertiesMap: HashMap<String, Any> = HashMap()
+  @set:JvmName("assignPoErrors") var poErrors: ArrayList<String> = ArrayList()
     private var hulkReviewCustomFields: ArrayList<HulkAppsReviewsCustomFields> = ArrayList()
 
     private var customFieldViews: ArrayList<HulkAppCustomFields> = ArrayList()
@@ -499,15 +499,15 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     // notify company design
     private var notifyMeDialogDesign = BaseApplication.notifyMeDialogDesign
 
-  var myCustomStyleString: String? = null
+  @set:JvmName("assignMyCustomStyleString") var myCustomStyleString: String? = null
     /**
      * These lateinit fields have no default. Reading one before its setter has run throws
      * UninitializedPropertyAccessException.
      */
-    var preSelectionText: String? = null
-    var postSelectionText: String? = null
+    @set:JvmName("assignPreSelectionText") var preSelectionText: String? = null
+    @set:JvmName("assignPostSelectionText") var postSelectionText: String? = null
 
-    var displayAmountNote: Boolean = false
+    @set:JvmName("assignDisplayAmountNote") var displayAmountNote: Boolean = false
 
     companion object {
 

@@ -1,5 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.checkout.adapters;
 
+import android.graphics.drawable.Drawable;
+
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
@@ -8,8 +10,8 @@ public final class GlidePlaceholderHelper {
      * Builds a request for resId on requestManager and passes it to requestBuilder.L, returning
      * that result.
      */
-    public static RequestBuilder applyPlaceholder(int resId, RequestManager requestManager,
-            RequestBuilder requestBuilder) {
+    public static RequestBuilder<Drawable> applyPlaceholder(int resId, RequestManager requestManager,
+            RequestBuilder<Drawable> requestBuilder) {
         return requestBuilder.thumbnail(requestManager.load(resId));
     }
 }

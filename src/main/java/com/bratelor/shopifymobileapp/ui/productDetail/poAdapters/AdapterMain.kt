@@ -54,7 +54,7 @@ class AdapterMain constructor(
     private var isInitialized = false
 
     /** The options this adapter shows, as the product page reads them back for checkout. */
-    val arrayList: ArrayList<ProductOption> get() = data
+    @get:JvmName("options") val arrayList: ArrayList<ProductOption> get() = data
 
     // Returns the backing list itself, so it reflects every edit the rows have written.
     fun getArrayList(): ArrayList<ProductOption> {

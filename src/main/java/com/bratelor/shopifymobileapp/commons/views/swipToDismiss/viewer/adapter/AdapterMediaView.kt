@@ -134,7 +134,7 @@ class AdapterMediaView internal constructor(
                         // The placeholder drawable is shown as a thumbnail until the original
                         // image arrives.
                         Glide.with(context).asBitmap().load(it).thumbnail(
-                            Glide.with(context).load(R.drawable.place_holder)
+                            Glide.with(context).asBitmap().load(R.drawable.place_holder)
                         ).into(imageView)
                     }
 
