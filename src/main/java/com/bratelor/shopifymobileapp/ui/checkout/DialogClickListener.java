@@ -22,7 +22,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View p0) {
         switch (this.kind) {
             case 0:
-                CheckoutActivity.onDialogViewClick(this.dialog, p0);
+                CheckoutActivity.onViewClick(this.dialog, p0);
                 return;
             default:
                 OfferDialogSection.dismissDialog(this.dialog, p0);

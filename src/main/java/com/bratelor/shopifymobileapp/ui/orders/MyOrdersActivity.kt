@@ -81,8 +81,8 @@ class MyOrdersActivity : BaseActivity() {
 
         // set observer for network connectivity
         ConnectionChangeReceiver.registerToActivityAndAutoUnregister(
-            activity = this@MyOrdersActivity,
-            observer = object :
+            this@MyOrdersActivity,
+            object :
                 ConnectionChangeReceiver() {
                 override fun onConnectionChanged(isOnline: Boolean?) {
                     // Only acts while nothing is loaded. Reconnecting after orders are shown

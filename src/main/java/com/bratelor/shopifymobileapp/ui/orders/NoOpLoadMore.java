@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Do-nothing load-more callback, shared as a singleton when onLoadMore is omitted.
  */
-final class NoOpLoadMore extends Lambda implements Function0<Unit> {
+final class NoOpLoadMore extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpLoadMore INSTANCE = new NoOpLoadMore();
 
     public NoOpLoadMore() {

@@ -103,7 +103,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 LogBaseDeliveryTypeAdapter.onMenuItemClick((LogBaseDeliveryTypeAdapter) this.target, this.position, (LogBaseDeliveryOptionsMenu) this.extra, view);
                 return;
             case 3:
-                FilterOptionsAdapter.onItemClick((BindingHolder) this.target, (FilterOptionsAdapter) this.extra, this.position, view);
+                FilterOptionsAdapter.handleItemClick((BindingHolder) this.target, (FilterOptionsAdapter) this.extra, this.position, view);
                 return;
             case 4:
                 ProductImageSliderAdapter.handleSliderClick((ProductImageSliderAdapter) this.target, this.position, (ViewGroup) this.extra, view);

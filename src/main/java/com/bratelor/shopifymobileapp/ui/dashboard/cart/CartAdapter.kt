@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -167,6 +168,25 @@ class CartAdapter(
                 holder.binding.rvFreeGift.adapter = adapter
             }
         }
+    }
+
+    companion object {
+        // The row taps, as CartAdapterClickListener calls them.
+        @JvmStatic
+        fun increaseQuantityClick(adapter: CartAdapter, position: Int, view: View) = adapter.onIncreaseQuantity(position)
+
+        @JvmStatic
+        fun decreaseQuantityClick(adapter: CartAdapter, position: Int, view: View) = adapter.onDecreaseQuantity(position)
+
+        @JvmStatic
+        fun openProductClick(adapter: CartAdapter, position: Int, view: View) = adapter.onOpenProduct(adapter.cartProductList[position])
+
+        @JvmStatic
+        fun removeProductClick(adapter: CartAdapter, position: Int, view: View) =
+            adapter.onRemoveProduct(adapter.cartProductList[position], position)
+
+        @JvmStatic
+        fun productOptionClick(adapter: CartAdapter, position: Int, view: View) = adapter.onProductOptionClick(position)
     }
 
     fun onOpenSubProduct(model: CartModel){

@@ -78,8 +78,8 @@ public final class AdapterOrderImage extends RecyclerView.Adapter<RecyclerView.V
         private final AdapterOrderImageBinding binding;
 
         public OrderStatusViewHolder(AdapterOrderImageBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
