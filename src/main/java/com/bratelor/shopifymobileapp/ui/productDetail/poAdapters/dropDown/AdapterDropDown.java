@@ -448,7 +448,7 @@ public class AdapterDropDown extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    private static void dismissTimeChargeDialog(AdapterDropDown adapter, View view) {
+    public static void dismissTimeChargeDialog(AdapterDropDown adapter, View view) {
         AppCompatDialog dialog = adapter.timeChangeDropDownDialog;
         if (dialog != null) {
             dialog.dismiss();
