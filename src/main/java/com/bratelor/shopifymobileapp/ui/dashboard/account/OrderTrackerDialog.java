@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bratelor.shopifymobileapp.R;
 import com.bratelor.shopifymobileapp.commons.extensions.ActivityExtensionsKt;
-import com.bratelor.shopifymobileapp.commons.extensions.FontExtensionsKt;
+import com.bratelor.shopifymobileapp.ui.commons.BindUtilsKt;
 import com.bratelor.shopifymobileapp.commons.extensions.StringExtKt;
 import com.bratelor.shopifymobileapp.commons.extensions.ViewExtKt;
 import com.bratelor.shopifymobileapp.commons.utils.Utils;
@@ -208,7 +208,7 @@ public class OrderTrackerDialog extends AppCompatDialog {
 
       AppCompatTextView txtTitle = binding.txtTitle;
       Intrinsics.checkNotNullExpressionValue(txtTitle, "binding.txtTitle");
-      FontExtensionsKt.setTextFontSizeColor(txtTitle, this.activity, companion.getAppHeadingFont());
+      BindUtilsKt.setTextFontSizeColor(txtTitle, 0);
       TextView titleView = binding.txtTitle;
       orderUi = companion.getOrderUi();
       // Each text below uses its English default when orderUi, its translations, the search page

@@ -33,9 +33,7 @@ class AddProductToCartAction(
 
         // The row is removed from the screen before the server request is sent, so the list
         // changes whether or not the request succeeds.
-        fragment.activity?.runOnUiThread {
-            removeProductOnUiThread(fragment, advancedWishListProduct)
-        }
+        fragment.activity?.runOnUiThread(WishListCartRunnable(fragment, advancedWishListProduct))
 
         // Guests are identified by the stored guest UUID, and signed-in users by their customer
         // id. Each path sends its own request type.
@@ -81,6 +79,7 @@ class AddProductToCartAction(
     }
 
     companion object {
+        @JvmStatic
         fun removeProductOnUiThread(
             fragment: WishListFragment,
             advancedWishListProduct: AdvancedWishListProduct

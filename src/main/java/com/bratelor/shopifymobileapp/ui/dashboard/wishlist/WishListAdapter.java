@@ -127,6 +127,10 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final class SquareHolder extends RecyclerView.ViewHolder {
       private ItemProductSquareBinding binding;
 
+      public static void addToCartClick(WishListAdapter adapter, WishListModel product, View view) {
+         adapter.onAddCart.invoke(product);
+      }
+
       public SquareHolder(ItemProductSquareBinding binding) {
          super(binding.getRoot());
          this.binding = binding;
@@ -256,12 +260,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.binding.tvQuickAdd.setText((CharSequence)"Add to cart");
          }
 
-         this.binding.tvQuickAdd.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-               WishListAdapter.this.onAddCart.invoke(product);
-            }
-         });
+         this.binding.tvQuickAdd.setOnClickListener(new WishListItemClickListener(WishListAdapter.this, product, 1));
          this.binding.fabLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -288,6 +287,10 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     */
    public final class PortraitHolder extends RecyclerView.ViewHolder {
       private ItemProductPortraitBinding binding;
+
+      public static void addToCartClick(WishListAdapter adapter, WishListModel product, View view) {
+         adapter.onAddCart.invoke(product);
+      }
 
       public PortraitHolder(ItemProductPortraitBinding binding) {
          super(binding.getRoot());
@@ -401,12 +404,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.binding.tvQuickAdd.setText((CharSequence)"Add to cart");
          }
 
-         this.binding.tvQuickAdd.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-               WishListAdapter.this.onAddCart.invoke(product);
-            }
-         });
+         this.binding.tvQuickAdd.setOnClickListener(new WishListItemClickListener(WishListAdapter.this, product, 0));
          this.binding.fabLike.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -28,10 +28,10 @@ public final class WishListCartRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                WishListFragment$addProductToCart$2.removeProductOnUiThread(this.fragment, (AdvancedWishListProduct) this.payload);
+                AddProductToCartAction.removeProductOnUiThread(this.fragment, (AdvancedWishListProduct) this.payload);
                 return;
             default:
-                WishListFragment$setUpAdvancedWishListAdapter$3$1.hideLoaderAndShowError(this.fragment, (Throwable) this.payload);
+                WishListProductDetailsLoader.hideLoaderAndShowError(this.fragment, (Throwable) this.payload);
                 return;
         }
     }

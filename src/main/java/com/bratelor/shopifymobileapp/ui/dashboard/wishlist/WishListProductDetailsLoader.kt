@@ -59,12 +59,11 @@ object WishListProductDetailsLoader {
             }
 
         productDetailsResponse.onFailure { throwable: Throwable ->
-            fragment.requireActivity().runOnUiThread {
-                hideLoaderAndShowError(fragment, throwable)
-            }
+            fragment.requireActivity().runOnUiThread(WishListCartRunnable(fragment, throwable))
         }
     }
 
+    @JvmStatic
     fun hideLoaderAndShowError(fragment: WishListFragment, e: Throwable) {
         showLoadErrorAndHideLoader(fragment, e)
     }

@@ -23,6 +23,13 @@ class ProductImageSliderAdapter(
     private val onImageClicked: () -> Unit = {}
 ): PagerAdapter() {
 
+    companion object {
+        @JvmStatic
+        fun onImageClick(adapter: ProductImageSliderAdapter, view: View) {
+                adapter.onImageClicked()
+        }
+    }
+
     private var mLayoutInflater =
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     // Counted once at construction: a null list gives zero pages, and later changes to mList never
@@ -43,9 +50,7 @@ class ProductImageSliderAdapter(
                 Glide.with(context).load(url)
                     .thumbnail(Glide.with(context).load(R.drawable.place_holder)).into(imageView)
 
-            itemView.setOnClickListener {
-                onImageClicked()
-            }
+            itemView.setOnClickListener { onImageClick(this, it) }
         container.addView(itemView)
         return itemView
     }

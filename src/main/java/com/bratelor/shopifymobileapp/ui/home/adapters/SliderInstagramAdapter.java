@@ -285,7 +285,7 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
             adapter.onClick.invoke();
         }
 
-        private static void handleSecondClick(SliderInstagramAdapter adapter, View it) {
+        public static void handleSecondClick(SliderInstagramAdapter adapter, View it) {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             adapter.onClick.invoke();
         }

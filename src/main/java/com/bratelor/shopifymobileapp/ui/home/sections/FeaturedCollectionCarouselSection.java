@@ -143,7 +143,7 @@ public final class FeaturedCollectionCarouselSection {
      * Does nothing unless the collection and its handle are both present. The boost feature flag
      * picks which list screen opens.
      */
-    private static final void onViewAllClick(AppSectionData sectionData, FeaturedCollectionCarouselSection section, View view) {
+    public static final void onViewAllClick(AppSectionData sectionData, FeaturedCollectionCarouselSection section, View view) {
         String collectionId;
         if (sectionData.getCollection() != null && sectionData.getCollection().getHandle() != null) {
             AppCompatActivity activity = section.context;

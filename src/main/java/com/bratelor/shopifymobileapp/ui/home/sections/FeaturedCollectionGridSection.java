@@ -51,7 +51,7 @@ public final class FeaturedCollectionGridSection {
      * Does nothing unless the collection and its handle are both present. The boost feature flag
      * picks which list screen opens.
      */
-    private static final void onViewMoreClick(AppSectionData sectionData, FeaturedCollectionGridSection section, View view) {
+    public static final void onViewMoreClick(AppSectionData sectionData, FeaturedCollectionGridSection section, View view) {
         String collectionId;
         if (sectionData.getCollection() != null && sectionData.getCollection().getHandle() != null) {
             AppCompatActivity activity = section.context;

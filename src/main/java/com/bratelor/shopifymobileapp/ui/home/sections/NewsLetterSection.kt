@@ -2,6 +2,7 @@ package com.bratelor.shopifymobileapp.ui.home.sections
 
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.bratelor.shopifymobileapp.commons.extensions.beGone
@@ -69,7 +70,7 @@ class NewsLetterSection(private val context: AppCompatActivity, private val infl
     } else
       newsLetterBinding.btnSubscribe.beGone()
 
-    newsLetterBinding.btnSubscribe.setOnClickListener { onSubscribeClick(newsLetterBinding, this) }
+    newsLetterBinding.btnSubscribe.setOnClickListener { onSubscribeClick(newsLetterBinding, this, it) }
   }
 
   companion object {
@@ -77,9 +78,11 @@ class NewsLetterSection(private val context: AppCompatActivity, private val infl
      * Only DashboardActivity and HomeActivity hosts are handled. In any other activity the click
      * does nothing.
      */
-    private fun onSubscribeClick(
+    @JvmStatic
+    fun onSubscribeClick(
       newsLetterBinding: SectionNewsLetterBinding,
-      section: NewsLetterSection
+      section: NewsLetterSection,
+      view: View
     ) {
 
       // Surrounding whitespace is trimmed before validation, so a padded address is still

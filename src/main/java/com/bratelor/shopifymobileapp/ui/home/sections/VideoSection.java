@@ -115,7 +115,7 @@ public final class VideoSection {
      * The view argument is unused. A missing link, or a host that is neither activity type, is
      * ignored.
      */
-    private static void onVideoClicked(AppSectionData sectionData, VideoSection section, View view) {
+    public static void onVideoClicked(AppSectionData sectionData, VideoSection section, View view) {
         AppSectionSliderLink link = sectionData.getLink();
         if (link != null) {
             if (section.context instanceof DashboardActivity) {
