@@ -52,7 +52,7 @@ public final class ForceUpdateDialog extends AppCompatDialog {
 
     }
 
-    private static final void onCloseClick(ForceUpdateDialog dialog, View view) {
+    public static void onCloseClick(ForceUpdateDialog dialog, View view) {
         dialog.finishDialog();
         // Closes this activity and those beneath it with the same affinity, so Close exits the app
         // rather than returning to it.
