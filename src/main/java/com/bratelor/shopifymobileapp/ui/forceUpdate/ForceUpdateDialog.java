@@ -33,7 +33,7 @@ public final class ForceUpdateDialog extends AppCompatDialog {
         ViewDataBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.dailog_force_update, null, false);
         DailogForceUpdateBinding binding = (DailogForceUpdateBinding)dialogBinding;
         this.setContentView(binding.getRoot());
-        binding.txtClose.setOnClickListener(view -> onCloseClick(this, view));
+        binding.txtClose.setOnClickListener(view -> onViewClick(this, view));
         binding.txtDownload.setOnClickListener(view -> onDownloadClick(this, view));
     }
 
@@ -52,7 +52,8 @@ public final class ForceUpdateDialog extends AppCompatDialog {
 
     }
 
-    public static void onCloseClick(ForceUpdateDialog dialog, View view) {
+    /** The Close click (the shared click dispatcher calls it too). */
+    public static void onViewClick(ForceUpdateDialog dialog, View view) {
         dialog.finishDialog();
         // Closes this activity and those beneath it with the same affinity, so Close exits the app
         // rather than returning to it.
