@@ -1,4 +1,5 @@
 // The start: runs the app under Robolectric as the Android system would, against the stand-in server, driven by commands on standard input.
+// Tests drive the app through the same host: launch(), tap(), type(), back(), settle(), current().
 package com.bratelor.shopifymobileapp.start;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -56,9 +57,19 @@ public class Start {
     private static final String HELP = "Commands: tap <id or text> | type <field id or hint> <text> | back | shot [file.png] | quit;"
             + " an empty line waits and shows the screen again.";
 
+    private static StandInServer server;
+
+    /** The stand-in server, started once, with the app pointed at it. */
+    public static synchronized StandInServer standIn() throws java.io.IOException {
+        if (server == null) {
+            server = StandInServer.start();
+            System.setProperty("app.host.override", server.url());
+        }
+        return server;
+    }
+
     public static void main(String[] args) throws Exception {
-        StandInServer server = StandInServer.start();
-        System.setProperty("app.host.override", server.url());
+        StandInServer server = standIn();
         System.out.println("Stand-in server: " + server.url());
         Result result = new JUnitCore().run(Start.class);
         for (Failure failure : result.getFailures()) {
@@ -79,11 +90,7 @@ public class Start {
     @Test
     public void run() throws Exception {
         System.out.println("Application: " + app.getClass().getName());
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        if (launch == null) {
-            throw new AssertionError("the manifest names no MAIN/LAUNCHER activity");
-        }
-        open(launch);
+        launch();
         System.out.println(HELP);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line = ""; line != null; line = in.readLine()) {
@@ -107,8 +114,23 @@ public class Start {
         }
     }
 
+    /** Starts the manifest's launcher activity and waits for the app. */
+    public void launch() throws InterruptedException {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            throw new AssertionError("the manifest names no MAIN/LAUNCHER activity");
+        }
+        open(launch);
+        settle();
+    }
+
+    /** The activity on top, or null once the app has closed. */
+    public Activity current() {
+        return activities.isEmpty() ? null : activities.peek().get();
+    }
+
     /** Starts an activity as the system does on an intent: the one below pauses and stops. */
-    private void open(Intent intent) {
+    public void open(Intent intent) {
         if (intent.getComponent() == null) {
             System.out.println("Leaves the app for another: " + intent);
             return;
@@ -128,7 +150,7 @@ public class Start {
     }
 
     /** Runs the main looper in step with the clock until the screen stays the same for half a second (10 s at most). */
-    private void settle() throws InterruptedException {
+    public void settle() throws InterruptedException {
         String last = null;
         for (int round = 0, quiet = 0; round < 100 && quiet < 5; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -164,7 +186,7 @@ public class Start {
         return windows;
     }
 
-    private String screen() {
+    public String screen() {
         StringBuilder out = new StringBuilder("== " + activities.peek().get().getClass().getSimpleName() + "\n");
         for (View window : windows()) {
             describe(window, out);
@@ -205,7 +227,7 @@ public class Start {
     }
 
     /** The shown view with this id name, text or hint; the top window first. */
-    private View find(String target) {
+    public View find(String target) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View found = find(windows.get(i), target);
@@ -236,7 +258,7 @@ public class Start {
     }
 
     /** Taps the view, or the nearest view around it that takes taps. */
-    private void tap(String target) {
+    public void tap(String target) {
         View view = find(target);
         if (view == null) {
             System.out.println("No view shows " + target);
@@ -250,7 +272,7 @@ public class Start {
     }
 
     /** type <field> <text>: the field is the longest leading part of the words that names a shown field. */
-    private void type(String argument) {
+    public void type(String argument) {
         String[] words = argument.split(" ");
         for (int i = words.length - 1; i > 0; i--) {
             View view = find(String.join(" ", Arrays.copyOfRange(words, 0, i)));
@@ -263,7 +285,7 @@ public class Start {
         System.out.println("No field " + argument);
     }
 
-    private void back() {
+    public void back() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             dialog.onBackPressed();

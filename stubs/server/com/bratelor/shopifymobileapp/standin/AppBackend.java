@@ -51,10 +51,20 @@ public final class AppBackend implements HttpHandler {
     private final SecureRandom random = new SecureRandom();
 
     AppBackend(Path data) {
-        detailsByShop = readShops(data);
+        detailsByShop = new ConcurrentHashMap<>(readShops(data));
         if (Files.isDirectory(data.resolve("notifications"))) {
             readShops(data.resolve("notifications")).forEach((shop, text) -> notificationsByShop.put(shop, JsonParser.parseString(text).getAsJsonArray()));
         }
+    }
+
+    /** The app details JSON this stand-in answers for the shop (the store's configuration). */
+    public String details(String shop) {
+        return detailsByShop.get(shop);
+    }
+
+    /** Replaces the shop's app details, e.g. a test that turns an integration on before the app starts. */
+    public void details(String shop, String json) {
+        detailsByShop.put(shop, json);
     }
 
     /** The install reports received (AppInstallRequestBody JSON), in order. */
