@@ -95,7 +95,7 @@ public class SplashActivityTest {
 
     @Test
     public void aLoggedInUserGoesToTheDashboard() throws Exception {
-        SharedPrefExtKt.setLoggedInOf(app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE), true);
+        SharedPrefExtKt.setLoggedIn(app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE), true);
         assertEquals(DashboardActivity.class.getName(), nextScreen().getComponent().getClassName());
     }
 
