@@ -51,6 +51,7 @@ public abstract class ThirdPartyService implements HttpHandler {
                 new HulkVolumeDiscounts(read(data.resolve("hulk-volumediscounts.json")), catalogue),
                 new HulkRestockMaster(read(data.resolve("hulk-restockmaster.json")), catalogue),
                 new BoostCommerce(read(data.resolve("boost.json")), catalogue),
+                new Searchanise(read(data.resolve("searchanise.json")), catalogue),
                 new GoogleMaps(read(data.resolve("google-maps.json"))),
                 new Instagram(read(data.resolve("instagram.json"))),
                 new Mailchimp(read(data.resolve("mailchimp.json"))),
