@@ -1736,6 +1736,7 @@ class CheckoutActivity : BaseActivity() {
                 }
 
                 GlobalScope.launch {
+                    clearDatabase(activity)
                 }
             }
         }
@@ -1814,6 +1815,8 @@ class CheckoutActivity : BaseActivity() {
             }
         } else if (paymentMethod is PaymentMethod.GooglePay) {
         }
+        // With a way to pay chosen, the place order button places the order.
+        binding.btnCheckout.setOnClickListener(CheckoutClickListener(this, 1))
         // The dialog closes right after the card screen is launched, and the card result arrives
         // later through the callback.
         mDialog.cancel()
