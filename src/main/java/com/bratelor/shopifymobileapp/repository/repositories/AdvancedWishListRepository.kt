@@ -65,7 +65,7 @@ class AdvancedWishListRepository(
                 "addProductToWishList",
                 gson.toJson(errorMap),
                 response.code().toString(),
-                gson.toJson(response.body()) ?: "",
+                response.errorBody()?.string() ?: "",
                 preferences
             )
         }
@@ -99,7 +99,7 @@ class AdvancedWishListRepository(
                 "addProductToWishListGuest",
                 gson.toJson(errorMap),
                 response.code().toString(),
-                gson.toJson(response.body()) ?: "",
+                response.errorBody()?.string() ?: "",
                 preferences
             )
         }
@@ -137,7 +137,7 @@ class AdvancedWishListRepository(
                 "createAWishList",
                 gson.toJson(errorMap),
                 response.code().toString(),
-                gson.toJson(response.body()) ?: "",
+                response.errorBody()?.string() ?: "",
                 preferences
             )
         }
@@ -170,7 +170,7 @@ class AdvancedWishListRepository(
                 "deleteAWishList",
                 gson.toJson(errorMap),
                 response.code().toString(),
-                gson.toJson(response.body()) ?: "",
+                response.errorBody()?.string() ?: "",
                 preferences
             )
         }
@@ -245,7 +245,7 @@ class AdvancedWishListRepository(
                 "getListOfWishLists",
                 gson.toJson(errorMap),
                 response.code().toString(),
-                gson.toJson(response.body()) ?: "",
+                response.errorBody()?.string() ?: "",
                 preferences
             )
         }
@@ -355,7 +355,7 @@ class AdvancedWishListRepository(
                 "getProductsOfGuestWishList",
                 gson.toJson(errorMap),
                 response.code().toString(),
-                gson.toJson(response.body()) ?: "",
+                response.errorBody()?.string() ?: "",
                 preferences
             )
         }
@@ -396,7 +396,7 @@ class AdvancedWishListRepository(
                 "getProductsOfWishList",
                 gson.toJson(errorMap),
                 response.code().toString(),
-                gson.toJson(response.body()) ?: "",
+                response.errorBody()?.string() ?: "",
                 preferences
             )
         }
@@ -430,7 +430,7 @@ class AdvancedWishListRepository(
                 "getStoreSettings",
                 gson.toJson(errorMap),
                 response.code().toString(),
-                gson.toJson(response.body()) ?: "",
+                response.errorBody()?.string() ?: "",
                 preferences
             )
         }
@@ -467,7 +467,7 @@ class AdvancedWishListRepository(
                 "removeProductFromWishList",
                 gson.toJson(errorMap),
                 response.code().toString(),
-                gson.toJson(response.body()) ?: "",
+                response.errorBody()?.string() ?: "",
                 preferences
             )
         }
@@ -499,7 +499,7 @@ class AdvancedWishListRepository(
                 "removeProductFromWishListGuest",
                 gson.toJson(errorMap),
                 response.code().toString(),
-                gson.toJson(response.body()) ?: "",
+                response.errorBody()?.string() ?: "",
                 preferences
             )
         }
@@ -566,7 +566,7 @@ class AdvancedWishListRepository(
                 "syncProducts",
                 gson.toJson(errorMap),
                 response.code().toString(),
-                gson.toJson(response.body()) ?: "",
+                response.errorBody()?.string() ?: "",
                 preferences
             )
         }
@@ -602,7 +602,7 @@ class AdvancedWishListRepository(
                 "unsubscribeFromWishList",
                 gson.toJson(errorMap),
                 response.code().toString(),
-                gson.toJson(response.body()) ?: "",
+                response.errorBody()?.string() ?: "",
                 preferences
             )
         }

@@ -33,7 +33,7 @@ class AppDetailsRepository(
                     functionName = "collectAppDetails",
                     requestParam = shopDomain,
                     responseCode = it.code().toString(),
-                    response = gson.toJson(it.body()) ?: "",
+                    response = it.errorBody()?.string() ?: "",
                     prefs = preferences
                 )
             }
@@ -60,7 +60,7 @@ class AppDetailsRepository(
                     functionName = "collectAppToken",
                     requestParam = shopDomain,
                     responseCode = it.code().toString(),
-                    response = gson.toJson(it.body()) ?: "",
+                    response = it.errorBody()?.string() ?: "",
                     prefs = preferences
                 )
             }

@@ -34,7 +34,7 @@ class EmailMarketingRepository(
                 BaseApplication.sendErrorData(
                     functionName = "doMailChimpAuthentication",
                     requestParam = "", responseCode = response.code().toString(),
-                    response = gson.toJson(response.body()) ?: "", prefs = preferences
+                    response = response.errorBody()?.string() ?: "", prefs = preferences
                 )
             }
         }.onFailure {
@@ -77,7 +77,7 @@ class EmailMarketingRepository(
                         functionName = "addSubscriberToNewsletter",
                         requestParam = gson.toJson(body),
                         responseCode = response.code().toString(),
-                        response = gson.toJson(response.body()) ?: "",
+                        response = response.errorBody()?.string() ?: "",
                         prefs = preferences
                     )
                 }
@@ -88,7 +88,7 @@ class EmailMarketingRepository(
                         functionName = "addSubscriberToNewsletter",
                         requestParam = gson.toJson(body),
                         responseCode = response.code().toString(),
-                        response = gson.toJson(response.body()) ?: "",
+                        response = response.errorBody()?.string() ?: "",
                         prefs = preferences
                     )
                 }
@@ -157,7 +157,7 @@ class EmailMarketingRepository(
                 BaseApplication.sendErrorData(
                     functionName = "getAuthorizedApps",
                     requestParam = "", responseCode = response.code().toString(),
-                    response = gson.toJson(response.body()) ?: "", prefs = preferences
+                    response = response.errorBody()?.string() ?: "", prefs = preferences
                 )
             }
         }.onFailure {
@@ -179,7 +179,7 @@ class EmailMarketingRepository(
                 BaseApplication.sendErrorData(
                     functionName = "getCampaigns",
                     requestParam = "", responseCode = response.code().toString(),
-                    response = gson.toJson(response.body()) ?: "", prefs = preferences
+                    response = response.errorBody()?.string() ?: "", prefs = preferences
                 )
             }
         }.onFailure {

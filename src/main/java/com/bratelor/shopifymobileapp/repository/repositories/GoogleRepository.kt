@@ -34,7 +34,7 @@ class GoogleRepository(private val gson: Gson, private val preferences: SharedPr
                 )
                 BaseApplication.sendErrorData(
                     "getAddressDetails",
-                    data, code().toString(), gson.toJson(body()).orEmpty(), preferences
+                    data, code().toString(), errorBody()?.string().orEmpty(), preferences
                 )
             }
         }

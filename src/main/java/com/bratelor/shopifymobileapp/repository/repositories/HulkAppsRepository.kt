@@ -62,7 +62,7 @@ class HulkAppsRepository(
                     "getHulkAppsReviews",
                     gson.toJson(body),
                     response.code().toString(),
-                    gson.toJson(response.body()) ?: "",
+                    response.errorBody()?.string() ?: "",
                     preferences
                 )
             }
@@ -96,7 +96,7 @@ class HulkAppsRepository(
                     "getHulkAppsReviewCustomFields",
                     gson.toJson(body),
                     response.code().toString(),
-                    gson.toJson(response.body()) ?: "",
+                    response.errorBody()?.string() ?: "",
                     preferences
                 )
             }
@@ -203,7 +203,7 @@ class HulkAppsRepository(
                     "getHulkAppsQuestions",
                     gson.toJson(body),
                     response.code().toString(),
-                    gson.toJson(response.body()) ?: "",
+                    response.errorBody()?.string() ?: "",
                     preferences
                 )
             }
@@ -246,7 +246,7 @@ class HulkAppsRepository(
                     "createHulkAppsQuestion",
                     gson.toJson(bodyy),
                     response.code().toString(),
-                    gson.toJson(response.body()) ?: "",
+                    response.errorBody()?.string() ?: "",
                     preferences
                 )
             }
@@ -291,7 +291,7 @@ class HulkAppsRepository(
                     "addHulkAppsQuestionsHelpful",
                     gson.toJson(rbody),
                     response.code().toString(),
-                    gson.toJson(response.body()) ?: "",
+                    response.errorBody()?.string() ?: "",
                     preferences
                 )
             }
@@ -334,7 +334,7 @@ class HulkAppsRepository(
                     "addHulkAppsReviewsHelpful",
                     gson.toJson(rbody),
                     response.code().toString(),
-                    gson.toJson(response.body()) ?: "",
+                    response.errorBody()?.string() ?: "",
                     preferences
                 )
             }
@@ -376,7 +376,7 @@ class HulkAppsRepository(
                     "getOrderDetails",
                     gson.toJson(body),
                     response.code().toString(),
-                    gson.toJson(response.body()) ?: "",
+                    response.errorBody()?.string() ?: "",
                     preferences
                 )
             }
@@ -424,7 +424,7 @@ class HulkAppsRepository(
                     "getEmailOrders",
                     gson.toJson(body),
                     response.code().toString(),
-                    gson.toJson(response.body()) ?: "",
+                    response.errorBody()?.string() ?: "",
                     preferences
                 )
             }
@@ -468,7 +468,7 @@ class HulkAppsRepository(
                     "getOrderByEmail",
                     gson.toJson(body),
                     response.code().toString(),
-                    gson.toJson(response.body()) ?: "",
+                    response.errorBody()?.string() ?: "",
                     preferences
                 )
             }
@@ -512,7 +512,7 @@ class HulkAppsRepository(
                     "addItemToWishList",
                     gson.toJson(bodyy),
                     response.code().toString(),
-                    gson.toJson(response.body()) ?: "",
+                    response.errorBody()?.string() ?: "",
                     preferences
                 )
             }
@@ -555,7 +555,7 @@ class HulkAppsRepository(
                     "removeItemFromWishList",
                     gson.toJson(bodyy),
                     response.code().toString(),
-                    gson.toJson(response.body()) ?: "",
+                    response.errorBody()?.string() ?: "",
                     preferences
                 )
             }
@@ -595,7 +595,7 @@ class HulkAppsRepository(
                     "getWishListProducts",
                     gson.toJson(bodyy),
                     response.code().toString(),
-                    gson.toJson(response.body()) ?: "",
+                    response.errorBody()?.string() ?: "",
                     preferences
                 )
             }
@@ -627,7 +627,7 @@ class HulkAppsRepository(
                     "getNotificationHistory",
                     "",
                     response.code().toString(),
-                    gson.toJson(response.body()) ?: "",
+                    response.errorBody()?.string() ?: "",
                     preferences
                 )
             }

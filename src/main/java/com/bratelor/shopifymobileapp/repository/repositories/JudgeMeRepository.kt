@@ -27,7 +27,7 @@ class JudgeMeRepository(private val gson: Gson, private val preferences: SharedP
                 callback(Resource.error(message(), null))
                 BaseApplication.sendErrorData(
                     "createAJudgeMeReview",
-                    gson.toJson(body), code().toString(), gson.toJson(body()).orEmpty(), preferences
+                    gson.toJson(body), code().toString(), errorBody()?.string().orEmpty(), preferences
                 )
             }
         }
@@ -57,7 +57,7 @@ class JudgeMeRepository(private val gson: Gson, private val preferences: SharedP
                 )
                 BaseApplication.sendErrorData(
                     "getJudgeMeProductId",
-                    data, code().toString(), gson.toJson(body()).orEmpty(), preferences
+                    data, code().toString(), errorBody()?.string().orEmpty(), preferences
                 )
             }
         }
@@ -90,7 +90,7 @@ class JudgeMeRepository(private val gson: Gson, private val preferences: SharedP
                 )
                 BaseApplication.sendErrorData(
                     "getJudgeMeProductReviews",
-                    data, code().toString(), gson.toJson(body()).orEmpty(), preferences
+                    data, code().toString(), errorBody()?.string().orEmpty(), preferences
                 )
             }
         }

@@ -24,7 +24,7 @@ class KiwiRepository(private val gson: Gson, private val preferences: SharedPref
                 callback(Resource.error(message(), null))
                 BaseApplication.sendErrorData(
                     "getSizingChart",
-                    gson.toJson(map), code().toString(), gson.toJson(body()).orEmpty(), preferences
+                    gson.toJson(map), code().toString(), errorBody()?.string().orEmpty(), preferences
                 )
             }
         }

@@ -23,7 +23,7 @@ class LimeSpotRepository(private val gson: Gson,
                 // status.
                 val errorBodyJson = gson.toJson(request)
                 val responseJson = it.code().toString()
-                val responseBodyJson = gson.toJson(it.body())
+                val responseBodyJson = it.errorBody()?.string()
                 BaseApplication.sendErrorData("doLimeSpotUserAuthentication",
                     errorBodyJson, responseJson, responseBodyJson ?: "", preferences) } }
             .onFailure { onResult(Resource.error(it.message ?: it.toString(), null)) }
@@ -42,7 +42,7 @@ class LimeSpotRepository(private val gson: Gson,
                 val errorBodyJson =
                     gson.toJson(hashMapOf("contextId" to integrationSK, "fields" to vendors))
                 val responseJson = it.code().toString()
-                val responseBodyJson = gson.toJson(it.body())
+                val responseBodyJson = it.errorBody()?.string()
                 BaseApplication.sendErrorData("getLimeSpotNewArrivals",
                     errorBodyJson, responseJson, responseBodyJson ?: "", preferences) } }
             .onFailure { onResult(Resource.error(it.message ?: it.toString(), null)) }

@@ -22,7 +22,7 @@ class LogBaseIORepository(private val gson: Gson, private val preferences: Share
                 // {"body":"{\"shopifyDomain\":...}"}.
                 val errorBodyJson = gson.toJson(hashMapOf("body" to gson.toJson(logBaseSlotsBody)))
                 val responseJson = it.code().toString()
-                val responseBodyJson = gson.toJson(it.body())
+                val responseBodyJson = it.errorBody()?.string()
                 BaseApplication.sendErrorData("getLogBaseSlots",
                     errorBodyJson, responseJson, responseBodyJson ?: "", preferences) } }
             .onFailure { onResult(Resource.error(it.message ?: it.toString(), null)) }

@@ -29,7 +29,7 @@ class SearchaniseRepository (private val gson: Gson,private val preferences: Sha
                     "doSearchaniseSearch",
                     gson.toJson(params),
                     it.code().toString(),
-                    gson.toJson(it.body()) ?: "",
+                    it.errorBody()?.string() ?: "",
                     preferences
                 )
             }
@@ -57,7 +57,7 @@ class SearchaniseRepository (private val gson: Gson,private val preferences: Sha
                     "doSearchaniseSearch1",
                     gson.toJson(params),
                     it.code().toString(),
-                    gson.toJson(it.body()) ?: "",
+                    it.errorBody()?.string() ?: "",
                     preferences
                 )
             }

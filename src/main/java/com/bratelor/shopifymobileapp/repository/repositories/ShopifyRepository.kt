@@ -40,7 +40,7 @@ class ShopifyRepository(private val gson: Gson, private val preferences: SharedP
                     functionName,
                     gson.toJson(request),
                     response.code().toString(),
-                    gson.toJson(response.body()) ?: "",
+                    response.errorBody()?.string() ?: "",
                     preferences
                 )
             }

@@ -35,7 +35,7 @@ class StampedIORepository(private val gson: Gson,private val preferences: Shared
                         "doStampedIOAuthentication",
                         token,
                         response.code().toString(),
-                        gson.toJson(response.body()) ?: "",
+                        response.errorBody()?.string() ?: "",
                         preferences
                     )
                 }
@@ -69,7 +69,7 @@ class StampedIORepository(private val gson: Gson,private val preferences: Shared
                         "getStampedIoReviews",
                         jsonRequest,
                         response.code().toString(),
-                        gson.toJson(response.body()) ?: "",
+                        response.errorBody()?.string() ?: "",
                         preferences
                     )
                 }
@@ -99,7 +99,7 @@ class StampedIORepository(private val gson: Gson,private val preferences: Shared
                         "getStampedIOQAs",
                         jsonRequest,
                         response.code().toString(),
-                        gson.toJson(response.body()) ?: "",
+                        response.errorBody()?.string() ?: "",
                         preferences
                     )
                 }
@@ -159,7 +159,7 @@ class StampedIORepository(private val gson: Gson,private val preferences: Shared
                         "createStampedIoReview",
                         jsonRequest,
                         response.code().toString(),
-                        gson.toJson(response.body()) ?: "",
+                        response.errorBody()?.string() ?: "",
                         preferences
                     )
                 }

@@ -24,7 +24,7 @@ class SwellRewardsRepository(private val gson: Gson, private val preferences: Sh
                 // The caller gets the error before it is reported. onSuccess runs outside
                 // runCatching, so an exception from sendErrorData reaches the caller.
                 onResult(Resource.error(response.message(), null))
-                val errorJson = gson.toJson(response.body())
+                val errorJson = response.errorBody()?.string()
                 BaseApplication.sendErrorData("fetchCustomerDetails", customerId,response.code().toString(),errorJson?:"", preferences  )
             }
         }.onFailure { t->
@@ -41,7 +41,7 @@ class SwellRewardsRepository(private val gson: Gson, private val preferences: Sh
                onResult(Resource.success(response.body()))
            }else {
                onResult(Resource.error(response.message(), null))
-               val errorJson = gson.toJson(response.body())
+               val errorJson = response.errorBody()?.string()
                // This call takes no parameters, so the request slot of the report is empty.
                BaseApplication.sendErrorData("getAllCustomers", "", response.code().toString(),errorJson?:"", preferences  )
            }

@@ -24,7 +24,7 @@ class YotPoRepository(private val gson: Gson, private val preferences: SharedPre
                onResult(Resource.success(response.body()))
             } else {
                onResult(Resource.error(response.message(), null))
-                val errorJson = gson.toJson(response.body())
+                val errorJson = response.errorBody()?.string()
                 // The body goes where fetchCustomerDetails puts its customer id, so a failed
                 // report carries the review that was sent.
                 BaseApplication.sendErrorData("createYotPoReview", gson.toJson(body), response.code().toString(),errorJson?:"", preferences  )
@@ -46,7 +46,7 @@ class YotPoRepository(private val gson: Gson, private val preferences: SharedPre
               onResult (Resource.success(response.body()))
             } else {
                onResult(Resource.error(response.message(), null))
-                val errorJson = gson.toJson(response.body())
+                val errorJson = response.errorBody()?.string()
                 BaseApplication.sendErrorData("getYotPoReviewsOfAProduct", gson.toJson(requestMap), response.code().toString(),errorJson?:"", preferences  )
             }
         }.onFailure { t->
