@@ -105,7 +105,7 @@ class SplashActivity : AppCompatActivity() {
                     if (it.isSuccessful.not()) {
                         val request = Gson().toJson(requestBody)
                         val responseCode = it.code().toString()
-                        val responseBody = Gson().toJson(it.body())
+                        val responseBody = it.errorBody()?.string()
                         BaseApplication.sendErrorData("callAppInstalledApi", request, responseCode, responseBody ?: "", preferences)
                     }
                 }
@@ -127,7 +127,7 @@ class SplashActivity : AppCompatActivity() {
             val baseUrl = resources.getString(R.string.BASE_URL)
             val apiService = RestClient(this, baseUrl).apiService
 
-            mViewModel.collectAppDetails(apiService, viewType, BaseApplication.appEmblem)
+            mViewModel.collectAppDetails(apiService, BaseApplication.DEV_URL, BaseApplication.appEmblem)
         } else {
             val baseUrl = resources.getString(R.string.BASE_URL)
             val apiService = RestClient(this, baseUrl).apiService

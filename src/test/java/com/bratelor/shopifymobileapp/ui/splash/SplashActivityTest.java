@@ -100,6 +100,13 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void aSecondStartInTheSameProcessAsksForTheDetailsWithTheTokenItHas() throws Exception {
+        nextScreen();
+        splash.destroy();
+        assertEquals(LoginActivity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    @Test
     public void aNewerAndroidVersionAsksForTheUpdate() throws Exception {
         String details = Files.readAllLines(StandInServer.DATA.resolve("app-backend/exampleshop.myshopify.com.json")).stream()
                 .filter(line -> !line.startsWith("//")).collect(Collectors.joining("\n")).replace("\"android\": \"2.02\"", "\"android\": \"2.03\"");
