@@ -183,6 +183,13 @@ class DashboardActivity : BaseActivity() {
         binding = ActivityDashboardBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
+        // The tabs' fragments are kept statically; a dashboard opened again (continue shopping)
+        // builds its own, as the one it replaces is destroyed only after this one is created.
+        HomeFragment.killInstance()
+        CategoriesFragment.killInstance()
+        AccountFragment.killInstance()
+        WishListFragment.killInstance()
+        AdvancedWishListsFragment.killInstance()
         setToolbar()
         setUpSideMenu()
         setUpBottomMenu()
@@ -288,7 +295,7 @@ class DashboardActivity : BaseActivity() {
      * Adds the slug's fragment the first time and shows it, hiding the one shown before.
      */
     private fun showFragment(slug: String) {
-        val fragment = fragmentOf(slug) ?: return
+        val fragment = supportFragmentManager.findFragmentByTag(slug) ?: fragmentOf(slug) ?: return
         if (fragment === currentFragment) return
         val transaction = supportFragmentManager.beginTransaction()
         currentFragment?.let { transaction.hide(it) }
@@ -398,6 +405,15 @@ class DashboardActivity : BaseActivity() {
             )
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    // Back closes the side menu first.
+    override fun onBackPressed() {
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
+        } else {
+            super.onBackPressed()
+        }
     }
 
     fun showErrorSnack(message: String) {

@@ -89,9 +89,13 @@ public final class CategoriesFragment extends ConnectivityChangeFragment impleme
         }
     }
 
-    // The shared instance, for Kotlin callers, which reach Companion only as a class.
+    // The shared instance and its reset, for Kotlin callers, which reach Companion only as a class.
     public static CategoriesFragment newInstance() {
         return Companion.newInstance();
+    }
+
+    public static void killInstance() {
+        Companion.killInstance();
     }
 
     @Override
