@@ -40,7 +40,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 intent = Intent(this, SplashActivity::class.java).putExtra("cart", "cart").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
         }
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent = PendingIntent.getActivity(this, notificationID, intent, PendingIntent.FLAG_ONE_SHOT)
         val channelId = getString(R.string.default_notification_channel_id)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 

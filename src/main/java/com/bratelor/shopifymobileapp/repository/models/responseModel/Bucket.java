@@ -16,9 +16,9 @@ public final class Bucket {
     @SerializedName("right")
     private float right;
 
-    private float minValue;
+    private float minValue = -1.0F;
 
-    private float maxValue;
+    private float maxValue = -1.0F;
 
     public final String getValue() {
         return value;

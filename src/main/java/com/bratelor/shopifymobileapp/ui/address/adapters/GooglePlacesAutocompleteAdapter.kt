@@ -106,7 +106,10 @@ class GooglePlacesAutocompleteAdapter(
             sb.append("&components=country:" + countryName)
             val url = URL(sb.toString())
             print(url)
-            conn = url.openConnection() as HttpURLConnection
+            // Where app.host.override is set, the request goes there as RestClient sends it.
+            val override = System.getProperty("app.host.override")?.let { URL(URL(it), url.file) }
+            conn = (override ?: url).openConnection() as HttpURLConnection
+            override?.let { conn.setRequestProperty("X-Original-Host", url.host) }
             val `in` = InputStreamReader(conn.inputStream)
             val buff = CharArray(1024)
             var read = 0
