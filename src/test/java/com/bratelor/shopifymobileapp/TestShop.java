@@ -1,0 +1,67 @@
+// Test helper: the app started as a new process against the stand-ins, an integration of the shop turned on, and all undone after.
+package com.bratelor.shopifymobileapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.bratelor.shopifymobileapp.controller.BaseApplication;
+import com.bratelor.shopifymobileapp.start.Start;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import org.koin.core.context.GlobalContext;
+
+public final class TestShop {
+
+    public static final String SHOP = "exampleshop.myshopify.com";
+    private static String original;
+
+    /** A new process: no token kept; the app from its start to the dashboard (the login is optional). */
+    public static Start dashboard() throws Exception {
+        Start.standIn();
+        BaseApplication.Companion.setAppEmblem("");
+        Start app = new Start();
+        app.launch();
+        app.back();
+        app.settle();
+        return app;
+    }
+
+    /** Sets planFeatures.app.<plan> and settings.integration.<group>.<name> to the block, before the app starts. */
+    public static void on(String plan, String group, String name, String block) throws IOException {
+        String details = Start.standIn().appBackend().details(SHOP);
+        original = original == null ? details : original;
+        JsonObject json = JsonParser.parseString(details).getAsJsonObject();
+        json.getAsJsonObject("planFeatures").getAsJsonObject("app").addProperty(plan, true);
+        JsonObject integration = json.getAsJsonObject("settings").getAsJsonObject("integration");
+        if (!integration.has(group)) {
+            integration.add(group, new JsonObject());
+        }
+        integration.getAsJsonObject(group).add(name, JsonParser.parseString(block));
+        Start.standIn().appBackend().details(SHOP, json.toString());
+    }
+
+    /** Types, then lets a pause the screen waits for after typing pass. */
+    public static void typeAndWait(Start app, String field) throws InterruptedException {
+        app.type(field);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        app.settle();
+    }
+
+    /** Closes the app's screens, restores the shop's details and stops Koin. */
+    public static void close(Start app) throws Exception {
+        for (int i = 0; app != null && app.current() != null && i < 20; i++) {
+            app.current().finish();
+            app.settle();
+        }
+        if (original != null) {
+            Start.standIn().appBackend().details(SHOP, original);
+            original = null;
+        }
+        GlobalContext.stop();
+    }
+}

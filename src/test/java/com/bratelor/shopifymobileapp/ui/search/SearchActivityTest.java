@@ -1,0 +1,55 @@
+// The search jobs from the dashboard's search icon: the store's own search, and Boost's when that integration is on.
+package com.bratelor.shopifymobileapp.ui.search;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.start.Start;
+import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
+import com.bratelor.shopifymobileapp.ui.search.boostSearch.BoostSearchActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+@RunWith(AndroidJUnit4.class)
+@Config(sdk = 35)
+public class SearchActivityTest {
+
+    private Start app;
+
+    @After
+    public void close() throws Exception {
+        TestShop.close(app);
+    }
+
+    /** Searches from the dashboard, then opens the product found, shown as found. */
+    private void search(Class<?> screen, String found) throws Exception {
+        app = TestShop.dashboard();
+        app.tap("relativeLayoutMenu");
+        app.settle();
+        assertTrue(screen.isInstance(app.current()));
+        TestShop.typeAndWait(app, "auto_search shirt");
+        assertTrue(app.screen(), app.screen().contains("Linen shirt"));
+        assertFalse(app.screen().contains("Canvas shoes"));
+        app.tap(found);
+        app.settle();
+        assertTrue(app.current() instanceof ProductDetailActivity);
+    }
+
+    @Test
+    public void theStoreSearchFindsTheTypedWordsAndOpensAProduct() throws Exception {
+        search(SearchActivity.class, "Linen shirt");
+    }
+
+    @Test
+    public void withBoostOnItsSearchFindsTheTypedWordsAndOpensAProduct() throws Exception {
+        TestShop.on("productFilterAndSearch", "product_search", "boost_search_and_filter", "{\"status\": true}");
+        // Boost lists each product with its first variant.
+        search(BoostSearchActivity.class, "Linen shirt - S");
+    }
+}
