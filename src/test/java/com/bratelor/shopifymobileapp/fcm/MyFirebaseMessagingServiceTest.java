@@ -57,7 +57,7 @@ public class MyFirebaseMessagingServiceTest {
         Intent intent = tapOn("{\"type\":\"product\",\"id\":\"1001\"}");
         assertEquals("Z2lkOi8vc2hvcGlmeS9Qcm9kdWN0LzEwMDE=", intent.getStringExtra("ProductKey"));
         Start.standIn();
-        SharedPrefExtKt.setLoggedInOf(app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE), true);
+        SharedPrefExtKt.setLoggedIn(app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE), true);
         Start start = new Start();
         start.open(intent);
         start.settle();
