@@ -1,0 +1,172 @@
+// The checkout job from the cart tab: address, delivery option, gift card, the ways to pay, the web checkout and the thank-you page.
+package com.bratelor.shopifymobileapp.ui.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
+import android.util.Base64;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.bratelor.shopifymobileapp.controller.BaseApplication;
+import com.bratelor.shopifymobileapp.db.contracts.CartContract;
+import com.bratelor.shopifymobileapp.db.pojo.CartModel;
+import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery;
+import com.bratelor.shopifymobileapp.standin.StandInServer;
+import com.bratelor.shopifymobileapp.standin.store.StoreStandIn;
+import com.bratelor.shopifymobileapp.start.Start;
+import com.bratelor.shopifymobileapp.ui.thankYou.ThankYouActivity;
+import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.annotation.Config;
+
+@RunWith(AndroidJUnit4.class)
+@Config(sdk = 35)
+public class CheckoutTest {
+
+    private static final String SHOP = "exampleshop.myshopify.com";
+    private static final String DEVICE = "5f2a9c31d04e7b18";
+    private final Application application = ApplicationProvider.getApplicationContext();
+    private final Start app = new Start();
+    private StandInServer server;
+    private String details;
+    private CartContract cart;
+
+    @Before
+    public void launch() throws Exception {
+        server = Start.standIn();
+        details = server.appBackend().details(SHOP);
+        // The shop offers discount codes and gift cards at its checkout.
+        JsonObject changed = JsonParser.parseString(details.replaceAll("(?m)^//.*$", "")).getAsJsonObject();
+        changed.getAsJsonObject("settings").getAsJsonObject("general-setting").add("items", JsonParser.parseString(
+                "[{\"slug\": \"discount_code\", \"title\": \"Discount code\", \"is_enable\": true},"
+                        + " {\"slug\": \"gift_code\", \"title\": \"Gift card\", \"is_enable\": true}]"));
+        server.appBackend().details(SHOP, changed.toString());
+        // What a device gives and the host does not yet: an ANDROID_ID and the sticky connectivity broadcast.
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
+        application.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        BaseApplication.Companion.setAppEmblem("");
+        app.launch();
+        cart = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null);
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        for (int i = 0; i < 10 && app.current() != null; i++) {
+            app.current().finish();
+            app.settle();
+        }
+        GlobalContext.stop();
+        server.appBackend().details(SHOP, details);
+        // The store as its data holds it: no new order, the gift card's balance whole.
+        server.register(SHOP, new StoreStandIn(StandInServer.DATA.resolve("store")));
+    }
+
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+            app.settle();
+        }
+    }
+
+    /** The host hands no activity result back yet: the finished screen's result goes to the one that started it. */
+    private void returnResult(Activity from, Activity to) throws InterruptedException {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        app.settle();
+    }
+
+    /** The shopper pays on the store's web checkout page; with nothing left to pay, the store completes it. */
+    private void payOnTheWebPage(String checkoutId) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(server.url() + "/api/graphql.json"))
+                .header("X-Original-Host", SHOP)
+                .header("X-Shopify-Storefront-Access-Token", BaseApplication.Companion.getCredential().getStorefrontAccessToken())
+                .POST(HttpRequest.BodyPublishers.ofString(GraphQLQuery.checkoutCompleteFree(checkoutId).toString())).build();
+        String answer = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(answer, answer.contains("\"userErrors\":[]"));
+    }
+
+    @Test
+    public void aGuestPaysAnOrderWithAGiftCardThroughTheWebCheckout() throws Exception {
+        CartModel hat = new CartModel();
+        hat.setProductId(Base64.encodeToString("gid://shopify/Product/1003".getBytes(), Base64.NO_WRAP));
+        hat.setProVariantId(Base64.encodeToString("gid://shopify/ProductVariant/10031".getBytes(), Base64.NO_WRAP));
+        hat.setProductTitle("Straw hat");
+        hat.setProductPrice("19.50");
+        hat.setProductQuantity(1);
+        cart.insertData(hat);
+        app.tap("Cart");
+        app.settle();
+        app.tap("btn_checkout");
+        app.settle();
+        CheckoutActivity checkout = (CheckoutActivity) app.current();
+
+        app.tap("layout_address");
+        app.settle();
+        Activity address = app.current();
+        for (String field : new String[] {"et_email ann@example.com", "etFirstName Ann", "etLastName Lee", "etContact +15035550100",
+                "etAddress1 1 Main Street", "etCity Portland", "etZip 97201"}) {
+            app.type(field);
+        }
+        app.tap("btn_address");
+        app.settle();
+        returnResult(address, checkout);
+        waitFor(() -> app.screen().contains("tvDeliveryOptions: Standard - $5.00\n"));
+        assertTrue(app.screen(), app.screen().contains("tvShippingAddress: 1 Main Street, , Portland, 97201"));
+
+        app.tap("layout_delivery_option");
+        app.settle();
+        Activity options = app.current();
+        assertTrue(app.screen(), app.screen().contains("tvTitle: Express\n"));
+        app.tap("Store pickup");
+        app.settle();
+        returnResult(options, checkout);
+        waitFor(() -> app.screen().contains("tvTotalPayable: $21.06\n"));
+
+        app.tap("btn_gift");
+        app.settle();
+        app.type("etCode GIFT25");
+        app.tap("btn_apply");
+        waitFor(() -> app.screen().contains("tvTotalPayable: $0.00\n"));
+        assertTrue(app.screen(), app.screen().contains("tvAppliedGift: $21.06\n"));
+
+        // Google Pay's stand-in is not ready to pay, so the other ways show.
+        app.tap("Place order");
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("tvPaymentTitle: Pay with credit card\n"));
+        assertFalse(app.screen(), app.screen().contains("Google pay"));
+        app.tap("Pay with paypal");
+        app.tap("Place order");
+        waitFor(() -> app.current() instanceof WebViewActivity);
+        assertEquals(checkout.getCheckoutURL(), app.current().getIntent().getStringExtra("webUrl"));
+        assertTrue(server.appBackend().mobileUsers(SHOP).containsKey(DEVICE));
+
+        payOnTheWebPage(checkout.getCheckoutID());
+        app.back();
+        waitFor(() -> app.current() instanceof ThankYouActivity);
+        assertTrue(app.screen(), app.screen().contains("tvStatus: Thank you!\n"));
+        waitFor(() -> cart.getAllProductsFromCart().isEmpty());
+        assertTrue(cart.getAllProductsFromCart().isEmpty());
+    }
+}
