@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.R;
+import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil;
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.db.contracts.CartContract;
@@ -63,13 +64,8 @@ public class CartTest {
     }
 
     @After
-    public void stop() throws InterruptedException {
-        // The process ends: every screen closes, which the fragments' single instances rely on.
-        for (int i = 0; i < 10 && app.current() != null; i++) {
-            app.current().finish();
-            app.settle();
-        }
-        GlobalContext.stop();
+    public void stop() throws Exception {
+        TestShop.close(app);
     }
 
     /** The login is optional: the shopper goes on as a guest. */

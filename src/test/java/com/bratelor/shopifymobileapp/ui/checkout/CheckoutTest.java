@@ -16,6 +16,7 @@ import android.util.Base64;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
+import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.db.contracts.CartContract;
 import com.bratelor.shopifymobileapp.db.pojo.CartModel;
@@ -47,7 +48,7 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class CheckoutTest {
 
-    private static final String SHOP = "exampleshop.myshopify.com";
+    private static final String SHOP = TestShop.SHOP;
     private static final String DEVICE = "5f2a9c31d04e7b18";
     private final Application application = ApplicationProvider.getApplicationContext();
     private final Start app = new Start();
@@ -74,12 +75,8 @@ public class CheckoutTest {
     }
 
     @After
-    public void stop() throws InterruptedException {
-        for (int i = 0; i < 10 && app.current() != null; i++) {
-            app.current().finish();
-            app.settle();
-        }
-        GlobalContext.stop();
+    public void stop() throws Exception {
+        TestShop.close(app);
         server.appBackend().details(SHOP, details);
         // The store as its data holds it: no new order, the gift card's balance whole.
         server.register(SHOP, new StoreStandIn(StandInServer.DATA.resolve("store")));

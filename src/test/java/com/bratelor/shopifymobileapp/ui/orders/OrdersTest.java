@@ -1,0 +1,92 @@
+// The orders job from the account tab: a signed-in customer's orders, one order's detail, its cancellation and its tracking page.
+package com.bratelor.shopifymobileapp.ui.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
+import android.webkit.WebView;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.bratelor.shopifymobileapp.R;
+import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.controller.BaseApplication;
+import com.bratelor.shopifymobileapp.standin.StandInServer;
+import com.bratelor.shopifymobileapp.standin.store.StoreStandIn;
+import com.bratelor.shopifymobileapp.start.Start;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+@RunWith(AndroidJUnit4.class)
+@Config(sdk = 35)
+public class OrdersTest {
+
+    private final Start app = new Start();
+
+    @Before
+    public void signIn() throws Exception {
+        Start.standIn();
+        Application application = ApplicationProvider.getApplicationContext();
+        // What a device gives and the host does not yet: an ANDROID_ID and the sticky connectivity broadcast.
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c31d04e7b18");
+        application.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        BaseApplication.Companion.setAppEmblem("");
+        app.launch();
+        app.type("etEmail jane@example.com");
+        app.type("etPassword secret12");
+        app.tap("buttonLogin");
+        app.settle();
+    }
+
+    @After
+    public void stop() throws Exception {
+        TestShop.close(app);
+        // The store as its data holds it: the cancelled order open again.
+        Start.standIn().register(TestShop.SHOP, new StoreStandIn(StandInServer.DATA.resolve("store")));
+    }
+
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+            app.settle();
+        }
+    }
+
+    @Test
+    public void aCustomerCancelsAnOrderAndOpensItsTracking() throws Exception {
+        app.tap("Account");
+        app.settle();
+        app.tap("My orders");
+        waitFor(() -> app.screen().contains("tvOrderNo: Order no: #1001\n"));
+        String orders = app.screen();
+        assertTrue(orders, orders.indexOf("Order no: #1003") < orders.indexOf("Order no: #1002"));
+        assertTrue(orders, orders.contains("tvAmount: $112.20\n"));
+
+        app.tap("Order no: #1002");
+        waitFor(() -> app.screen().contains("tvPaid: Paid\n"));
+        assertTrue(app.current() instanceof OrderDetailActivity);
+        assertTrue(app.screen(), app.screen().contains("tvAppliedCoupon: -$10.00\n"));
+        app.tap("Cancel order");
+        waitFor(() -> app.screen().contains("tvPaid: Refunded\n"));
+        assertTrue(app.screen(), app.screen().contains("snackbar_text: Order has been cancelled\n"));
+
+        // The tracking icon, shown once the order's status page is known.
+        app.tap("relativeLayoutMenu");
+        app.settle();
+        assertTrue(app.current() instanceof OrderTrackingActivity);
+        String page = app.current().getIntent().getStringExtra("orderTrackUrl");
+        assertTrue(page, page.startsWith("https://exampleshop.myshopify.com/"));
+        assertEquals(page, shadowOf((WebView) app.current().findViewById(R.id.webViewOrderTrack)).getLastLoadedUrl());
+    }
+}
