@@ -3,6 +3,8 @@ package com.bratelor.shopifymobileapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
@@ -12,18 +14,22 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.function.Consumer;
 
 import org.koin.core.context.GlobalContext;
+import org.robolectric.RuntimeEnvironment;
 
 public final class TestShop {
 
     public static final String SHOP = "exampleshop.myshopify.com";
     private static String original;
 
-    /** A new process: no token kept; the app from its start to the dashboard (the login is optional). */
+    /** A new process: no token kept, the device online; the app from its start to the dashboard (the login is optional). */
     public static Start dashboard() throws Exception {
         Start.standIn();
         BaseApplication.Companion.setAppEmblem("");
+        // The system keeps the connectivity broadcast sticky: screens that register for it fetch at once.
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Start app = new Start();
         app.launch();
         app.back();
@@ -31,18 +37,25 @@ public final class TestShop {
         return app;
     }
 
-    /** Sets planFeatures.app.<plan> and settings.integration.<group>.<name> to the block, before the app starts. */
-    public static void on(String plan, String group, String name, String block) throws IOException {
+    /** Changes the shop's app details, before the app starts. */
+    public static void details(Consumer<JsonObject> change) throws IOException {
         String details = Start.standIn().appBackend().details(SHOP);
         original = original == null ? details : original;
         JsonObject json = JsonParser.parseString(details).getAsJsonObject();
-        json.getAsJsonObject("planFeatures").getAsJsonObject("app").addProperty(plan, true);
-        JsonObject integration = json.getAsJsonObject("settings").getAsJsonObject("integration");
-        if (!integration.has(group)) {
-            integration.add(group, new JsonObject());
-        }
-        integration.getAsJsonObject(group).add(name, JsonParser.parseString(block));
+        change.accept(json);
         Start.standIn().appBackend().details(SHOP, json.toString());
+    }
+
+    /** Sets planFeatures.app.<plan> and settings.integration.<group>.<name> to the block. */
+    public static void on(String plan, String group, String name, String block) throws IOException {
+        details(json -> {
+            json.getAsJsonObject("planFeatures").getAsJsonObject("app").addProperty(plan, true);
+            JsonObject integration = json.getAsJsonObject("settings").getAsJsonObject("integration");
+            if (!integration.has(group)) {
+                integration.add(group, new JsonObject());
+            }
+            integration.getAsJsonObject(group).add(name, JsonParser.parseString(block));
+        });
     }
 
     /** Types, then lets a pause the screen waits for after typing pass. */

@@ -1,0 +1,49 @@
+// The tag filter of a collection's product list: the filters the collection page sets, the tags chosen, the matching products.
+package com.bratelor.shopifymobileapp.ui.filter;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.start.Start;
+import com.bratelor.shopifymobileapp.ui.filteredProductList.FilteredProductListActivity;
+import com.bratelor.shopifymobileapp.ui.productList.ProductListActivity;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+@RunWith(AndroidJUnit4.class)
+@Config(sdk = 35)
+public class FilterActivityTest {
+
+    private Start app;
+
+    @After
+    public void close() throws Exception {
+        TestShop.close(app);
+    }
+
+    @Test
+    public void theChosenTagsListTheCollectionsMatchingProducts() throws Exception {
+        TestShop.details(json -> json.getAsJsonArray("collection_page").get(0).getAsJsonObject().getAsJsonObject("data").add("filters",
+                JsonParser.parseString("[[{\"title\": \"Material\", \"filter_value\": \"Linen,Canvas,Cotton\", \"is_enable\": true}]]")));
+        app = TestShop.dashboard();
+        app.tap("View all");
+        app.settle();
+        assertTrue(app.current() instanceof ProductListActivity);
+        app.tap("Filter");
+        app.settle();
+        assertTrue(app.current() instanceof FilterActivity);
+        app.tap("Canvas");
+        app.tap("Apply");
+        app.settle();
+        assertTrue(app.current() instanceof FilteredProductListActivity);
+        assertTrue(app.screen(), app.screen().contains("Canvas shoes"));
+        assertFalse(app.screen().contains("Linen shirt"));
+    }
+}
