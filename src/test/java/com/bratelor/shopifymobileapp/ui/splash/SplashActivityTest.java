@@ -95,8 +95,15 @@ public class SplashActivityTest {
 
     @Test
     public void aLoggedInUserGoesToTheDashboard() throws Exception {
-        SharedPrefExtKt.setLoggedInOf(app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE), true);
+        SharedPrefExtKt.setLoggedIn(app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE), true);
         assertEquals(DashboardActivity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSecondStartInTheSameProcessAsksForTheDetailsWithTheTokenItHas() throws Exception {
+        nextScreen();
+        splash.destroy();
+        assertEquals(LoginActivity.class.getName(), nextScreen().getComponent().getClassName());
     }
 
     @Test
