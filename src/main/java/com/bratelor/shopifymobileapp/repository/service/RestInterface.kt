@@ -615,8 +615,8 @@ interface RestInterface {
     @GET("api/wishlists/{wishListId}/products")
     suspend fun getProductsOfWishList(
         @Header("Authorization") token: String?,
-        @Query("customer_id") customerId: String?,
         @Path("wishListId") wishListId: String?,
+        @Query("customer_id") customerId: String?,
         @Query("shop") shop: String?,
         @Query("page") page: Int
     ): Response<AdvancedWishListProducts>

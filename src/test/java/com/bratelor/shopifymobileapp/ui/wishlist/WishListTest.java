@@ -1,0 +1,128 @@
+// The wishlist jobs from the app's start: a customer's several lists on the dashboard's wishlist tab and one list's products, and a guest's single list.
+package com.bratelor.shopifymobileapp.ui.wishlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.bratelor.shopifymobileapp.R;
+import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.db.contracts.CartContract;
+import com.bratelor.shopifymobileapp.start.Start;
+import com.google.gson.JsonParser;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(AndroidJUnit4.class)
+@Config(sdk = 35)
+public class WishListTest {
+
+    private static final String KEY = "aw_3d9f6b2e1c7a4f58b0e4d2c6a9f1b7e3";
+    private Start app;
+    private String restore;
+
+    @After
+    public void stop() throws Exception {
+        TestShop.close(app);
+        if (restore != null) {
+            // Puts the removed product back in the customer's list: the stand-in keeps its writes for the whole run.
+            HttpURLConnection connection = (HttpURLConnection) new URL(Start.standIn().url() + "/api/products").openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("X-Original-Host", "advancedwishlist.hulkapps.com");
+            connection.setRequestProperty("Authorization", "Bearer " + KEY);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(restore.getBytes());
+            assertEquals(200, connection.getResponseCode());
+        }
+    }
+
+    /** The advanced wishlist on, with a wishlist tab in the bottom menu. */
+    private void wishListTab() throws Exception {
+        TestShop.on("wishlistByHulkapps", "wishlist", "advanced_wishlist", "{\"status\": true, \"key\": \"" + KEY + "\"}");
+        TestShop.details(json -> json.getAsJsonObject("settings").getAsJsonObject("theme").getAsJsonObject("bottom_menu")
+                .getAsJsonArray("items").add(JsonParser.parseString("{\"slug\": \"wishlist\", \"title\": \"Wishlist\"}")));
+    }
+
+    /** The row of the list named so, on the wishlist tab. */
+    private View row(String name) {
+        for (View view : app.current().getWindow().getDecorView().getTouchables()) {
+            TextView tvName = view.findViewById(R.id.tvName);
+            if (tvName != null && tvName.getText().toString().startsWith(name + " (")) {
+                return view;
+            }
+        }
+        throw new AssertionError(app.screen());
+    }
+
+    private void settled() throws InterruptedException {
+        app.settle();
+        app.settle();
+    }
+
+    @Test
+    public void aCustomersListsAreCreatedDeletedOpenedAndTheirProductsRemovedOrMovedToTheCart() throws Exception {
+        wishListTab();
+        Start.standIn();
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        app = new Start();
+        app.launch();
+        app.type("etEmail jane@example.com");
+        app.type("etPassword secret12");
+        app.tap("buttonLogin");
+        app.settle();
+        app.tap("Wishlist");
+        settled();
+        assertTrue(app.screen(), app.screen().contains("tvName: My wishlist ("));
+
+        app.tap("New wishlist");
+        app.settle();
+        app.type("et_wish_list_name Picnic");
+        app.tap("button_yes");
+        settled();
+        row("Picnic").findViewById(R.id.ivDelete).performClick();
+        app.settle();
+        app.tap("button_logout");
+        settled();
+        assertFalse(app.screen(), app.screen().contains("Picnic"));
+
+        row("My wishlist").performClick();
+        settled();
+        assertTrue(app.current() instanceof WishListActivity);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("tv_product_name: Summer dress\n") && screen.contains("tv_product_name: Silk scarf\n"));
+        CartContract cart = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null);
+        app.tap("tvAddToCart");
+        settled();
+        assertEquals(1, cart.getAllProductsFromCart().size());
+
+        // Taken out of every list: the sheet's ticks cleared and saved.
+        app.tap("ivWishListClose");
+        app.settle();
+        app.tap("My wishlist");
+        app.tap("iv_close");
+        restore = "{\"shop\": \"" + TestShop.SHOP + "\", \"customer_id\": \"3001\", \"product_id\": \"1007\", \"variant_id\": \"10072\"}";
+        settled();
+        assertFalse(app.screen(), app.screen().contains("Summer dress"));
+        app.back();
+        settled();
+        assertEquals("1", ((TextView) app.find("menu_badge")).getText().toString());
+    }
+}
