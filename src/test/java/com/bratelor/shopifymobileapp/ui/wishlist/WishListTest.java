@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
@@ -14,12 +17,19 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.R;
 import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.commons.extensions.SharedPrefExtKt;
+import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.db.contracts.CartContract;
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListStoreSettings;
+import com.bratelor.shopifymobileapp.ui.categories.CategoriesActivity;
 import com.bratelor.shopifymobileapp.start.Start;
+import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.UUID;
 
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -41,17 +51,28 @@ public class WishListTest {
     @After
     public void stop() throws Exception {
         TestShop.close(app);
+        SharedPrefExtKt.setWishListGuestUUID(preferences(), null);
         if (restore != null) {
             // Puts the removed product back in the customer's list: the stand-in keeps its writes for the whole run.
-            HttpURLConnection connection = (HttpURLConnection) new URL(Start.standIn().url() + "/api/products").openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("X-Original-Host", "advancedwishlist.hulkapps.com");
-            connection.setRequestProperty("Authorization", "Bearer " + KEY);
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.getOutputStream().write(restore.getBytes());
-            assertEquals(200, connection.getResponseCode());
+            add("api/products", restore);
         }
+    }
+
+    private static SharedPreferences preferences() {
+        Application application = RuntimeEnvironment.getApplication();
+        return application.getSharedPreferences(application.getString(R.string.app_name), Context.MODE_PRIVATE);
+    }
+
+    /** Adds a product to a wishlist of the stand-in, as the product screen does. */
+    private static void add(String path, String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(Start.standIn().url() + "/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("X-Original-Host", "advancedwishlist.hulkapps.com");
+        connection.setRequestProperty("Authorization", "Bearer " + KEY);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(body.getBytes());
+        assertEquals(200, connection.getResponseCode());
     }
 
     /** The advanced wishlist on, with a wishlist tab in the bottom menu. */
@@ -59,6 +80,34 @@ public class WishListTest {
         TestShop.on("wishlistByHulkapps", "wishlist", "advanced_wishlist", "{\"status\": true, \"key\": \"" + KEY + "\"}");
         TestShop.details(json -> json.getAsJsonObject("settings").getAsJsonObject("theme").getAsJsonObject("bottom_menu")
                 .getAsJsonArray("items").add(JsonParser.parseString("{\"slug\": \"wishlist\", \"title\": \"Wishlist\"}")));
+    }
+
+    @Test
+    public void aGuestsSingleListShowsTheProductsAddedAndItsEmptyStateOpensTheCategories() throws Exception {
+        wishListTab();
+        // No categories tab: the empty state opens the categories screen.
+        TestShop.details(json -> json.getAsJsonObject("settings").getAsJsonObject("theme").getAsJsonObject("bottom_menu")
+                .getAsJsonArray("items").remove(1));
+        String guest = UUID.randomUUID().toString();
+        SharedPrefExtKt.setWishListGuestUUID(preferences(), guest);
+        add("api/guest/products", "{\"shop\": \"" + TestShop.SHOP + "\", \"uuid\": \"" + guest + "\", \"product_id\": \"1003\", \"variant_id\": \"10031\"}");
+        app = TestShop.dashboard();
+        for (int i = 0; i < 20 && BaseApplication.Companion.getAdvancedWishListStoreSettings() == null; i++) {
+            app.settle();
+        }
+        // A store with one list per shopper.
+        BaseApplication.Companion.setAdvancedWishListStoreSettings(new Gson().fromJson(
+                "{\"general\": {\"guest_enabled\": true, \"multiple_wishlist\": false}}", AdvancedWishListStoreSettings.class));
+        app.tap("Wishlist");
+        settled();
+        assertTrue(app.screen(), app.screen().contains("tv_product_name: Straw hat\n"));
+
+        app.tap("ivWishListClose");
+        settled();
+        assertFalse(app.screen(), app.screen().contains("Straw hat"));
+        app.tap("buttonPlaceHolder");
+        app.settle();
+        assertTrue(app.current() instanceof CategoriesActivity);
     }
 
     /** The row of the list named so, on the wishlist tab. */
