@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,7 +48,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h800dp-xhdpi")
@@ -84,6 +87,7 @@ public class Start {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    private final Set<Intent.FilterComparison> forResult = new HashSet<>();
     private Toast lastToast;
     private int shots;
 
@@ -143,6 +147,9 @@ public class Start {
             throw new AssertionError("the activity " + name + " is not in the build");
         }
         if (!activities.isEmpty()) {
+            for (IntentForResult request; (request = shadowOf(activities.peek().get()).getNextStartedActivityForResult()) != null; ) {
+                forResult.add(new Intent.FilterComparison(request.intent));
+            }
             activities.peek().pause().stop();
         }
         System.out.println("Starts " + name);
@@ -163,6 +170,7 @@ public class Start {
                     revealed |= controller == activities.peek();
                     activities.remove(controller);
                     controller.pause().stop().destroy();
+                    deliverResult(controller.get());
                 }
             }
             if (revealed && !activities.isEmpty()) {
@@ -172,6 +180,13 @@ public class Start {
             quiet = now.equals(last) ? quiet + 1 : 0;
             last = now;
             Thread.sleep(100);
+        }
+    }
+
+    /** Hands a finished activity's result to the one below when that one started it for a result, as the system does. */
+    private void deliverResult(Activity finished) {
+        if (!activities.isEmpty() && forResult.remove(new Intent.FilterComparison(finished.getIntent()))) {
+            shadowOf(activities.peek().get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         }
     }
 

@@ -1011,6 +1011,7 @@ class AddAddressActivity : BaseActivity() {
                         binding.etCountry.setText(countryList[position])
                         if (provinceList.size > 0) binding.etState.setText(provinceList[0])
                         layoutAnimation()
+                        posCountry = countryList.indexOf(binding.etCountry.text.toString())
                         setAutoCompleteAdapter()
                     }
                     }

@@ -104,8 +104,8 @@ class AddressViewModel(
             shopifyRepository.updateAddress(service, token, query) { data ->
                 if (data.status == Status.Success) {
                     val response = data.data as UpdateAddressResponse
-                    // The response is only published when it carries no user error list at all
-                    response.data?.customerAddressUpdate?.userErrors?.let { userErrors ->
+                    // The response is only published when it carries no user errors
+                    response.data?.customerAddressUpdate?.userErrors?.takeIf { it.isNotEmpty() }?.let { userErrors ->
                         if (userErrors.isNotEmpty()) {
                             val exceptionMap =
                                 mapOf("Token" to token, "Query" to UtilsKt.requestBodyToString(query))
