@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressResult;
 import com.bratelor.shopifymobileapp.start.Start;
 
 import org.junit.After;
@@ -35,8 +38,8 @@ public class AddressTest {
         app.settle();
     }
 
-    @Test
-    public void theAddressBookListsAddsEditsDeletesAndSetsTheDefault() throws Exception {
+    /** Jane signs in at the start and opens her addresses from the account tab. */
+    private void addressBook() throws Exception {
         Start.standIn();
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         app = new Start();
@@ -49,6 +52,45 @@ public class AddressTest {
         settled();
         app.tap("My addresses");
         settled();
+    }
+
+    /** Picks the item shown so in the country or province picker, searched for by the start of its name. */
+    private void pick(String field, String name) throws InterruptedException {
+        app.tap(field);
+        app.settle();
+        app.type("auto_search " + name.substring(0, 5));
+        app.settle();
+        app.tap(name);
+        app.settle();
+    }
+
+    @Test
+    public void theAddressFieldSuggestsPlacesAndAPickedOneFillsTheForm() throws Exception {
+        TestShop.on("googleautocomplete", "miscellaneous", "google_auto_complete", "{\"status\": true, \"key\": \"AIzaSyD-ExampleStandInKey0123456789abcd\"}");
+        addressBook();
+        app.tap("buttonAddAddress");
+        settled();
+        pick("etCountry", "United States");
+        AutoCompleteTextView address = (AutoCompleteTextView) app.find("etAddress1");
+        address.requestFocus();
+        app.type("etAddress1 Harbour");
+        for (int i = 0; i < 20 && address.getAdapter().getCount() == 0; i++) {
+            app.settle();
+        }
+        // The host's window has no input focus to show the suggestions in: the first is picked as its row would be.
+        ListView suggestions = new ListView(address.getContext());
+        suggestions.setAdapter(address.getAdapter());
+        assertEquals("12 Harbour Street, Portland, OR 97201, USA", ((AddressResult) suggestions.getAdapter().getItem(0)).getDescription());
+        address.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        settled();
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("etAddress1: 12 Harbour Street \n") && screen.contains("etState: Oregon\n")
+                && screen.contains("etCity: Portland\n") && screen.contains("etZip: 97201\n"));
+    }
+
+    @Test
+    public void theAddressBookListsAddsEditsDeletesAndSetsTheDefault() throws Exception {
+        addressBook();
         assertTrue(app.screen(), app.screen().contains("tvFullAddress: 12 Harbour Street, Apt 4, Portland\n"));
 
         app.tap("buttonAddAddress");
@@ -60,18 +102,8 @@ public class AddressTest {
         app.type("etCity Boston");
         app.type("etZip 02108");
         // The country and province pickers, searched.
-        app.tap("etCountry");
-        app.settle();
-        app.type("auto_search United St");
-        app.settle();
-        app.tap("United States");
-        app.settle();
-        app.tap("etState");
-        app.settle();
-        app.type("auto_search Massa");
-        app.settle();
-        app.tap("Massachusetts");
-        app.settle();
+        pick("etCountry", "United States");
+        pick("etState", "Massachusetts");
         app.tap("btn_address");
         settled();
         assertTrue(app.screen(), app.screen().contains("tvFullAddress: 7 Pine Road, Boston\ntext #tvState: Massachusetts\n"));
