@@ -1,0 +1,66 @@
+// The store's categories: the dashboard's categories tab opens a collection's products, or its sub-collections first.
+package com.bratelor.shopifymobileapp.ui.categories;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.start.Start;
+import com.bratelor.shopifymobileapp.ui.productList.ProductListActivity;
+import com.bratelor.shopifymobileapp.ui.subCollection.SubCollectionActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+@RunWith(AndroidJUnit4.class)
+@Config(sdk = 35)
+public class CategoriesTest {
+
+    private Start app;
+
+    @After
+    public void stop() throws Exception {
+        TestShop.close(app);
+    }
+
+    private void opensProducts(String handle, String id, String title) throws Exception {
+        app.settle();
+        assertEquals(ProductListActivity.class, app.current().getClass());
+        Intent intent = app.current().getIntent();
+        assertEquals(handle, intent.getStringExtra("collectionHandle"));
+        assertEquals(id, intent.getStringExtra("collectionId"));
+        assertEquals(title, intent.getStringExtra("title"));
+        app.back();
+        app.settle();
+    }
+
+    @Test
+    public void theCategoriesTabOpensACollectionOrItsSubCollections() throws Exception {
+        // A "Shoes" collection that holds two sub-collections.
+        TestShop.details(json -> {
+            JsonObject categories = json.getAsJsonObject("settings").getAsJsonObject("theme").getAsJsonObject("categories");
+            categories.addProperty("layout", "round");
+            categories.getAsJsonArray("collections").add(JsonParser.parseString("{\"title\": \"Shoes\", \"is_sub_collection\": true, \"sub_collection_links\": ["
+                    + "{\"id\": \"gid://shopify/Collection/2005\", \"handle\": \"sneakers\", \"title\": \"Sneakers\"},"
+                    + "{\"id\": \"gid://shopify/Collection/2006\", \"handle\": \"sandals\", \"title\": \"Sandals\"}]}"));
+        });
+        app = TestShop.dashboard();
+        app.tap("Categories");
+        app.settle();
+        app.tap("Women");
+        opensProducts("women", "2003", "Women");
+        app.tap("Shoes");
+        app.settle();
+        assertEquals(SubCollectionActivity.class, app.current().getClass());
+        assertEquals("round", app.current().getIntent().getStringExtra("type"));
+        app.tap("Sandals");
+        opensProducts("sandals", "2006", "Sandals");
+    }
+}
