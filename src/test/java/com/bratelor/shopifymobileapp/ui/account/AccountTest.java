@@ -1,0 +1,83 @@
+// The dashboard's account tab: a guest logs in from its menu, which then opens the customer's addresses and wish lists; the recently viewed row opens the product.
+package com.bratelor.shopifymobileapp.ui.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.controller.BaseApplication;
+import com.bratelor.shopifymobileapp.db.contracts.RecentlyViewedProductsContract;
+import com.bratelor.shopifymobileapp.db.pojo.RecentlyViewed;
+import com.bratelor.shopifymobileapp.start.Start;
+import com.bratelor.shopifymobileapp.ui.address.AddressListActivity;
+import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity;
+import com.bratelor.shopifymobileapp.ui.login.LoginActivity;
+import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
+import com.bratelor.shopifymobileapp.ui.wishlist.AdvancedWishListsActivity;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.annotation.Config;
+
+@RunWith(AndroidJUnit4.class)
+@Config(sdk = 35)
+public class AccountTest {
+
+    private static final String STRAW_HAT = "Z2lkOi8vc2hvcGlmeS9Qcm9kdWN0LzEwMDM=";
+    private Start app;
+
+    @After
+    public void stop() throws Exception {
+        TestShop.close(app);
+    }
+
+    private String opened(Class<?> screen) throws Exception {
+        app.settle();
+        assertEquals(screen, app.current().getClass());
+        String shown = app.screen();
+        app.back();
+        app.settle();
+        return shown;
+    }
+
+    @Test
+    public void theAccountMenuOpensTheCustomersScreens() throws Exception {
+        TestShop.on("wishlistByHulkapps", "wishlist", "advanced_wishlist", "{\"status\": true, \"key\": \"aw_3d9f6b2e1c7a4f58b0e4d2c6a9f1b7e3\"}");
+        app = TestShop.dashboard();
+        app.tap("Account");
+        app.settle();
+        app.tap("My addresses");
+        app.settle();
+        assertEquals(LoginActivity.class, app.current().getClass());
+        assertEquals("MyAddress", app.current().getIntent().getStringExtra("loginFrom"));
+        app.type("etEmail jane@example.com");
+        app.type("etPassword secret12");
+        app.tap("buttonLogin");
+        app.settle();
+        assertEquals(DashboardActivity.class, app.current().getClass());
+        app.tap("My addresses");
+        String addresses = opened(AddressListActivity.class);
+        assertTrue(addresses, addresses.contains("tvFullAddress: 300 Market Avenue, Seattle\n"));
+        assertTrue(addresses, addresses.contains("tvFullAddress: 12 Harbour Street, Apt 4, Portland\n"));
+        app.tap("Wishlist");
+        assertTrue(opened(AdvancedWishListsActivity.class).contains("Birthday ideas"));
+
+        RecentlyViewed seen = new RecentlyViewed();
+        seen.setProductId(STRAW_HAT);
+        seen.setTitle("Straw hat");
+        seen.setCurrentPrice("19.50");
+        seen.setStoreName(BaseApplication.Companion.getSTORE_NAME());
+        GlobalContext.get().getKoin().<RecentlyViewedProductsContract>get(JvmClassMappingKt.getKotlinClass(RecentlyViewedProductsContract.class), null, null).insertData(seen);
+        app.settle();
+        app.tap("Straw hat");
+        app.settle();
+        assertEquals(ProductDetailActivity.class, app.current().getClass());
+        assertEquals(STRAW_HAT, app.current().getIntent().getStringExtra("ProductKey"));
+    }
+}
