@@ -46,8 +46,7 @@ public class NotificationHistoryActivityTest {
         app.open(new Intent(ApplicationProvider.getApplicationContext(), NotificationHistoryActivity.class));
         app.settle();
         String screen = app.screen();
-        assertTrue(screen, screen.indexOf("txtHeading: Sale is on") < screen.indexOf("txtHeading: Denim jacket"));
-        assertTrue(screen, screen.indexOf("txtHeading: Denim jacket") < screen.indexOf("txtHeading: Returns within 30 days"));
+        assertTrue(screen, screen.matches("(?s).*txtHeading: Sale is on\n.*txtHeading: Denim jacket\n.*txtHeading: Returns within 30 days\n.*txtHeading: Welcome to Example Shop\n.*"));
         app.tap("Sale is on");
         Intent collection = opened(ProductListActivity.class);
         assertEquals("sale", collection.getStringExtra("collectionHandle"));

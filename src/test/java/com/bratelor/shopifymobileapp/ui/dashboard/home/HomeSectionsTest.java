@@ -1,0 +1,56 @@
+// The home tab's newsletter section subscribes an e-mail through Mailchimp; its Instagram section shows the account's images.
+package com.bratelor.shopifymobileapp.ui.dashboard.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.start.Start;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+@RunWith(AndroidJUnit4.class)
+@Config(sdk = 35)
+public class HomeSectionsTest {
+
+    private Start app;
+
+    @After
+    public void stop() throws Exception {
+        TestShop.close(app);
+    }
+
+    @Test
+    public void theNewsletterSubscribesAnEmailAndInstagramShowsTheImages() throws Exception {
+        TestShop.on("mailchimp", "email_marketing", "mailchimp", "{\"status\": true, \"key\": \"3f9c2a7e1b5d4c8a6e0f2b4d6a8c1e3f-us21\", \"bc\": \"us21\", \"list_id\": \"a1b2c3d4e5\"}");
+        TestShop.details(json -> {
+            json.getAsJsonArray("home").add(JsonParser.parseString("{\"type\": \"Newsletter\", \"data\": {\"heading\": \"Stay in touch\", \"button_text\": \"Subscribe\"}}"));
+            json.getAsJsonArray("home").add(JsonParser.parseString("{\"type\": \"Instagram feed\", \"data\": {\"heading\": \"Follow us\", \"page_name\": \"exampleshop\","
+                    + " \"token\": \"IGQVJ-standin-token-1a2b3c4d5e6f\", \"type\": \"grid\", \"size\": \"medium\", \"images_per_row\": 3}}"));
+        });
+        app = TestShop.dashboard();
+        // Instagram: as many of the account's images as fit one row.
+        assertEquals(3, ((RecyclerView) app.find("rvInsta")).getAdapter().getItemCount());
+
+        String email = "ann" + System.nanoTime() + "@example.com";
+        app.type("et_email " + email);
+        app.tap("Subscribe");
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("snackbar_text: Email subscribed successfully\n"));
+        // Mailchimp's refusal of a member it has is shown as it gives it.
+        app.tap("Subscribe");
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("snackbar_text: " + email + " is already a list member."));
+        app.type("et_email ann@");
+        app.tap("Subscribe");
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("snackbar_text: Please enter valid Email\n"));
+    }
+}
