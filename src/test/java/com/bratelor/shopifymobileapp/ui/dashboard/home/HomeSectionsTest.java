@@ -1,15 +1,23 @@
-// The home tab's newsletter section subscribes an e-mail through Mailchimp; its Instagram section shows the account's images.
+// The home tab's sections: the newsletter subscribes an e-mail through Mailchimp, Instagram shows the account's images, the offer popup opens its link.
 package com.bratelor.shopifymobileapp.ui.dashboard.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.start.Start;
+import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity;
+import com.bratelor.shopifymobileapp.ui.productList.ProductListActivity;
 import com.google.gson.JsonParser;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,5 +60,27 @@ public class HomeSectionsTest {
         app.tap("Subscribe");
         app.settle();
         assertTrue(app.screen(), app.screen().contains("snackbar_text: Please enter valid Email\n"));
+    }
+
+    @Test
+    public void theOfferPopupShowsOnceADayAndOpensItsLink() throws Exception {
+        TestShop.details(json -> json.getAsJsonArray("home").add(JsonParser.parseString("{\"type\": \"Offer popup\", \"data\": {\"title\": \"Summer sale\","
+                + " \"button_text\": \"Shop now\", \"link\": {\"type\": \"collection\", \"handle\": \"men\", \"id\": \"gid://shopify/Collection/2002\", \"title\": \"Men\"}}}")));
+        app = TestShop.dashboard();
+        assertFalse(app.screen().contains("Summer sale"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("tvLabelSale: Summer sale\n"));
+        app.tap("Shop now");
+        app.settle();
+        assertEquals(ProductListActivity.class, app.current().getClass());
+        assertEquals("men", app.current().getIntent().getStringExtra("collectionHandle"));
+        // The home tab built again the same day: no popup.
+        app.back();
+        app.settle();
+        ((DashboardActivity) app.current()).recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        app.settle();
+        assertFalse(app.screen(), app.screen().contains("Summer sale"));
     }
 }
