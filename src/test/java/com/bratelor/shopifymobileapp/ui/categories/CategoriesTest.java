@@ -1,10 +1,11 @@
-// The store's categories: the dashboard's categories tab opens a collection's products, or its sub-collections first.
+// The store's categories: the dashboard's categories tab and the categories screen open a collection's products, or its sub-collections first.
 package com.bratelor.shopifymobileapp.ui.categories;
 
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.TestShop;
@@ -62,5 +63,16 @@ public class CategoriesTest {
         assertEquals("round", app.current().getIntent().getStringExtra("type"));
         app.tap("Sandals");
         opensProducts("sandals", "2006", "Sandals");
+    }
+
+    @Test
+    public void theCategoriesScreenOpensACollection() throws Exception {
+        app = TestShop.dashboard();
+        // What a dashboard without a categories tab opens.
+        app.open(new Intent(ApplicationProvider.getApplicationContext(), CategoriesActivity.class));
+        app.settle();
+        app.tap("Accessories");
+        opensProducts("accessories", "2004", "Accessories");
+        assertEquals(CategoriesActivity.class, app.current().getClass());
     }
 }
