@@ -1,4 +1,4 @@
-// The dashboard's account tab: a guest logs in from its menu, which then opens the customer's addresses and wish lists; the recently viewed row opens the product.
+// The dashboard's account tab: a guest logs in from its menu, which then opens the customer's addresses, wish lists and subscriptions; the recently viewed row opens the product.
 package com.bratelor.shopifymobileapp.ui.account;
 
 import static org.junit.Assert.assertEquals;
@@ -15,6 +15,7 @@ import com.bratelor.shopifymobileapp.ui.address.AddressListActivity;
 import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity;
 import com.bratelor.shopifymobileapp.ui.login.LoginActivity;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
+import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity;
 import com.bratelor.shopifymobileapp.ui.wishlist.AdvancedWishListsActivity;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -49,6 +50,7 @@ public class AccountTest {
     @Test
     public void theAccountMenuOpensTheCustomersScreens() throws Exception {
         TestShop.on("wishlistByHulkapps", "wishlist", "advanced_wishlist", "{\"status\": true, \"key\": \"aw_3d9f6b2e1c7a4f58b0e4d2c6a9f1b7e3\"}");
+        TestShop.on("recharge", "subscriptions", "recharge", "{\"status\": true, \"key\": \"sk_1x1_standin_5d8f2a7c9e1b3d6f\"}");
         app = TestShop.dashboard();
         app.tap("Account");
         app.settle();
@@ -68,6 +70,11 @@ public class AccountTest {
         app.tap("Wishlist");
         assertTrue(opened(AdvancedWishListsActivity.class).contains("Birthday ideas"));
 
+        // Recharge's customer portal, by the customer's subscriptions metafield.
+        app.tap("Subscribe and save");
+        app.settle();
+        assertEquals("https://exampleshop.myshopify.com/tools/recurring/customer/5f2a9c41d7e3b8a0/account", app.current().getIntent().getStringExtra("webUrl"));
+        opened(WebViewActivity.class);
         RecentlyViewed seen = new RecentlyViewed();
         seen.setProductId(STRAW_HAT);
         seen.setTitle("Straw hat");
