@@ -67,6 +67,7 @@ public class CategoriesTest {
 
     @Test
     public void theCategoriesScreenOpensACollection() throws Exception {
+        TestShop.details(json -> json.getAsJsonObject("settings").getAsJsonObject("theme").getAsJsonObject("categories").addProperty("layout", "rectangle"));
         app = TestShop.dashboard();
         // What a dashboard without a categories tab opens.
         app.open(new Intent(ApplicationProvider.getApplicationContext(), CategoriesActivity.class));
