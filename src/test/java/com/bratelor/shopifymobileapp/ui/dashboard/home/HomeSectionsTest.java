@@ -1,4 +1,4 @@
-// The home tab's sections: the newsletter subscribes an e-mail through Mailchimp, Instagram shows the account's images, the offer popup opens its link.
+// The home tab's sections: the newsletter subscribes an e-mail through Mailchimp, Instagram shows the account's images, social media and the offer popup open their links.
 package com.bratelor.shopifymobileapp.ui.dashboard.home;
 
 import static org.junit.Assert.assertEquals;
@@ -22,6 +22,7 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(AndroidJUnit4.class)
@@ -63,10 +64,18 @@ public class HomeSectionsTest {
     }
 
     @Test
-    public void theOfferPopupShowsOnceADayAndOpensItsLink() throws Exception {
-        TestShop.details(json -> json.getAsJsonArray("home").add(JsonParser.parseString("{\"type\": \"Offer popup\", \"data\": {\"title\": \"Summer sale\","
-                + " \"button_text\": \"Shop now\", \"link\": {\"type\": \"collection\", \"handle\": \"men\", \"id\": \"gid://shopify/Collection/2002\", \"title\": \"Men\"}}}")));
+    public void socialMediaAndTheOfferPopupOpenTheirLinks() throws Exception {
+        TestShop.details(json -> {
+            json.getAsJsonObject("settings").getAsJsonObject("theme").add("social_media", JsonParser.parseString("[{\"title\": \"Instagram\", \"url\": \"https://www.instagram.com/exampleshop\"}]"));
+            json.getAsJsonArray("home").add(JsonParser.parseString("{\"type\": \"Social media\", \"data\": {\"items\": [{\"name\": \"Twitter\", \"is_enable\": false}, {\"name\": \"Instagram\", \"is_enable\": true}]}}"));
+            json.getAsJsonArray("home").add(JsonParser.parseString("{\"type\": \"Offer popup\", \"data\": {\"title\": \"Summer sale\","
+                + " \"button_text\": \"Shop now\", \"link\": {\"type\": \"collection\", \"handle\": \"men\", \"id\": \"gid://shopify/Collection/2002\", \"title\": \"Men\"}}}"));
+        });
         app = TestShop.dashboard();
+        // Only the enabled pages, each opening the shop's page there.
+        assertEquals(1, ((RecyclerView) app.find("rv_social_media")).getAdapter().getItemCount());
+        app.tap("ivBrand");
+        assertEquals("https://www.instagram.com/exampleshop", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         assertFalse(app.screen().contains("Summer sale"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         app.settle();
