@@ -6,13 +6,13 @@ import android.text.Html;
 import android.util.Base64;
 import android.widget.TextView;
 
-import eb.b0_2;
-import eb.f0_2;
-import eb.m0_2;
-import eb.w0_2;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DispatcherExecutor;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
-import gb.o_2;
-import gb.r_2;
+import kotlinx.coroutines.channels.ProducerCoroutine;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -84,10 +84,10 @@ public class CommonUtils
         return sb.toString();
     }
     
-    public static final void applyTextFormat(final TextView textView, final h9.i_2 format) {
+    public static final void applyTextFormat(final TextView textView, final com.skydoves.balloon.TextForm format) {
         CharSequence text;
-        if (format.d) {
-            final String value = format.a.toString();
+        if (format.getTextIsHtml()) {
+            final String value = format.getText().toString();
             // Html.fromHtml(String, int) exists only from API 24, so older devices use the
             // one-argument form.
             if (Build.VERSION.SDK_INT >= 24) {
@@ -98,43 +98,43 @@ public class CommonUtils
             }
         }
         else {
-            if (format.d) {
-                throw new ka.f_2();
+            if (format.getTextIsHtml()) {
+                throw new kotlin.NoWhenBranchMatchedException();
             }
-            text = format.a;
+            text = format.getText();
         }
         textView.setText(text);
-        textView.setTextSize(format.b);
-        textView.setGravity(format.g);
-        textView.setTextColor(format.c);
-        final Typeface typeface = format.f;
-        // With no explicit typeface, only the style in format.e is applied to the current
+        textView.setTextSize(format.getTextSize());
+        textView.setGravity(format.getTextGravity());
+        textView.setTextColor(format.getTextColor());
+        final Typeface typeface = format.getTextTypeface();
+        // With no explicit typeface, only the style in format.getTextStyle() is applied to the current
         // typeface.
         if (typeface != null) {
             textView.setTypeface(typeface);
         }
         else {
-            textView.setTypeface(textView.getTypeface(), format.e);
+            textView.setTypeface(textView.getTypeface(), format.getTextStyle());
         }
     }
     
     /**
      * Range is inclusive, so the upper bound passed on is last + 1.
      */
-    public static final int nextRandomInt(final ya.c_2 randomSource, final ab.e_2 intRange) {
+    public static final int nextRandomInt(final kotlin.random.Random randomSource, final kotlin.ranges.IntRange intRange) {
         if (!intRange.isEmpty()) {
-            final int last = intRange.p;
-            final int first = intRange.o;
+            final int last = intRange.getLast();
+            final int first = intRange.getFirst();
             // last + 1 would overflow at Integer.MAX_VALUE, so that case shifts the range down by
             // one and adds 1 back.
             if (last < Integer.MAX_VALUE) {
-                return randomSource.c(first, last + 1);
+                return randomSource.nextInt(first, last + 1);
             }
             if (first > Integer.MIN_VALUE) {
-                return randomSource.c(first - 1, last) + 1;
+                return randomSource.nextInt(first - 1, last) + 1;
             }
             // Reached only when the range spans every int.
-            return randomSource.b();
+            return randomSource.nextInt();
         }
         else {
             // An empty range always throws IllegalArgumentException.
@@ -144,16 +144,16 @@ public class CommonUtils
             throw new IllegalArgumentException(sb.toString());
         }
     }
-  public static final eb.d0_2 wrapAsDispatcher(final Executor executor) {
-		final m0_2 existing = executor instanceof m0_2 ? (m0_2)executor : null;
-		return (existing == null) ? new w0_2(executor) : null;
+  public static final kotlinx.coroutines.CoroutineDispatcher wrapAsDispatcher(final Executor executor) {
+		final DispatcherExecutor existing = executor instanceof DispatcherExecutor ? (DispatcherExecutor)executor : null;
+		return (existing == null) ? new ExecutorCoroutineDispatcherImpl(executor) : null;
 	}
     
-    public static final r_2 createRequestFlow(final f0_2 coroutineScope, final na.f_2 coroutineContext, final int capacity, final gb.e_2 bufferStrategy, final int start, final Function1 function1, final Function2 function2) {
-        final gb.f_2 create = n5.d_2.a(capacity, bufferStrategy, null, 4);
-        final o_2 channelFlowBuilder = new o_2(b0_2.a(coroutineScope, coroutineContext), create);
+    public static final ReceiveChannel createRequestFlow(final CoroutineScope coroutineScope, final kotlin.coroutines.CoroutineContext coroutineContext, final int capacity, final kotlinx.coroutines.channels.BufferOverflow bufferStrategy, final int start, final Function1 function1, final Function2 function2) {
+        final kotlinx.coroutines.channels.Channel create = kotlinx.coroutines.channels.ChannelKt.Channel(capacity, bufferStrategy, null);
+        final ProducerCoroutine channelFlowBuilder = new ProducerCoroutine(CoroutineContextKt.newCoroutineContext(coroutineScope, coroutineContext), create);
         if (function1 != null) {
-            channelFlowBuilder.o(false, true, function1);
+            channelFlowBuilder.invokeOnCompletion(false, true, function1);
         }
         channelFlowBuilder.d0(start, channelFlowBuilder, function2);
         return channelFlowBuilder;

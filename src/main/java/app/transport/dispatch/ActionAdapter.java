@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-import s1.i0_2;
+import com.google.android.exoplayer2.MediaItem;
 
 /** Runs one of several actions, selected by {@code kind}. */
 public final class ActionAdapter implements SynchronizationGuard.CriticalSection, ListenerSet.Event {
@@ -52,7 +52,7 @@ public final class ActionAdapter implements SynchronizationGuard.CriticalSection
             // object throws ClassCastException.
             default: {
                 AnalyticsListener.EventTime player = (AnalyticsListener.EventTime) first;
-                i0_2 playbackInfo = (i0_2) second;
+                MediaItem playbackInfo = (MediaItem) second;
                 AnalyticsListener analyticsListener = (AnalyticsListener) receiver;
 
                 analyticsListener.t();
@@ -75,7 +75,7 @@ public final class ActionAdapter implements SynchronizationGuard.CriticalSection
         this.attempt = attempt;
     }
 
-    public ActionAdapter(AnalyticsListener.EventTime player, i0_2 playbackInfo, int attempt) {
+    public ActionAdapter(AnalyticsListener.EventTime player, MediaItem playbackInfo, int attempt) {
         this.kind = 2;
         this.first = player;
         this.second = playbackInfo;

@@ -20,7 +20,7 @@ import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery;
 import com.bratelor.shopifymobileapp.ui.productDetail.poAdapters.phone.AdapterPhoneNumber;
 import com.shopify.buy3.Storefront;
 
-import g6.u_2;
+import com.google.firebase.components.OptionalProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import l6.z_2;
 
 import s1.j0_2;
 import s1.t0_2;
-import s1.u0_2;
+import com.google.android.exoplayer2.PlaybackInfo;
 import s1.w0_2;
 
 /** Runs one of several callbacks, selected by {@code kind}. */
@@ -52,7 +52,7 @@ public final class CallbackAdapter implements SynchronizationGuard.CriticalSecti
     public void onSchedule(Exception exception) {
         // This method ignores kind and expects a kind 11 object. A non-null exception goes to
         // callbacks.a; otherwise the stored credential goes to callbacks.b.
-        k5.j_2 callbacks = (k5.j_2) this.first;
+        com.google.android.gms.tasks.TaskCompletionSource callbacks = (com.google.android.gms.tasks.TaskCompletionSource) this.first;
         z_2 phoneAuthCredential = (z_2) this.second;
 
         o6.a_2 sharedInstance = r6.a_2.b;
@@ -70,7 +70,7 @@ public final class CallbackAdapter implements SynchronizationGuard.CriticalSecti
         Deferred.DeferredHandler firstHandler = (Deferred.DeferredHandler) this.first;
         Deferred.DeferredHandler secondHandler = (Deferred.DeferredHandler) this.second;
 
-        Deferred.DeferredHandler<Object> sharedHandler = u_2.c;
+        Deferred.DeferredHandler<Object> sharedHandler = OptionalProvider.NOOP_HANDLER;
 
         firstHandler.handle(provider);
         secondHandler.handle(provider);
@@ -79,11 +79,11 @@ public final class CallbackAdapter implements SynchronizationGuard.CriticalSecti
     @Override
     public void invoke(Object target, ExoFlags flags) {
         // This method ignores kind and expects kind 3.
-        t1.u_2 collector = (t1.u_2) this.first;
+        com.google.android.exoplayer2.analytics.AnalyticsCollector collector = (com.google.android.exoplayer2.analytics.AnalyticsCollector) this.first;
         Player player = (Player) this.second;
         AnalyticsListener listener = (AnalyticsListener) target;
 
-        SparseArray<AnalyticsListener.EventTime> entries = collector.s;
+        SparseArray<AnalyticsListener.EventTime> entries = collector.eventTimes;
         SparseArray array = new SparseArray(flags.size());
         for (int i = 0; i < flags.size(); ++i) {
             Assertions.checkIndex(i, 0, flags.size());
@@ -113,15 +113,15 @@ public final class CallbackAdapter implements SynchronizationGuard.CriticalSecti
         // default.
         switch (kind) {
             case 1: {
-                u0_2 playerStateChange = (u0_2) this.first;
-                o3.l_2 intArray = (o3.l_2) this.second;
+                PlaybackInfo playerStateChange = (PlaybackInfo) this.first;
+                com.google.android.exoplayer2.trackselection.TrackSelectionArray intArray = (com.google.android.exoplayer2.trackselection.TrackSelectionArray) this.second;
 
-                ((Player.EventListener) listener).h0(playerStateChange.h, intArray);
+                ((Player.EventListener) listener).onTracksChanged(playerStateChange.trackGroups, intArray);
                 return;
             }
             case 2: {
                 AnalyticsListener.EventTime player = (AnalyticsListener.EventTime) this.first;
-                l2.a_2 tracksInfo = (l2.a_2) this.second;
+                com.google.android.exoplayer2.metadata.Metadata tracksInfo = (com.google.android.exoplayer2.metadata.Metadata) this.second;
                 AnalyticsListener analyticsListener = (AnalyticsListener) listener;
 
                 analyticsListener.f0();
@@ -145,11 +145,11 @@ public final class CallbackAdapter implements SynchronizationGuard.CriticalSecti
             }
             case 6: {
                 AnalyticsListener.EventTime player = (AnalyticsListener.EventTime) this.first;
-                s3.u_2 info = (s3.u_2) this.second;
+                com.google.android.exoplayer2.video.VideoSize info = (com.google.android.exoplayer2.video.VideoSize) this.second;
                 AnalyticsListener analyticsListener = (AnalyticsListener) listener;
 
                 analyticsListener.n0();
-                int value = info.a;
+                int value = info.width;
                 analyticsListener.r();
                 return;
             }
@@ -197,19 +197,19 @@ public final class CallbackAdapter implements SynchronizationGuard.CriticalSecti
         this.second = request;
     }
 
-    public CallbackAdapter(u0_2 playerStateChange, o3.l_2 intArray) {
+    public CallbackAdapter(PlaybackInfo playerStateChange, com.google.android.exoplayer2.trackselection.TrackSelectionArray intArray) {
         this.kind = 1;
         this.first = playerStateChange;
         this.second = intArray;
     }
 
-    public CallbackAdapter(AnalyticsListener.EventTime player, l2.a_2 tracksInfo) {
+    public CallbackAdapter(AnalyticsListener.EventTime player, com.google.android.exoplayer2.metadata.Metadata tracksInfo) {
         this.kind = 2;
         this.first = player;
         this.second = tracksInfo;
     }
 
-    public CallbackAdapter(t1.u_2 collector, Player player) {
+    public CallbackAdapter(com.google.android.exoplayer2.analytics.AnalyticsCollector collector, Player player) {
         this.kind = 3;
         this.first = collector;
         this.second = player;
@@ -231,7 +231,7 @@ public final class CallbackAdapter implements SynchronizationGuard.CriticalSecti
         this.second = metadata;
     }
 
-    public CallbackAdapter(AnalyticsListener.EventTime player, s3.u_2 info) {
+    public CallbackAdapter(AnalyticsListener.EventTime player, com.google.android.exoplayer2.video.VideoSize info) {
         this.kind = 6;
         this.first = player;
         this.second = info;
@@ -261,7 +261,7 @@ public final class CallbackAdapter implements SynchronizationGuard.CriticalSecti
         this.second = secondHandler;
     }
 
-    public CallbackAdapter(k5.j_2 callbacks, z_2 phoneAuthCredential) {
+    public CallbackAdapter(com.google.android.gms.tasks.TaskCompletionSource callbacks, z_2 phoneAuthCredential) {
         this.kind = 11;
         this.first = callbacks;
         this.second = phoneAuthCredential;
