@@ -31,7 +31,7 @@ import io.reactivex.ObservableOnSubscribe;
 
 import l6.z_2;
 
-import s1.j0_2;
+import com.google.android.exoplayer2.MediaMetadata;
 import s1.t0_2;
 import com.google.android.exoplayer2.PlaybackInfo;
 import s1.w0_2;
@@ -155,7 +155,7 @@ public final class CallbackAdapter implements SynchronizationGuard.CriticalSecti
             }
             case 7: {
                 AnalyticsListener.EventTime player = (AnalyticsListener.EventTime) this.first;
-                j0_2 positionInfo = (j0_2) this.second;
+                MediaMetadata positionInfo = (MediaMetadata) this.second;
                 AnalyticsListener analyticsListener = (AnalyticsListener) listener;
 
                 analyticsListener.o0();
@@ -237,7 +237,7 @@ public final class CallbackAdapter implements SynchronizationGuard.CriticalSecti
         this.second = info;
     }
 
-    public CallbackAdapter(AnalyticsListener.EventTime player, j0_2 positionInfo) {
+    public CallbackAdapter(AnalyticsListener.EventTime player, MediaMetadata positionInfo) {
         this.kind = 7;
         this.first = player;
         this.second = positionInfo;
