@@ -193,6 +193,7 @@ import com.bratelor.shopifymobileapp.repository.models.requestBody.CreateAWishLi
 import com.bratelor.shopifymobileapp.repository.models.responseModel.NotifyMe
 import com.bratelor.shopifymobileapp.ui.productDetail.adapters.WishListSelectionAdapter
 import com.bratelor.shopifymobileapp.repository.models.requestBody.AddProductToWishList
+import com.bratelor.shopifymobileapp.ui.account.TextViewIntegerObserver
 import com.bratelor.shopifymobileapp.ui.account.ButtonsViewBackgroundColors
 import android.graphics.drawable.LayerDrawable
 import androidx.core.graphics.drawable.DrawableCompat
@@ -363,7 +364,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     /**
      * Content type for the GraphQL request body built in callProductDetailAPI.
      */
-    val mediaType = "application/json; charset=utf-8".toMediaType()
+    val mediaType = "application/graphql".toMediaType()
     private lateinit var viewer: StfalconImageViewer
 
     /** global variable for image slider */
@@ -571,7 +572,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         private fun runProductDetailTask(
             productDetailActivity: ProductDetailActivity,
         ) {
-            return
+            productDetailActivity.saveRecentlyViewedProduct()
         }
         @JvmStatic
         fun handleBoughtTogether(
@@ -2116,7 +2117,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
         // The badge text follows the cart quantity for as long as this activity's lifecycle is
         // active.
-        database.quantityCount.observe(this, Observer { cartItemCount.text = it.toString() })
+        database.quantityCount.observe(this, TextViewIntegerObserver(cartItemCount, 2))
 
         return super.onCreateOptionsMenu(menu)
     }

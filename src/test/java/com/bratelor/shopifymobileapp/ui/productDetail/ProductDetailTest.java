@@ -1,0 +1,120 @@
+// The product page jobs from the app's start: a product opened by its key as the list screens open it, its variants, the cart, notify-me, recently viewed.
+package com.bratelor.shopifymobileapp.ui.productDetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.util.Base64;
+
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bratelor.shopifymobileapp.R;
+import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.controller.BaseApplication;
+import com.bratelor.shopifymobileapp.repository.models.responseModel.NotifyMeDialogDesign;
+import com.google.gson.Gson;
+import com.bratelor.shopifymobileapp.db.contracts.CartContract;
+import com.bratelor.shopifymobileapp.db.contracts.RecentlyViewedProductsContract;
+import com.bratelor.shopifymobileapp.db.pojo.RecentlyViewed;
+import com.bratelor.shopifymobileapp.start.Start;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(AndroidJUnit4.class)
+@Config(sdk = 35)
+public class ProductDetailTest {
+
+    private Start app;
+
+    @After
+    public void stop() throws Exception {
+        TestShop.close(app);
+        BaseApplication.Companion.setNotifyMeDialogDesign(null);
+    }
+
+    private static String gid(String type, String id) {
+        return Base64.encodeToString(("gid://shopify/" + type + "/" + id).getBytes(), Base64.NO_WRAP);
+    }
+
+    /** Opens the product page as the list screens do: the product's key is its base64 GID. */
+    private void product(String id) throws InterruptedException {
+        app.open(new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("ProductKey", gid("Product", id)));
+        app.settle();
+    }
+
+    /** Settles the app until done holds (20 rounds at most). */
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+            app.settle();
+        }
+    }
+
+    @Test
+    public void aChosenVariantIsShownAndAddedToTheCart() throws Exception {
+        app = TestShop.dashboard();
+        product("1014");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("tvProductTitle: Morning blend coffee\n"));
+        assertTrue(screen, screen.contains("etVariant: 250 g\n"));
+        assertTrue(screen, screen.contains("tvCurrentPrice: $12.00\n"));
+        assertEquals(1, ((ViewPager) app.find("product_slider_pager")).getAdapter().getCount());
+        // The product is kept as recently viewed and reported as seen.
+        List<RecentlyViewed>[] viewed = new List[1];
+        GlobalContext.get().getKoin().<RecentlyViewedProductsContract>get(JvmClassMappingKt.getKotlinClass(RecentlyViewedProductsContract.class), null, null)
+                .getRecentlyViewedViewedProducts(BaseApplication.Companion.getSTORE_NAME()).observeForever(list -> viewed[0] = list);
+        waitFor(() -> viewed[0] != null && !viewed[0].isEmpty());
+        assertEquals("Morning blend coffee", viewed[0].get(0).getTitle());
+        assertTrue(Start.standIn().appBackend().reports(TestShop.SHOP).stream().anyMatch(report -> report.call().equals("product-seen")
+                && report.body().getAsJsonObject("data").get("product_id").getAsString().equals("1014")));
+
+        app.tap("250 g");
+        app.settle();
+        app.tap("1 kg");
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("tvCurrentPrice: $40.00\n"));
+        app.tap("btn_add_to_cart");
+        waitFor(() -> app.screen().contains("menu_badge: 1\n"));
+        CartContract cart = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null);
+        assertEquals(gid("ProductVariant", "10142"), cart.getAllProductsFromCart().get(0).getProVariantId());
+
+        app.tap("Description");
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("tv_sheet_title: Description\n"));
+    }
+
+    @Test
+    public void aSoldOutVariantTakesABackInStockRequest() throws Exception {
+        TestShop.on("restockApp", "sales_and_conversion", "restock_app", "{\"status\": true, \"key\": \"rm_9a2c4e6f8b1d3f5a7c9e0b2d4f6a8c1e\"}");
+        BaseApplication.Companion.setNotifyMeDialogDesign(new Gson().fromJson("{\"button_setting\": {\"btn_text\": \"Notify me\"}, \"popup_json\": {\"is_email\": true,"
+                + " \"product_info_popup\": true, \"popup_title\": \"Back in stock alert\", \"popup_btn_text\": \"Send\", \"popup_color\": \"#FFFFFF\","
+                + " \"btn_bg_color\": \"#000000\", \"popup_btn_text_color\": \"#FFFFFF\", \"popup_text_color\": \"#222222\"}}", NotifyMeDialogDesign.class));
+        app = TestShop.dashboard();
+        product("1002");
+        assertTrue(app.screen(), app.screen().contains("btn_add_to_cart: Add to cart\n"));
+        app.tap("40");
+        app.settle();
+        app.tap("41");
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("btn_notify: Notify me\n"));
+
+        app.tap("Notify me");
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("txtVariants: 41 / White\n"));
+        app.type("etEmail jane.doe@example.com");
+        app.tap("Send");
+        waitFor(() -> app.screen().contains("snackbar_text:"));
+        assertTrue(app.screen(), app.screen().contains("snackbar_text: You will be notified when Canvas shoes (41 / White) is back in stock\n"));
+    }
+}
