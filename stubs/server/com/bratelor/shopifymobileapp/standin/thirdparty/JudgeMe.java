@@ -71,7 +71,7 @@ final class JudgeMe extends ThirdPartyService {
             }
             reviews.add(GSON.toJsonTree(object("id", nextId(reviews), "product_external_id", product.get("id").getAsLong(),
                     "title", string(body, "title"), "body", string(body, "body"), "rating", rating, "curated", "ok",
-                    "created_at", now(), "reviewer", object("name", string(body, "name"), "email", string(body, "email")))).getAsJsonObject());
+                    "created_at", now().replace("Z", "+00:00"), "reviewer", object("name", string(body, "name"), "email", string(body, "email")))).getAsJsonObject());
             return ok(object("message", "Review created"));
         }
         return null;

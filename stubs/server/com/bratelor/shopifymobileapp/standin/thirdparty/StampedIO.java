@@ -6,7 +6,9 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +43,9 @@ final class StampedIO extends ThirdPartyService {
                     ? ok(object("storesList", List.of(object("id", store.get("id").getAsLong(), "shopDomain", catalogue.domain))))
                     : unauthorized();
         }
-        boolean known = string(store, "api_key_public").equals(request.query("apiKey"));
+        // The public key alone, or both keys as Basic credentials.
+        boolean known = string(store, "api_key_public").equals(request.query("apiKey")) || ("Basic " + Base64.getEncoder().encodeToString(
+                (string(store, "api_key_public") + ":" + string(store, "api_key_private")).getBytes(StandardCharsets.UTF_8))).equals(request.header("Authorization"));
         boolean ofStore = string(store, "store_hash").equals(request.query("sId"));
         String productId = Catalogue.number(request.query("productId"));
         if (request.match("GET", "/api/widget/reviews") != null) {

@@ -42,8 +42,8 @@ class HulkAppsRepository(
         runCatching {
             api.getHulkAppsReviews(
                 authorization,
-                customerId,
                 productId,
+                customerId,
                 page
             )
         }.onSuccess { response ->
@@ -186,8 +186,8 @@ class HulkAppsRepository(
         runCatching {
             api.getHulkAppsQuestions(
                 authorization,
-                customerId,
                 productId,
+                customerId,
                 page
             )
         }.onSuccess { response ->
@@ -271,8 +271,8 @@ class HulkAppsRepository(
         runCatching {
             api.addQuestionsHelpful(
                 authorization,
-                customerId,
                 questionId,
+                customerId,
                 body
             )
         }.onSuccess { response ->
@@ -316,8 +316,8 @@ class HulkAppsRepository(
         runCatching {
             api.addReviewsHelpful(
                 authorization,
-                customerId,
                 reviewId,
+                customerId,
                 body
             )
         }.onSuccess { response ->

@@ -420,32 +420,32 @@ interface RestInterface {
     @GET("products/{productId}/reviews")
     suspend fun getHulkAppsReviews(
         @Header("Authorization") authorization: String?,
-        @Query("customer_id") customerId: String?,
         @Path("productId") productId: String,
+        @Query("customer_id") customerId: String?,
         @Query("page") page: Int
     ): Response<HulkReviewResponse>
 
     @GET("products/{productId}/questions")
     suspend fun getHulkAppsQuestions(
         @Header("Authorization") authorization: String?,
-        @Query("customer_id") customerId: String?,
         @Path("productId") productId: String?,
+        @Query("customer_id") customerId: String?,
         @Query("page") page: Int
     ): Response<HulkAppsQuestionsResponse>
 
     @POST("reviews/{reviewId}/helpful")
     suspend fun addReviewsHelpful(
         @Header("Authorization") authorization: String?,
-        @Query("customer_id") customerId: String?,
         @Path("reviewId") reviewId: String,
+        @Query("customer_id") customerId: String?,
         @Body body: HulkReviewsHelpfulRequestBody
     ): Response<HulkReviewHelpfulResponse>
 
     @POST("questions/{questionId}/helpful")
     suspend fun addQuestionsHelpful(
         @Header("Authorization") authorization: String?,
-        @Query("customer_id") customerId: String?,
         @Path("questionId") questionId: String,
+        @Query("customer_id") customerId: String?,
         @Body body: HulkReviewsHelpfulRequestBody
     ): Response<HulkQuestionHelpfulResponse>
 
@@ -750,7 +750,7 @@ interface RestInterface {
 
     @GET("widget/reviews")
     suspend fun getStampedIOReviews(
-        @Query("apiKey") token: String?,
+        @Header("Authorization") token: String?,
         @Query("sId") stampedIOId: String?,
         @Query("productId") productId: String
     ): Response<StampedIOReviewResponse>

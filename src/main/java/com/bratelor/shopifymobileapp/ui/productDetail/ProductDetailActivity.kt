@@ -363,7 +363,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     /**
      * Content type for the GraphQL request body built in callProductDetailAPI.
      */
-    val mediaType = "application/json; charset=utf-8".toMediaType()
+    val mediaType = "application/graphql; charset=utf-8".toMediaType()
     private lateinit var viewer: StfalconImageViewer
 
     /** global variable for image slider */

@@ -1,0 +1,92 @@
+// The review jobs on the product page, for each review app the shop can turn on: the product's reviews and rating, and a review written and then listed.
+package com.bratelor.shopifymobileapp.ui.productDetail;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.util.Base64;
+
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.repository.service.AppFeatures;
+import com.bratelor.shopifymobileapp.start.Start;
+import com.example.ratingbar.ScaleRatingBar;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(AndroidJUnit4.class)
+@Config(sdk = 35)
+public class ProductReviewsTest {
+
+    private Start app;
+
+    @After
+    public void close() throws Exception {
+        TestShop.close(app);
+        // These switches are set only while their app is in the plan: a new process starts without them.
+        AppFeatures.isHulkReviewEnable = false;
+        AppFeatures.isJudgeMeEnable = false;
+    }
+
+    static void product(Start app, String id) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class);
+        intent.putExtra("ProductKey", Base64.encodeToString(("gid://shopify/Product/" + id).getBytes(), Base64.NO_WRAP));
+        app.open(intent);
+        app.settle();
+    }
+
+    /** The product page shows the review app's reviews and rating; a review written there is listed when the page opens again. */
+    private void reviews(String product, String shown, String rating, String... fields) throws Exception {
+        app = TestShop.dashboard();
+        product(app, product);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains(shown) && screen.contains(rating));
+
+        app.tap("tvWriteReview");
+        app.settle();
+        ((ScaleRatingBar) app.find("reviewRatingBar")).setRating(4);
+        app.type("et_name Sam Lee");
+        app.type("et_email sam@example.net");
+        app.type("et_title Cosy and light");
+        app.type("et_message Soft, and it keeps its shape.");
+        for (String field : fields) {
+            app.type(field);
+        }
+        app.tap("btn_submit_review");
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("snackbar_text: "));
+        app.back();
+        app.settle();
+        product(app, product);
+        assertTrue(app.screen(), app.screen().contains("Cosy and light"));
+    }
+
+    @Test
+    public void yotPoReviewsAreShownAndWritten() throws Exception {
+        TestShop.on("yopto", "product_review", "yotpo", "{\"status\": true, \"api_key\": \"Yq3vT8pLm2XwK9sD4fGh6JkN1bVc5ZxA7eRt0uIo\"}");
+        reviews("1001", "Cool on hot days", "tvTotalRating: (2)");
+    }
+
+    @Test
+    public void judgeMeReviewsAreShownAndWritten() throws Exception {
+        TestShop.on("judgeMe", "product_review", "judge_me", "{\"status\": true, \"api_token\": \"jm_5f0c2e8a9b7d41c3a6e2f1d0b9c8a7e6\", \"shop_domain\": \"exampleshop.myshopify.com\"}");
+        reviews("1002", "Comfortable all day", "tvTotalRating: (2)");
+    }
+
+    @Test
+    public void stampedIoReviewsAreShownAndWritten() throws Exception {
+        TestShop.on("stampedIO", "product_review", "stamped_io", "{\"status\": true, \"api_key_public\": \"pubkey-8xQ2vR7tK4mN9pL3\", \"api_key_private\": \"key-Wm5Zc8Hb2Nd6Jf1Q\", \"store_hash\": \"exampleshop-1f7a\"}");
+        reviews("1007", "Lovely dress", "tvTotalRating: (2)");
+    }
+
+    @Test
+    public void hulkReviewsAreShownAndWrittenWithTheirCustomFields() throws Exception {
+        TestShop.on("productReviewsByHulkapps", "product_review", "hulk_review", "{\"status\": true, \"api_key\": \"hr_live_2b7e4c91d8f34a6e9c0b5a1d7f3e8c26\"}");
+        reviews("1012", "Dry in a downpour", "tvTotalRating: (1)", "FIT Snug", "USUAL SIZE M");
+    }
+}
