@@ -40,6 +40,7 @@ public class AppFeaturesTest {
 
     @Test
     public void anIntegrationIsOnWhereThePlanHasItAndItsStatusIsTrue() {
+        AppFeatures.Companion.setJudgeMeToken(null); // an earlier start in this JVM may have set it
         initiate("{'analytics': {'google_analytics': {'status': true}, 'facebook_pixel': {'status': true}},"
                         + " 'product_review': {'yotpo': {'status': true}, 'judge_me': {'status': true, 'api_token': 'jm'}, 'stamped_io': {'status': false},"
                         + " 'hulk_review': {'status': true, 'api_key': 'hr'}}, 'orders_and_shipping': {'ost': {'status': true}},"

@@ -115,7 +115,8 @@ public class CartTest {
 
     private long cartPerformReports() {
         return server.appBackend().reports("exampleshop.myshopify.com").stream()
-                .filter(report -> report.call().equals("cart-perform") && report.body().get("device_id").getAsString().equals(DEVICE)).count();
+                .filter(report -> report.call().equals("cart-perform") && report.body().has("device_id")
+                        && report.body().get("device_id").getAsString().equals(DEVICE)).count();
     }
 
     @Test

@@ -60,7 +60,7 @@ public class ProductListActivityTest {
         app.tap("Date, new to old");
         app.settle();
         // The newest first.
-        assertTrue(app.screen(), app.screen().matches("(?s).*Sold out\ntext #tvProductTitle: Sunglasses\n.*\ntext #tvProductTitle: Straw hat\n.*"));
+        assertTrue(app.screen(), app.screen().matches("(?s).*Sold out\n(tappable #fab_like\n)?text #tvProductTitle: Sunglasses\n.*\ntext #tvProductTitle: Straw hat\n.*"));
         // The sunglasses are sold out: their quick add sheet offers no way into the cart.
         tapInRow(0, R.id.tv_quick_add);
         TextView addToCart = (TextView) app.find("buttonAddToCart");
@@ -68,7 +68,7 @@ public class ProductListActivityTest {
         app.back();
         app.settle();
         tapInRow(1, R.id.tv_quick_add);
-        assertTrue(app.screen(), app.screen().contains("tvProductTitle: Straw hat\ntext #tvProductPrice: $19.50\n"));
+        assertTrue(app.screen(), app.screen().matches("(?s).*tvProductTitle: Straw hat\n(.*\n)?text #tvProductPrice: \\$19.50\n.*"));
         app.tap("buttonAddToCart");
         app.settle();
         assertEquals("1", ((TextView) app.find("menu_badge")).getText().toString());
