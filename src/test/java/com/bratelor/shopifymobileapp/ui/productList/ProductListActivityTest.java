@@ -14,12 +14,18 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.R;
 import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.repository.models.responseModel.SearchProducts;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
+import com.bratelor.shopifymobileapp.ui.productList.boostProductList.BoostProductListActivity;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(AndroidJUnit4.class)
@@ -43,6 +49,16 @@ public class ProductListActivityTest {
         app.settle();
         list().findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
         app.settle();
+    }
+
+    /** Opens the collection of all products, a page of twelve, and scrolls to its end: fourteen. */
+    private void pageThroughAll(Class<?> screen) throws InterruptedException {
+        app.open(new Intent(app.current(), screen).putExtra("title", "All products").putExtra("collectionHandle", "all").putExtra("collectionId", "2007"));
+        app.settle();
+        assertEquals(12, list().getAdapter().getItemCount());
+        list().scrollToPosition(11);
+        app.settle();
+        assertEquals(14, list().getAdapter().getItemCount());
     }
 
     @Test
@@ -78,12 +94,40 @@ public class ProductListActivityTest {
         assertTrue(app.current() instanceof ProductDetailActivity);
         assertEquals("gid://shopify/Product/1003", new String(Base64.decode(app.current().getIntent().getStringExtra("ProductKey"), 0)));
 
-        // Fourteen products: a page of twelve, the rest once the list is scrolled to its end.
-        app.open(new Intent(app.current(), ProductListActivity.class).putExtra("title", "All products").putExtra("collectionHandle", "all"));
+        pageThroughAll(ProductListActivity.class);
+    }
+
+    @Test
+    public void withBoostOnItsFilterTreeFiltersThePagesAndStampedRatesThem() throws Exception {
+        TestShop.on("productFilterAndSearch", "product_search", "boost_search_and_filter", "{\"status\": true}");
+        TestShop.on("stampedIO", "product_review", "stamped_io",
+                "{\"status\": true, \"api_key_public\": \"pubkey-8xQ2vR7tK4mN9pL3\", \"store_hash\": \"exampleshop-1f7a\"}");
+        app = TestShop.dashboard();
+        pageThroughAll(BoostProductListActivity.class);
+        Field products = BoostProductListActivity.class.getDeclaredField("productsEdgeList");
+        products.setAccessible(true);
+        SearchProducts dress = ((List<SearchProducts>) products.get(app.current())).stream().filter(p -> p.getId().equals("1007")).findFirst().get();
+        assertEquals(4.0, dress.getRating(), 0);
+        assertEquals(2, (int) dress.getCount());
+        app.back();
         app.settle();
-        assertEquals(12, list().getAdapter().getItemCount());
-        list().scrollToPosition(11);
+
+        // The filter panel lists a filter's values below the filters: a phone's height.
+        RuntimeEnvironment.setQualifiers("h900dp");
+        app.tap("Categories");
         app.settle();
-        assertEquals(14, list().getAdapter().getItemCount());
+        app.tap("Accessories");
+        app.settle();
+        assertTrue(app.current() instanceof BoostProductListActivity);
+        assertEquals(5, list().getAdapter().getItemCount());
+        app.tap("tvFilter");
+        app.settle();
+        app.tap("Product type");
+        app.settle();
+        app.tap("Hats");
+        app.tap("buttonApply");
+        app.settle();
+        assertEquals(1, list().getAdapter().getItemCount());
+        assertTrue(app.screen(), app.screen().contains("tvProductTitle: Straw hat - Default Title\n"));
     }
 }

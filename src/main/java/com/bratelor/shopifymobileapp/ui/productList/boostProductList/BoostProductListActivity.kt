@@ -147,7 +147,7 @@ class BoostProductListActivity : BaseActivity() {
     /**
      * Passed unchanged to boostProductListQuery together with isSort.
      */
-    private var productCollectionSortKeys: Storefront.ProductCollectionSortKeys? = null
+    private var productCollectionSortKeys: Storefront.ProductCollectionSortKeys? = ProductCollectionSortKeys.MANUAL
     /**
      * Sent as the sort= parameter of the search request.
      */
@@ -1001,6 +1001,7 @@ class BoostProductListActivity : BaseActivity() {
             binding.rvProductList.adapter?.notifyDataSetChanged()
         }
 
+        if (!AppFeatures.isStampedIOEnable()) return
         // Request the Stamped.io ratings for every loaded product
         val productIds = JSONArray()
         // The loop covers every product loaded so far, not just the new page, so each call resends
@@ -1156,7 +1157,7 @@ class BoostProductListActivity : BaseActivity() {
         // The observer is tied to this activity's lifecycle, so the badge follows the cart
         // quantity while the activity is active.
         database.getQuantityCount().observe(this, {
-            badge.text = "$it"
+            updateCartBadge(badge, it)
         })
 
         // A tap opens the cart.
@@ -1639,7 +1640,7 @@ class BoostProductListActivity : BaseActivity() {
 
                 // Collection results are applied only when there is no search query;
                 // onSearchDataLoaded applies results only when there is one.
-                if (activity.queryParam.isNotEmpty()) {
+                if (activity.getQueryParam().isNotEmpty()) {
                     return
                 } else if (productsEdgeList.isNotEmpty()) {
                     activity.setProductsToList(productsEdgeList)
@@ -1751,7 +1752,7 @@ class BoostProductListActivity : BaseActivity() {
 
                 // Search results are applied only while a query is set; collection loads handle
                 // the empty-query case.
-                if (activity.queryParam.isEmpty()) {
+                if (activity.getQueryParam().isEmpty()) {
                     return
                 } else if (productsEdgeList != null && productsEdgeList.isNotEmpty()) {
                     activity.setProductsToList(productsEdgeList)
@@ -1788,7 +1789,7 @@ class BoostProductListActivity : BaseActivity() {
             try {
                 // single() throws when no product or more than one product matches, so such a
                 // rating is skipped by the catch and the rest still apply.
-                val product = activity.productsEdgeList.single { it.id == stampedIORateList.productId?.encodeProductID() }
+                val product = activity.productsEdgeList.single { it.id == stampedIORateList.productId }
                 val pos = activity.productsEdgeList.indexOf(product)
                 activity.productsEdgeList[pos].rating = stampedIORateList.rating
                 activity.productsEdgeList[pos].count = stampedIORateList.count
