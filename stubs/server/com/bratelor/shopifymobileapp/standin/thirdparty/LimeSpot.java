@@ -70,7 +70,8 @@ final class LimeSpot extends ThirdPartyService {
                         .sorted(Comparator.comparing((JsonObject p) -> string(p, "createdAt")).reversed()).collect(Collectors.toList());
             }
             case "recommendations/bought-together" -> chosen = product == null ? List.of() : ranked(others, p -> boughtWith(product, p));
-            case "recommendations/related" -> chosen = product == null ? List.of() : ranked(others, p -> Catalogue.tags(p).stream()
+            // With no product (a home page) the store's best sellers.
+            case "recommendations/related" -> chosen = product == null ? ranked(others, catalogue::unitsSold) : ranked(others, p -> Catalogue.tags(p).stream()
                     .filter(Catalogue.tags(product)::contains).count() + (string(p, "productType").equals(string(product, "productType")) ? 2 : 0));
             case "recommendations/cross-sell" -> chosen = product == null ? List.of() : ranked(others.stream()
                     .filter(p -> !string(p, "productType").equals(string(product, "productType"))).collect(Collectors.toList()), p -> catalogue.collectionsOf(p)
@@ -109,7 +110,7 @@ final class LimeSpot extends ThirdPartyService {
         List<Double> compareAt = new ArrayList<>();
         Catalogue.variants(product).forEach(v -> compareAt.add(v.has("compareAtPrice") && !v.get("compareAtPrice").isJsonNull()
                 ? v.get("compareAtPrice").getAsDouble() : v.get("price").getAsDouble()));
-        return object("ID", product.get("id").getAsLong(), "Identifier", string(product, "handle"), "Title", string(product, "title"),
+        return object("ID", product.get("id").getAsLong(), "Identifier", string(product, "id"), "Title", string(product, "title"),
                 "ImageUrl", Catalogue.image(product), "Vendor", string(product, "vendor"), "Price", Catalogue.price(product).floatValue(),
                 "OriginalPrice", compareAt.stream().mapToDouble(Double::doubleValue).min().orElse(0), "Description", Catalogue.plainDescription(product),
                 "Prevalence", catalogue.unitsSold(product), "Tags", String.join(",", Catalogue.tags(product)), "Active", Catalogue.available(product),

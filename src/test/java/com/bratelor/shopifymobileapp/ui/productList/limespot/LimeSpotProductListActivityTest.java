@@ -1,0 +1,57 @@
+// The LimeSpot job from the app's start: the home's slider and carousel sections with their recommendations, and the list their "see all" opens.
+package com.bratelor.shopifymobileapp.ui.productList.limespot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Base64;
+
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.start.Start;
+import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+@RunWith(AndroidJUnit4.class)
+@Config(sdk = 35)
+public class LimeSpotProductListActivityTest {
+
+    private Start app;
+
+    @After
+    public void close() throws Exception {
+        TestShop.close(app);
+    }
+
+    @Test
+    public void theHomeSectionsShowRecommendationsAndSeeAllListsThem() throws Exception {
+        TestShop.on("limeSpot", "product_recommendations", "limespot",
+                "{\"status\": true, \"key\": \"ls-4e8b2a6c-1d9f-4c3e-a7b5-0f2d6e9c1a83\", \"limespot_home\": [{\"type\": \"related_items\", \"checked\": true}]}");
+        TestShop.details(json -> {
+            json.getAsJsonArray("home").add(JsonParser.parseString(
+                    "{\"type\": \"Limespot\", \"data\": {\"title\": \"Picked for you\", \"list_pattern\": \"slider\", \"is_display_all\": true, \"button_text\": \"See all\"}}"));
+            json.getAsJsonArray("home").add(JsonParser.parseString(
+                    "{\"type\": \"Limespot\", \"data\": {\"title\": \"Carousel picks\", \"list_pattern\": \"carousel\", \"is_display_all\": false}}"));
+        });
+        app = TestShop.dashboard();
+        // Without a product the recommendations are the shop's best sellers.
+        String home = app.screen();
+        assertTrue(home, home.matches("(?s).*tvTitle: Picked for you\n.*tvProductTitle: Linen shirt\n.*tvTitle: Carousel picks\n.*tvProductTitle: Linen shirt\n.*"));
+
+        app.tap("See all");
+        app.settle();
+        assertTrue(app.current() instanceof LimeSpotProductListActivity);
+        // The newest products first.
+        assertTrue(app.screen(), app.screen().matches("(?s).*textViewToolBarTitle: Picked for you\ntappable.*\ntext #tvProductTitle: Summer dress\n.*"));
+        app.tap("Summer dress");
+        app.settle();
+        assertTrue(app.current() instanceof ProductDetailActivity);
+        assertEquals("gid://shopify/Product/1007", new String(Base64.decode(app.current().getIntent().getStringExtra("ProductKey"), 0)));
+    }
+}
