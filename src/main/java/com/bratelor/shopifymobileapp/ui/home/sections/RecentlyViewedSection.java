@@ -73,6 +73,7 @@ public final class RecentlyViewedSection {
      */
     public static void refreshVisibility(RecentlyViewedSection section) {
         if (!section.productsList.isEmpty()) {
+            ViewExtKt.beVisible(section.sectionBinding.mainLayout);
             section.setUpRecentlyViewedProducts();
         } else {
             FrameLayout mainLayout = section.sectionBinding.mainLayout;
