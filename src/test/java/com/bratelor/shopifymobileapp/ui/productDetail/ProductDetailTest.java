@@ -2,10 +2,15 @@
 package com.bratelor.shopifymobileapp.ui.productDetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.util.Base64;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 import androidx.viewpager.widget.ViewPager;
@@ -116,5 +121,56 @@ public class ProductDetailTest {
         app.tap("Send");
         waitFor(() -> app.screen().contains("snackbar_text:"));
         assertTrue(app.screen(), app.screen().contains("snackbar_text: You will be notified when Canvas shoes (41 / White) is back in stock\n"));
+    }
+
+    /** The wishlist icon of the toolbar: filled while the product is on a list. */
+    private int bookmark() {
+        return shadowOf(((TextView) app.find("menuBookmark")).getCompoundDrawables()[0]).getCreatedFromResId();
+    }
+
+    private boolean ticked(String list) {
+        return ((CheckBox) app.find(list)).isChecked();
+    }
+
+    @Test
+    public void aSignedInShopperKeepsTheProductOnAWishListAndSharesIt() throws Exception {
+        TestShop.on("wishlistByHulkapps", "wishlist", "advanced_wishlist", "{\"status\": true, \"key\": \"aw_3d9f6b2e1c7a4f58b0e4d2c6a9f1b7e3\"}");
+        Start.standIn();
+        BaseApplication.Companion.setAppEmblem("");
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        app = new Start();
+        app.launch();
+        app.type("etEmail jane@example.com");
+        app.type("etPassword secret12");
+        app.tap("buttonLogin");
+        app.settle();
+        product("1005");
+        assertEquals(R.drawable.ic_bookmark_border, bookmark());
+
+        // Jane keeps several lists: the product goes on the one she ticks.
+        app.tap("menuBookmark");
+        app.settle();
+        assertFalse(ticked("Birthday ideas"));
+        app.tap("Birthday ideas");
+        app.tap("iv_close");
+        waitFor(() -> bookmark() == R.drawable.ic_bookmark_filled);
+        assertEquals(R.drawable.ic_bookmark_filled, bookmark());
+        app.tap("menuBookmark");
+        app.settle();
+        assertTrue(ticked("Birthday ideas"));
+        assertFalse(ticked("My wishlist"));
+        // Unticked on all lists, it leaves them.
+        app.tap("Birthday ideas");
+        app.tap("iv_close");
+        waitFor(() -> bookmark() == R.drawable.ic_bookmark_border);
+        assertEquals(R.drawable.ic_bookmark_border, bookmark());
+
+        app.tap("Share");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("Denim jacket\n\nhttps://cdn.shopify.com/s/files/1/0000/0001/products/denim-jacket-1.jpg\n\nhttps://exampleshop.myshopify.com/products/denim-jacket",
+                share.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
