@@ -28,8 +28,8 @@ suspend fun loadLimeSpotProducts(
         when (item) {
             language?.boughtTogetherProduct -> {
                 // This kind and the next two need productData and its id to be non-null. The id
-                // sent is the decoded text up to the first "/", so "123/x" gives "123".
-                val shopifyProdId = productData?.id?.decode()?.split("/")?.first()!!
+                // sent is the decoded text after the last "/", so "gid://shopify/Product/123" gives "123".
+                val shopifyProdId = productData?.id?.decode()?.split("/")?.last()!!
                 // All four requests send the same count, 3 + 3 = 6, and the same field list.
                 apiCall(
                     runCatching { limeSpotService.getBoughtTogetherProduct(
@@ -41,7 +41,7 @@ suspend fun loadLimeSpotProducts(
                 )
             }
             language?.relatedProduct -> {
-                val shopifyProdId = productData?.id?.decode()?.split("/")?.first()!!
+                val shopifyProdId = productData?.id?.decode()?.split("/")?.last()!!
                 apiCall(
                     runCatching { limeSpotService.getRelatedProducts(
                         contextId,
@@ -52,7 +52,7 @@ suspend fun loadLimeSpotProducts(
                 )
             }
             language?.crossSellProduct -> {
-                val shopifyProdId = productData?.id?.decode()?.split("/")?.first()!!
+                val shopifyProdId = productData?.id?.decode()?.split("/")?.last()!!
                 apiCall(
                     runCatching { limeSpotService.getCrossSellProduct(
                         contextId,

@@ -12,6 +12,7 @@ import android.util.Base64;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,6 +21,8 @@ import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.NotifyMeDialogDesign;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.bratelor.shopifymobileapp.db.contracts.CartContract;
 import com.bratelor.shopifymobileapp.db.contracts.RecentlyViewedProductsContract;
 import com.bratelor.shopifymobileapp.db.pojo.RecentlyViewed;
@@ -172,5 +175,36 @@ public class ProductDetailTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("Denim jacket\n\nhttps://cdn.shopify.com/s/files/1/0000/0001/products/denim-jacket-1.jpg\n\nhttps://exampleshop.myshopify.com/products/denim-jacket",
                 share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void recommendationsShowAndAnUpSellOfferIsAddedAfterTheProduct() throws Exception {
+        TestShop.on("limeSpot", "product_recommendations", "limespot", "{\"status\": true, \"key\": \"ls-4e8b2a6c-1d9f-4c3e-a7b5-0f2d6e9c1a83\","
+                + " \"limespot_product\": [{\"type\": \"bought_together\", \"checked\": true}, {\"type\": \"related_items\", \"checked\": true}]}");
+        // The straw hat is offered with the denim jacket.
+        String offer = "[{\"id\": \"1003\", \"variant\": {\"id\": \"10031\", \"title\": \"Straw hat\", \"price\": \"19.50\", \"available\": true}}]";
+        TestShop.details(json -> {
+            json.getAsJsonObject("planFeatures").getAsJsonObject("settings").addProperty("upSellCrossSell", true);
+            JsonArray rules = new JsonArray();
+            JsonObject rule = new JsonObject();
+            rule.addProperty("product_id", "1005");
+            rule.addProperty("relation_products", offer);
+            rules.add(rule);
+            json.getAsJsonObject("settings").add("upsell_crosssell", rules);
+        });
+        app = TestShop.dashboard();
+        product("1005");
+        RecyclerView limeSpot = (RecyclerView) app.find("rv_limespot_products");
+        // Bought together and related products, each a box.
+        assertEquals(2, limeSpot.getAdapter().getItemCount());
+        assertTrue(app.screen(), app.screen().contains("tvLimespotType: Frequently bought together\ntext #tvProductTitle: Leather belt\n"));
+
+        app.tap("btn_add_to_cart");
+        waitFor(() -> app.screen().contains("tvProductTitle: Straw hat\n"));
+        assertTrue(app.screen(), app.screen().contains("tvProductTitle: Straw hat\ntext #tvCurrentPrice: $19.50\n"));
+        app.tap("btn_add_to_cart");
+        waitFor(() -> app.screen().contains("menu_badge: 2\n"));
+        CartContract cart = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null);
+        assertEquals(gid("ProductVariant", "10031"), cart.getAllProductsFromCart().get(1).getProVariantId());
     }
 }
