@@ -25,6 +25,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.bratelor.shopifymobileapp.db.contracts.CartContract;
 import com.bratelor.shopifymobileapp.db.contracts.RecentlyViewedProductsContract;
+import com.bratelor.shopifymobileapp.db.pojo.CartModel;
 import com.bratelor.shopifymobileapp.db.pojo.RecentlyViewed;
 import com.bratelor.shopifymobileapp.start.Start;
 
@@ -206,5 +207,23 @@ public class ProductDetailTest {
         waitFor(() -> app.screen().contains("menu_badge: 2\n"));
         CartContract cart = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null);
         assertEquals(gid("ProductVariant", "10031"), cart.getAllProductsFromCart().get(1).getProVariantId());
+    }
+
+    @Test
+    public void aSubscriptionIsChosenAsThePurchaseOption() throws Exception {
+        TestShop.on("recharge", "subscriptions", "recharge", "{\"status\": true, \"key\": \"sk_1x1_standin_5d8f2a7c9e1b3d6f\"}");
+        app = TestShop.dashboard();
+        product("1014");
+        app.tap("btn_add_to_cart");
+        app.settle();
+        // A one-time purchase at the price, or a subscription at the variant's discount price.
+        assertTrue(app.screen(), app.screen().contains("textViewSort: One-Time Purchase\ntext #tvCurrentPrice: $12.00\n"));
+        assertTrue(app.screen(), app.screen().contains("textViewSort: Subscribe every month\ntext #tvCurrentPrice: $10.80\ntext #tvOldPrice: $12.00\n"));
+        app.tap("Subscribe every month");
+        waitFor(() -> app.screen().contains("menu_badge: 1\n"));
+        CartModel line = GlobalContext.get().getKoin().<CartContract>get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null).getAllProductsFromCart().get(0);
+        assertTrue(line.getProductIsSubscribed());
+        assertEquals("month", line.getProductSubscribeIntervalUnit());
+        assertEquals("10.80", line.getProductPrice());
     }
 }
