@@ -33,7 +33,7 @@ public class ProductReviewsTest {
         AppFeatures.isJudgeMeEnable = false;
     }
 
-    static void product(Start app, String id) throws InterruptedException {
+    public static void product(Start app, String id) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class);
         intent.putExtra("ProductKey", Base64.encodeToString(("gid://shopify/Product/" + id).getBytes(), Base64.NO_WRAP));
         app.open(intent);
