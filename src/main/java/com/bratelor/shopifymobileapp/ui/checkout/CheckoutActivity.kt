@@ -182,6 +182,7 @@ class CheckoutActivity : BaseActivity() {
     private var isCouponCodeEnabled = false
 
     var giftCode: String? = null
+    private var appliedGiftCardId: String? = null
     private var giftCodeBgImage: String? = null
     private var giftCodeTitle: String? = null
     private var isGiftCodeEnabled = false
@@ -774,7 +775,7 @@ class CheckoutActivity : BaseActivity() {
             // With no gift code held, the remove branch does nothing and the loader stays hidden.
             if (giftCode != null) {
                 loader.show()
-                val query = GraphQLQuery.checkoutGiftCardRemove(giftCode!!, checkoutID!!).toString()
+                val query = GraphQLQuery.checkoutGiftCardRemove(appliedGiftCardId!!, checkoutID!!).toString()
                 val requestBody = query.toRequestBody(mediaType)
 
                 mViewModel.removeGiftCode(service, BaseApplication.credential?.storefrontAccessToken!!, requestBody)
@@ -1642,6 +1643,7 @@ class CheckoutActivity : BaseActivity() {
                             // The first card's amountUsed is stored as is, and it must be set
                             // before countTotalPayable so the new total includes it.
                             giftPercent = amountUsed.toDouble()
+                            appliedGiftCardId = giftCards[0].id
 
                             countTotalPayable()
                         }

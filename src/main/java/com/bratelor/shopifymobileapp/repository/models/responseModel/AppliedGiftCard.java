@@ -7,6 +7,13 @@ public final class AppliedGiftCard {
     @SerializedName("amountUsed")
     private String amountUsed;
 
+    @SerializedName("id")
+    private String id;
+
+    public final String getId() {
+        return id;
+    }
+
     public final String getAmountUsed() {
         return amountUsed;
     }

@@ -1,0 +1,81 @@
+// The cart with the shop's apps from the app's start: Hulk product options and volume discounts through a draft order, the free-gift motivator, LogBase delivery dates.
+package com.bratelor.shopifymobileapp.ui.cart;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.util.Base64;
+
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.start.Start;
+import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
+import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(AndroidJUnit4.class)
+@Config(sdk = 35)
+public class CartAppsTest {
+
+    private Start app;
+
+    @Before
+    public void device() {
+        // What a device gives and the host does not yet: an ANDROID_ID.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c31d04e7b18");
+    }
+
+    @After
+    public void stop() throws Exception {
+        TestShop.close(app);
+    }
+
+    /** Opens the product page as the list screens do: the product's key is its base64 GID. */
+    private void product(String id) throws InterruptedException {
+        app.open(new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
+                .putExtra("ProductKey", Base64.encodeToString(("gid://shopify/Product/" + id).getBytes(), Base64.NO_WRAP)));
+        app.settle();
+    }
+
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+            app.settle();
+        }
+    }
+
+    /** From the product page's cart icon to the web checkout of the draft order the cart's checkout creates. */
+    private String checkoutThroughADraftOrder() throws InterruptedException {
+        app.tap("menu_badge");
+        app.settle();
+        String cart = app.screen();
+        app.tap("btn_checkout");
+        waitFor(() -> app.current() instanceof WebViewActivity);
+        String invoice = app.current().getIntent().getStringExtra("webUrl");
+        assertTrue(invoice, invoice.matches("https://exampleshop.myshopify.com/1/invoices/\\w+"));
+        return cart;
+    }
+
+    @Test
+    public void productOptionsChosenOnTheProductPageGoIntoTheCartLineAndTheDraftOrder() throws Exception {
+        TestShop.on("infiniteProductOptions", "sales_and_conversion", "product_options", "{\"status\": true}");
+        app = TestShop.dashboard();
+        product("1001");
+        assertTrue(app.screen(), app.screen().contains("rbProductOption: Gift wrap (+3.50)\n"));
+        app.type("etOptionNote ABC");
+        app.tap("btn_add_to_cart");
+        app.settle();
+        String cart = checkoutThroughADraftOrder();
+        assertTrue(cart, cart.contains("tvProductDiscountMessage: Monogram: ABC [$5.00]\n"));
+        assertTrue(cart, cart.contains("tvPayableTotal: $44.00\n"));
+    }
+}
