@@ -538,17 +538,17 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 // would. Volume discounts are always requested before product options.
                 if (AppFeatures.isProductOptionsEnabled() && AppFeatures.isVolumeDiscountEnabled()) {
                     // Uses only the first variant, and throws if the edges list is empty. The id
-                    // passed on is the text before the first "/" of the decoded id.
+                    // passed on is the last "/" segment of the decoded id.
                     val productVariationId =
                         productDetailActivity.productData?.variants?.edges?.get(0)?.node?.id?.let { itId ->
-                            itId.decode().split("/")?.first()
+                            itId.decode().split("/")?.last()
                         }
                     productDetailActivity.getVolumeDiscounts(productVariationId)
                     productDetailActivity.getProductOptions()
                 } else if (AppFeatures.isVolumeDiscountEnabled()) {
                     val productVariationId =
                         productDetailActivity.productData?.variants?.edges?.get(0)?.node?.id?.let { itId ->
-                            itId.decode().split("/")?.first()
+                            itId.decode().split("/")?.last()
                         }
                     productDetailActivity.getVolumeDiscounts(productVariationId)
                 } else if (AppFeatures.isProductOptionsEnabled()) {

@@ -78,4 +78,20 @@ public class CartAppsTest {
         assertTrue(cart, cart.contains("tvProductDiscountMessage: Monogram: ABC [$5.00]\n"));
         assertTrue(cart, cart.contains("tvPayableTotal: $44.00\n"));
     }
+
+    @Test
+    public void volumeDiscountTiersShowOnTheProductPageAndComeOffTheCartTotal() throws Exception {
+        TestShop.on("volumeAndTieredDiscounts", "sales_and_conversion", "volume_discount", "{\"status\": true}");
+        app = TestShop.dashboard();
+        product("1003");
+        // The straw hat is in the summer collection: 10% off from 2, 15% off from 4.
+        assertTrue(app.screen(), app.screen().contains("tv_quantity: 2\ntext #tv_discount: 10\ntext #tv_quantity: 4\ntext #tv_discount: 15\n"));
+        app.tap("btn_add");
+        app.tap("btn_add_to_cart");
+        app.settle();
+        String cart = checkoutThroughADraftOrder();
+        assertTrue(cart, cart.contains("tvProductDiscountMessage: Buy 2 more and save 15%\n"));
+        assertTrue(cart, cart.contains("tvTotal: $39.00\ntext #tvDiscount: $3.90\n"));
+        assertTrue(cart, cart.contains("tvPayableTotal: $35.10\n"));
+    }
 }
