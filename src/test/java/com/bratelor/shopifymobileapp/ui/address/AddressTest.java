@@ -7,18 +7,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.provider.Settings;
+import android.util.Base64;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.db.contracts.CartContract;
+import com.bratelor.shopifymobileapp.db.pojo.CartModel;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressResult;
+import com.bratelor.shopifymobileapp.ui.checkout.CheckoutActivity;
 import com.bratelor.shopifymobileapp.start.Start;
+
+import kotlin.jvm.JvmClassMappingKt;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -86,6 +94,36 @@ public class AddressTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("etAddress1: 12 Harbour Street \n") && screen.contains("etState: Oregon\n")
                 && screen.contains("etCity: Portland\n") && screen.contains("etZip: 97201\n"));
+    }
+
+    @Test
+    public void theCheckoutShipsToAnAddressPickedFromTheBook() throws Exception {
+        // A device's ANDROID_ID, which the cart reads.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c31d04e7b18");
+        addressBook();
+        app.back();
+        app.settle();
+        CartModel hat = new CartModel();
+        hat.setProductId(Base64.encodeToString("gid://shopify/Product/1003".getBytes(), Base64.NO_WRAP));
+        hat.setProVariantId(Base64.encodeToString("gid://shopify/ProductVariant/10031".getBytes(), Base64.NO_WRAP));
+        hat.setProductTitle("Straw hat");
+        hat.setProductPrice("19.50");
+        hat.setProductQuantity(1);
+        GlobalContext.get().getKoin().<CartContract>get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null).insertData(hat);
+        app.tap("Cart");
+        app.settle();
+        app.tap("btn_checkout");
+        settled();
+        // The default address first.
+        assertTrue(app.screen(), app.screen().contains("tvShippingAddress: 12 Harbour Street, Apt 4, Portland"));
+        app.tap("layout_address");
+        settled();
+        // Picking, not managing: radio buttons and no default badges.
+        assertFalse(app.screen(), app.screen().contains("label_default") || app.screen().contains("tvEdit"));
+        app.tap("300 Market Avenue, Seattle");
+        settled();
+        assertTrue(app.current() instanceof CheckoutActivity);
+        assertTrue(app.screen(), app.screen().contains("tvShippingAddress: 300 Market Avenue, , Seattle, 98101, Washington, United States\n"));
     }
 
     @Test
