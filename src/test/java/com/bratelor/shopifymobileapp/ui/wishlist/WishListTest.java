@@ -26,9 +26,10 @@ import com.bratelor.shopifymobileapp.start.Start;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.UUID;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -64,15 +65,10 @@ public class WishListTest {
     }
 
     /** Adds a product to a wishlist of the stand-in, as the product screen does. */
-    private static void add(String path, String body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(Start.standIn().url() + "/" + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("X-Original-Host", "advancedwishlist.hulkapps.com");
-        connection.setRequestProperty("Authorization", "Bearer " + KEY);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.getOutputStream().write(body.getBytes());
-        assertEquals(200, connection.getResponseCode());
+    private static void add(String path, String body) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(Start.standIn().url() + "/" + path)).header("X-Original-Host", "advancedwishlist.hulkapps.com")
+                .header("Authorization", "Bearer " + KEY).header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body)).build();
+        assertEquals(200, HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.discarding()).statusCode());
     }
 
     /** The advanced wishlist on, with a wishlist tab in the bottom menu. */
