@@ -28,6 +28,7 @@ public final class TestShop {
     public static Start dashboard() throws Exception {
         Start.standIn();
         BaseApplication.Companion.setAppEmblem("");
+        BaseApplication.Companion.setLsContextId("");
         // The system keeps the connectivity broadcast sticky: screens that register for it fetch at once.
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Start app = new Start();

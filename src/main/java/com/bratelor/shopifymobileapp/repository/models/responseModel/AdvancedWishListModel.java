@@ -22,7 +22,7 @@ public final class AdvancedWishListModel implements Serializable {
     private boolean isDefault;
 
     @SerializedName("total_products")
-    private Object totalProducts;
+    private Integer totalProducts;
 
     private boolean isSelected;
 
@@ -46,7 +46,7 @@ public final class AdvancedWishListModel implements Serializable {
         return isDefault;
     }
 
-    public final Object getTotalProducts() {
+    public final Integer getTotalProducts() {
         return totalProducts;
     }
 
