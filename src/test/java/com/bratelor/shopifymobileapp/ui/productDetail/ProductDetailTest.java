@@ -23,11 +23,13 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.NotifyMeDia
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.bratelor.shopifymobileapp.db.contracts.CartContract;
 import com.bratelor.shopifymobileapp.db.contracts.RecentlyViewedProductsContract;
 import com.bratelor.shopifymobileapp.db.pojo.CartModel;
 import com.bratelor.shopifymobileapp.db.pojo.RecentlyViewed;
 import com.bratelor.shopifymobileapp.start.Start;
+import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -225,5 +227,22 @@ public class ProductDetailTest {
         assertTrue(line.getProductIsSubscribed());
         assertEquals("month", line.getProductSubscribeIntervalUnit());
         assertEquals("10.80", line.getProductPrice());
+    }
+
+    @Test
+    public void kiwiSizingShowsItsChartForTheProduct() throws Exception {
+        TestShop.on("kiwiApp", "miscellaneous", "kiwi_app", "{\"status\": true}");
+        // The size guide stands as the page's one block.
+        TestShop.details(json -> json.getAsJsonArray("product").get(0).getAsJsonObject().getAsJsonObject("data")
+                .add("custom_blocks", JsonParser.parseString("[{\"type\": \"KIWI\", \"title\": \"Size guide\"}]")));
+        app = TestShop.dashboard();
+        product("1002");
+        // Kiwi holds a chart for the shoes.
+        assertTrue(app.screen(), app.screen().contains("sizeCharts: Size chart\n"));
+        app.tap("Size guide");
+        app.settle();
+        assertTrue(app.current() instanceof WebViewActivity);
+        assertEquals("https://app.kiwisizing.com/size?shop=exampleshop.myshopify.com&product=1002&vendor=Example Shop&type=Shoes&source=hulkapp",
+                app.current().getIntent().getStringExtra("webUrl"));
     }
 }
