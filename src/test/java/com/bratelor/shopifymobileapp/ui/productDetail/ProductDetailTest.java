@@ -65,6 +65,10 @@ public class ProductDetailTest {
         app.settle();
     }
 
+    private static <T> T koin(Class<T> type) {
+        return GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
     /** Settles the app until done holds (20 rounds at most). */
     private void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
@@ -83,8 +87,7 @@ public class ProductDetailTest {
         assertEquals(1, ((ViewPager) app.find("product_slider_pager")).getAdapter().getCount());
         // The product is kept as recently viewed and reported as seen.
         List<RecentlyViewed>[] viewed = new List[1];
-        GlobalContext.get().getKoin().<RecentlyViewedProductsContract>get(JvmClassMappingKt.getKotlinClass(RecentlyViewedProductsContract.class), null, null)
-                .getRecentlyViewedViewedProducts(BaseApplication.Companion.getSTORE_NAME()).observeForever(list -> viewed[0] = list);
+        koin(RecentlyViewedProductsContract.class).getRecentlyViewedViewedProducts(BaseApplication.Companion.getSTORE_NAME()).observeForever(list -> viewed[0] = list);
         waitFor(() -> viewed[0] != null && !viewed[0].isEmpty());
         assertEquals("Morning blend coffee", viewed[0].get(0).getTitle());
         assertTrue(Start.standIn().appBackend().reports(TestShop.SHOP).stream().anyMatch(report -> report.call().equals("product-seen")
@@ -97,8 +100,7 @@ public class ProductDetailTest {
         assertTrue(app.screen(), app.screen().contains("tvCurrentPrice: $40.00\n"));
         app.tap("btn_add_to_cart");
         waitFor(() -> app.screen().contains("menu_badge: 1\n"));
-        CartContract cart = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null);
-        assertEquals(gid("ProductVariant", "10142"), cart.getAllProductsFromCart().get(0).getProVariantId());
+        assertEquals(gid("ProductVariant", "10142"), koin(CartContract.class).getAllProductsFromCart().get(0).getProVariantId());
 
         app.tap("Description");
         app.settle();
@@ -123,6 +125,8 @@ public class ProductDetailTest {
         app.tap("Notify me");
         app.settle();
         assertTrue(app.screen(), app.screen().contains("txtVariants: 41 / White\n"));
+        // The design asks for an e-mail address only.
+        assertFalse(app.screen(), app.screen().contains("etNumber"));
         app.type("etEmail jane.doe@example.com");
         app.tap("Send");
         waitFor(() -> app.screen().contains("snackbar_text:"));
@@ -207,8 +211,7 @@ public class ProductDetailTest {
         assertTrue(app.screen(), app.screen().contains("tvProductTitle: Straw hat\ntext #tvCurrentPrice: $19.50\n"));
         app.tap("btn_add_to_cart");
         waitFor(() -> app.screen().contains("menu_badge: 2\n"));
-        CartContract cart = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null);
-        assertEquals(gid("ProductVariant", "10031"), cart.getAllProductsFromCart().get(1).getProVariantId());
+        assertEquals(gid("ProductVariant", "10031"), koin(CartContract.class).getAllProductsFromCart().get(1).getProVariantId());
     }
 
     @Test
@@ -223,7 +226,7 @@ public class ProductDetailTest {
         assertTrue(app.screen(), app.screen().contains("textViewSort: Subscribe every month\ntext #tvCurrentPrice: $10.80\ntext #tvOldPrice: $12.00\n"));
         app.tap("Subscribe every month");
         waitFor(() -> app.screen().contains("menu_badge: 1\n"));
-        CartModel line = GlobalContext.get().getKoin().<CartContract>get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null).getAllProductsFromCart().get(0);
+        CartModel line = koin(CartContract.class).getAllProductsFromCart().get(0);
         assertTrue(line.getProductIsSubscribed());
         assertEquals("month", line.getProductSubscribeIntervalUnit());
         assertEquals("10.80", line.getProductPrice());
