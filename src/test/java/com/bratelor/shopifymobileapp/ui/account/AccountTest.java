@@ -1,4 +1,4 @@
-// The dashboard's account tab: a guest logs in from its menu, which then opens the customer's addresses, wish lists and subscriptions; the recently viewed row opens the product.
+// The dashboard's account tab: a guest logs in from its menu, which then opens the customer's addresses, wish lists and subscriptions; a product seen shows in its recently viewed row and opens from there.
 package com.bratelor.shopifymobileapp.ui.account;
 
 import static org.junit.Assert.assertEquals;
@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.TestShop;
-import com.bratelor.shopifymobileapp.controller.BaseApplication;
-import com.bratelor.shopifymobileapp.db.contracts.RecentlyViewedProductsContract;
-import com.bratelor.shopifymobileapp.db.pojo.RecentlyViewed;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.address.AddressListActivity;
 import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity;
@@ -18,19 +15,16 @@ import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity;
 import com.bratelor.shopifymobileapp.ui.wishlist.AdvancedWishListsActivity;
 
-import kotlin.jvm.JvmClassMappingKt;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.annotation.Config;
 
 @RunWith(AndroidJUnit4.class)
 @Config(sdk = 35)
 public class AccountTest {
 
-    private static final String STRAW_HAT = "Z2lkOi8vc2hvcGlmeS9Qcm9kdWN0LzEwMDM=";
+    private static final String LINEN_SHIRT = "Z2lkOi8vc2hvcGlmeS9Qcm9kdWN0LzEwMDE=";
     private Start app;
 
     @After
@@ -75,16 +69,19 @@ public class AccountTest {
         app.settle();
         assertEquals("https://exampleshop.myshopify.com/tools/recurring/customer/5f2a9c41d7e3b8a0/account", app.current().getIntent().getStringExtra("webUrl"));
         opened(WebViewActivity.class);
-        RecentlyViewed seen = new RecentlyViewed();
-        seen.setProductId(STRAW_HAT);
-        seen.setTitle("Straw hat");
-        seen.setCurrentPrice("19.50");
-        seen.setStoreName(BaseApplication.Companion.getSTORE_NAME());
-        GlobalContext.get().getKoin().<RecentlyViewedProductsContract>get(JvmClassMappingKt.getKotlinClass(RecentlyViewedProductsContract.class), null, null).insertData(seen);
+
+        // A product seen from the home tab.
+        app.tap("Home");
         app.settle();
-        app.tap("Straw hat");
+        app.tap("Linen shirt");
+        opened(ProductDetailActivity.class);
+        app.tap("Account");
+        app.settle();
+        String account = app.screen();
+        assertTrue(account, account.contains("tvProductTitle: Linen shirt\n") && !account.contains("Summer collection"));
+        app.tap("Linen shirt");
         app.settle();
         assertEquals(ProductDetailActivity.class, app.current().getClass());
-        assertEquals(STRAW_HAT, app.current().getIntent().getStringExtra("ProductKey"));
+        assertEquals(LINEN_SHIRT, app.current().getIntent().getStringExtra("ProductKey"));
     }
 }
