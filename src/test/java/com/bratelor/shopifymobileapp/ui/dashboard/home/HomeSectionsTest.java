@@ -46,7 +46,11 @@ public class HomeSectionsTest {
         });
         app = TestShop.dashboard();
         // Instagram: as many of the account's images as fit one row.
-        assertEquals(3, ((RecyclerView) app.find("rvInsta")).getAdapter().getItemCount());
+        RecyclerView images = (RecyclerView) app.find("rvInsta");
+        for (int i = 0; i < 20 && images.getAdapter() == null; i++) {
+            app.settle();
+        }
+        assertEquals(3, images.getAdapter().getItemCount());
 
         String email = "ann" + System.nanoTime() + "@example.com";
         app.type("et_email " + email);
