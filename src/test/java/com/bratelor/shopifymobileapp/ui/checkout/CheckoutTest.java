@@ -4,9 +4,7 @@ package com.bratelor.shopifymobileapp.ui.checkout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -88,12 +86,6 @@ public class CheckoutTest {
         }
     }
 
-    /** The host hands no activity result back yet: the finished screen's result goes to the one that started it. */
-    private void returnResult(Activity from, Activity to) throws InterruptedException {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        app.settle();
-    }
-
     /** The shopper pays on the store's web checkout page; with nothing left to pay, the store completes it. */
     private void payOnTheWebPage(String checkoutId) throws Exception {
         HttpRequest request = HttpRequest.newBuilder(URI.create(server.url() + "/api/graphql.json"))
@@ -121,24 +113,20 @@ public class CheckoutTest {
 
         app.tap("layout_address");
         app.settle();
-        Activity address = app.current();
         for (String field : new String[] {"et_email ann@example.com", "etFirstName Ann", "etLastName Lee", "etContact +15035550100",
                 "etAddress1 1 Main Street", "etCity Portland", "etZip 97201"}) {
             app.type(field);
         }
         app.tap("btn_address");
         app.settle();
-        returnResult(address, checkout);
         waitFor(() -> app.screen().contains("tvDeliveryOptions: Standard - $5.00\n"));
         assertTrue(app.screen(), app.screen().contains("tvShippingAddress: 1 Main Street, , Portland, 97201"));
 
         app.tap("layout_delivery_option");
         app.settle();
-        Activity options = app.current();
         assertTrue(app.screen(), app.screen().contains("tvTitle: Express\n"));
         app.tap("Store pickup");
         app.settle();
-        returnResult(options, checkout);
         waitFor(() -> app.screen().contains("tvTotalPayable: $21.06\n"));
 
         app.tap("btn_gift");
