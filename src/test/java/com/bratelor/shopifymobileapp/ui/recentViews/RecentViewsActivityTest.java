@@ -41,14 +41,15 @@ public class RecentViewsActivityTest {
     @Test
     public void productsOpenedInDetailAreListedOnTheHomeAndTheirScreen() throws Exception {
         TestShop.details(json -> json.getAsJsonArray("home").add(JsonParser.parseString(
-                "{\"type\": \"Recently viewed\", \"data\": {\"title\": \"Seen lately\", \"is_display_all\": true, \"button_text\": \"All seen\"}}")));
+                "{\"type\": \"Recently viewed\", \"data\": {\"title\": \"Seen lately\", \"items_per_row\": 1, \"is_display_all\": true, \"button_text\": \"All seen\"}}")));
         app = TestShop.dashboard();
         // Nothing viewed yet: the section stays hidden.
         assertFalse(app.screen().contains("Seen lately"));
         view("Canvas shoes");
         view("Linen shirt");
-        // The last one viewed first.
-        assertTrue(app.screen(), app.screen().matches("(?s).*tvCollection: Seen lately\n.*\ntext #tvProductTitle: Linen shirt\n.*\ntext #tvProductTitle: Canvas shoes\n.*"));
+        // The home shows as many as its section asks for, the last one viewed first; their screen shows all.
+        String home = app.screen().substring(app.screen().indexOf("Seen lately"));
+        assertTrue(home, home.contains("tvProductTitle: Linen shirt\n") && !home.contains("Canvas shoes"));
 
         app.tap("All seen");
         app.settle();

@@ -101,7 +101,7 @@ public final class RecentlyViewedSection {
                 // The count passed is the surplus over the limit: 10 stored items with a limit of
                 // 4 gives 6. The field is then replaced by a new list, so the local reference
                 // taken above goes stale.
-                List trimmedProducts = kotlin.collections.CollectionsKt.drop(currentProducts, currentProducts.size() - maxItems);
+                List trimmedProducts = kotlin.collections.CollectionsKt.dropLast(currentProducts, currentProducts.size() - maxItems);
                 section.productsList = new ArrayList<>(trimmedProducts);
             }
         }
