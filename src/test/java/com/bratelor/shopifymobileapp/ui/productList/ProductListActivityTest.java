@@ -120,6 +120,12 @@ public class ProductListActivityTest {
         app.settle();
         assertTrue(app.current() instanceof BoostProductListActivity);
         assertEquals(5, list().getAdapter().getItemCount());
+        // The best seller first, the unsold last.
+        app.tap("tvSort");
+        app.settle();
+        app.tap("Best selling");
+        app.settle();
+        assertTrue(app.screen(), app.screen().matches("(?s).*tvProductTitle: Straw hat - Default Title\n.*tvProductTitle: Canvas tote - Default Title\n.*"));
         app.tap("tvFilter");
         app.settle();
         app.tap("Product type");

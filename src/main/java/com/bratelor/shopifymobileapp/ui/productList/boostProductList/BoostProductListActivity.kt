@@ -1916,7 +1916,7 @@ class BoostProductListActivity : BaseActivity() {
                 }
 
                 1 -> {
-                    isSort = true
+                    isSort = false
                     productCollectionSortKeys = ProductCollectionSortKeys.BEST_SELLING
                     sortKey = "best-selling"
 
