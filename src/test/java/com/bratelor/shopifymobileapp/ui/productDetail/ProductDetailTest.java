@@ -2,11 +2,17 @@
 package com.bratelor.shopifymobileapp.ui.productDetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.util.Base64;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,8 +21,11 @@ import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.NotifyMeDialogDesign;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.bratelor.shopifymobileapp.db.contracts.CartContract;
 import com.bratelor.shopifymobileapp.db.contracts.RecentlyViewedProductsContract;
+import com.bratelor.shopifymobileapp.db.pojo.CartModel;
 import com.bratelor.shopifymobileapp.db.pojo.RecentlyViewed;
 import com.bratelor.shopifymobileapp.start.Start;
 
@@ -116,5 +125,105 @@ public class ProductDetailTest {
         app.tap("Send");
         waitFor(() -> app.screen().contains("snackbar_text:"));
         assertTrue(app.screen(), app.screen().contains("snackbar_text: You will be notified when Canvas shoes (41 / White) is back in stock\n"));
+    }
+
+    /** The wishlist icon of the toolbar: filled while the product is on a list. */
+    private int bookmark() {
+        return shadowOf(((TextView) app.find("menuBookmark")).getCompoundDrawables()[0]).getCreatedFromResId();
+    }
+
+    private boolean ticked(String list) {
+        return ((CheckBox) app.find(list)).isChecked();
+    }
+
+    @Test
+    public void aSignedInShopperKeepsTheProductOnAWishListAndSharesIt() throws Exception {
+        TestShop.on("wishlistByHulkapps", "wishlist", "advanced_wishlist", "{\"status\": true, \"key\": \"aw_3d9f6b2e1c7a4f58b0e4d2c6a9f1b7e3\"}");
+        Start.standIn();
+        BaseApplication.Companion.setAppEmblem("");
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        app = new Start();
+        app.launch();
+        app.type("etEmail jane@example.com");
+        app.type("etPassword secret12");
+        app.tap("buttonLogin");
+        app.settle();
+        product("1005");
+        assertEquals(R.drawable.ic_bookmark_border, bookmark());
+
+        // Jane keeps several lists: the product goes on the one she ticks.
+        app.tap("menuBookmark");
+        app.settle();
+        assertFalse(ticked("Birthday ideas"));
+        app.tap("Birthday ideas");
+        app.tap("iv_close");
+        waitFor(() -> bookmark() == R.drawable.ic_bookmark_filled);
+        assertEquals(R.drawable.ic_bookmark_filled, bookmark());
+        app.tap("menuBookmark");
+        app.settle();
+        assertTrue(ticked("Birthday ideas"));
+        assertFalse(ticked("My wishlist"));
+        // Unticked on all lists, it leaves them.
+        app.tap("Birthday ideas");
+        app.tap("iv_close");
+        waitFor(() -> bookmark() == R.drawable.ic_bookmark_border);
+        assertEquals(R.drawable.ic_bookmark_border, bookmark());
+
+        app.tap("Share");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("Denim jacket\n\nhttps://cdn.shopify.com/s/files/1/0000/0001/products/denim-jacket-1.jpg\n\nhttps://exampleshop.myshopify.com/products/denim-jacket",
+                share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void recommendationsShowAndAnUpSellOfferIsAddedAfterTheProduct() throws Exception {
+        TestShop.on("limeSpot", "product_recommendations", "limespot", "{\"status\": true, \"key\": \"ls-4e8b2a6c-1d9f-4c3e-a7b5-0f2d6e9c1a83\","
+                + " \"limespot_product\": [{\"type\": \"bought_together\", \"checked\": true}, {\"type\": \"related_items\", \"checked\": true}]}");
+        // The straw hat is offered with the denim jacket.
+        String offer = "[{\"id\": \"1003\", \"variant\": {\"id\": \"10031\", \"title\": \"Straw hat\", \"price\": \"19.50\", \"available\": true}}]";
+        TestShop.details(json -> {
+            json.getAsJsonObject("planFeatures").getAsJsonObject("settings").addProperty("upSellCrossSell", true);
+            JsonArray rules = new JsonArray();
+            JsonObject rule = new JsonObject();
+            rule.addProperty("product_id", "1005");
+            rule.addProperty("relation_products", offer);
+            rules.add(rule);
+            json.getAsJsonObject("settings").add("upsell_crosssell", rules);
+        });
+        app = TestShop.dashboard();
+        product("1005");
+        RecyclerView limeSpot = (RecyclerView) app.find("rv_limespot_products");
+        // Bought together and related products, each a box.
+        assertEquals(2, limeSpot.getAdapter().getItemCount());
+        assertTrue(app.screen(), app.screen().contains("tvLimespotType: Frequently bought together\ntext #tvProductTitle: Leather belt\n"));
+
+        app.tap("btn_add_to_cart");
+        waitFor(() -> app.screen().contains("tvProductTitle: Straw hat\n"));
+        assertTrue(app.screen(), app.screen().contains("tvProductTitle: Straw hat\ntext #tvCurrentPrice: $19.50\n"));
+        app.tap("btn_add_to_cart");
+        waitFor(() -> app.screen().contains("menu_badge: 2\n"));
+        CartContract cart = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null);
+        assertEquals(gid("ProductVariant", "10031"), cart.getAllProductsFromCart().get(1).getProVariantId());
+    }
+
+    @Test
+    public void aSubscriptionIsChosenAsThePurchaseOption() throws Exception {
+        TestShop.on("recharge", "subscriptions", "recharge", "{\"status\": true, \"key\": \"sk_1x1_standin_5d8f2a7c9e1b3d6f\"}");
+        app = TestShop.dashboard();
+        product("1014");
+        app.tap("btn_add_to_cart");
+        app.settle();
+        // A one-time purchase at the price, or a subscription at the variant's discount price.
+        assertTrue(app.screen(), app.screen().contains("textViewSort: One-Time Purchase\ntext #tvCurrentPrice: $12.00\n"));
+        assertTrue(app.screen(), app.screen().contains("textViewSort: Subscribe every month\ntext #tvCurrentPrice: $10.80\ntext #tvOldPrice: $12.00\n"));
+        app.tap("Subscribe every month");
+        waitFor(() -> app.screen().contains("menu_badge: 1\n"));
+        CartModel line = GlobalContext.get().getKoin().<CartContract>get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null).getAllProductsFromCart().get(0);
+        assertTrue(line.getProductIsSubscribed());
+        assertEquals("month", line.getProductSubscribeIntervalUnit());
+        assertEquals("10.80", line.getProductPrice());
     }
 }
