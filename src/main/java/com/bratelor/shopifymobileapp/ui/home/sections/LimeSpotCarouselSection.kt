@@ -252,7 +252,7 @@ class LimeSpotCarouselSection(
                                     // Unlike the other branches, a null body here leaves the
                                     // loader visible.
                                     if (responseList != null) {
-                                        binding.loader.beGone()
+                                        context.runOnUiThread { binding.loader.beGone() }
                                         context.runOnUiThread {
                                             if (!responseList.isNullOrEmpty()) {
                                                 val dataListNew = responseList.map { collectionLimeSpot -> collectionLimeSpot }

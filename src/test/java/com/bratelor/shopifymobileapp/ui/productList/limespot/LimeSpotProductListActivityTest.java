@@ -41,6 +41,9 @@ public class LimeSpotProductListActivityTest {
         });
         app = TestShop.dashboard();
         // Without a product the recommendations are the shop's best sellers.
+        for (int i = 0; i < 20 && !app.screen().contains("Carousel picks\ntappable"); i++) {
+            app.settle();
+        }
         String home = app.screen();
         assertTrue(home, home.matches("(?s).*tvTitle: Picked for you\n.*tvProductTitle: Linen shirt\n.*tvTitle: Carousel picks\n.*tvProductTitle: Linen shirt\n.*"));
 
