@@ -23,11 +23,13 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.NotifyMeDia
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.bratelor.shopifymobileapp.db.contracts.CartContract;
 import com.bratelor.shopifymobileapp.db.contracts.RecentlyViewedProductsContract;
 import com.bratelor.shopifymobileapp.db.pojo.CartModel;
 import com.bratelor.shopifymobileapp.db.pojo.RecentlyViewed;
 import com.bratelor.shopifymobileapp.start.Start;
+import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -63,6 +65,10 @@ public class ProductDetailTest {
         app.settle();
     }
 
+    private static <T> T koin(Class<T> type) {
+        return GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
     /** Settles the app until done holds (20 rounds at most). */
     private void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
@@ -81,8 +87,7 @@ public class ProductDetailTest {
         assertEquals(1, ((ViewPager) app.find("product_slider_pager")).getAdapter().getCount());
         // The product is kept as recently viewed and reported as seen.
         List<RecentlyViewed>[] viewed = new List[1];
-        GlobalContext.get().getKoin().<RecentlyViewedProductsContract>get(JvmClassMappingKt.getKotlinClass(RecentlyViewedProductsContract.class), null, null)
-                .getRecentlyViewedViewedProducts(BaseApplication.Companion.getSTORE_NAME()).observeForever(list -> viewed[0] = list);
+        koin(RecentlyViewedProductsContract.class).getRecentlyViewedViewedProducts(BaseApplication.Companion.getSTORE_NAME()).observeForever(list -> viewed[0] = list);
         waitFor(() -> viewed[0] != null && !viewed[0].isEmpty());
         assertEquals("Morning blend coffee", viewed[0].get(0).getTitle());
         assertTrue(Start.standIn().appBackend().reports(TestShop.SHOP).stream().anyMatch(report -> report.call().equals("product-seen")
@@ -95,8 +100,7 @@ public class ProductDetailTest {
         assertTrue(app.screen(), app.screen().contains("tvCurrentPrice: $40.00\n"));
         app.tap("btn_add_to_cart");
         waitFor(() -> app.screen().contains("menu_badge: 1\n"));
-        CartContract cart = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null);
-        assertEquals(gid("ProductVariant", "10142"), cart.getAllProductsFromCart().get(0).getProVariantId());
+        assertEquals(gid("ProductVariant", "10142"), koin(CartContract.class).getAllProductsFromCart().get(0).getProVariantId());
 
         app.tap("Description");
         app.settle();
@@ -121,6 +125,8 @@ public class ProductDetailTest {
         app.tap("Notify me");
         app.settle();
         assertTrue(app.screen(), app.screen().contains("txtVariants: 41 / White\n"));
+        // The design asks for an e-mail address only.
+        assertFalse(app.screen(), app.screen().contains("etNumber"));
         app.type("etEmail jane.doe@example.com");
         app.tap("Send");
         waitFor(() -> app.screen().contains("snackbar_text:"));
@@ -205,8 +211,7 @@ public class ProductDetailTest {
         assertTrue(app.screen(), app.screen().contains("tvProductTitle: Straw hat\ntext #tvCurrentPrice: $19.50\n"));
         app.tap("btn_add_to_cart");
         waitFor(() -> app.screen().contains("menu_badge: 2\n"));
-        CartContract cart = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null);
-        assertEquals(gid("ProductVariant", "10031"), cart.getAllProductsFromCart().get(1).getProVariantId());
+        assertEquals(gid("ProductVariant", "10031"), koin(CartContract.class).getAllProductsFromCart().get(1).getProVariantId());
     }
 
     @Test
@@ -221,9 +226,26 @@ public class ProductDetailTest {
         assertTrue(app.screen(), app.screen().contains("textViewSort: Subscribe every month\ntext #tvCurrentPrice: $10.80\ntext #tvOldPrice: $12.00\n"));
         app.tap("Subscribe every month");
         waitFor(() -> app.screen().contains("menu_badge: 1\n"));
-        CartModel line = GlobalContext.get().getKoin().<CartContract>get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null).getAllProductsFromCart().get(0);
+        CartModel line = koin(CartContract.class).getAllProductsFromCart().get(0);
         assertTrue(line.getProductIsSubscribed());
         assertEquals("month", line.getProductSubscribeIntervalUnit());
         assertEquals("10.80", line.getProductPrice());
+    }
+
+    @Test
+    public void kiwiSizingShowsItsChartForTheProduct() throws Exception {
+        TestShop.on("kiwiApp", "miscellaneous", "kiwi_app", "{\"status\": true}");
+        // The size guide stands as the page's one block.
+        TestShop.details(json -> json.getAsJsonArray("product").get(0).getAsJsonObject().getAsJsonObject("data")
+                .add("custom_blocks", JsonParser.parseString("[{\"type\": \"KIWI\", \"title\": \"Size guide\"}]")));
+        app = TestShop.dashboard();
+        product("1002");
+        // Kiwi holds a chart for the shoes.
+        assertTrue(app.screen(), app.screen().contains("sizeCharts: Size chart\n"));
+        app.tap("Size guide");
+        app.settle();
+        assertTrue(app.current() instanceof WebViewActivity);
+        assertEquals("https://app.kiwisizing.com/size?shop=exampleshop.myshopify.com&product=1002&vendor=Example Shop&type=Shoes&source=hulkapp",
+                app.current().getIntent().getStringExtra("webUrl"));
     }
 }
