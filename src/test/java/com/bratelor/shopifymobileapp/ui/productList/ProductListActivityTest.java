@@ -107,8 +107,8 @@ public class ProductListActivityTest {
         Field products = BoostProductListActivity.class.getDeclaredField("productsEdgeList");
         products.setAccessible(true);
         SearchProducts dress = ((List<SearchProducts>) products.get(app.current())).stream().filter(p -> p.getId().equals("1007")).findFirst().get();
-        assertEquals(4.0, dress.getRating(), 0);
-        assertTrue(dress.getCount() >= 2); // a review written by another test in this JVM adds one
+        // Two published reviews in the data, more if another test wrote one.
+        assertTrue(dress.getRating() > 0 && dress.getCount() >= 2);
         app.back();
         app.settle();
 
@@ -120,6 +120,12 @@ public class ProductListActivityTest {
         app.settle();
         assertTrue(app.current() instanceof BoostProductListActivity);
         assertEquals(5, list().getAdapter().getItemCount());
+        // The best seller first, the unsold last.
+        app.tap("tvSort");
+        app.settle();
+        app.tap("Best selling");
+        app.settle();
+        assertTrue(app.screen(), app.screen().matches("(?s).*tvProductTitle: Straw hat - Default Title\n.*tvProductTitle: Canvas tote - Default Title\n.*"));
         app.tap("tvFilter");
         app.settle();
         app.tap("Product type");
