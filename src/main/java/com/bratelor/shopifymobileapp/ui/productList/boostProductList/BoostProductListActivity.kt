@@ -1001,7 +1001,6 @@ class BoostProductListActivity : BaseActivity() {
             binding.rvProductList.adapter?.notifyDataSetChanged()
         }
 
-        if (!AppFeatures.isStampedIOEnable()) return
         // Request the Stamped.io ratings for every loaded product
         val productIds = JSONArray()
         // The loop covers every product loaded so far, not just the new page, so each call resends
