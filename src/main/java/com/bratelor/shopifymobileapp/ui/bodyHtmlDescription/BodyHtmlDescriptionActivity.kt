@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Shows the HTML body of a blog article. The blog list hands over the body and title ("bodyHtml",
  * "title"); a home or dashboard link hands over from = "article" with "blogId" and "articleId",
- * and the article is then fetched from the store's admin API.
+ * and the article is then fetched from the store's admin API; from = "page" with "pageId" fetches a page.
  */
 class BodyHtmlDescriptionActivity : BaseActivity() {
 
@@ -49,6 +49,13 @@ class BodyHtmlDescriptionActivity : BaseActivity() {
                 BaseApplication.credential?.shopifyToken ?: "",
                 blogId,
                 articleId
+            )
+        } else if (intent.getStringExtra("from") == "page" && intent.getStringExtra("pageId") != null) {
+            binding.progressBar.beVisible()
+            mViewModel.getPagesResponse(
+                RestClient(this, BaseApplication.appDomain?.domain + "/").apiService,
+                BaseApplication.credential?.shopifyToken ?: "",
+                intent.getStringExtra("pageId")!!
             )
         }
     }

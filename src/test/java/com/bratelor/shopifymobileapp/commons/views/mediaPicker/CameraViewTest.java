@@ -17,6 +17,7 @@ import com.bratelor.shopifymobileapp.repository.service.AppFeatures;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductReviewsTest;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
