@@ -1,0 +1,133 @@
+// The product list jobs from the app's start: a collection from the store's Storefront, and Boost's list when that integration is on.
+package com.bratelor.shopifymobileapp.ui.productList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.util.Base64;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.bratelor.shopifymobileapp.R;
+import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.repository.models.responseModel.SearchProducts;
+import com.bratelor.shopifymobileapp.start.Start;
+import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
+import com.bratelor.shopifymobileapp.ui.productList.boostProductList.BoostProductListActivity;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(AndroidJUnit4.class)
+@Config(sdk = 35)
+public class ProductListActivityTest {
+
+    private Start app;
+
+    @After
+    public void close() throws Exception {
+        TestShop.close(app);
+    }
+
+    private RecyclerView list() {
+        return app.current().findViewById(R.id.rvProductList);
+    }
+
+    /** Taps the view with this id in the list's row at the position. */
+    private void tapInRow(int position, int id) throws InterruptedException {
+        list().scrollToPosition(position);
+        app.settle();
+        list().findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        app.settle();
+    }
+
+    /** Opens the collection of all products, a page of twelve, and scrolls to its end: fourteen. */
+    private void pageThroughAll(Class<?> screen) throws InterruptedException {
+        app.open(new Intent(app.current(), screen).putExtra("title", "All products").putExtra("collectionHandle", "all").putExtra("collectionId", "2007"));
+        app.settle();
+        assertEquals(12, list().getAdapter().getItemCount());
+        list().scrollToPosition(11);
+        app.settle();
+        assertEquals(14, list().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCollectionListsSortsPagesAndAddsToTheCart() throws Exception {
+        app = TestShop.dashboard();
+        app.tap("Categories");
+        app.settle();
+        app.tap("Accessories");
+        app.settle();
+        assertTrue(app.current() instanceof ProductListActivity);
+        assertEquals(5, list().getAdapter().getItemCount());
+
+        app.tap("tvSort");
+        app.settle();
+        app.tap("Date, new to old");
+        app.settle();
+        // The newest first.
+        assertTrue(app.screen(), app.screen().matches("(?s).*Sold out\n(tappable #fab_like\n)?text #tvProductTitle: Sunglasses\n.*\ntext #tvProductTitle: Straw hat\n.*"));
+        // The sunglasses are sold out: their quick add sheet offers no way into the cart.
+        tapInRow(0, R.id.tv_quick_add);
+        TextView addToCart = (TextView) app.find("buttonAddToCart");
+        assertFalse(addToCart.isEnabled());
+        app.back();
+        app.settle();
+        tapInRow(1, R.id.tv_quick_add);
+        assertTrue(app.screen(), app.screen().matches("(?s).*tvProductTitle: Straw hat\n(.*\n)?text #tvProductPrice: \\$19.50\n.*"));
+        app.tap("buttonAddToCart");
+        app.settle();
+        assertEquals("1", ((TextView) app.find("menu_badge")).getText().toString());
+
+        app.tap("Straw hat");
+        app.settle();
+        assertTrue(app.current() instanceof ProductDetailActivity);
+        assertEquals("gid://shopify/Product/1003", new String(Base64.decode(app.current().getIntent().getStringExtra("ProductKey"), 0)));
+
+        pageThroughAll(ProductListActivity.class);
+    }
+
+    @Test
+    public void withBoostOnItsFilterTreeFiltersThePagesAndStampedRatesThem() throws Exception {
+        TestShop.on("productFilterAndSearch", "product_search", "boost_search_and_filter", "{\"status\": true}");
+        TestShop.on("stampedIO", "product_review", "stamped_io",
+                "{\"status\": true, \"api_key_public\": \"pubkey-8xQ2vR7tK4mN9pL3\", \"store_hash\": \"exampleshop-1f7a\"}");
+        app = TestShop.dashboard();
+        pageThroughAll(BoostProductListActivity.class);
+        Field products = BoostProductListActivity.class.getDeclaredField("productsEdgeList");
+        products.setAccessible(true);
+        SearchProducts dress = ((List<SearchProducts>) products.get(app.current())).stream().filter(p -> p.getId().equals("1007")).findFirst().get();
+        assertEquals(4.0, dress.getRating(), 0);
+        assertEquals(2, (int) dress.getCount());
+        app.back();
+        app.settle();
+
+        // The filter panel lists a filter's values below the filters: a phone's height.
+        RuntimeEnvironment.setQualifiers("h900dp");
+        app.tap("Categories");
+        app.settle();
+        app.tap("Accessories");
+        app.settle();
+        assertTrue(app.current() instanceof BoostProductListActivity);
+        assertEquals(5, list().getAdapter().getItemCount());
+        app.tap("tvFilter");
+        app.settle();
+        app.tap("Product type");
+        app.settle();
+        app.tap("Hats");
+        app.tap("buttonApply");
+        app.settle();
+        assertEquals(1, list().getAdapter().getItemCount());
+        assertTrue(app.screen(), app.screen().contains("tvProductTitle: Straw hat - Default Title\n"));
+    }
+}
