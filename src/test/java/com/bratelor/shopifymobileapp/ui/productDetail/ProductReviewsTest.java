@@ -13,11 +13,14 @@ import com.bratelor.shopifymobileapp.repository.service.AppFeatures;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.example.ratingbar.ScaleRatingBar;
 
+import java.io.IOException;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(AndroidJUnit4.class)
 @Config(sdk = 35)
@@ -33,6 +36,11 @@ public class ProductReviewsTest {
         AppFeatures.isJudgeMeEnable = false;
     }
 
+    /** Turns the Hulk reviews app on. */
+    public static void hulkOn() throws IOException {
+        TestShop.on("productReviewsByHulkapps", "product_review", "hulk_review", "{\"status\": true, \"api_key\": \"hr_live_2b7e4c91d8f34a6e9c0b5a1d7f3e8c26\"}");
+    }
+
     public static void product(Start app, String id) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class);
         intent.putExtra("ProductKey", Base64.encodeToString(("gid://shopify/Product/" + id).getBytes(), Base64.NO_WRAP));
@@ -40,13 +48,8 @@ public class ProductReviewsTest {
         app.settle();
     }
 
-    /** The product page shows the review app's reviews and rating; a review written there is listed when the page opens again. */
-    private void reviews(String product, String shown, String rating, String... fields) throws Exception {
-        app = TestShop.dashboard();
-        product(app, product);
-        String screen = app.screen();
-        assertTrue(screen, screen.contains(shown) && screen.contains(rating));
-
+    /** Writes a review on the product page's form, with these custom fields filled ("<field> <text>"). */
+    private void write(String... fields) throws InterruptedException {
         app.tap("tvWriteReview");
         app.settle();
         ((ScaleRatingBar) app.find("reviewRatingBar")).setRating(4);
@@ -59,6 +62,16 @@ public class ProductReviewsTest {
         }
         app.tap("btn_submit_review");
         app.settle();
+    }
+
+    /** The product page shows the review app's reviews and rating; a review written there is listed when the page opens again. */
+    private void reviews(String product, String shown, String rating, String... fields) throws Exception {
+        app = TestShop.dashboard();
+        product(app, product);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains(shown) && screen.contains(rating));
+
+        write(fields);
         assertTrue(app.screen(), app.screen().contains("snackbar_text: "));
         app.back();
         app.settle();
@@ -81,12 +94,22 @@ public class ProductReviewsTest {
     @Test
     public void stampedIoReviewsAreShownAndWritten() throws Exception {
         TestShop.on("stampedIO", "product_review", "stamped_io", "{\"status\": true, \"api_key_public\": \"pubkey-8xQ2vR7tK4mN9pL3\", \"api_key_private\": \"key-Wm5Zc8Hb2Nd6Jf1Q\", \"store_hash\": \"exampleshop-1f7a\"}");
-        reviews("1007", "Lovely dress", "tvTotalRating: (2)");
+        reviews("1003", "Packs flat", "tvTotalRating: (1)");
     }
 
     @Test
     public void hulkReviewsAreShownAndWrittenWithTheirCustomFields() throws Exception {
-        TestShop.on("productReviewsByHulkapps", "product_review", "hulk_review", "{\"status\": true, \"api_key\": \"hr_live_2b7e4c91d8f34a6e9c0b5a1d7f3e8c26\"}");
+        hulkOn();
         reviews("1012", "Dry in a downpour", "tvTotalRating: (1)", "FIT Snug", "USUAL SIZE M");
+    }
+
+    @Test
+    public void aHulkReviewWithABlankCustomFieldStaysInTheForm() throws Exception {
+        hulkOn();
+        app = TestShop.dashboard();
+        product(app, "1012");
+        write("FIT Snug");
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith(" can't be empty!"));
+        assertTrue(app.screen(), app.screen().contains("btn_submit_review"));
     }
 }

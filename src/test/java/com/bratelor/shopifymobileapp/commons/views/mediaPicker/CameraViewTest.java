@@ -50,7 +50,7 @@ public class CameraViewTest {
         type.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
         application.getContentResolver().update(saved, type, null, null);
 
-        TestShop.on("productReviewsByHulkapps", "product_review", "hulk_review", "{\"status\": true, \"api_key\": \"hr_live_2b7e4c91d8f34a6e9c0b5a1d7f3e8c26\"}");
+        ProductReviewsTest.hulkOn();
         app = TestShop.dashboard();
         ProductReviewsTest.product(app, "1012");
         app.tap("tvWriteReview");

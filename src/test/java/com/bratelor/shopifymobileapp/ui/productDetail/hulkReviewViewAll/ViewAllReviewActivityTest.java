@@ -32,7 +32,7 @@ public class ViewAllReviewActivityTest {
 
     @Test
     public void allHulkReviewsArePagedAndAGuestLogsInToVote() throws Exception {
-        TestShop.on("productReviewsByHulkapps", "product_review", "hulk_review", "{\"status\": true, \"api_key\": \"hr_live_2b7e4c91d8f34a6e9c0b5a1d7f3e8c26\"}");
+        ProductReviewsTest.hulkOn();
         app = TestShop.dashboard();
         ProductReviewsTest.product(app, "1006");
         app.tap("tvViewAllReviews");
