@@ -1,6 +1,7 @@
 // The blog jobs: a blog's articles listed as the home's blog link opens them, an article's body, and a CMS page's body.
 package com.bratelor.shopifymobileapp.ui.blogList;
 
+import static com.bratelor.shopifymobileapp.ui.productDetail.ProductReviewsTest.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,11 +39,10 @@ public class BlogListActivityTest {
     public void aBlogListsItsArticlesAndOneOpensWithItsBody() throws Exception {
         app = TestShop.dashboard();
         app.open(new Intent(RuntimeEnvironment.getApplication(), BlogListActivity.class).putExtra("blogId", "7001").putExtra("title", "News"));
-        app.settle();
-        String screen = app.screen();
+        String screen = waitFor(app, "Caring for linen");
         assertTrue(screen, screen.contains("tvSubCollection: Summer is here\n") && screen.contains("tvSubCollection: Caring for linen\n"));
         app.tap("Caring for linen");
-        app.settle();
+        waitFor(app, "textViewToolBarTitle: Caring for linen");
         assertTrue(app.current() instanceof BodyHtmlDescriptionActivity);
         assertTrue(app.screen(), app.screen().contains("textViewToolBarTitle: Caring for linen\n"));
         assertTrue(body(), body().contains("iron it while still damp"));
@@ -52,7 +52,7 @@ public class BlogListActivityTest {
     public void aCmsPageShowsItsBody() throws Exception {
         app = TestShop.dashboard();
         app.open(new Intent(RuntimeEnvironment.getApplication(), BodyHtmlDescriptionActivity.class).putExtra("from", "page").putExtra("pageId", "8001"));
-        app.settle();
+        waitFor(app, "textViewToolBarTitle: About us");
         assertTrue(app.screen(), app.screen().contains("textViewToolBarTitle: About us\n"));
         assertTrue(body(), body().contains("simple clothes and goods from natural materials"));
     }

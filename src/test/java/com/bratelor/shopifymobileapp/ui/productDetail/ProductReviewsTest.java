@@ -48,6 +48,14 @@ public class ProductReviewsTest {
         app.settle();
     }
 
+    /** Settles the app until the screen shows the text (20 rounds at most): the review apps answer after the product. */
+    public static String waitFor(Start app, String text) throws InterruptedException {
+        for (int i = 0; i < 20 && !app.screen().contains(text); i++) {
+            app.settle();
+        }
+        return app.screen();
+    }
+
     /** Writes a review on the product page's form, with these custom fields filled ("<field> <text>"). */
     private void write(String... fields) throws InterruptedException {
         app.tap("tvWriteReview");
@@ -68,15 +76,15 @@ public class ProductReviewsTest {
     private void reviews(String product, String shown, String rating, String... fields) throws Exception {
         app = TestShop.dashboard();
         product(app, product);
-        String screen = app.screen();
+        String screen = waitFor(app, shown);
         assertTrue(screen, screen.contains(shown) && screen.contains(rating));
 
         write(fields);
-        assertTrue(app.screen(), app.screen().contains("snackbar_text: "));
+        assertTrue(app.screen(), waitFor(app, "snackbar_text: ").contains("snackbar_text: "));
         app.back();
         app.settle();
         product(app, product);
-        assertTrue(app.screen(), app.screen().contains("Cosy and light"));
+        assertTrue(app.screen(), waitFor(app, "Cosy and light").contains("Cosy and light"));
     }
 
     @Test
@@ -108,6 +116,7 @@ public class ProductReviewsTest {
         hulkOn();
         app = TestShop.dashboard();
         product(app, "1012");
+        waitFor(app, "Dry in a downpour");
         write("FIT Snug");
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith(" can't be empty!"));
         assertTrue(app.screen(), app.screen().contains("btn_submit_review"));

@@ -53,6 +53,7 @@ public class CameraViewTest {
         ProductReviewsTest.hulkOn();
         app = TestShop.dashboard();
         ProductReviewsTest.product(app, "1012");
+        ProductReviewsTest.waitFor(app, "Dry in a downpour");
         app.tap("tvWriteReview");
         app.settle();
         app.tap("bgUpload");

@@ -35,6 +35,7 @@ public class ViewAllReviewActivityTest {
         ProductReviewsTest.hulkOn();
         app = TestShop.dashboard();
         ProductReviewsTest.product(app, "1006");
+        ProductReviewsTest.waitFor(app, "tvViewAllReviews");
         app.tap("tvViewAllReviews");
         app.settle();
         assertTrue(app.screen(), app.screen().contains("tvProductReviews: (6 reviews)"));
