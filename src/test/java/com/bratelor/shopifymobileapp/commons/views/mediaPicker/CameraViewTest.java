@@ -17,6 +17,7 @@ import com.bratelor.shopifymobileapp.repository.service.AppFeatures;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductReviewsTest;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,9 +50,10 @@ public class CameraViewTest {
         type.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
         application.getContentResolver().update(saved, type, null, null);
 
-        TestShop.on("productReviewsByHulkapps", "product_review", "hulk_review", "{\"status\": true, \"api_key\": \"hr_live_2b7e4c91d8f34a6e9c0b5a1d7f3e8c26\"}");
+        ProductReviewsTest.hulkOn();
         app = TestShop.dashboard();
         ProductReviewsTest.product(app, "1012");
+        ProductReviewsTest.waitFor(app, "Dry in a downpour");
         app.tap("tvWriteReview");
         app.settle();
         app.tap("bgUpload");
