@@ -13,6 +13,7 @@ import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity;
+import com.google.gson.JsonParser;
 
 import java.util.function.BooleanSupplier;
 
@@ -93,5 +94,32 @@ public class CartAppsTest {
         assertTrue(cart, cart.contains("tvProductDiscountMessage: Buy 2 more and save 15%\n"));
         assertTrue(cart, cart.contains("tvTotal: $39.00\ntext #tvDiscount: $3.90\n"));
         assertTrue(cart, cart.contains("tvPayableTotal: $35.10\n"));
+    }
+
+    @Test
+    public void aCartReachingTheGiftAmountOffersTheGiftAndAddsThePickedOne() throws Exception {
+        // A gift for a cart of $50.00 or more: a silk scarf in one of two colours.
+        TestShop.details(json -> json.getAsJsonObject("settings").add("free-gift-motivator", JsonParser.parseString("[{\"offer_type\": \"base_on_cart_total\", \"minimum_amount\": 50,"
+                    + " \"minimum_choice\": 1, \"maximum_choice\": 1, \"auto_add\": false, \"free_products\": [{\"id\": \"1008\", \"handle\": \"silk-scarf\","
+                    + " \"title\": \"Silk scarf\", \"variants\": [{\"id\": \"10081\", \"title\": \"Coral\"}, {\"id\": \"10082\", \"title\": \"Sage\"}]}]}]")));
+        app = TestShop.dashboard();
+        product("1003");
+        app.tap("btn_add");
+        app.tap("btn_add_to_cart");
+        app.settle();
+        app.tap("menu_badge");
+        app.settle();
+        // $39.00 is below the gift's amount: no gift on offer.
+        assertTrue(app.screen(), !app.screen().contains("ivBanner"));
+        app.tap("btn_add");
+        waitFor(() -> app.screen().contains("tappable #ivBanner\n"));
+        app.tap("ivBanner");
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("tvProductTitle: Silk scarf\ntext #tvProductVariant: Coral\n"));
+        app.tap("Sage");
+        app.tap("btnAddToCart");
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("tvProductTitle: Silk scarf\ntext #tvProductVariant: Sage\ntext #tvCurrentPrice: Free Gift\n"));
+        assertTrue(app.screen(), app.screen().contains("tvPayableTotal: $58.50\n"));
     }
 }
