@@ -418,6 +418,10 @@ public final class Store {
             return gid("Checkout", token);
         }
 
+        public List<Map<String, Object>> customAttributes() {
+            return customAttributes;
+        }
+
         public String webUrl() {
             return "https://" + store.domain + "/" + store.shop.id + "/checkouts/" + token;
         }

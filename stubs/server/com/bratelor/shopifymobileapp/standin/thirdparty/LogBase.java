@@ -6,11 +6,16 @@ import com.google.gson.JsonObject;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class LogBase extends ThirdPartyService {
+
+    /** A slot's day as the app reads it, e.g. "Fri, 18 Dec 2026". */
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH);
 
     private final JsonObject data;
     private final Catalogue catalogue;
@@ -51,7 +56,7 @@ final class LogBase extends ThirdPartyService {
                         from = from.plusHours(hours.get("slot_hours").getAsInt())) {
                     times.add(from + " - " + from.plusHours(hours.get("slot_hours").getAsInt()));
                 }
-                slots.add(object("type", type, "date", date.toString(), "timeSlots", times));
+                slots.add(object("type", type, "date", DAY.format(date), "timeSlots", times));
             }
         }
         return ok(object("design", data.get("design"), "setup", data.get("setup"), "slots", slots));

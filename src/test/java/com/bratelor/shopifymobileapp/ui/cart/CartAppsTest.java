@@ -10,11 +10,20 @@ import android.util.Base64;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.start.Start;
+import com.bratelor.shopifymobileapp.ui.checkout.CheckoutActivity;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity;
 import com.google.gson.JsonParser;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -121,5 +130,50 @@ public class CartAppsTest {
         app.settle();
         assertTrue(app.screen(), app.screen().contains("tvProductTitle: Silk scarf\ntext #tvProductVariant: Sage\ntext #tvCurrentPrice: Free Gift\n"));
         assertTrue(app.screen(), app.screen().contains("tvPayableTotal: $58.50\n"));
+    }
+
+    /** The attributes the store keeps on the checkout, as key: value lines. */
+    private static String attributes(String checkoutId) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(Start.standIn().url() + "/api/graphql.json"))
+                .header("X-Original-Host", TestShop.SHOP).header("Content-Type", "application/graphql")
+                .header("X-Shopify-Storefront-Access-Token", BaseApplication.Companion.getCredential().getStorefrontAccessToken())
+                .POST(HttpRequest.BodyPublishers.ofString("{node(id: \"" + checkoutId + "\") {... on Checkout {customAttributes {key value}}}}")).build();
+        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    @Test
+    public void theDeliveryDateAndSlotChosenFromLogBaseGoIntoTheCheckoutsAttributes() throws Exception {
+        TestShop.on("inStorePickupLocalDelivery", "orders_and_shipping", "instore_pickup_local_delivery", "{\"status\": true}");
+        // A signed-in shopper: the cart creates the checkout.
+        app = TestShop.dashboard();
+        app.tap("Account");
+        app.settle();
+        app.tap("Profile");
+        app.settle();
+        app.type("etEmail jane@example.com");
+        app.type("etPassword secret12");
+        app.tap("buttonLogin");
+        app.settle();
+        product("1003");
+        app.tap("btn_add_to_cart");
+        app.settle();
+        app.tap("menu_badge");
+        app.settle();
+        app.tap("Store pickup");
+        app.tap("etPickupSlot");
+        app.settle();
+        // The first day LogBase offers is tomorrow; its pickup slots run hourly from 10:00.
+        String day = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy", Locale.ENGLISH));
+        app.tap("mdtp_ok");
+        app.settle();
+        app.tap("11:00 - 12:00");
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("etPickupSlot: " + day + ", 11:00 - 12:00\n"));
+        app.tap("btn_checkout");
+        waitFor(() -> app.current() instanceof CheckoutActivity);
+        String attributes = attributes(((CheckoutActivity) app.current()).getCheckoutID());
+        assertTrue(attributes, attributes.contains("{\"key\":\"Order Due Date\",\"value\":\"" + day + "\"}"));
+        assertTrue(attributes, attributes.contains("{\"key\":\"Order Due Time\",\"value\":\"11:00 - 12:00\"}"));
+        assertTrue(attributes, attributes.contains("{\"key\":\"Order Fulfillment Type\",\"value\":\"Store Pickup\"}"));
     }
 }
