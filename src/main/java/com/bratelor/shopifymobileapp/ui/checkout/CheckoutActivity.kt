@@ -1692,9 +1692,9 @@ class CheckoutActivity : BaseActivity() {
         activity.apply {
             loader.hide()
             // If userErrors is present, the first error's message is shown, the gift amount is
-            // zeroed and the totals are recomputed. If userErrors is absent, removeGift() handles
-            // the outcome.
-            model?.data?.checkoutGiftCardRemove?.userErrors?.apply {
+            // zeroed and the totals are recomputed. If userErrors is absent or empty, removeGift()
+            // handles the outcome.
+            model?.data?.checkoutGiftCardRemove?.userErrors?.takeIf { it.isNotEmpty() }?.apply {
                 val message: String = this[0].message!!
                 if (message != "") {
                     SnackbarMaker.showSnackbar(binding.mainLayout, message, Snackbar.LENGTH_LONG, "make(this, message, length)")

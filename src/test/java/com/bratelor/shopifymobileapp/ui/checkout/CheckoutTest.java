@@ -166,4 +166,42 @@ public class CheckoutTest {
         waitFor(() -> cart.getAllProductsFromCart().isEmpty());
         assertTrue(cart.getAllProductsFromCart().isEmpty());
     }
+
+    @Test
+    public void aRemovedGiftCardLeavesTheCheckoutWithTheWholeAmountDue() throws Exception {
+        // A signed-in shopper: the cart creates the checkout.
+        app.tap("Account");
+        app.settle();
+        app.tap("Profile");
+        app.settle();
+        app.type("etEmail jane@example.com");
+        app.type("etPassword secret12");
+        app.tap("buttonLogin");
+        app.settle();
+        CartModel hat = new CartModel();
+        hat.setProductId(Base64.encodeToString("gid://shopify/Product/1003".getBytes(), Base64.NO_WRAP));
+        hat.setProVariantId(Base64.encodeToString("gid://shopify/ProductVariant/10031".getBytes(), Base64.NO_WRAP));
+        hat.setProductTitle("Straw hat");
+        hat.setProductPrice("19.50");
+        hat.setProductQuantity(1);
+        cart.insertData(hat);
+        app.settle();
+        app.tap("menu_badge");
+        app.settle();
+        app.tap("btn_checkout");
+        waitFor(() -> app.current() instanceof CheckoutActivity);
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("tvTotalPayable: $26.06\n"));
+        app.tap("btn_gift");
+        app.settle();
+        app.type("etCode GIFT50");
+        app.tap("btn_apply");
+        waitFor(() -> app.screen().contains("tvTotalPayable: $0.00\n"));
+        assertTrue(app.screen(), app.screen().contains("btn_gift: GIFT50\n"));
+        // Removing it sends the applied card's id: the store takes the card off and the whole amount is due again.
+        app.tap("btn_gift");
+        waitFor(() -> app.screen().contains("tvTotalPayable: $26.06\n"));
+        assertTrue(app.screen(), app.screen().contains("btn_gift: Apply gift card\n"));
+        assertTrue(app.screen(), app.screen().contains("tvTotalPayable: $26.06\n"));
+    }
 }
