@@ -66,8 +66,8 @@ public class Start {
     public static synchronized StandInServer standIn() throws java.io.IOException {
         if (server == null) {
             server = StandInServer.start();
-            System.setProperty("app.host.override", server.url());
         }
+        System.setProperty("app.host.override", server.url());
         return server;
     }
 

@@ -122,7 +122,10 @@ public class LoginActivityTest {
         app.type("Password secret99");
         app.type("etConfirmPassword secret98");
         app.tap("buttonRegister");
-        app.settle();
+        // The snackbar shows once the login's one has gone.
+        for (int i = 0; i < 10 && !app.screen().contains("snackbar_text: Passwords do not match"); i++) {
+            app.settle();
+        }
         assertTrue(app.screen().contains("snackbar_text: Passwords do not match"));
         assertEquals(LoginActivity.class, app.current().getClass());
         assertFalse(loggedIn());
