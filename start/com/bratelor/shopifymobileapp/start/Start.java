@@ -126,6 +126,10 @@ public class Start {
         }
         open(launch);
         settle();
+        // The launcher hands on once its calls are answered: on a busy machine that takes more than one quiet spell.
+        for (int i = 0; i < 20 && current() != null && current().getComponentName().equals(launch.getComponent()); i++) {
+            settle();
+        }
     }
 
     /** The activity on top, or null once the app has closed. */
