@@ -12,7 +12,9 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -56,6 +58,9 @@ import java.util.Set;
 @Config(sdk = 35, qualifiers = "w360dp-h800dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+
+    /** The device's ANDROID_ID, which the system gives every app. */
+    public static final String DEVICE_ID = "5f2a9c31d04e7b18";
 
     private static final String HELP = "Commands: tap <id or text> | type <field id or hint> <text> | back | shot [file.png] | quit;"
             + " an empty line waits and shows the screen again.";
@@ -118,8 +123,11 @@ public class Start {
         }
     }
 
-    /** Starts the manifest's launcher activity and waits for the app. */
+    /** Starts the manifest's launcher activity and waits for the app, on a device that is online and has its ANDROID_ID. */
     public void launch() throws InterruptedException {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+        // The system keeps the connectivity broadcast sticky: receivers registered later hear it at once.
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             throw new AssertionError("the manifest names no MAIN/LAUNCHER activity");
