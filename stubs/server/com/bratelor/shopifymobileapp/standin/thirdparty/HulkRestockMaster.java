@@ -1,4 +1,4 @@
-// Stand-in for the Hulk apps' restock alerts (restock-master.hulkapps.com): back-in-stock sign-ups for the store's sold-out variants, kept with those in stubs/data/thirdparty/hulk-restockmaster.json.
+// Stand-in for the Hulk apps' restock alerts (restock-master.hulkapps.com): the notify-me button and popup design, and back-in-stock sign-ups for the store's sold-out variants, kept with those in stubs/data/thirdparty/hulk-restockmaster.json.
 package com.bratelor.shopifymobileapp.standin.thirdparty;
 
 import com.google.gson.JsonObject;
@@ -8,11 +8,13 @@ import java.util.List;
 final class HulkRestockMaster extends ThirdPartyService {
 
     private final String key;
+    private final JsonObject design;
     private final List<JsonObject> alerts;
     private final Catalogue catalogue;
 
     HulkRestockMaster(JsonObject data, Catalogue catalogue) {
         key = string(data, "key");
+        design = data.getAsJsonObject("design");
         alerts = objects(data, "alerts");
         this.catalogue = catalogue;
     }
@@ -24,11 +26,15 @@ final class HulkRestockMaster extends ThirdPartyService {
 
     @Override
     Answer answer(Request request) {
-        if (request.match("POST", "/api/notify") == null) {
+        boolean settings = request.match("GET", "/api/settings") != null;
+        if (!settings && request.match("POST", "/api/notify") == null) {
             return null;
         }
         if (!key.equals(request.header("Authorization"))) {
             return new Answer(401, object("status_message", "Unauthenticated."));
+        }
+        if (settings) {
+            return ok(design);
         }
         JsonObject body = request.json();
         JsonObject variant = catalogue.variant(string(body, "variant_id"));

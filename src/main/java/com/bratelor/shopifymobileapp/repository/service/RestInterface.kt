@@ -68,6 +68,7 @@ import com.bratelor.shopifymobileapp.repository.repositories.MainChimpSuccess
 import com.bratelor.shopifymobileapp.repository.models.responseModel.MetaFieldsResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.NotificationHistoryResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.NotifyMe
+import com.bratelor.shopifymobileapp.repository.models.responseModel.NotifyMeDialogDesign
 import com.bratelor.shopifymobileapp.repository.models.responseModel.NotifyMeResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.OSTSettingsResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.OrderDetail
@@ -665,6 +666,9 @@ interface RestInterface {
         @Header("Authorization") token: String,
         @Body data: NotifyMe
     ): Response<NotifyMeResponse>
+
+    @GET("api/settings")
+    suspend fun getNotifyMeDialogDesign(@Header("Authorization") token: String): Response<NotifyMeDialogDesign>
 
     /** The body is the login result as the customer fields app returns it. */
     @POST("api/customer/login")

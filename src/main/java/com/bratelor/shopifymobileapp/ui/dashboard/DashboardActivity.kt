@@ -315,8 +315,8 @@ class DashboardActivity : BaseActivity() {
     }
 
     /**
-     * The review display settings, the wish list settings and a renewed customer token, which the
-     * other screens read later.
+     * The review display settings, the notify-me design, the wish list settings and a renewed
+     * customer token, which the other screens read later.
      */
     private fun loadSettings() {
         lifecycleScope.launch(Dispatchers.IO) {
@@ -324,6 +324,9 @@ class DashboardActivity : BaseActivity() {
                 BaseApplication.DEV_URL?.let {
                     mViewModel.getHulkReviewsSettings(RestClient(this@DashboardActivity, "https://reviews.hulkapps.com/api/public/v2/").apiService, it)
                 }
+            }
+            if (AppFeatures.isRestockMasterEnabled) {
+                mViewModel.getNotifyMeDialogDesign(RestClient(this@DashboardActivity, "https://restock-master.hulkapps.com/").apiService, AppFeatures.restockMasterKey ?: "")
             }
             if (AppFeatures.isWishListEnabled()) {
                 mViewModel.getAdvancedWishListSettings(

@@ -175,6 +175,17 @@ class DashboardViewModel(
         }
     }
 
+    suspend fun getNotifyMeDialogDesign(service: RestInterface, key: String) {
+        // Like the review settings, a failure leaves the design unchanged.
+        runCatching { service.getNotifyMeDialogDesign(key) }.onSuccess { response ->
+            if (response.isSuccessful()) {
+                response.body()?.let { BaseApplication.notifyMeDialogDesign = it }
+            }
+        }.onFailure { throwable ->
+            print(throwable.localizedMessage)
+        }
+    }
+
     fun getInstagramImages(token: String, id: String, service: RestInterface) {
         // The job is kept so onDetach can cancel it. Each call overwrites the reference, so only
         // the most recent fetch is cancelled there.

@@ -705,8 +705,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 // A new dialog is built on every tap, so it gets the current quantity and variant
                 // adapters.
                 activity.emailNotifyDialog = null
-                // If productData or notifyMeDialogDesign is null, the !! throws here. The catch
-                // below swallows it and no dialog opens.
+                // The design is the one the dashboard loaded from the restock app at start, which
+                // also turns on this button.
                 activity.emailNotifyDialog = DialogEmailNotify(
                     activity,
                     activity.productData!!,

@@ -19,8 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.bratelor.shopifymobileapp.R;
 import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
-import com.bratelor.shopifymobileapp.repository.models.responseModel.NotifyMeDialogDesign;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -42,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(AndroidJUnit4.class)
 @Config(sdk = 35)
@@ -110,9 +109,6 @@ public class ProductDetailTest {
     @Test
     public void aSoldOutVariantTakesABackInStockRequest() throws Exception {
         TestShop.on("restockApp", "sales_and_conversion", "restock_app", "{\"status\": true, \"key\": \"rm_9a2c4e6f8b1d3f5a7c9e0b2d4f6a8c1e\"}");
-        BaseApplication.Companion.setNotifyMeDialogDesign(new Gson().fromJson("{\"button_setting\": {\"btn_text\": \"Notify me\"}, \"popup_json\": {\"is_email\": true,"
-                + " \"product_info_popup\": true, \"popup_title\": \"Back in stock alert\", \"popup_btn_text\": \"Send\", \"popup_color\": \"#FFFFFF\","
-                + " \"btn_bg_color\": \"#000000\", \"popup_btn_text_color\": \"#FFFFFF\", \"popup_text_color\": \"#222222\"}}", NotifyMeDialogDesign.class));
         app = TestShop.dashboard();
         product("1002");
         assertTrue(app.screen(), app.screen().contains("btn_add_to_cart: Add to cart\n"));
@@ -120,13 +116,18 @@ public class ProductDetailTest {
         app.settle();
         app.tap("41");
         app.settle();
+        // The button and its dialog are designed as the restock app's settings, loaded at the start, ask.
         assertTrue(app.screen(), app.screen().contains("btn_notify: Notify me\n"));
 
         app.tap("Notify me");
         app.settle();
-        assertTrue(app.screen(), app.screen().contains("txtVariants: 41 / White\n"));
-        // The design asks for an e-mail address only.
-        assertFalse(app.screen(), app.screen().contains("etNumber"));
+        String dialog = app.screen();
+        assertTrue(dialog, dialog.contains("txtTitle: Back in stock alert\n") && dialog.contains("txtVariants: 41 / White\n")
+                && dialog.contains("newsLatter: Also send me the newsletter\n") && dialog.contains("etEmail"));
+        // It asks for an e-mail address, not a phone number.
+        assertFalse(dialog, dialog.contains("etNumber"));
+        app.tap("Send");
+        assertEquals("Please enter email", ShadowToast.getTextOfLatestToast());
         app.type("etEmail jane.doe@example.com");
         app.tap("Send");
         waitFor(() -> app.screen().contains("snackbar_text:"));
