@@ -1191,6 +1191,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             it?.let {
                 if (!it.sizing.isNullOrEmpty()) {
                     binding.sizeCharts.btnKiwiSize.isVisible = true
+                    binding.sizeCharts.btnKiwiSize.setOnClickListener { openKiwiSizeChart() }
                 } else {
                     // Unavailable sizing hides the button and leaves its tag unchanged.
                     binding.sizeCharts.btnKiwiSize.isGone = true
@@ -2048,6 +2049,18 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
      * The sizing chart is requested only when the feature is enabled and a connection is present.
      * "type" is always sent as an empty string.
      */
+    private fun openKiwiSizeChart() {
+        // Kotlin string templates print null as "null", so a missing
+        // vendor or product type ends up literally as "null" in the query.
+        val link = "https://app.kiwisizing.com/size?shop=${BaseApplication.DEV_URL}&product=${decodedProductId}&vendor=${productData?.vendor}&type=${productData?.productType}&source=hulkapp"
+        val intent = Intent(this, WebViewActivity::class.java)
+        intent.putExtra(
+            "webUrl", link
+        )
+        intent.putExtra("title",productData?.title)
+        startActivity(intent)
+    }
+
     private fun setupKiwiApp() {
         if (AppFeatures.isKiwiSizeEnabled()) {
             if (Utils.checkConnection(this)) {
@@ -3829,15 +3842,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
                         else -> {
                             if (blocks.type == "KIWI"){
-                                // Kotlin string templates print null as "null", so a missing
-                                // vendor or product type ends up literally as "null" in the query.
-                                val link = "https://app.kiwisizing.com/size?shop=${BaseApplication.DEV_URL}&product=${decodedProductId}&vendor=${productData?.vendor}&type=${productData?.productType}&source=hulkapp"
-                                val intent = Intent(this, WebViewActivity::class.java)
-                                intent.putExtra(
-                                    "webUrl", link
-                                )
-                                intent.putExtra("title",productData?.title)
-                                startActivity(intent)
+                                openKiwiSizeChart()
                             }
 
                         }

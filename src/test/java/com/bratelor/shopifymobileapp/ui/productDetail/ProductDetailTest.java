@@ -245,7 +245,14 @@ public class ProductDetailTest {
         app.tap("Size guide");
         app.settle();
         assertTrue(app.current() instanceof WebViewActivity);
-        assertEquals("https://app.kiwisizing.com/size?shop=exampleshop.myshopify.com&product=1002&vendor=Example Shop&type=Shoes&source=hulkapp",
-                app.current().getIntent().getStringExtra("webUrl"));
+        String chart = "https://app.kiwisizing.com/size?shop=exampleshop.myshopify.com&product=1002&vendor=Example Shop&type=Shoes&source=hulkapp";
+        assertEquals(chart, app.current().getIntent().getStringExtra("webUrl"));
+        // The size-chart button opens the same chart.
+        app.back();
+        app.settle();
+        app.tap("Size chart");
+        app.settle();
+        assertTrue(app.current() instanceof WebViewActivity);
+        assertEquals(chart, app.current().getIntent().getStringExtra("webUrl"));
     }
 }
