@@ -98,7 +98,7 @@ public class ProductListActivityTest {
     }
 
     @Test
-    public void withBoostOnItsFilterTreeFiltersThePagesAndStampedRatesThem() throws Exception {
+    public void withBoostAndStampedOnStampedRatesThePages() throws Exception {
         TestShop.on("productFilterAndSearch", "product_search", "boost_search_and_filter", "{\"status\": true}");
         TestShop.on("stampedIO", "product_review", "stamped_io",
                 "{\"status\": true, \"api_key_public\": \"pubkey-8xQ2vR7tK4mN9pL3\", \"store_hash\": \"exampleshop-1f7a\"}");
@@ -109,9 +109,12 @@ public class ProductListActivityTest {
         SearchProducts dress = ((List<SearchProducts>) products.get(app.current())).stream().filter(p -> p.getId().equals("1007")).findFirst().get();
         // Two published reviews in the data, more if another test wrote one.
         assertTrue(dress.getRating() > 0 && dress.getCount() >= 2);
-        app.back();
-        app.settle();
+    }
 
+    @Test
+    public void withBoostOnAndStampedOffItsFilterTreeFiltersThePages() throws Exception {
+        TestShop.on("productFilterAndSearch", "product_search", "boost_search_and_filter", "{\"status\": true}");
+        app = TestShop.dashboard();
         // The filter panel lists a filter's values below the filters: a phone's height.
         RuntimeEnvironment.setQualifiers("h900dp");
         app.tap("Categories");

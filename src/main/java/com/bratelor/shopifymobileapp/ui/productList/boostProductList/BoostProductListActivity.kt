@@ -1001,7 +1001,8 @@ class BoostProductListActivity : BaseActivity() {
             binding.rvProductList.adapter?.notifyDataSetChanged()
         }
 
-        // Request the Stamped.io ratings for every loaded product
+        // Request the Stamped.io ratings for every loaded product, when Stamped is on
+        if (!AppFeatures.isStampedIOEnable()) return
         val productIds = JSONArray()
         // The loop covers every product loaded so far, not just the new page, so each call resends
         // all earlier ids too: after two pages of 20 products, the body carries 40 ids.
