@@ -124,6 +124,10 @@ public class SplashActivityTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ForceUpdateDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(app).getNextStartedActivity());
+        // Close and Update side by side, apart.
+        View close = ShadowDialog.getLatestDialog().findViewById(R.id.txtClose);
+        View update = ShadowDialog.getLatestDialog().findViewById(R.id.txtDownload);
+        assertTrue(close.getRight() + " > " + update.getLeft(), close.getWidth() > 0 && close.getRight() <= update.getLeft());
     }
 
     @Test
