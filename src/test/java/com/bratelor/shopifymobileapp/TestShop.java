@@ -4,8 +4,14 @@ package com.bratelor.shopifymobileapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.start.Start;
@@ -64,6 +70,19 @@ public final class TestShop {
         app.type(field);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         app.settle();
+    }
+
+    /** Opens the side menu from the toolbar, drawing the screen while it slides open, and taps the entry. */
+    public static void sideMenu(Start app, String entry) {
+        app.tap("image_left_menu");
+        DrawerLayout drawer = app.current().findViewById(R.id.drawerLayout);
+        View window = app.current().getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            window.draw(canvas);
+        }
+        app.tap(entry);
     }
 
     /** Closes the app's screens, restores the shop's details and stops Koin. */

@@ -60,6 +60,7 @@ import com.bratelor.shopifymobileapp.ui.dashboard.categories.CategoriesFragment
 import com.bratelor.shopifymobileapp.ui.dashboard.home.HomeFragment
 import com.bratelor.shopifymobileapp.ui.dashboard.wishlist.AdvancedWishListsFragment
 import com.bratelor.shopifymobileapp.ui.dashboard.wishlist.WishListFragment
+import com.bratelor.shopifymobileapp.ui.notificationHistory.NotificationHistoryActivity
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity
 import com.bratelor.shopifymobileapp.ui.productList.ProductListActivity
 import com.bratelor.shopifymobileapp.ui.productList.boostProductList.BoostProductListActivity
@@ -233,7 +234,8 @@ class DashboardActivity : BaseActivity() {
     }
 
     /**
-     * A side menu entry opens the bottom menu tab of the same slug, or the Messenger chat for "fb".
+     * A side menu entry opens what its link names, as a home section's link does, the notification
+     * history for "notifications", the bottom menu tab of the same slug, or the Messenger chat for "fb".
      */
     private fun onSideMenuClicked(menu: AppBottomMenuItem) {
         binding.drawerLayout.closeDrawer(GravityCompat.START)
@@ -241,6 +243,11 @@ class DashboardActivity : BaseActivity() {
             mIntegration?.chatAndCommunication?.messengerChannel?.pageId?.let {
                 Utils.openOtherApp(this, "com.facebook.orca", "fb-messenger://user/$it")
             }
+            return
+        }
+        menu.link?.let { return globalClickManager(it) }
+        if (menu.slug == "notifications") {
+            startActivity(Intent(this, NotificationHistoryActivity::class.java).putExtra("title", menu.title))
             return
         }
         val index = menuList.indexOf(menu.slug)

@@ -23,6 +23,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.R;
+import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSectionSliderLink;
 import com.bratelor.shopifymobileapp.start.Start;
@@ -158,6 +159,15 @@ public class DashboardActivityTest {
         }
         app.settle();
         assertSame(dashboard, app.current());
+    }
+
+    @Test
+    public void aSideMenuEntryOpensWhatItsLinkNames() throws Exception {
+        dashboard();
+        TestShop.sideMenu(app, "On sale");
+        Intent collection = opened(ProductListActivity.class);
+        assertEquals("sale", collection.getStringExtra("collectionHandle"));
+        assertEquals("2005", collection.getStringExtra("collectionId"));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// The notification history: the app backend's notifications for the shop, newest first; a tap opens its target.
+// The notification history, from the side menu: the app backend's notifications for the shop, newest first; a tap opens its target.
 package com.bratelor.shopifymobileapp.ui.notificationHistory;
 
 import static org.junit.Assert.assertEquals;
@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.TestShop;
@@ -42,10 +41,10 @@ public class NotificationHistoryActivityTest {
     @Test
     public void theShopsNotificationsAreListedAndATapOpensItsTarget() throws Exception {
         app = TestShop.dashboard();
-        // Nothing in the app opens the history: started as its own screen.
-        app.open(new Intent(ApplicationProvider.getApplicationContext(), NotificationHistoryActivity.class));
+        TestShop.sideMenu(app, "Notifications");
         app.settle();
         String screen = app.screen();
+        assertTrue(screen, screen.startsWith("== NotificationHistoryActivity\n") && screen.contains("textViewToolBarTitle: Notifications\n"));
         assertTrue(screen, screen.matches("(?s).*txtHeading: Sale is on\n.*txtHeading: Denim jacket\n.*txtHeading: Returns within 30 days\n.*txtHeading: Welcome to Example Shop\n.*"));
         app.tap("Sale is on");
         Intent collection = opened(ProductListActivity.class);

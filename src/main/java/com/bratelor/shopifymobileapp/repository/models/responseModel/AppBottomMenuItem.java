@@ -24,6 +24,9 @@ public final class AppBottomMenuItem {
     @SerializedName("navigation")
     private ArrayList<AppBottomMenuItem> navigation;
 
+    @SerializedName("link")
+    private AppSectionSliderLink link;
+
     private boolean isExpand;
 
     public final String getTitle() {
@@ -48,6 +51,10 @@ public final class AppBottomMenuItem {
 
     public final ArrayList<AppBottomMenuItem> getNavigation() {
         return navigation;
+    }
+
+    public final AppSectionSliderLink getLink() {
+        return link;
     }
 
     public final boolean isExpand() {
