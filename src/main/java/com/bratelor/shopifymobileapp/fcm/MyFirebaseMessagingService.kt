@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.media.RingtoneManager
 import android.os.Build
@@ -14,13 +15,17 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.bratelor.shopifymobileapp.R
+import com.bratelor.shopifymobileapp.commons.extensions.SharedPrefExtKt
 import com.bratelor.shopifymobileapp.commons.extensions.encodeProductID
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.repository.models.responseModel.FirebaseNotification
 import com.bratelor.shopifymobileapp.ui.splash.SplashActivity
 import com.google.gson.Gson
+import org.koin.android.ext.android.inject
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
+
+    private val preference: SharedPreferences by inject()
 
     private fun sendNotification(title: String, message: String?, imageUrl: String?, notificationData: FirebaseNotification?, notificationID: Int) {
 
@@ -127,6 +132,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         Log.e("MessagingService", "Refreshed token: $token")
+        SharedPrefExtKt.setFcmToken(preference, token)
     }
 
 }

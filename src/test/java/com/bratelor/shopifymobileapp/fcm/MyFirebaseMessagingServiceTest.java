@@ -66,6 +66,12 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void aNewTokenIsStoredForTheMobileUserCall() {
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("fcm-token-1");
+        assertEquals("fcm-token-1", SharedPrefExtKt.getFcmToken(app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE)));
+    }
+
+    @Test
     public void collectionPageAndOtherMessagesCarryTheirExtras() {
         Intent collection = tapOn("{\"type\":\"collection\",\"id\":\"2001\",\"handle\":\"summer\",\"title\":\"Summer\"}");
         assertEquals("summer", collection.getStringExtra("collectionHandle"));

@@ -18,6 +18,7 @@ import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.db.contracts.CartContract;
 import com.bratelor.shopifymobileapp.db.pojo.CartModel;
+import com.bratelor.shopifymobileapp.fcm.MyFirebaseMessagingService;
 import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery;
 import com.bratelor.shopifymobileapp.standin.StandInServer;
 import com.bratelor.shopifymobileapp.standin.store.StoreStandIn;
@@ -40,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 @RunWith(AndroidJUnit4.class)
@@ -105,6 +107,7 @@ public class CheckoutTest {
         hat.setProductPrice("19.50");
         hat.setProductQuantity(1);
         cart.insertData(hat);
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("fcm-token-1");
         app.tap("Cart");
         app.settle();
         app.tap("btn_checkout");
@@ -145,7 +148,7 @@ public class CheckoutTest {
         app.tap("Place order");
         waitFor(() -> app.current() instanceof WebViewActivity);
         assertEquals(checkout.getCheckoutURL(), app.current().getIntent().getStringExtra("webUrl"));
-        assertTrue(server.appBackend().mobileUsers(SHOP).containsKey(DEVICE));
+        assertEquals("fcm-token-1", server.appBackend().mobileUsers(SHOP).get(DEVICE).get("fcm_token").getAsString());
 
         payOnTheWebPage(checkout.getCheckoutID());
         app.back();
