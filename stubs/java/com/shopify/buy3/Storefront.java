@@ -276,6 +276,34 @@ public class Storefront {
 
     public static class CheckoutQuery extends NodeSelectionQuery<CheckoutQuery> {
         public CheckoutQuery(StringBuilder builder) { super(builder); }
+
+        public class LineItemsArguments extends FieldArguments {
+            public LineItemsArguments(StringBuilder builder) { super(builder); }
+        }
+    }
+
+    public static class CheckoutLineItemConnectionQuery extends SelectionQuery<CheckoutLineItemConnectionQuery> {
+        public CheckoutLineItemConnectionQuery(StringBuilder builder) { super(builder); }
+    }
+
+    public static class CheckoutLineItemEdgeQuery extends SelectionQuery<CheckoutLineItemEdgeQuery> {
+        public CheckoutLineItemEdgeQuery(StringBuilder builder) { super(builder); }
+    }
+
+    public static class CheckoutLineItemQuery extends NodeSelectionQuery<CheckoutLineItemQuery> {
+        public CheckoutLineItemQuery(StringBuilder builder) { super(builder); }
+    }
+
+    public static class DiscountAllocationQuery extends SelectionQuery<DiscountAllocationQuery> {
+        public DiscountAllocationQuery(StringBuilder builder) { super(builder); }
+    }
+
+    public static class DiscountApplicationQuery extends SelectionQuery<DiscountApplicationQuery> {
+        public DiscountApplicationQuery(StringBuilder builder) { super(builder); }
+    }
+
+    public static class DiscountCodeApplicationQuery extends SelectionQuery<DiscountCodeApplicationQuery> {
+        public DiscountCodeApplicationQuery(StringBuilder builder) { super(builder); }
     }
 
     public static class AvailableShippingRatesQuery extends SelectionQuery<AvailableShippingRatesQuery> {
@@ -328,8 +356,8 @@ public class Storefront {
         public CheckoutGiftCardRemovePayloadQuery(StringBuilder builder) { super(builder); }
     }
 
-    public static class CheckoutDiscountCodeApplyPayloadQuery extends SelectionQuery<CheckoutDiscountCodeApplyPayloadQuery> {
-        public CheckoutDiscountCodeApplyPayloadQuery(StringBuilder builder) { super(builder); }
+    public static class CheckoutDiscountCodeApplyV2PayloadQuery extends SelectionQuery<CheckoutDiscountCodeApplyV2PayloadQuery> {
+        public CheckoutDiscountCodeApplyV2PayloadQuery(StringBuilder builder) { super(builder); }
     }
 
     public static class CheckoutDiscountCodeRemovePayloadQuery extends SelectionQuery<CheckoutDiscountCodeRemovePayloadQuery> {

@@ -461,6 +461,27 @@ public final class Store {
             return totalPrice().subtract(giftCardsUsed().values().stream().reduce(BigDecimal.ZERO, BigDecimal::add));
         }
 
+        /** The discount is split over the lines by their prices, the last line taking what rounding leaves. */
+        public Map<String, Object> lineItems(DataFetchingEnvironment env) {
+            List<Map<String, Object>> items = new ArrayList<>();
+            BigDecimal left = discount();
+            BigDecimal rest = lineItemsPrice();
+            for (LineItem l : lines) {
+                BigDecimal price = l.price.multiply(BigDecimal.valueOf(l.quantity));
+                BigDecimal share = rest.signum() == 0 ? left : money(left.multiply(price).divide(rest, 10, RoundingMode.HALF_UP));
+                left = left.subtract(share);
+                rest = rest.subtract(price);
+                items.add(map("id", gid("CheckoutLineItem", l.variantId), "title", l.title, "quantity", l.quantity, "discountAllocations", discountCode == null ? List.of()
+                        : List.of(map("allocatedAmount", map("amount", share, "currencyCode", currencyCode()), "discountApplication", map("applicable", true, "code", discountCode.code)))));
+            }
+            return connection(items, env);
+        }
+
+        /** The store's discounts are off the line items only. */
+        public List<Map<String, Object>> shippingDiscountAllocations() {
+            return List.of();
+        }
+
         public List<Map<String, Object>> appliedGiftCards() {
             List<Map<String, Object>> applied = new ArrayList<>();
             giftCardsUsed().forEach((card, used) -> applied.add(map("id", gid("AppliedGiftCard", card.id), "amountUsed", used,

@@ -224,18 +224,18 @@ public final class GraphQLQuery {
     private static final void applyCouponQuery$lambda_288(String $couponCode, String $checkoutID, Storefront.MutationQuery query) {
         Intrinsics.checkNotNullParameter($couponCode, "$couponCode");
         Intrinsics.checkNotNullParameter($checkoutID, "$checkoutID");
-        query.startField("checkoutDiscountCodeApply");
+        query.startField("checkoutDiscountCodeApplyV2");
         query._queryBuilder.append("(discountCode:");
         Query.appendQuotedString(query._queryBuilder, $couponCode);
         query._queryBuilder.append(",checkoutId:");
         Query.appendQuotedString(query._queryBuilder, $checkoutID);
         query._queryBuilder.append(')');
         query._queryBuilder.append('{');
-        applyCouponQuery$lambda_288$lambda_287(new Storefront.CheckoutDiscountCodeApplyPayloadQuery(query._queryBuilder));
+        applyCouponQuery$lambda_288$lambda_287(new Storefront.CheckoutDiscountCodeApplyV2PayloadQuery(query._queryBuilder));
         query._queryBuilder.append('}');
     }
 
-    private static final void applyCouponQuery$lambda_288$lambda_287(Storefront.CheckoutDiscountCodeApplyPayloadQuery discountPayload) {
+    private static final void applyCouponQuery$lambda_288$lambda_287(Storefront.CheckoutDiscountCodeApplyV2PayloadQuery discountPayload) {
         discountPayload.startField("userErrors");
         discountPayload._queryBuilder.append('{');
         applyCouponQuery$lambda_288$lambda_287$lambda_284(new Storefront.UserErrorQuery(discountPayload._queryBuilder));
@@ -252,16 +252,49 @@ public final class GraphQLQuery {
     }
 
     /**
-     * Selects the total price and the gift cards already applied, so one response gives the new
-     * amounts after the code is applied.
+     * Selects the discount allocated to the shipping and to each line item, which
+     * CheckoutActivity.applyCouponResult adds up as the coupon's amount.
      */
     private static final void applyCouponQuery$lambda_288$lambda_287$lambda_286(Storefront.CheckoutQuery checkout) {
         checkout.startField("webUrl");
-        checkout.startField("totalPrice");
-        checkout.startField("appliedGiftCards");
+        checkout.startField("shippingDiscountAllocations");
         checkout._queryBuilder.append('{');
-        applyCouponQuery$lambda_288$lambda_287$lambda_286$lambda_285(new Storefront.AppliedGiftCardQuery(checkout._queryBuilder));
+        applyCouponDiscountAllocation(new Storefront.DiscountAllocationQuery(checkout._queryBuilder));
         checkout._queryBuilder.append('}');
+        checkout.startField("lineItems");
+        Storefront.CheckoutQuery.LineItemsArguments lineItemsArgs = checkout.new LineItemsArguments(checkout._queryBuilder);
+        lineItemsArgs.first(250);
+        Arguments.end(lineItemsArgs);
+        checkout._queryBuilder.append('{');
+        applyCouponLineItems(new Storefront.CheckoutLineItemConnectionQuery(checkout._queryBuilder));
+        checkout._queryBuilder.append('}');
+    }
+
+    private static final void applyCouponLineItems(Storefront.CheckoutLineItemConnectionQuery lineItems) {
+        lineItems.startField("edges");
+        lineItems._queryBuilder.append('{');
+        Storefront.CheckoutLineItemEdgeQuery edge = new Storefront.CheckoutLineItemEdgeQuery(lineItems._queryBuilder);
+        edge.startField("node");
+        edge._queryBuilder.append('{');
+        Storefront.CheckoutLineItemQuery lineItem = new Storefront.CheckoutLineItemQuery(edge._queryBuilder);
+        lineItem.startField("discountAllocations");
+        lineItem._queryBuilder.append('{');
+        applyCouponDiscountAllocation(new Storefront.DiscountAllocationQuery(lineItem._queryBuilder));
+        lineItem._queryBuilder.append("}}}");
+    }
+
+    /** The amount allocated and whether the code's application is applicable, both read by the handler. */
+    private static final void applyCouponDiscountAllocation(Storefront.DiscountAllocationQuery allocation) {
+        allocation.startField("allocatedAmount");
+        allocation._queryBuilder.append('{');
+        orderHistoryTotalPrice(new Storefront.MoneyV2Query(allocation._queryBuilder));
+        allocation._queryBuilder.append('}');
+        allocation.startField("discountApplication");
+        allocation._queryBuilder.append('{');
+        Storefront.DiscountApplicationQuery application = new Storefront.DiscountApplicationQuery(allocation._queryBuilder);
+        application.startInlineFragment("DiscountCodeApplication");
+        new Storefront.DiscountCodeApplicationQuery(application._queryBuilder).startField("applicable");
+        application._queryBuilder.append("}}");
     }
 
     private static final void applyCouponQuery$lambda_288$lambda_287$lambda_286$lambda_285(Storefront.AppliedGiftCardQuery giftCard) {

@@ -72,8 +72,9 @@ public class StoreCheckoutTest {
             }
         }
         assertTrue(post(GraphQLQuery.checkoutShippingLineUpdate(id, pickup)).getAsJsonObject("checkoutShippingLineUpdate").getAsJsonArray("userErrors").isEmpty());
-        checkout = post(GraphQLQuery.checkoutApplyCouponCodeQuery("STAFF100", id)).getAsJsonObject("checkoutDiscountCodeApply").getAsJsonObject("checkout");
-        assertEquals("0.00", checkout.get("totalPrice").getAsString());
+        checkout = post(GraphQLQuery.checkoutApplyCouponCodeQuery("STAFF100", id)).getAsJsonObject("checkoutDiscountCodeApplyV2").getAsJsonObject("checkout");
+        JsonObject line = checkout.getAsJsonObject("lineItems").getAsJsonArray("edges").get(0).getAsJsonObject().getAsJsonObject("node");
+        assertEquals("78.00", line.getAsJsonArray("discountAllocations").get(0).getAsJsonObject().getAsJsonObject("allocatedAmount").get("amount").getAsString());
 
         assertTrue(post(GraphQLQuery.checkoutCompleteFree(id)).getAsJsonObject("checkoutCompleteFree").getAsJsonArray("userErrors").isEmpty());
         JsonObject order = post(GraphQLQuery.checkCheckoutComplete(id)).getAsJsonObject("node").getAsJsonObject("order");

@@ -191,5 +191,19 @@ public class CheckoutTest {
         waitFor(() -> app.screen().contains("tvTotalPayable: $26.06\n"));
         assertTrue(app.screen(), app.screen().contains("btn_gift: Apply gift card\n"));
         assertTrue(app.screen(), app.screen().contains("tvTotalPayable: $26.06\n"));
+        // A wrong discount code fails; WELCOME10 takes 10% of the hat off the payable total.
+        app.tap("btn_coupon");
+        app.settle();
+        app.type("etCode NOSUCHCODE");
+        app.tap("btn_apply");
+        waitFor(() -> app.screen().contains("snackbar_text: Coupon could not be applied\n"));
+        assertTrue(app.screen(), app.screen().contains("snackbar_text: Coupon could not be applied\n"));
+        app.tap("btn_coupon");
+        app.settle();
+        app.type("etCode WELCOME10");
+        app.tap("btn_apply");
+        waitFor(() -> app.screen().contains("tvTotalPayable: $24.11\n"));
+        assertTrue(app.screen(), app.screen().contains("tvAppliedCoupon: -$1.95\n"));
+        assertTrue(app.screen(), app.screen().contains("tvTotalPayable: $24.11\n"));
     }
 }
