@@ -2045,10 +2045,6 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             })
     }
 
-    /**
-     * The sizing chart is requested only when the feature is enabled and a connection is present.
-     * "type" is always sent as an empty string.
-     */
     private fun openKiwiSizeChart() {
         // Kotlin string templates print null as "null", so a missing
         // vendor or product type ends up literally as "null" in the query.
@@ -2061,6 +2057,10 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         startActivity(intent)
     }
 
+    /**
+     * The sizing chart is requested only when the feature is enabled and a connection is present.
+     * "type" is always sent as an empty string.
+     */
     private fun setupKiwiApp() {
         if (AppFeatures.isKiwiSizeEnabled()) {
             if (Utils.checkConnection(this)) {
