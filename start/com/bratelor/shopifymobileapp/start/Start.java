@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,6 +20,7 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -24,6 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bratelor.shopifymobileapp.standin.StandInServer;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -34,17 +41,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -52,7 +62,9 @@ import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h800dp-xhdpi")
@@ -62,8 +74,8 @@ public class Start {
     /** The device's ANDROID_ID, which the system gives every app. */
     public static final String DEVICE_ID = "5f2a9c31d04e7b18";
 
-    private static final String HELP = "Commands: tap <id or text> | type <field id or hint> <text> | back | shot [file.png] | quit;"
-            + " an empty line waits and shows the screen again.";
+    private static final String HELP = "Commands: tap <id, text or notification title> | type <field id or hint> <text> | back"
+            + " | push <key>=<value> ... | shot [file.png] | quit; an empty line waits and shows the screen again.";
 
     private static StandInServer server;
 
@@ -93,7 +105,9 @@ public class Start {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private final Set<Intent.FilterComparison> forResult = new HashSet<>();
-    private Toast lastToast;
+    private final List<String> messages = new ArrayList<>();
+    private final Map<TextView, String> snackbars = new WeakHashMap<>();
+    private int toasts;
     private int shots;
 
     @Test
@@ -110,6 +124,7 @@ public class Start {
                 case "tap" -> tap(argument);
                 case "type" -> type(argument);
                 case "back" -> back();
+                case "push" -> push(argument);
                 case "shot" -> shot(argument);
                 case "quit" -> { return; }
                 default -> System.out.println(HELP);
@@ -127,7 +142,10 @@ public class Start {
     public void launch() throws InterruptedException {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
         // The system keeps the connectivity broadcast sticky: receivers registered later hear it at once.
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(OutputStream.nullOutputStream())); // Robolectric prints each broadcast's receivers there
         app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        System.setErr(err);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             throw new AssertionError("the manifest names no MAIN/LAUNCHER activity");
@@ -188,6 +206,9 @@ public class Start {
             if (revealed && !activities.isEmpty()) {
                 activities.peek().restart().resume();
             }
+            if (!activities.isEmpty()) {
+                messages();
+            }
             String now = activities.isEmpty() ? "" : screen();
             quiet = now.equals(last) ? quiet + 1 : 0;
             last = now;
@@ -213,21 +234,49 @@ public class Start {
         return windows;
     }
 
+    /** The toasts and snackbars shown so far, each printed once when it shows ("toast: text", "snackbar: text"). */
+    public List<String> messages() {
+        // Robolectric keeps each shown toast's text in its shadow.
+        for (List<Toast> shown = shadowOf(app).getShownToasts(); toasts < shown.size(); toasts++) {
+            message("toast: " + ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text"));
+        }
+        for (View window : windows()) {
+            snackbars(window);
+        }
+        return messages;
+    }
+
+    private void message(String line) {
+        messages.add(line);
+        System.out.println(line);
+    }
+
+    private void snackbars(View view) {
+        if (view instanceof TextView text && "snackbar_text".equals(idName(view)) && view.isShown()
+                && !text.getText().toString().equals(snackbars.put(text, text.getText().toString()))) {
+            message("snackbar: " + text.getText());
+        } else if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                snackbars(group.getChildAt(i));
+            }
+        }
+    }
+
+    /** The screen: its windows' texts, fields and tappable views (a snackbar's text is a message), then the posted notifications. */
     public String screen() {
         StringBuilder out = new StringBuilder("== " + activities.peek().get().getClass().getSimpleName() + "\n");
         for (View window : windows()) {
             describe(window, out);
         }
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast != lastToast) {
-            lastToast = toast;
-            out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        for (StatusBarNotification posted : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            out.append("notification: ").append(posted.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(": ").append(posted.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
         }
         return out.toString();
     }
 
     private void describe(View view, StringBuilder out) {
-        if (!view.isShown()) {
+        if (!view.isShown() || "snackbar_text".equals(idName(view))) {
             return;
         }
         String id = idName(view) == null ? "" : " #" + idName(view);
@@ -284,9 +333,12 @@ public class Start {
         return null;
     }
 
-    /** Taps the view, or the nearest view around it that takes taps. */
+    /** Taps the view, or the nearest view around it that takes taps; else the posted notification with this title. */
     public void tap(String target) {
         View view = find(target);
+        if (view == null && tapNotification(target)) {
+            return;
+        }
         if (view == null) {
             System.out.println("No view shows " + target);
             return;
@@ -310,6 +362,48 @@ public class Start {
             }
         }
         System.out.println("No field " + argument);
+    }
+
+    /** As the system does on a tap in the notification shade: sends the content intent and takes an auto-cancel notification away. */
+    private boolean tapNotification(String title) {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            Notification notification = posted.getNotification();
+            if (title.equals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                    manager.cancel(posted.getTag(), posted.getId());
+                }
+                try {
+                    notification.contentIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    System.out.println("The notification's intent was cancelled");
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** push key=value ...: the messaging library hands the manifest's messaging service a message with these data; a value runs to the next " key=". */
+    public void push(String argument) throws Exception {
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        for (String pair : argument.trim().split("\\s+(?=[\\w.]+=)")) {
+            String[] entry = pair.split("=", 2);
+            message.putExtra(entry[0], entry.length > 1 ? entry[1] : "");
+        }
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        if (services.isEmpty()) {
+            System.out.println("The manifest names no messaging service");
+            return;
+        }
+        ServiceController<? extends Service> service = Robolectric.buildService(
+                Class.forName(services.get(0).serviceInfo.name).asSubclass(Service.class)).create();
+        // The library calls handleIntent on a thread of its own, not the main one.
+        Thread handler = new Thread(() -> ((FirebaseMessagingService) service.get()).handleIntent(message));
+        handler.start();
+        handler.join(30_000);
+        service.destroy();
     }
 
     public void back() {

@@ -3,8 +3,6 @@ package com.bratelor.shopifymobileapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
@@ -17,20 +15,17 @@ import java.time.Duration;
 import java.util.function.Consumer;
 
 import org.koin.core.context.GlobalContext;
-import org.robolectric.RuntimeEnvironment;
 
 public final class TestShop {
 
     public static final String SHOP = "exampleshop.myshopify.com";
     private static String original;
 
-    /** A new process: no token kept, the device online; the app from its start to the dashboard (the login is optional). */
+    /** A new process: no token kept; the app from its start to the dashboard (the login is optional). */
     public static Start dashboard() throws Exception {
         Start.standIn();
         BaseApplication.Companion.setAppEmblem("");
         BaseApplication.Companion.setLsContextId("");
-        // The system keeps the connectivity broadcast sticky: screens that register for it fetch at once.
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Start app = new Start();
         app.launch();
         app.back();

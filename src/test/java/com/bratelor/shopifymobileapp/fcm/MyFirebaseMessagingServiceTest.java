@@ -1,23 +1,17 @@
-// The push job: a message's link becomes a notification whose tap opens the splash with the extras it forwards, and the app then shows the target.
+// The push job: a message's link becomes a notification whose tap opens the splash with the extras it forwards (StartTest pushes a product and taps it open).
 package com.bratelor.shopifymobileapp.fcm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
-import com.bratelor.shopifymobileapp.R;
-import com.bratelor.shopifymobileapp.commons.extensions.SharedPrefExtKt;
-import com.bratelor.shopifymobileapp.start.Start;
-import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.bratelor.shopifymobileapp.ui.splash.SplashActivity;
 
 import org.junit.After;
@@ -50,19 +44,6 @@ public class MyFirebaseMessagingServiceTest {
         Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    @Test
-    public void aProductMessageOpensTheProductThroughTheSplash() throws Exception {
-        Intent intent = tapOn("{\"type\":\"product\",\"id\":\"1001\"}");
-        assertEquals("Z2lkOi8vc2hvcGlmeS9Qcm9kdWN0LzEwMDE=", intent.getStringExtra("ProductKey"));
-        Start.standIn();
-        SharedPrefExtKt.setLoggedIn(app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE), true);
-        Start start = new Start();
-        start.open(intent);
-        start.settle();
-        assertTrue(start.current() instanceof ProductDetailActivity);
-        assertEquals(intent.getStringExtra("ProductKey"), start.current().getIntent().getStringExtra("ProductKey"));
     }
 
     @Test

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.provider.Settings;
 import android.util.Base64;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
@@ -27,7 +24,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(AndroidJUnit4.class)
@@ -49,7 +45,6 @@ public class AddressTest {
     /** Jane signs in at the start and opens her addresses from the account tab. */
     private void addressBook() throws Exception {
         Start.standIn();
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         app = new Start();
         app.launch();
         app.type("etEmail jane@example.com");
@@ -98,8 +93,6 @@ public class AddressTest {
 
     @Test
     public void theCheckoutShipsToAnAddressPickedFromTheBook() throws Exception {
-        // A device's ANDROID_ID, which the cart reads.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c31d04e7b18");
         addressBook();
         app.back();
         app.settle();

@@ -4,7 +4,6 @@ package com.bratelor.shopifymobileapp.ui.cart;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.provider.Settings;
 import android.util.Base64;
 
 import androidx.test.ext.junit.runners.AndroidJUnit4;
@@ -27,7 +26,6 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -38,12 +36,6 @@ import org.robolectric.annotation.Config;
 public class CartAppsTest {
 
     private Start app;
-
-    @Before
-    public void device() {
-        // What a device gives and the host does not yet: an ANDROID_ID.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c31d04e7b18");
-    }
 
     @After
     public void stop() throws Exception {

@@ -8,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.provider.Settings;
 import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
@@ -45,7 +42,6 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class CartTest {
 
-    private static final String DEVICE = "5f2a9c31d04e7b18";
     private final Application application = ApplicationProvider.getApplicationContext();
     private final Start app = new Start();
     private StandInServer server;
@@ -54,9 +50,6 @@ public class CartTest {
     @Before
     public void launch() throws Exception {
         server = Start.standIn();
-        // What a device gives and the host does not yet: an ANDROID_ID and the sticky connectivity broadcast.
-        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
-        application.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         // A new process: no token yet.
         BaseApplication.Companion.setAppEmblem("");
         app.launch();
@@ -116,7 +109,7 @@ public class CartTest {
     private long cartPerformReports() {
         return server.appBackend().reports("exampleshop.myshopify.com").stream()
                 .filter(report -> report.call().equals("cart-perform") && report.body().has("device_id")
-                        && report.body().get("device_id").getAsString().equals(DEVICE)).count();
+                        && report.body().get("device_id").getAsString().equals(Start.DEVICE_ID)).count();
     }
 
     @Test
@@ -147,7 +140,7 @@ public class CartTest {
         Boolean[] added = add("10013", 1);
         waitFor(() -> added[0] != null);
         assertEquals(Boolean.FALSE, added[0]);
-        assertTrue(app.screen(), app.screen().contains("snackbar_text: Only the available quantity can be added"));
+        assertTrue(app.messages().toString(), app.messages().contains("snackbar: Only the available quantity can be added"));
         assertTrue(cart.getAllProductsFromCart().isEmpty());
     }
 

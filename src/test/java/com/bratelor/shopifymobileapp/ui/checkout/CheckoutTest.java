@@ -5,13 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.provider.Settings;
 import android.util.Base64;
 
-import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.TestShop;
@@ -47,8 +42,6 @@ import org.robolectric.annotation.Config;
 public class CheckoutTest {
 
     private static final String SHOP = TestShop.SHOP;
-    private static final String DEVICE = "5f2a9c31d04e7b18";
-    private final Application application = ApplicationProvider.getApplicationContext();
     private final Start app = new Start();
     private StandInServer server;
     private String details;
@@ -64,9 +57,6 @@ public class CheckoutTest {
                 "[{\"slug\": \"discount_code\", \"title\": \"Discount code\", \"is_enable\": true},"
                         + " {\"slug\": \"gift_code\", \"title\": \"Gift card\", \"is_enable\": true}]"));
         server.appBackend().details(SHOP, changed.toString());
-        // What a device gives and the host does not yet: an ANDROID_ID and the sticky connectivity broadcast.
-        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
-        application.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         BaseApplication.Companion.setAppEmblem("");
         app.launch();
         cart = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null);
@@ -145,7 +135,7 @@ public class CheckoutTest {
         app.tap("Place order");
         waitFor(() -> app.current() instanceof WebViewActivity);
         assertEquals(checkout.getCheckoutURL(), app.current().getIntent().getStringExtra("webUrl"));
-        assertTrue(server.appBackend().mobileUsers(SHOP).containsKey(DEVICE));
+        assertTrue(server.appBackend().mobileUsers(SHOP).containsKey(Start.DEVICE_ID));
 
         payOnTheWebPage(checkout.getCheckoutID());
         app.back();

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -121,7 +120,6 @@ public class DashboardActivityTest {
 
     @Test
     public void continueShoppingFromTheEmptyCartOpensAFreshDashboard() throws Exception {
-        Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         DashboardActivity first = dashboard();
         app.tap("Account");
         app.settle();

@@ -114,7 +114,7 @@ public class LoginActivityTest {
         Start.standIn();
         app.launch();
         logIn("jane@example.com", "wrong");
-        assertTrue(app.screen().contains("snackbar_text: Unidentified customer"));
+        assertTrue(app.messages().toString(), app.messages().contains("snackbar: Unidentified customer"));
         app.tap("Create account");
         app.type("First name Ann");
         app.type("Last name Lee");
@@ -123,10 +123,10 @@ public class LoginActivityTest {
         app.type("etConfirmPassword secret98");
         app.tap("buttonRegister");
         // The snackbar shows once the login's one has gone.
-        for (int i = 0; i < 10 && !app.screen().contains("snackbar_text: Passwords do not match"); i++) {
+        for (int i = 0; i < 10 && !app.messages().contains("snackbar: Passwords do not match"); i++) {
             app.settle();
         }
-        assertTrue(app.screen().contains("snackbar_text: Passwords do not match"));
+        assertTrue(app.messages().toString(), app.messages().contains("snackbar: Passwords do not match"));
         assertEquals(LoginActivity.class, app.current().getClass());
         assertFalse(loggedIn());
     }
@@ -140,11 +140,11 @@ public class LoginActivityTest {
         app.type("Email jane@example.com");
         app.tap("Submit");
         app.settle();
-        assertTrue(app.screen().contains("snackbar_text: We have sent you a reset link"));
+        assertTrue(app.messages().toString(), app.messages().contains("snackbar: We have sent you a reset link"));
         app.type("Email nobody@example.com");
         app.tap("Submit");
         app.settle();
-        assertTrue(app.screen().contains("snackbar_text: Could not find customer"));
+        assertTrue(app.messages().toString(), app.messages().contains("snackbar: Could not find customer"));
     }
 
     @Test

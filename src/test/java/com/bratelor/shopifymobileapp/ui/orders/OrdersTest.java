@@ -5,13 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.provider.Settings;
 import android.webkit.WebView;
 
-import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.R;
@@ -38,10 +33,6 @@ public class OrdersTest {
     @Before
     public void signIn() throws Exception {
         Start.standIn();
-        Application application = ApplicationProvider.getApplicationContext();
-        // What a device gives and the host does not yet: an ANDROID_ID and the sticky connectivity broadcast.
-        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c31d04e7b18");
-        application.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         BaseApplication.Companion.setAppEmblem("");
         app.launch();
         app.type("etEmail jane@example.com");
@@ -79,7 +70,7 @@ public class OrdersTest {
         assertTrue(app.screen(), app.screen().contains("tvAppliedCoupon: -$10.00\n"));
         app.tap("Cancel order");
         waitFor(() -> app.screen().contains("tvPaid: Refunded\n"));
-        assertTrue(app.screen(), app.screen().contains("snackbar_text: Order has been cancelled\n"));
+        assertTrue(app.messages().toString(), app.messages().contains("snackbar: Order has been cancelled"));
 
         // The tracking icon, shown once the order's status page is known.
         app.tap("relativeLayoutMenu");

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.util.Base64;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -129,8 +128,8 @@ public class ProductDetailTest {
         assertFalse(app.screen(), app.screen().contains("etNumber"));
         app.type("etEmail jane.doe@example.com");
         app.tap("Send");
-        waitFor(() -> app.screen().contains("snackbar_text:"));
-        assertTrue(app.screen(), app.screen().contains("snackbar_text: You will be notified when Canvas shoes (41 / White) is back in stock\n"));
+        waitFor(() -> !app.messages().isEmpty());
+        assertTrue(app.messages().toString(), app.messages().contains("snackbar: You will be notified when Canvas shoes (41 / White) is back in stock"));
     }
 
     /** The wishlist icon of the toolbar: filled while the product is on a list. */
@@ -147,7 +146,6 @@ public class ProductDetailTest {
         TestShop.on("wishlistByHulkapps", "wishlist", "advanced_wishlist", "{\"status\": true, \"key\": \"aw_3d9f6b2e1c7a4f58b0e4d2c6a9f1b7e3\"}");
         Start.standIn();
         BaseApplication.Companion.setAppEmblem("");
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         app = new Start();
         app.launch();
         app.type("etEmail jane@example.com");

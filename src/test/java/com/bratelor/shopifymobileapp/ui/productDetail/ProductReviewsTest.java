@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(AndroidJUnit4.class)
 @Config(sdk = 35)
@@ -80,7 +79,10 @@ public class ProductReviewsTest {
         assertTrue(screen, screen.contains(shown) && screen.contains(rating));
 
         write(fields);
-        assertTrue(app.screen(), waitFor(app, "snackbar_text: ").contains("snackbar_text: "));
+        for (int i = 0; i < 20 && app.messages().isEmpty(); i++) {
+            app.settle();
+        }
+        assertTrue(app.messages().toString(), app.messages().get(0).startsWith("snackbar: "));
         app.back();
         app.settle();
         product(app, product);
@@ -118,7 +120,7 @@ public class ProductReviewsTest {
         product(app, "1012");
         waitFor(app, "Dry in a downpour");
         write("FIT Snug");
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith(" can't be empty!"));
+        assertTrue(app.messages().toString(), app.messages().get(0).endsWith(" can't be empty!"));
         assertTrue(app.screen(), app.screen().contains("btn_submit_review"));
     }
 }

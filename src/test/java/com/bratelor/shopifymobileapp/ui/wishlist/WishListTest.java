@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -126,7 +124,6 @@ public class WishListTest {
     public void aCustomersListsAreCreatedDeletedOpenedAndTheirProductsRemovedOrMovedToTheCart() throws Exception {
         wishListTab();
         Start.standIn();
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         app = new Start();
         app.launch();
         app.type("etEmail jane@example.com");

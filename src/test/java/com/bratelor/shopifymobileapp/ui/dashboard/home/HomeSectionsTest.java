@@ -56,15 +56,15 @@ public class HomeSectionsTest {
         app.type("et_email " + email);
         app.tap("Subscribe");
         app.settle();
-        assertTrue(app.screen(), app.screen().contains("snackbar_text: Email subscribed successfully\n"));
+        assertTrue(app.messages().toString(), app.messages().contains("snackbar: Email subscribed successfully"));
         // Mailchimp's refusal of a member it has is shown as it gives it.
         app.tap("Subscribe");
         app.settle();
-        assertTrue(app.screen(), app.screen().contains("snackbar_text: " + email + " is already a list member."));
+        assertTrue(app.messages().toString(), app.messages().contains("snackbar: " + email + " is already a list member. Use PUT to insert or update list members."));
         app.type("et_email ann@");
         app.tap("Subscribe");
         app.settle();
-        assertTrue(app.screen(), app.screen().contains("snackbar_text: Please enter valid Email\n"));
+        assertTrue(app.messages().toString(), app.messages().contains("snackbar: Please enter valid Email"));
     }
 
     @Test

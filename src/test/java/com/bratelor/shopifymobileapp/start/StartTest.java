@@ -1,0 +1,68 @@
+// The start driven by its own commands: a product page tapped from the home screen, and a pushed product message tapped open.
+package com.bratelor.shopifymobileapp.start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.controller.BaseApplication;
+import com.bratelor.shopifymobileapp.ui.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+@RunWith(AndroidJUnit4.class)
+@Config(sdk = 35)
+public class StartTest {
+
+    private Start app;
+
+    @After
+    public void stop() throws Exception {
+        TestShop.close(app);
+    }
+
+    /** Settles until the screen of this activity shows the text (20 rounds at most). */
+    private String waitFor(String activity, String shown) throws InterruptedException {
+        for (int i = 0; i < 20 && !(app.screen().startsWith("== " + activity + "\n") && app.screen().contains(shown)); i++) {
+            app.settle();
+        }
+        return app.screen();
+    }
+
+    @Test
+    public void aProductPageShowsItsTitlePriceAndVariants() throws Exception {
+        app = TestShop.dashboard();
+        app.tap("Linen shirt");
+        String screen = waitFor("ProductDetailActivity", "field #etVariant: S\n");
+        assertTrue(screen, screen.contains("tvProductTitle: Linen shirt\n") && screen.contains("tvCurrentPrice: $39.00\n")
+                && screen.contains("field #etVariant: S\n"));
+    }
+
+    @Test
+    public void aPushedProductMessageOnceTappedOpensTheProductPage() throws Exception {
+        Start.standIn();
+        BaseApplication.Companion.setAppEmblem("");
+        app = new Start();
+        app.launch();
+        app.push("title=Back in stock body=Canvas shoes are here again link={\"type\":\"product\",\"id\":\"1002\"}");
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("notification: Back in stock: Canvas shoes are here again\n"));
+        Activity login = app.current();
+        app.tap("Back in stock");
+        for (int i = 0; i < 20 && (app.current() == login || !(app.current() instanceof LoginActivity)); i++) {
+            app.settle();
+        }
+        // The login is optional: on as a guest, the dashboard opens the product.
+        app.back();
+        String screen = waitFor("ProductDetailActivity", "tvProductTitle: Canvas shoes\n");
+        assertTrue(screen, screen.startsWith("== ProductDetailActivity\n") && screen.contains("tvProductTitle: Canvas shoes\n"));
+        assertFalse(screen, screen.contains("notification: "));
+    }
+}
