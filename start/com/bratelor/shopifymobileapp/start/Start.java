@@ -206,10 +206,7 @@ public class Start {
             if (revealed && !activities.isEmpty()) {
                 activities.peek().restart().resume();
             }
-            if (!activities.isEmpty()) {
-                messages();
-            }
-            String now = activities.isEmpty() ? "" : screen();
+            String now = activities.isEmpty() ? "" : showing() + screen();
             quiet = now.equals(last) ? quiet + 1 : 0;
             last = now;
             Thread.sleep(100);
@@ -236,14 +233,21 @@ public class Start {
 
     /** The toasts and snackbars shown so far, each printed once when it shows ("toast: text", "snackbar: text"). */
     public List<String> messages() {
+        showing();
+        return messages;
+    }
+
+    /** Prints the toasts and snackbars not shown before; the snackbar texts on screen now. */
+    private String showing() {
         // Robolectric keeps each shown toast's text in its shadow.
         for (List<Toast> shown = shadowOf(app).getShownToasts(); toasts < shown.size(); toasts++) {
             message("toast: " + ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text"));
         }
+        StringBuilder snackbars = new StringBuilder();
         for (View window : windows()) {
-            snackbars(window);
+            snackbars(window, snackbars);
         }
-        return messages;
+        return snackbars.toString();
     }
 
     private void message(String line) {
@@ -251,13 +255,15 @@ public class Start {
         System.out.println(line);
     }
 
-    private void snackbars(View view) {
-        if (view instanceof TextView text && "snackbar_text".equals(idName(view)) && view.isShown()
-                && !text.getText().toString().equals(snackbars.put(text, text.getText().toString()))) {
-            message("snackbar: " + text.getText());
+    private void snackbars(View view, StringBuilder showing) {
+        if (view instanceof TextView text && "snackbar_text".equals(idName(view)) && view.isShown()) {
+            showing.append("snackbar: ").append(text.getText()).append('\n');
+            if (!text.getText().toString().equals(snackbars.put(text, text.getText().toString()))) {
+                message("snackbar: " + text.getText());
+            }
         } else if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
-                snackbars(group.getChildAt(i));
+                snackbars(group.getChildAt(i), showing);
             }
         }
     }
