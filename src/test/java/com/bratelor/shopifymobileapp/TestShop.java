@@ -3,15 +3,7 @@ package com.bratelor.shopifymobileapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.view.View;
-
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.start.Start;
@@ -23,20 +15,17 @@ import java.time.Duration;
 import java.util.function.Consumer;
 
 import org.koin.core.context.GlobalContext;
-import org.robolectric.RuntimeEnvironment;
 
 public final class TestShop {
 
     public static final String SHOP = "exampleshop.myshopify.com";
     private static String original;
 
-    /** A new process: no token kept, the device online; the app from its start to the dashboard (the login is optional). */
+    /** A new process: no token kept; the app from its start to the dashboard (the login is optional). */
     public static Start dashboard() throws Exception {
         Start.standIn();
         BaseApplication.Companion.setAppEmblem("");
         BaseApplication.Companion.setLsContextId("");
-        // The system keeps the connectivity broadcast sticky: screens that register for it fetch at once.
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Start app = new Start();
         app.launch();
         app.back();
@@ -72,16 +61,10 @@ public final class TestShop {
         app.settle();
     }
 
-    /** Opens the side menu from the toolbar, drawing the screen while it slides open, and taps the entry. */
-    public static void sideMenu(Start app, String entry) {
+    /** Opens the side menu from the toolbar, lets it slide open, and taps the entry. */
+    public static void sideMenu(Start app, String entry) throws InterruptedException {
         app.tap("image_left_menu");
-        DrawerLayout drawer = app.current().findViewById(R.id.drawerLayout);
-        View window = app.current().getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 100 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            window.draw(canvas);
-        }
+        app.settle();
         app.tap(entry);
     }
 

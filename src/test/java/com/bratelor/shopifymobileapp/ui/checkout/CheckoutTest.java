@@ -5,13 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.provider.Settings;
 import android.util.Base64;
 
-import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.TestShop;
@@ -49,8 +44,6 @@ import org.robolectric.annotation.Config;
 public class CheckoutTest {
 
     private static final String SHOP = TestShop.SHOP;
-    private static final String DEVICE = "5f2a9c31d04e7b18";
-    private final Application application = ApplicationProvider.getApplicationContext();
     private final Start app = new Start();
     private StandInServer server;
     private String details;
@@ -66,9 +59,6 @@ public class CheckoutTest {
                 "[{\"slug\": \"discount_code\", \"title\": \"Discount code\", \"is_enable\": true},"
                         + " {\"slug\": \"gift_code\", \"title\": \"Gift card\", \"is_enable\": true}]"));
         server.appBackend().details(SHOP, changed.toString());
-        // What a device gives and the host does not yet: an ANDROID_ID and the sticky connectivity broadcast.
-        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
-        application.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         BaseApplication.Companion.setAppEmblem("");
         app.launch();
         cart = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null);
@@ -148,7 +138,7 @@ public class CheckoutTest {
         app.tap("Place order");
         waitFor(() -> app.current() instanceof WebViewActivity);
         assertEquals(checkout.getCheckoutURL(), app.current().getIntent().getStringExtra("webUrl"));
-        assertEquals("fcm-token-1", server.appBackend().mobileUsers(SHOP).get(DEVICE).get("fcm_token").getAsString());
+        assertEquals("fcm-token-1", server.appBackend().mobileUsers(SHOP).get(Start.DEVICE_ID).get("fcm_token").getAsString());
 
         payOnTheWebPage(checkout.getCheckoutID());
         app.back();
@@ -159,7 +149,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void aRemovedGiftCardLeavesTheCheckoutWithTheWholeAmountDue() throws Exception {
+    public void aGiftCardAndADiscountCodeChangeTheAmountDue() throws Exception {
         // A signed-in shopper: the cart creates the checkout.
         app.tap("Account");
         app.settle();
@@ -199,8 +189,8 @@ public class CheckoutTest {
         app.settle();
         app.type("etCode NOSUCHCODE");
         app.tap("btn_apply");
-        waitFor(() -> app.screen().contains("snackbar_text: Coupon could not be applied\n"));
-        assertTrue(app.screen(), app.screen().contains("snackbar_text: Coupon could not be applied\n"));
+        waitFor(() -> app.messages().contains("snackbar: Coupon could not be applied"));
+        assertTrue(app.messages().toString(), app.messages().contains("snackbar: Coupon could not be applied"));
         app.tap("btn_coupon");
         app.settle();
         app.type("etCode WELCOME10");

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.util.Base64;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -40,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(AndroidJUnit4.class)
 @Config(sdk = 35)
@@ -127,11 +125,13 @@ public class ProductDetailTest {
         // It asks for an e-mail address, not a phone number.
         assertFalse(dialog, dialog.contains("etNumber"));
         app.tap("Send");
-        assertEquals("Please enter email", ShadowToast.getTextOfLatestToast());
+        app.settle();
+        assertTrue(app.messages().toString(), app.messages().contains("toast: Please enter email"));
         app.type("etEmail jane.doe@example.com");
         app.tap("Send");
-        waitFor(() -> app.screen().contains("snackbar_text:"));
-        assertTrue(app.screen(), app.screen().contains("snackbar_text: You will be notified when Canvas shoes (41 / White) is back in stock\n"));
+        String notified = "snackbar: You will be notified when Canvas shoes (41 / White) is back in stock";
+        waitFor(() -> app.messages().contains(notified));
+        assertTrue(app.messages().toString(), app.messages().contains(notified));
     }
 
     /** The wishlist icon of the toolbar: filled while the product is on a list. */
@@ -148,7 +148,6 @@ public class ProductDetailTest {
         TestShop.on("wishlistByHulkapps", "wishlist", "advanced_wishlist", "{\"status\": true, \"key\": \"aw_3d9f6b2e1c7a4f58b0e4d2c6a9f1b7e3\"}");
         Start.standIn();
         BaseApplication.Companion.setAppEmblem("");
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         app = new Start();
         app.launch();
         app.type("etEmail jane@example.com");
