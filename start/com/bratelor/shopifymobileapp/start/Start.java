@@ -153,8 +153,8 @@ public class Start {
         }
         open(launch);
         settle();
-        // The launcher hands on once its calls are answered: on a busy machine that takes more than one quiet spell.
-        for (int i = 0; i < 20 && current() != null && current().getComponentName().equals(launch.getComponent()); i++) {
+        // The launcher hands on once its calls are answered: on a busy machine that takes more than one quiet spell (a minute at most).
+        for (long end = System.nanoTime() + Duration.ofMinutes(1).toNanos(); System.nanoTime() < end && current() != null && current().getComponentName().equals(launch.getComponent()); ) {
             settle();
         }
     }
