@@ -54,6 +54,14 @@ public final class TestShop {
         });
     }
 
+    /** Sets planFeatures.app.<plan> false and settings.integration.<group>.<name>.status false. */
+    public static void off(String plan, String group, String name) throws IOException {
+        details(json -> {
+            json.getAsJsonObject("planFeatures").getAsJsonObject("app").addProperty(plan, false);
+            json.getAsJsonObject("settings").getAsJsonObject("integration").getAsJsonObject(group).getAsJsonObject(name).addProperty("status", false);
+        });
+    }
+
     /** Types, then lets a pause the screen waits for after typing pass. */
     public static void typeAndWait(Start app, String field) throws InterruptedException {
         app.type(field);
