@@ -139,6 +139,9 @@ public class Start {
         }
     }
 
+    /** The launcher started unless the system property start.launcher names another, as the manifest names it (e.g. .ui.storeUrl.StoreUrlActivity). */
+    private static final String SPLASH = ".ui.splash.SplashActivity";
+
     /** Starts the manifest's launcher activity and waits for the app, on a device that is online and has its ANDROID_ID. */
     public void launch() throws InterruptedException {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
@@ -147,14 +150,20 @@ public class Start {
         System.setErr(new PrintStream(OutputStream.nullOutputStream())); // Robolectric prints each broadcast's receivers there
         app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         System.setErr(err);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        String name = System.getProperty("start.launcher", SPLASH);
+        Intent launch = null;
+        for (ResolveInfo info : app.getPackageManager().queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName()), 0)) {
+            if (info.activityInfo.name.endsWith(name)) {
+                launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, info.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+        }
         if (launch == null) {
-            throw new AssertionError("the manifest names no MAIN/LAUNCHER activity");
+            throw new AssertionError("the manifest names no MAIN/LAUNCHER activity " + name);
         }
         open(launch);
         settle();
-        // The launcher hands on once its calls are answered: on a busy machine that takes more than one quiet spell (a minute at most).
-        for (long end = System.nanoTime() + Duration.ofMinutes(1).toNanos(); System.nanoTime() < end && current() != null && current().getComponentName().equals(launch.getComponent()); ) {
+        // The splash hands on once its calls are answered: on a busy machine that takes more than one quiet spell (a minute at most).
+        for (long end = System.nanoTime() + Duration.ofMinutes(1).toNanos(); name.endsWith(SPLASH) && System.nanoTime() < end && current() != null && current().getComponentName().equals(launch.getComponent()); ) {
             settle();
         }
     }

@@ -17,6 +17,7 @@ import com.bratelor.shopifymobileapp.commons.extensions.isAppInstalled
 import com.bratelor.shopifymobileapp.commons.extensions.isLoggedIn
 import com.bratelor.shopifymobileapp.commons.extensions.setAppInstalled
 import com.bratelor.shopifymobileapp.commons.extensions.setShopURL
+import com.bratelor.shopifymobileapp.commons.extensions.SharedPrefExtKt
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.databinding.ActivitySplashBinding
@@ -59,7 +60,7 @@ class SplashActivity : AppCompatActivity() {
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        BaseApplication.setUpStoreUrl("exampleshop")
+        BaseApplication.setUpStoreUrl(SharedPrefExtKt.getShopURL(preferences).ifEmpty { "exampleshop" })
         BaseApplication.isAppOpened = false
 
         // These keys are forwarded unchanged to the next screen. viewType is used only for the
