@@ -70,6 +70,7 @@ import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity
 import com.bratelor.shopifymobileapp.commons.extensions.ViewClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.bratelor.shopifymobileapp.ui.orderTracker.OrderTrackerViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -84,6 +85,7 @@ class DashboardActivity : BaseActivity() {
 
     private val loader: ProgressUtil by inject { parametersOf(this) }
     private val mViewModel: DashboardViewModel by viewModel()
+    private val orderTrackerViewModel: OrderTrackerViewModel by viewModel()
     private val preference: SharedPreferences by inject()
     private val database: CartContract by inject()
     private lateinit var binding: ActivityDashboardBinding
@@ -342,6 +344,9 @@ class DashboardActivity : BaseActivity() {
                 ) {
                     runOnUiThread { binding.bottomNavigation.menu.removeItem(menuList.indexOf("wishlist")) }
                 }
+            }
+            if (AppFeatures.isOSTEnabled) {
+                orderTrackerViewModel.getOSTSettings(RestClient(this@DashboardActivity, getString(R.string.ORDER_URL)).apiService, AppFeatures.orderTrackerKey ?: "")
             }
             if (preference.isLoggedIn) {
                 BaseApplication.credential?.storefrontAccessToken?.let { token ->

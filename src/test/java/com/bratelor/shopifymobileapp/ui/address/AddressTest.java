@@ -69,7 +69,6 @@ public class AddressTest {
 
     @Test
     public void theAddressFieldSuggestsPlacesAndAPickedOneFillsTheForm() throws Exception {
-        TestShop.on("googleautocomplete", "miscellaneous", "google_auto_complete", "{\"status\": true, \"key\": \"AIzaSyD-ExampleStandInKey0123456789abcd\"}");
         addressBook();
         app.tap("buttonAddAddress");
         settled();
@@ -93,6 +92,8 @@ public class AddressTest {
 
     @Test
     public void theCheckoutShipsToAnAddressPickedFromTheBook() throws Exception {
+        // The cart goes on to the checkout without a LogBase delivery slot.
+        TestShop.off("inStorePickupLocalDelivery", "orders_and_shipping", "instore_pickup_local_delivery");
         addressBook();
         app.back();
         app.settle();

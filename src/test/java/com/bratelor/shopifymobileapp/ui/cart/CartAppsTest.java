@@ -14,7 +14,6 @@ import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.checkout.CheckoutActivity;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity;
-import com.google.gson.JsonParser;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -69,7 +68,9 @@ public class CartAppsTest {
 
     @Test
     public void productOptionsChosenOnTheProductPageGoIntoTheCartLineAndTheDraftOrder() throws Exception {
-        TestShop.on("infiniteProductOptions", "sales_and_conversion", "product_options", "{\"status\": true}");
+        // The product options' own draft order, without volume discounts or a delivery slot to pick.
+        TestShop.off("volumeAndTieredDiscounts", "sales_and_conversion", "volume_discount");
+        TestShop.off("inStorePickupLocalDelivery", "orders_and_shipping", "instore_pickup_local_delivery");
         app = TestShop.dashboard();
         product("1001");
         assertTrue(app.screen(), app.screen().contains("rbProductOption: Gift wrap (+3.50)\n"));
@@ -83,7 +84,7 @@ public class CartAppsTest {
 
     @Test
     public void volumeDiscountTiersShowOnTheProductPageAndComeOffTheCartTotal() throws Exception {
-        TestShop.on("volumeAndTieredDiscounts", "sales_and_conversion", "volume_discount", "{\"status\": true}");
+        TestShop.off("inStorePickupLocalDelivery", "orders_and_shipping", "instore_pickup_local_delivery");
         app = TestShop.dashboard();
         product("1003");
         // The straw hat is in the summer collection: 10% off from 2, 15% off from 4.
@@ -99,10 +100,8 @@ public class CartAppsTest {
 
     @Test
     public void aCartReachingTheGiftAmountOffersTheGiftAndAddsThePickedOne() throws Exception {
-        // A gift for a cart of $50.00 or more: a silk scarf in one of two colours.
-        TestShop.details(json -> json.getAsJsonObject("settings").add("free-gift-motivator", JsonParser.parseString("[{\"offer_type\": \"base_on_cart_total\", \"minimum_amount\": 50,"
-                    + " \"minimum_choice\": 1, \"maximum_choice\": 1, \"auto_add\": false, \"free_products\": [{\"id\": \"1008\", \"handle\": \"silk-scarf\","
-                    + " \"title\": \"Silk scarf\", \"variants\": [{\"id\": \"10081\", \"title\": \"Coral\"}, {\"id\": \"10082\", \"title\": \"Sage\"}]}]}]")));
+        // The shop's gift for a cart of $50.00 or more: a silk scarf in one of two colours; the hats at full price.
+        TestShop.off("volumeAndTieredDiscounts", "sales_and_conversion", "volume_discount");
         app = TestShop.dashboard();
         product("1003");
         app.tap("btn_add");
@@ -135,7 +134,6 @@ public class CartAppsTest {
 
     @Test
     public void theDeliveryDateAndSlotChosenFromLogBaseGoIntoTheCheckoutsAttributes() throws Exception {
-        TestShop.on("inStorePickupLocalDelivery", "orders_and_shipping", "instore_pickup_local_delivery", "{\"status\": true}");
         // A signed-in shopper: the cart creates the checkout.
         app = TestShop.dashboard();
         app.tap("Account");

@@ -50,6 +50,9 @@ public class CartTest {
     @Before
     public void launch() throws Exception {
         server = Start.standIn();
+        // Plain cart lines and a checkout without a delivery slot: no volume discounts, no LogBase.
+        TestShop.off("volumeAndTieredDiscounts", "sales_and_conversion", "volume_discount");
+        TestShop.off("inStorePickupLocalDelivery", "orders_and_shipping", "instore_pickup_local_delivery");
         // A new process: no token yet.
         BaseApplication.Companion.setAppEmblem("");
         app.launch();

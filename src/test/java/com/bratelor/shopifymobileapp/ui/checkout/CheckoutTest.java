@@ -20,8 +20,6 @@ import com.bratelor.shopifymobileapp.standin.store.StoreStandIn;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.thankYou.ThankYouActivity;
 import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -46,19 +44,13 @@ public class CheckoutTest {
     private static final String SHOP = TestShop.SHOP;
     private final Start app = new Start();
     private StandInServer server;
-    private String details;
     private CartContract cart;
 
     @Before
     public void launch() throws Exception {
         server = Start.standIn();
-        details = server.appBackend().details(SHOP);
-        // The shop offers discount codes and gift cards at its checkout.
-        JsonObject changed = JsonParser.parseString(details.replaceAll("(?m)^//.*$", "")).getAsJsonObject();
-        changed.getAsJsonObject("settings").getAsJsonObject("general-setting").add("items", JsonParser.parseString(
-                "[{\"slug\": \"discount_code\", \"title\": \"Discount code\", \"is_enable\": true},"
-                        + " {\"slug\": \"gift_code\", \"title\": \"Gift card\", \"is_enable\": true}]"));
-        server.appBackend().details(SHOP, changed.toString());
+        // The cart goes on to the checkout without a LogBase delivery slot.
+        TestShop.off("inStorePickupLocalDelivery", "orders_and_shipping", "instore_pickup_local_delivery");
         BaseApplication.Companion.setAppEmblem("");
         app.launch();
         cart = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null);
@@ -67,7 +59,6 @@ public class CheckoutTest {
     @After
     public void stop() throws Exception {
         TestShop.close(app);
-        server.appBackend().details(SHOP, details);
         // The store as its data holds it: no new order, the gift card's balance whole.
         server.register(SHOP, new StoreStandIn(StandInServer.DATA.resolve("store")));
     }
@@ -98,6 +89,9 @@ public class CheckoutTest {
         hat.setProductQuantity(1);
         cart.insertData(hat);
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("fcm-token-1");
+        // The login is optional: the shopper goes on as a guest.
+        app.back();
+        app.settle();
         app.tap("Cart");
         app.settle();
         app.tap("btn_checkout");

@@ -9,22 +9,14 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 import com.bratelor.shopifymobileapp.R;
 import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
-import com.bratelor.shopifymobileapp.repository.repositories.HulkAppsRepository;
-import com.bratelor.shopifymobileapp.repository.service.AppFeatures;
-import com.bratelor.shopifymobileapp.repository.service.RestClient;
 import com.bratelor.shopifymobileapp.start.Start;
 
 import java.util.function.BooleanSupplier;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.annotation.Config;
 
 @RunWith(AndroidJUnit4.class)
@@ -35,13 +27,8 @@ public class OrderTrackerTest {
 
     @Before
     public void launch() throws Exception {
-        TestShop.on("orderStatusTracker", "orders_and_shipping", "ost", "{\"status\": true, \"key\": \"ost_7c1e9a4f2b8d4e06a3c5f9b1d2e7a840\"}");
+        // The shop's tracker is on: the dashboard loads its page settings at its start.
         app = TestShop.dashboard();
-        // The tracker's page settings, which nothing in the app loads yet (reported): as the dashboard would at its start.
-        OrderTrackerViewModel settings = new OrderTrackerViewModel(GlobalContext.get().getKoin().get(
-                JvmClassMappingKt.getKotlinClass(HulkAppsRepository.class), null, null));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings.getOSTSettings(
-                new RestClient(app.current(), app.current().getString(R.string.ORDER_URL)).getApiService(), AppFeatures.orderTrackerKey, continuation));
         app.tap("Account");
         app.settle();
     }

@@ -33,6 +33,8 @@ public class OrdersTest {
     @Before
     public void signIn() throws Exception {
         Start.standIn();
+        // The order's tracking icon opens the store's status page, not Hulk's order tracker.
+        TestShop.off("orderStatusTracker", "orders_and_shipping", "ost");
         BaseApplication.Companion.setAppEmblem("");
         app.launch();
         app.type("etEmail jane@example.com");
