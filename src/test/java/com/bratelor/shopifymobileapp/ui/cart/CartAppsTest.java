@@ -100,8 +100,10 @@ public class CartAppsTest {
 
     @Test
     public void aCartReachingTheGiftAmountOffersTheGiftAndAddsThePickedOne() throws Exception {
-        // The shop's gift for a cart of $50.00 or more: a silk scarf in one of two colours; the hats at full price.
+        // The shop's gift for a cart of $50.00 or more: a silk scarf in one of two colours; the hats at full price. The cart
+        // totalled by the app itself: the product options' and volume discounts' services price each line from the store.
         TestShop.off("volumeAndTieredDiscounts", "sales_and_conversion", "volume_discount");
+        TestShop.off("infiniteProductOptions", "sales_and_conversion", "product_options");
         app = TestShop.dashboard();
         product("1003");
         app.tap("btn_add");

@@ -33,8 +33,10 @@ public class OrdersTest {
     @Before
     public void signIn() throws Exception {
         Start.standIn();
-        // The order's tracking icon opens the store's status page, not Hulk's order tracker.
-        TestShop.off("orderStatusTracker", "orders_and_shipping", "ost");
+        // The order's tracking icon opens the store's status page, not Hulk's order tracker: the tracker off, its plan kept
+        // (without the plan the app keeps the tracker flag an earlier test in this process left).
+        TestShop.details(json -> json.getAsJsonObject("settings").getAsJsonObject("integration").getAsJsonObject("orders_and_shipping")
+                .getAsJsonObject("ost").addProperty("status", false));
         BaseApplication.Companion.setAppEmblem("");
         app.launch();
         app.type("etEmail jane@example.com");
