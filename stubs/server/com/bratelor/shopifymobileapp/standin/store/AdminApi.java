@@ -130,6 +130,11 @@ final class AdminApi {
         return text.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", "");
     }
 
+    /** The theme's product JSON gives a variant's prices in cents. */
+    private static Long cents(BigDecimal amount) {
+        return amount == null ? null : money(amount).movePointRight(2).longValue();
+    }
+
     private static String price(BigDecimal amount) {
         return amount == null ? null : money(amount).toPlainString();
     }
@@ -184,7 +189,7 @@ final class AdminApi {
     private Map<String, Object> variant(ProductVariant variant) {
         List<String> options = variant.options;
         return map("id", variant.id, "admin_graphql_api_id", "gid://shopify/ProductVariant/" + variant.id, "product_id", variant.product.id,
-                "title", variant.title, "price", price(variant.price), "compare_at_price", price(variant.compareAtPrice), "sku", variant.sku,
+                "title", variant.title, "price", cents(variant.price), "compare_at_price", cents(variant.compareAtPrice), "sku", variant.sku,
                 "position", variant.product.variants.indexOf(variant) + 1, "option1", options.size() > 0 ? options.get(0) : null,
                 "option2", options.size() > 1 ? options.get(1) : null, "option3", options.size() > 2 ? options.get(2) : null,
                 "inventory_management", variant.inventory == null ? null : "shopify",

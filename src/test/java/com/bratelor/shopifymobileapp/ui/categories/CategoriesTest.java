@@ -12,8 +12,6 @@ import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.productList.ProductListActivity;
 import com.bratelor.shopifymobileapp.ui.subCollection.SubCollectionActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,25 +42,18 @@ public class CategoriesTest {
 
     @Test
     public void theCategoriesTabOpensACollectionOrItsSubCollections() throws Exception {
-        // A "Shoes" collection that holds two sub-collections.
-        TestShop.details(json -> {
-            JsonObject categories = json.getAsJsonObject("settings").getAsJsonObject("theme").getAsJsonObject("categories");
-            categories.addProperty("layout", "round");
-            categories.getAsJsonArray("collections").add(JsonParser.parseString("{\"title\": \"Shoes\", \"is_sub_collection\": true, \"sub_collection_links\": ["
-                    + "{\"id\": \"gid://shopify/Collection/2005\", \"handle\": \"sneakers\", \"title\": \"Sneakers\"},"
-                    + "{\"id\": \"gid://shopify/Collection/2006\", \"handle\": \"sandals\", \"title\": \"Sandals\"}]}"));
-        });
+        TestShop.details(json -> json.getAsJsonObject("settings").getAsJsonObject("theme").getAsJsonObject("categories").addProperty("layout", "round"));
         app = TestShop.dashboard();
         app.tap("Categories");
         app.settle();
         app.tap("Women");
         opensProducts("women", "2003", "Women");
-        app.tap("Shoes");
+        app.tap("Seasons");
         app.settle();
         assertEquals(SubCollectionActivity.class, app.current().getClass());
         assertEquals("round", app.current().getIntent().getStringExtra("type"));
-        app.tap("Sandals");
-        opensProducts("sandals", "2006", "Sandals");
+        app.tap("Sale");
+        opensProducts("sale", "2005", "Sale");
     }
 
     @Test

@@ -169,6 +169,19 @@ public class DashboardActivityTest {
     }
 
     @Test
+    public void aNavigationEntryOfTheSideMenuOpensToItsEntriesWhichOpenWhatTheirLinksName() throws Exception {
+        dashboard();
+        TestShop.sideMenu(app, "Explore");
+        app.settle();
+        app.tap("All products");
+        assertEquals("all", opened(ProductListActivity.class).getStringExtra("collectionHandle"));
+        TestShop.sideMenu(app, "Contact");
+        assertEquals("https://exampleshop.myshopify.com/pages/contact", opened(WebViewActivity.class).getStringExtra("webUrl"));
+        TestShop.sideMenu(app, "Care guide");
+        assertEquals("https://www.example.com/care-guide", opened(WebViewActivity.class).getStringExtra("webUrl"));
+    }
+
+    @Test
     public void aPageFromANotificationOpensOverTheDashboard() throws Exception {
         Start.standIn();
         app.open(new Intent(ApplicationProvider.getApplicationContext(), SplashActivity.class).putExtra("pageHandle", "shipping"));

@@ -10,7 +10,6 @@ import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.filteredProductList.FilteredProductListActivity;
 import com.bratelor.shopifymobileapp.ui.productList.ProductListActivity;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,8 +29,6 @@ public class FilterActivityTest {
 
     @Test
     public void theChosenTagsListTheCollectionsMatchingProducts() throws Exception {
-        TestShop.details(json -> json.getAsJsonArray("collection_page").get(0).getAsJsonObject().getAsJsonObject("data").add("filters",
-                JsonParser.parseString("[[{\"title\": \"Material\", \"filter_value\": \"Linen,Canvas,Cotton\", \"is_enable\": true}]]")));
         app = TestShop.dashboard();
         app.tap("View all");
         app.settle();
@@ -43,7 +40,7 @@ public class FilterActivityTest {
         app.tap("Apply");
         app.settle();
         assertTrue(app.current() instanceof FilteredProductListActivity);
-        assertTrue(app.screen(), app.screen().contains("Canvas shoes"));
+        assertTrue(app.screen(), app.screen().contains("Canvas shoes") && app.screen().contains("$59.00"));
         assertFalse(app.screen().contains("Linen shirt"));
     }
 }

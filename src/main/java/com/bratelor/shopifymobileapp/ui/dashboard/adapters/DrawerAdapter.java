@@ -133,8 +133,12 @@ public final class DrawerAdapter extends RecyclerView.Adapter<BindingHolder<? ex
         adapter.onExpandMainMenu.invoke(item, position);
     }
 
-    // Row click: forwards the selected menu.
+    // Row click: "navigation" entries expand or collapse as their arrow does, any other entry is forwarded.
     public static void onMenuClick(DrawerAdapter adapter, AppBottomMenuItem item, int position, View view) {
+        if ("navigation".equals(item.getType())) {
+            adapter.onExpandMainMenu.invoke(item, position);
+            return;
+        }
         adapter.onItemClicked.invoke(item, position);
     }
 
