@@ -227,12 +227,14 @@ class DashboardActivity : BaseActivity() {
             ?: binding.imageLeftMenu.setImageResource(R.drawable.ic_category)
         binding.imageLeftMenu.setOnClickListener(ViewClickListener(this))
         binding.rvDrawer.layoutManager = LinearLayoutManager(this)
-        binding.rvDrawer.adapter = DrawerAdapter(this, sideMenuItems, { menu, _ ->
-            onSideMenuClicked(menu)
-        }, { menu, position ->
+        val expand: (AppBottomMenuItem, Int) -> Unit = { menu, position ->
             menu.isExpand = !menu.isExpand
             binding.rvDrawer.adapter?.notifyItemChanged(position)
-        })
+        }
+        // A "navigation" entry holds entries of its own: a tap on it opens or closes them, as its arrow does.
+        binding.rvDrawer.adapter = DrawerAdapter(this, sideMenuItems, { menu, position ->
+            if (menu.type == "navigation" && sideMenuItems.getOrNull(position) === menu) expand(menu, position) else onSideMenuClicked(menu)
+        }, expand)
     }
 
     /**

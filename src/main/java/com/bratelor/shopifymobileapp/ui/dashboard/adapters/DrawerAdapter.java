@@ -133,12 +133,8 @@ public final class DrawerAdapter extends RecyclerView.Adapter<BindingHolder<? ex
         adapter.onExpandMainMenu.invoke(item, position);
     }
 
-    // Row click: "navigation" entries expand or collapse as their arrow does, any other entry is forwarded.
+    // Row click: forwards the selected menu.
     public static void onMenuClick(DrawerAdapter adapter, AppBottomMenuItem item, int position, View view) {
-        if ("navigation".equals(item.getType())) {
-            adapter.onExpandMainMenu.invoke(item, position);
-            return;
-        }
         adapter.onItemClicked.invoke(item, position);
     }
 
