@@ -136,6 +136,8 @@ public class CartAppsTest {
     @Test
     public void theDeliveryDateAndSlotChosenFromLogBaseGoIntoTheCheckoutsAttributes() throws Exception {
         TestShop.on("inStorePickupLocalDelivery", "orders_and_shipping", "instore_pickup_local_delivery", "{\"status\": true}");
+        // Without the offer popup (the home's last section), which would cover the home.
+        TestShop.details(json -> json.getAsJsonArray("home").remove(json.getAsJsonArray("home").size() - 1));
         // A signed-in shopper: the cart creates the checkout.
         app = TestShop.dashboard();
         app.tap("Account");

@@ -39,7 +39,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.annotation.Config;
 
 @RunWith(AndroidJUnit4.class)
@@ -51,11 +50,7 @@ public class DashboardActivityTest {
     @After
     public void stop() throws Exception {
         BaseApplication.Companion.setAppEmblem("");
-        while (app.current() != null) {
-            app.current().finish();
-            app.settle();
-        }
-        GlobalContext.stop();
+        TestShop.close(app);
     }
 
     /** From the start past the optional login to the dashboard. */
@@ -138,6 +133,8 @@ public class DashboardActivityTest {
 
     @Test
     public void theHomeSectionsOpenWhatTheirLinksNameAndLinksMissingTheirFieldsOpenNothing() throws Exception {
+        // Without the offer popup (the home's last section), which would cover the home.
+        TestShop.details(json -> json.getAsJsonArray("home").remove(json.getAsJsonArray("home").size() - 1));
         DashboardActivity dashboard = dashboard();
         app.tap("Men");
         Intent collection = opened(ProductListActivity.class);

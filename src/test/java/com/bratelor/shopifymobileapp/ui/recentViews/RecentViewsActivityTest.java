@@ -12,7 +12,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,8 +39,7 @@ public class RecentViewsActivityTest {
 
     @Test
     public void productsOpenedInDetailAreListedOnTheHomeAndTheirScreen() throws Exception {
-        TestShop.details(json -> json.getAsJsonArray("home").add(JsonParser.parseString(
-                "{\"type\": \"Recently viewed\", \"data\": {\"title\": \"Seen lately\", \"items_per_row\": 1, \"is_display_all\": true, \"button_text\": \"All seen\"}}")));
+        // The shop's home has the section: "Seen lately", one product, "All seen".
         app = TestShop.dashboard();
         // Nothing viewed yet: the section stays hidden.
         assertFalse(app.screen().contains("Seen lately"));

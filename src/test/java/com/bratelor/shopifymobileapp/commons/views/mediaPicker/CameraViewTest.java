@@ -50,6 +50,8 @@ public class CameraViewTest {
         type.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
         application.getContentResolver().update(saved, type, null, null);
 
+        // Without the offer popup (the home's last section), which would cover the home.
+        TestShop.details(json -> json.getAsJsonArray("home").remove(json.getAsJsonArray("home").size() - 1));
         ProductReviewsTest.hulkOn();
         app = TestShop.dashboard();
         ProductReviewsTest.product(app, "1012");

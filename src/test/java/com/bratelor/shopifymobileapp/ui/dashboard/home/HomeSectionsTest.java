@@ -15,7 +15,6 @@ import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity;
 import com.bratelor.shopifymobileapp.ui.productList.ProductListActivity;
-import com.google.gson.JsonParser;
 
 import java.time.Duration;
 
@@ -38,12 +37,7 @@ public class HomeSectionsTest {
 
     @Test
     public void theNewsletterSubscribesAnEmailAndInstagramShowsTheImages() throws Exception {
-        TestShop.on("mailchimp", "email_marketing", "mailchimp", "{\"status\": true, \"key\": \"3f9c2a7e1b5d4c8a6e0f2b4d6a8c1e3f-us21\", \"bc\": \"us21\", \"list_id\": \"a1b2c3d4e5\"}");
-        TestShop.details(json -> {
-            json.getAsJsonArray("home").add(JsonParser.parseString("{\"type\": \"Newsletter\", \"data\": {\"heading\": \"Stay in touch\", \"button_text\": \"Subscribe\"}}"));
-            json.getAsJsonArray("home").add(JsonParser.parseString("{\"type\": \"Instagram feed\", \"data\": {\"heading\": \"Follow us\", \"page_name\": \"exampleshop\","
-                    + " \"token\": \"IGQVJ-standin-token-1a2b3c4d5e6f\", \"type\": \"grid\", \"size\": \"medium\", \"images_per_row\": 3}}"));
-        });
+        // The shop's home has both sections and Mailchimp on.
         app = TestShop.dashboard();
         // Instagram: as many of the account's images as fit one row.
         RecyclerView images = (RecyclerView) app.find("rvInsta");
@@ -69,12 +63,7 @@ public class HomeSectionsTest {
 
     @Test
     public void socialMediaAndTheOfferPopupOpenTheirLinks() throws Exception {
-        TestShop.details(json -> {
-            json.getAsJsonObject("settings").getAsJsonObject("theme").add("social_media", JsonParser.parseString("[{\"title\": \"Instagram\", \"url\": \"https://www.instagram.com/exampleshop\"}]"));
-            json.getAsJsonArray("home").add(JsonParser.parseString("{\"type\": \"Social media\", \"data\": {\"items\": [{\"name\": \"Twitter\", \"is_enable\": false}, {\"name\": \"Instagram\", \"is_enable\": true}]}}"));
-            json.getAsJsonArray("home").add(JsonParser.parseString("{\"type\": \"Offer popup\", \"data\": {\"title\": \"Summer sale\","
-                + " \"button_text\": \"Shop now\", \"link\": {\"type\": \"collection\", \"handle\": \"men\", \"id\": \"gid://shopify/Collection/2002\", \"title\": \"Men\"}}}"));
-        });
+        // The shop's home has both sections: Twitter off, Instagram on; the popup leads to Men.
         app = TestShop.dashboard();
         // Only the enabled pages, each opening the shop's page there.
         assertEquals(1, ((RecyclerView) app.find("rv_social_media")).getAdapter().getItemCount());

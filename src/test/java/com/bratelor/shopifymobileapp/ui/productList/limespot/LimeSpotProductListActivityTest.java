@@ -31,14 +31,9 @@ public class LimeSpotProductListActivityTest {
 
     @Test
     public void theHomeSectionsShowRecommendationsAndSeeAllListsThem() throws Exception {
-        TestShop.on("limeSpot", "product_recommendations", "limespot",
-                "{\"status\": true, \"key\": \"ls-4e8b2a6c-1d9f-4c3e-a7b5-0f2d6e9c1a83\", \"limespot_home\": [{\"type\": \"related_items\", \"checked\": true}]}");
-        TestShop.details(json -> {
-            json.getAsJsonArray("home").add(JsonParser.parseString(
-                    "{\"type\": \"Limespot\", \"data\": {\"title\": \"Picked for you\", \"list_pattern\": \"slider\", \"is_display_all\": true, \"button_text\": \"See all\"}}"));
-            json.getAsJsonArray("home").add(JsonParser.parseString(
-                    "{\"type\": \"Limespot\", \"data\": {\"title\": \"Carousel picks\", \"list_pattern\": \"carousel\", \"is_display_all\": false}}"));
-        });
+        // The shop's home has the slider ("Picked for you", "See all"); a carousel is added.
+        TestShop.details(json -> json.getAsJsonArray("home").add(JsonParser.parseString(
+                "{\"type\": \"Limespot\", \"data\": {\"title\": \"Carousel picks\", \"list_pattern\": \"carousel\", \"is_display_all\": false}}")));
         app = TestShop.dashboard();
         // Without a product the recommendations are the shop's best sellers.
         for (int i = 0; i < 20 && !app.screen().contains("Carousel picks\ntappable"); i++) {
