@@ -7,11 +7,13 @@ import android.os.Looper;
 
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.start.Start;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Iterator;
 import java.util.function.Consumer;
 
 import org.koin.core.context.GlobalContext;
@@ -59,6 +61,18 @@ public final class TestShop {
         details(json -> {
             json.getAsJsonObject("planFeatures").getAsJsonObject("app").addProperty(plan, false);
             json.getAsJsonObject("settings").getAsJsonObject("integration").getAsJsonObject(group).getAsJsonObject(name).addProperty("status", false);
+        });
+    }
+
+    /** Takes the home's "Offer popup" away, which would cover the home after some seconds. */
+    public static void withoutOfferPopup() throws IOException {
+        details(json -> {
+            Iterator<JsonElement> sections = json.getAsJsonArray("home").iterator();
+            while (sections.hasNext()) {
+                if (sections.next().getAsJsonObject().get("type").getAsString().equals("Offer popup")) {
+                    sections.remove();
+                }
+            }
         });
     }
 
