@@ -79,6 +79,11 @@ public class Start {
 
     private static StandInServer server;
 
+    static {
+        // Each activity gets its own context on the display, as on a device (Robolectric otherwise attaches the application's).
+        System.setProperty("robolectric.createActivityContexts", "true");
+    }
+
     /** The stand-in server, started once, with the app pointed at it. */
     public static synchronized StandInServer standIn() throws java.io.IOException {
         if (server == null) {

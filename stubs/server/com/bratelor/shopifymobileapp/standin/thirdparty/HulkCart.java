@@ -1,4 +1,4 @@
-// The cart and draft order calls the Hulk product options and volume discount stand-ins share (api/cart, api/draft-orders): the cart's lines priced from the store's variants, each app's charge or discount per unit, a store discount code, and draft orders made from it.
+// The cart and draft order calls the Hulk product options and volume discount stand-ins share (api/cart, api/draft-orders): the cart's lines at the prices the app sends (a free gift at 0), each app's charge or discount per unit, a store discount code, and draft orders made from it.
 package com.bratelor.shopifymobileapp.standin.thirdparty;
 
 import com.google.gson.JsonElement;
@@ -32,13 +32,13 @@ final class HulkCart {
         }
     }
 
-    /** What the app makes of one line: the change per unit (a charge above 0, a discount below) and its note. */
-    record Change(BigDecimal perUnit, String message) {
+    /** What the app makes of one line: the options' charge per unit (part of its price), the change per unit (a charge above 0, a discount below) and its note. */
+    record Change(BigDecimal charge, BigDecimal perUnit, String message) {
     }
 
     /** Each app's rule for one line of the cart. */
     interface Pricing {
-        Change of(JsonObject item, JsonObject product, JsonObject variant);
+        Change of(JsonObject item, JsonObject product, BigDecimal unitPrice);
     }
 
     private final Catalogue catalogue;
@@ -51,7 +51,7 @@ final class HulkCart {
 
     /** The cart (CartDetailsRequestBody or DraftOrderRequestBody) priced, or null where the store is another. */
     List<Line> lines(JsonObject body, Pricing pricing) {
-        JsonObject cartData = body.has("cart_data") ? body.getAsJsonObject("cart_data") : body.getAsJsonObject("cart_json");
+        JsonObject cartData = cartData(body);
         if (!catalogue.domain.equals(ThirdPartyService.string(body, "store_id")) || cartData == null) {
             return null;
         }
@@ -69,11 +69,19 @@ final class HulkCart {
             int quantity = ThirdPartyService.number(ThirdPartyService.string(item, "quantity"), 0);
             if (variant != null && quantity > 0) {
                 JsonObject product = catalogue.productOf(ThirdPartyService.string(variant, "id"));
-                Change perUnit = pricing.of(item, product, variant);
-                lines.add(new Line(item, product, quantity, variant.get("price").getAsBigDecimal(), perUnit.perUnit(), perUnit.message()));
+                // The app sends each unit's price in hundredths.
+                BigDecimal price = item.has("price") ? new BigDecimal(ThirdPartyService.string(item, "price")).movePointLeft(2).setScale(2, RoundingMode.HALF_UP)
+                        : variant.get("price").getAsBigDecimal();
+                Change perUnit = pricing.of(item, product, price);
+                lines.add(new Line(item, product, quantity, price.add(perUnit.charge()), perUnit.perUnit(), perUnit.message()));
             }
         }
         return lines;
+    }
+
+    /** The cart of a CartDetailsRequestBody or DraftOrderRequestBody (CartData). */
+    static JsonObject cartData(JsonObject body) {
+        return body.has("cart_data") ? body.getAsJsonObject("cart_data") : body.getAsJsonObject("cart_json");
     }
 
     /** The GetCartDetailsResponse JSON for the priced cart. */

@@ -52,25 +52,28 @@ final class HulkProductOptions extends ThirdPartyService {
         boolean draftOrder = request.match("POST", "/api/draft-orders") != null;
         if (draftOrder || request.match("POST", "/api/cart") != null) {
             JsonObject body = request.json();
-            List<HulkCart.Line> lines = cart.lines(body, (item, product, variant) -> {
-                BigDecimal charge = BigDecimal.ZERO;
-                List<String> chosen = new ArrayList<>();
-                JsonObject properties = item.has("properties") && item.get("properties").isJsonObject() ? item.getAsJsonObject("properties") : new JsonObject();
-                for (JsonObject option : optionsOf(product)) {
-                    String value = string(properties, string(option, "option_name"));
-                    if (!blank(value)) {
-                        charge = charge.add(price(option, value.replaceFirst("\\s*\\[.*$", "").trim()));
-                        chosen.add(string(option, "option_name") + ": " + value);
-                    }
-                }
-                return new HulkCart.Change(charge, chosen.isEmpty() ? null : String.join(", ", chosen));
-            });
+            List<HulkCart.Line> lines = cart.lines(body, (item, product, price) -> chosen(item, product));
             if (lines == null) {
                 return new Answer(404, object("message", "Store not found"));
             }
             return ok(draftOrder ? cart.draftOrder(lines, string(body, "discount_code"), plan) : cart.details(lines, string(body, "discount_code"), plan));
         }
         return null;
+    }
+
+    /** The options chosen on a cart line (its properties): their charge per unit and the line's note. */
+    HulkCart.Change chosen(JsonObject item, JsonObject product) {
+        BigDecimal charge = BigDecimal.ZERO;
+        List<String> chosen = new ArrayList<>();
+        JsonObject properties = item.has("properties") && item.get("properties").isJsonObject() ? item.getAsJsonObject("properties") : new JsonObject();
+        for (JsonObject option : optionsOf(product)) {
+            String value = string(properties, string(option, "option_name"));
+            if (!blank(value)) {
+                charge = charge.add(price(option, value.replaceFirst("\\s*\\[.*$", "").trim()));
+                chosen.add(string(option, "option_name") + ": " + value);
+            }
+        }
+        return new HulkCart.Change(charge, BigDecimal.ZERO, chosen.isEmpty() ? null : String.join(", ", chosen));
     }
 
     private List<JsonObject> optionsOf(JsonObject product) {

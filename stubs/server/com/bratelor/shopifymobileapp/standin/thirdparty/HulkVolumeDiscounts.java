@@ -1,4 +1,4 @@
-// Stand-in for the Hulk apps' volume discounts (volumediscount.hulkapps.com): a product's quantity tiers from the offers in stubs/data/thirdparty/hulk-volumediscounts.json, and the cart and draft orders with those tiers taken off.
+// Stand-in for the Hulk apps' volume discounts (volumediscount.hulkapps.com): a product's quantity tiers from the offers in stubs/data/thirdparty/hulk-volumediscounts.json, and the cart and draft orders with those tiers taken off (and, where the cart says is_product_option, the product options' charges added).
 package com.bratelor.shopifymobileapp.standin.thirdparty;
 
 import com.google.gson.JsonElement;
@@ -18,13 +18,15 @@ final class HulkVolumeDiscounts extends ThirdPartyService {
     private final String plan;
     private final Catalogue catalogue;
     private final HulkCart cart;
+    private final HulkProductOptions productOptions;
 
-    HulkVolumeDiscounts(JsonObject data, Catalogue catalogue) {
+    HulkVolumeDiscounts(JsonObject data, Catalogue catalogue, HulkProductOptions productOptions) {
         displaySettings = data.getAsJsonObject("display_settings");
         offers = objects(data, "offers");
         plan = string(data, "plan");
         this.catalogue = catalogue;
         cart = new HulkCart(catalogue);
+        this.productOptions = productOptions;
     }
 
     @Override
@@ -51,11 +53,13 @@ final class HulkVolumeDiscounts extends ThirdPartyService {
         boolean draftOrder = request.match("POST", "/api/draft-orders") != null;
         if (draftOrder || request.match("POST", "/api/cart") != null) {
             JsonObject body = request.json();
-            List<HulkCart.Line> lines = cart.lines(body, (item, product, variant) -> {
+            boolean withOptions = "true".equals(string(HulkCart.cartData(body), "is_product_option"));
+            List<HulkCart.Line> lines = cart.lines(body, (item, product, price) -> {
+                HulkCart.Change options = withOptions ? productOptions.chosen(item, product) : new HulkCart.Change(BigDecimal.ZERO, BigDecimal.ZERO, null);
                 JsonObject offer = offer(product, null, string(body, "ctags"));
                 int quantity = number(string(item, "quantity"), 0);
                 if (offer == null) {
-                    return new HulkCart.Change(BigDecimal.ZERO, null);
+                    return options;
                 }
                 BigDecimal percent = BigDecimal.ZERO;
                 String message = null;
@@ -67,7 +71,8 @@ final class HulkVolumeDiscounts extends ThirdPartyService {
                         message = "Buy " + (tier.get("quantity").getAsInt() - quantity) + " more and save " + string(tier, "percent") + "%";
                     }
                 }
-                return new HulkCart.Change(variant.get("price").getAsBigDecimal().multiply(percent).movePointLeft(2).negate(), message);
+                message = options.message() == null ? message : message == null ? options.message() : options.message() + ", " + message;
+                return new HulkCart.Change(options.charge(), price.add(options.charge()).multiply(percent).movePointLeft(2).negate(), message);
             });
             if (lines == null) {
                 return new Answer(404, object("message", "Store not found"));

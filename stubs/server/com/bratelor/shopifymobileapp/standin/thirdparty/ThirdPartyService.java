@@ -39,6 +39,7 @@ public abstract class ThirdPartyService implements HttpHandler {
     public static List<ThirdPartyService> all(Path dataDirectory) {
         Catalogue catalogue = new Catalogue(dataDirectory.resolve("store"));
         Path data = dataDirectory.resolve("thirdparty");
+        HulkProductOptions productOptions = new HulkProductOptions(read(data.resolve("hulk-productoptions.json")), catalogue);
         return List.of(
                 new LimeSpot(read(data.resolve("limespot.json")), catalogue),
                 new YotPo(read(data.resolve("yotpo.json")), catalogue),
@@ -47,8 +48,8 @@ public abstract class ThirdPartyService implements HttpHandler {
                 new HulkReviews(read(data.resolve("hulk-reviews.json")), catalogue),
                 new HulkOrderTracker(read(data.resolve("hulk-ordertracker.json")), catalogue),
                 new HulkAdvancedWishList(read(data.resolve("hulk-advancedwishlist.json")), catalogue),
-                new HulkProductOptions(read(data.resolve("hulk-productoptions.json")), catalogue),
-                new HulkVolumeDiscounts(read(data.resolve("hulk-volumediscounts.json")), catalogue),
+                productOptions,
+                new HulkVolumeDiscounts(read(data.resolve("hulk-volumediscounts.json")), catalogue, productOptions),
                 new HulkRestockMaster(read(data.resolve("hulk-restockmaster.json")), catalogue),
                 new BoostCommerce(read(data.resolve("boost.json")), catalogue),
                 new Searchanise(read(data.resolve("searchanise.json")), catalogue),

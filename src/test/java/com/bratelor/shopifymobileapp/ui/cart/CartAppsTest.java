@@ -83,6 +83,20 @@ public class CartAppsTest {
     }
 
     @Test
+    public void withVolumeDiscountsOnTheChosenOptionsStillCountInTheCartTotal() throws Exception {
+        // Both on, as shipped: the cart goes to the volume discounts' service only, flagged is_product_option.
+        app = TestShop.dashboard();
+        product("1001");
+        app.tap("Gift wrap (+3.50)");
+        app.type("etOptionNote ABC");
+        app.tap("btn_add_to_cart");
+        app.settle();
+        app.tap("menu_badge");
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("tvPayableTotal: $47.50\n"));
+    }
+
+    @Test
     public void volumeDiscountTiersShowOnTheProductPageAndComeOffTheCartTotal() throws Exception {
         TestShop.off("inStorePickupLocalDelivery", "orders_and_shipping", "instore_pickup_local_delivery");
         app = TestShop.dashboard();
@@ -100,10 +114,9 @@ public class CartAppsTest {
 
     @Test
     public void aCartReachingTheGiftAmountOffersTheGiftAndAddsThePickedOne() throws Exception {
-        // The shop's gift for a cart of $50.00 or more: a silk scarf in one of two colours; the hats at full price. The cart
-        // totalled by the app itself: the product options' and volume discounts' services price each line from the store.
+        // The shop's gift for a cart of $50.00 or more: a silk scarf in one of two colours; the hats at full price (no
+        // volume discounts), the gift at the 0 the app sends for it.
         TestShop.off("volumeAndTieredDiscounts", "sales_and_conversion", "volume_discount");
-        TestShop.off("infiniteProductOptions", "sales_and_conversion", "product_options");
         app = TestShop.dashboard();
         product("1003");
         app.tap("btn_add");
