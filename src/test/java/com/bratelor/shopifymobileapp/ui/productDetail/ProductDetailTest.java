@@ -75,6 +75,9 @@ public class ProductDetailTest {
 
     @Test
     public void aChosenVariantIsShownAndAddedToTheCart() throws Exception {
+        // Recharge stays in the plan, so the app reads its status off (a plan without it keeps the last run's flag).
+        TestShop.details(json -> json.getAsJsonObject("settings").getAsJsonObject("integration").getAsJsonObject("subscriptions")
+                .getAsJsonObject("recharge").addProperty("status", false));
         app = TestShop.dashboard();
         product("1014");
         String screen = app.screen();
