@@ -56,12 +56,12 @@ public final class TestShop {
         });
     }
 
-    /** Sets planFeatures.app.<plan> false and settings.integration.<group>.<name>.status false. */
-    public static void off(String plan, String group, String name) throws IOException {
-        details(json -> {
-            json.getAsJsonObject("planFeatures").getAsJsonObject("app").addProperty(plan, false);
-            json.getAsJsonObject("settings").getAsJsonObject("integration").getAsJsonObject(group).getAsJsonObject(name).addProperty("status", false);
-        });
+    /**
+     * Sets settings.integration.<group>.<name>.status false. The plan keeps the app: the app leaves a
+     * feature's flag as an earlier start in this process set it while the plan lacks the app.
+     */
+    public static void off(String group, String name) throws IOException {
+        details(json -> json.getAsJsonObject("settings").getAsJsonObject("integration").getAsJsonObject(group).getAsJsonObject(name).addProperty("status", false));
     }
 
     /** Takes the home's "Offer popup" away, which would cover the home after some seconds. */

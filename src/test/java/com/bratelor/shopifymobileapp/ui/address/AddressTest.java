@@ -93,7 +93,7 @@ public class AddressTest {
     @Test
     public void theCheckoutShipsToAnAddressPickedFromTheBook() throws Exception {
         // The cart goes on to the checkout without a LogBase delivery slot.
-        TestShop.off("inStorePickupLocalDelivery", "orders_and_shipping", "instore_pickup_local_delivery");
+        TestShop.off("orders_and_shipping", "instore_pickup_local_delivery");
         addressBook();
         app.back();
         app.settle();

@@ -69,8 +69,8 @@ public class CartAppsTest {
     @Test
     public void productOptionsChosenOnTheProductPageGoIntoTheCartLineAndTheDraftOrder() throws Exception {
         // The product options' own draft order, without volume discounts or a delivery slot to pick.
-        TestShop.off("volumeAndTieredDiscounts", "sales_and_conversion", "volume_discount");
-        TestShop.off("inStorePickupLocalDelivery", "orders_and_shipping", "instore_pickup_local_delivery");
+        TestShop.off("sales_and_conversion", "volume_discount");
+        TestShop.off("orders_and_shipping", "instore_pickup_local_delivery");
         app = TestShop.dashboard();
         product("1001");
         assertTrue(app.screen(), app.screen().contains("rbProductOption: Gift wrap (+3.50)\n"));
@@ -98,7 +98,7 @@ public class CartAppsTest {
 
     @Test
     public void volumeDiscountTiersShowOnTheProductPageAndComeOffTheCartTotal() throws Exception {
-        TestShop.off("inStorePickupLocalDelivery", "orders_and_shipping", "instore_pickup_local_delivery");
+        TestShop.off("orders_and_shipping", "instore_pickup_local_delivery");
         app = TestShop.dashboard();
         product("1003");
         // The straw hat is in the summer collection: 10% off from 2, 15% off from 4.
@@ -116,7 +116,7 @@ public class CartAppsTest {
     public void aCartReachingTheGiftAmountOffersTheGiftAndAddsThePickedOne() throws Exception {
         // The shop's gift for a cart of $50.00 or more: a silk scarf in one of two colours; the hats at full price (no
         // volume discounts), the gift at the 0 the app sends for it.
-        TestShop.off("volumeAndTieredDiscounts", "sales_and_conversion", "volume_discount");
+        TestShop.off("sales_and_conversion", "volume_discount");
         app = TestShop.dashboard();
         product("1003");
         app.tap("btn_add");

@@ -50,7 +50,7 @@ public class CheckoutTest {
     public void launch() throws Exception {
         server = Start.standIn();
         // The cart goes on to the checkout without a LogBase delivery slot.
-        TestShop.off("inStorePickupLocalDelivery", "orders_and_shipping", "instore_pickup_local_delivery");
+        TestShop.off("orders_and_shipping", "instore_pickup_local_delivery");
         BaseApplication.Companion.setAppEmblem("");
         app.launch();
         cart = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null);

@@ -75,6 +75,7 @@ public class ProductDetailTest {
 
     @Test
     public void aChosenVariantIsShownAndAddedToTheCart() throws Exception {
+        TestShop.off("subscriptions", "recharge");
         app = TestShop.dashboard();
         product("1014");
         String screen = app.screen();
