@@ -23,8 +23,14 @@ public final class TestShop {
     public static final String SHOP = "exampleshop.myshopify.com";
     private static String original;
 
-    /** A new process: no token kept; the app from its start to the dashboard (the login is optional). */
+    /** As withOfferPopup(), the home without its offer popup, which would cover it some seconds on. */
     public static Start dashboard() throws Exception {
+        withoutOfferPopup();
+        return withOfferPopup();
+    }
+
+    /** A new process: no token kept; the app from its start to the dashboard (the login is optional). */
+    public static Start withOfferPopup() throws Exception {
         Start.standIn();
         BaseApplication.Companion.setAppEmblem("");
         BaseApplication.Companion.setLsContextId("");

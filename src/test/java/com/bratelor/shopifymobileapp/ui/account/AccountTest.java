@@ -45,7 +45,6 @@ public class AccountTest {
     public void theAccountMenuOpensTheCustomersScreens() throws Exception {
         TestShop.on("wishlistByHulkapps", "wishlist", "advanced_wishlist", "{\"status\": true, \"key\": \"aw_3d9f6b2e1c7a4f58b0e4d2c6a9f1b7e3\"}");
         TestShop.on("recharge", "subscriptions", "recharge", "{\"status\": true, \"key\": \"sk_1x1_standin_5d8f2a7c9e1b3d6f\"}");
-        TestShop.withoutOfferPopup();
         app = TestShop.dashboard();
         app.tap("Account");
         app.settle();

@@ -149,7 +149,6 @@ public class CartAppsTest {
 
     @Test
     public void theDeliveryDateAndSlotChosenFromLogBaseGoIntoTheCheckoutsAttributes() throws Exception {
-        TestShop.withoutOfferPopup();
         // A signed-in shopper: the cart creates the checkout.
         app = TestShop.dashboard();
         app.tap("Account");

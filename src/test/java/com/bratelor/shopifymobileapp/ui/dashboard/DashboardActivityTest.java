@@ -53,9 +53,9 @@ public class DashboardActivityTest {
         TestShop.close(app);
     }
 
-    /** From the start past the optional login to the dashboard. */
+    /** From the start past the optional login to the dashboard, the home without its offer popup. */
     private DashboardActivity dashboard() throws Exception {
-        Start.standIn();
+        TestShop.withoutOfferPopup();
         app.launch();
         app.back();
         app.settle();
@@ -133,7 +133,6 @@ public class DashboardActivityTest {
 
     @Test
     public void theHomeSectionsOpenWhatTheirLinksNameAndLinksMissingTheirFieldsOpenNothing() throws Exception {
-        TestShop.withoutOfferPopup();
         DashboardActivity dashboard = dashboard();
         app.tap("Men");
         Intent collection = opened(ProductListActivity.class);

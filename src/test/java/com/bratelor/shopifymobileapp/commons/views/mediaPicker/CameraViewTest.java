@@ -50,7 +50,6 @@ public class CameraViewTest {
         type.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
         application.getContentResolver().update(saved, type, null, null);
 
-        TestShop.withoutOfferPopup();
         ProductReviewsTest.hulkOn();
         app = TestShop.dashboard();
         ProductReviewsTest.product(app, "1012");

@@ -64,7 +64,7 @@ public class HomeSectionsTest {
     @Test
     public void socialMediaAndTheOfferPopupOpenTheirLinks() throws Exception {
         // The shop's home has both sections: Twitter off, Instagram on; the popup leads to Men.
-        app = TestShop.dashboard();
+        app = TestShop.withOfferPopup();
         // Only the enabled pages, each opening the shop's page there.
         assertEquals(1, ((RecyclerView) app.find("rv_social_media")).getAdapter().getItemCount());
         app.tap("ivBrand");
