@@ -32,7 +32,8 @@ class RestClient(context: Context, url: String) {
     private val cacheSize = 10 * 1024 * 1024
     val gson: Gson
     private val retrofit: Retrofit
-    private val cache: Cache = Cache(context.cacheDir, cacheSize.toLong())
+    // OkHttp allows one Cache per directory: clients made at once (the splash's two calls) share it.
+    private val cache: Cache = caches.computeIfAbsent(context.cacheDir) { Cache(it, cacheSize.toLong()) }
     private var sslContext: SSLContext = SSLContext.getInstance("SSL")
     private var sslSocketFactory: SSLSocketFactory? = null
 
@@ -121,4 +122,8 @@ class RestClient(context: Context, url: String) {
      * Each read calls retrofit.create again and returns a new service proxy.
      */
     val apiService: RestInterface get() = retrofit.create(RestInterface::class.java)
+
+    private companion object {
+        val caches = java.util.concurrent.ConcurrentHashMap<java.io.File, Cache>()
+    }
 }
