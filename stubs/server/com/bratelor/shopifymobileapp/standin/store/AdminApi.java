@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -187,9 +188,14 @@ final class AdminApi {
     }
 
     private Map<String, Object> variant(ProductVariant variant) {
+        return variant(variant, AdminApi::price);
+    }
+
+    /** The variant with its prices as amount writes them: the Admin API's decimal text, the theme's cents. */
+    private Map<String, Object> variant(ProductVariant variant, Function<BigDecimal, Object> amount) {
         List<String> options = variant.options;
         return map("id", variant.id, "admin_graphql_api_id", "gid://shopify/ProductVariant/" + variant.id, "product_id", variant.product.id,
-                "title", variant.title, "price", cents(variant.price), "compare_at_price", cents(variant.compareAtPrice), "sku", variant.sku,
+                "title", variant.title, "price", amount.apply(variant.price), "compare_at_price", amount.apply(variant.compareAtPrice), "sku", variant.sku,
                 "position", variant.product.variants.indexOf(variant) + 1, "option1", options.size() > 0 ? options.get(0) : null,
                 "option2", options.size() > 1 ? options.get(1) : null, "option3", options.size() > 2 ? options.get(2) : null,
                 "inventory_management", variant.inventory == null ? null : "shopify",
@@ -209,6 +215,6 @@ final class AdminApi {
                 "tags", product.tags, "images", product.images,
                 "media", product.images.stream().map(src -> map("src", src)).collect(Collectors.toList()),
                 "options", product.options.stream().map(o -> o.name).collect(Collectors.toList()),
-                "variants", product.variants.stream().map(this::variant).collect(Collectors.toList()));
+                "variants", product.variants.stream().map(v -> variant(v, AdminApi::cents)).collect(Collectors.toList()));
     }
 }
