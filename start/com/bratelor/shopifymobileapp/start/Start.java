@@ -11,6 +11,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
@@ -19,15 +21,21 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bratelor.shopifymobileapp.standin.StandInServer;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -46,6 +54,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -63,6 +72,7 @@ import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
@@ -74,7 +84,7 @@ public class Start {
     /** The device's ANDROID_ID, which the system gives every app. */
     public static final String DEVICE_ID = "5f2a9c31d04e7b18";
 
-    private static final String HELP = "Commands: tap <id, text or notification title> | type <field id or hint> <text> | back"
+    private static final String HELP = "Commands: tap <id, text or notification title> | type <field id or hint> <text> | scroll <id> | back"
             + " | push <key>=<value> ... | shot [file.png] | quit; an empty line waits and shows the screen again.";
 
     private static StandInServer server;
@@ -129,6 +139,7 @@ public class Start {
                 case "" -> { }
                 case "tap" -> tap(argument);
                 case "type" -> type(argument);
+                case "scroll" -> scroll(argument);
                 case "back" -> back();
                 case "push" -> push(argument);
                 case "shot" -> shot(argument);
@@ -178,7 +189,7 @@ public class Start {
         return activities.isEmpty() ? null : activities.peek().get();
     }
 
-    /** Starts an activity as the system does on an intent: the one below pauses and stops. */
+    /** Starts an activity as the system does on an intent: the one below pauses and stops, and its window hides. */
     public void open(Intent intent) {
         if (intent.getComponent() == null) {
             System.out.println("Leaves the app for another: " + intent);
@@ -195,7 +206,7 @@ public class Start {
             for (IntentForResult request; (request = shadowOf(activities.peek().get()).getNextStartedActivityForResult()) != null; ) {
                 forResult.add(new Intent.FilterComparison(request.intent));
             }
-            activities.peek().pause().stop();
+            activities.peek().pause().stop().get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
         }
         System.out.println("Starts " + name);
         activities.push(Robolectric.buildActivity(type, intent).setup());
@@ -220,7 +231,8 @@ public class Start {
                 }
             }
             if (revealed && !activities.isEmpty()) {
-                activities.peek().restart().resume();
+                activities.peek().restart().get().getWindow().getDecorView().setVisibility(View.VISIBLE);
+                activities.peek().resume();
             }
             String now = activities.isEmpty() ? "" : showing() + screen();
             quiet = now.equals(last) ? quiet + 1 : 0;
@@ -248,15 +260,30 @@ public class Start {
         }
     }
 
-    /** The windows on screen, the top one last: the activity, then a dialog it shows. */
+    /** The windows on screen, the top one last: the top activity, then a dialog it shows. */
     private List<View> windows() {
         List<View> windows = new ArrayList<>();
         windows.add(activities.peek().get().getWindow().getDecorView());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             windows.add(dialog.getWindow().getDecorView());
         }
         return windows;
+    }
+
+    /** The latest dialog shown by the top activity and still showing: a covered activity's dialogs are hidden with it. */
+    private Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context context = shown.get(i).getContext();
+            while (context instanceof ContextWrapper wrapper && context != current()) {
+                context = wrapper.getBaseContext();
+            }
+            if (shown.get(i).isShowing() && context == current()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** The toasts and snackbars shown so far, each printed once when it shows ("toast: text", "snackbar: text"). */
@@ -318,6 +345,8 @@ public class Start {
             out.append("field").append(id).append(": ").append(field.getText()).append(field.length() == 0 && field.getHint() != null ? "(" + field.getHint() + ")" : "").append('\n');
         } else if (view instanceof TextView text && text.length() > 0) {
             out.append(view instanceof Button ? "button" : "text").append(id).append(": ").append(text.getText()).append('\n');
+        } else if (view instanceof WebView web) {
+            out.append("web").append(id).append(": ").append(page(web)).append('\n');
         } else if (view.isClickable() && !id.isEmpty() && !(view instanceof TextView)) {
             out.append("tappable").append(id).append('\n');
         }
@@ -326,6 +355,18 @@ public class Start {
                 describe(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** What the app gave a web view, as Robolectric draws no web content: the first 300 characters of the HTML's text (tags, styles and scripts left out), else the URL it loaded. */
+    private static String page(WebView web) {
+        ShadowWebView shadow = shadowOf(web);
+        String html = shadow.getLastLoadDataWithBaseURL() != null ? shadow.getLastLoadDataWithBaseURL().data
+                : shadow.getLastLoadData() != null ? shadow.getLastLoadData().data : null;
+        if (html == null) {
+            return Objects.requireNonNullElse(shadow.getLastLoadedUrl(), "");
+        }
+        String text = html.replaceAll("(?s)<(style|script)\\b.*?</\\1>|<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+        return text.substring(0, Math.min(text.length(), 300));
     }
 
     private static String idName(View view) {
@@ -358,13 +399,18 @@ public class Start {
         }
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), target);
+                View found = beside(group, group.getChildAt(i)) ? null : find(group.getChildAt(i), target);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** Whether the child lies wholly beside the group's scrolled width, as a pager's other pages do, where no finger reaches it. */
+    private static boolean beside(ViewGroup group, View child) {
+        return child.getWidth() > 0 && (child.getRight() <= group.getScrollX() || child.getLeft() >= group.getScrollX() + group.getWidth());
     }
 
     /** Taps the view, or the nearest view around it that takes taps; else the posted notification with this title. */
@@ -396,6 +442,28 @@ public class Start {
             }
         }
         System.out.println("No field " + argument);
+    }
+
+    /** scroll <id name>: a finger drags a list on to its end, or a pager on to its next page, so the app's own scroll listeners run. */
+    public void scroll(String target) {
+        View view = find(target);
+        if (view == null) {
+            System.out.println("No view shows " + target);
+            return;
+        }
+        boolean pager = view instanceof ViewPager || view instanceof ViewPager2;
+        for (int drags = 0; drags < (pager ? 1 : 50) && (view.canScrollVertically(1) || view.canScrollHorizontally(1)); drags++) {
+            boolean vertical = view.canScrollVertically(1);
+            // Down near the far end, ten moves a frame apart across 80% of the view, up where the last move stopped.
+            long down = SystemClock.uptimeMillis();
+            for (int step = 0; step <= 11; step++) {
+                float along = (vertical ? view.getHeight() : view.getWidth()) * (0.9f - 0.08f * Math.min(step, 10));
+                MotionEvent event = MotionEvent.obtain(down, down + 16L * step, step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP
+                        : MotionEvent.ACTION_MOVE, vertical ? view.getWidth() / 2f : along, vertical ? along : view.getHeight() / 2f, 0);
+                view.dispatchTouchEvent(event);
+                event.recycle();
+            }
+        }
     }
 
     /** As the system does on a tap in the notification shade: sends the content intent and takes an auto-cancel notification away. */
@@ -441,8 +509,8 @@ public class Start {
     }
 
     public void back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             dialog.onBackPressed();
         } else {
             activities.peek().get().onBackPressed();

@@ -1,11 +1,16 @@
-// The start driven by its own commands: a product page tapped from the home screen, and a pushed product message tapped open.
+// The start driven by its own commands: a product page tapped from the home screen, and a pushed product message tapped open;
+// the home's offer popup stays with the home when a product page covers it, a web view's line, and a list scrolled to its next page.
 package com.bratelor.shopifymobileapp.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.TestShop;
@@ -16,6 +21,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 @RunWith(AndroidJUnit4.class)
 @Config(sdk = 35)
@@ -43,6 +50,41 @@ public class StartTest {
         String screen = waitFor("ProductDetailActivity", "field #etVariant: S\n");
         assertTrue(screen, screen.contains("tvProductTitle: Linen shirt\n") && screen.contains("tvCurrentPrice: $39.00\n")
                 && screen.contains("field #etVariant: S\n"));
+    }
+
+    @Test
+    public void backFromAProductPageOpenedBeforeTheOfferPopupsDelayReturnsToTheHome() throws Exception {
+        app = TestShop.withOfferPopup();
+        app.tap("Linen shirt");
+        waitFor("ProductDetailActivity", "tvProductTitle: Linen shirt\n");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        app.settle();
+        assertFalse(app.screen(), app.screen().contains("Summer sale"));
+        app.back();
+        String screen = waitFor("DashboardActivity", "Our story");
+        assertTrue(screen, screen.startsWith("== DashboardActivity\n"));
+    }
+
+    @Test
+    public void aWebViewShowsTheAddressItLoaded() throws Exception {
+        app = TestShop.dashboard();
+        app.tap("Our story");
+        String screen = waitFor("WebViewActivity", "web #mWebView: ");
+        assertTrue(screen, screen.contains("web #mWebView: https://exampleshop.myshopify.com/pages/about-us\n"));
+    }
+
+    @Test
+    public void scrollingAListToItsEndLoadsItsNextPage() throws Exception {
+        app = TestShop.dashboard();
+        TestShop.sideMenu(app, "Explore");
+        app.settle();
+        app.tap("All products");
+        waitFor("ProductListActivity", "Linen shirt");
+        RecyclerView list = (RecyclerView) app.find("rvProductList");
+        assertEquals(12, list.getAdapter().getItemCount());
+        app.scroll("rvProductList");
+        app.settle();
+        assertEquals(14, list.getAdapter().getItemCount());
     }
 
     @Test
