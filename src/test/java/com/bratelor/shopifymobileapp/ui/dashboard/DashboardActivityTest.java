@@ -3,6 +3,7 @@ package com.bratelor.shopifymobileapp.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -14,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -85,6 +87,8 @@ public class DashboardActivityTest {
     public void theBottomMenuSwitchesTabsAndTheSideMenuClosesOnBack() throws Exception {
         DashboardActivity dashboard = dashboard();
         assertTrue(app.screen().contains("Summer collection"));
+        // The toolbar's cart shows its icon, though the header names none.
+        assertNotNull(((ImageView) dashboard.findViewById(R.id.menu_cart_icon)).getDrawable());
         app.tap("Categories");
         app.settle();
         assertTrue(app.screen().contains("#tvCollectionName: Accessories"));

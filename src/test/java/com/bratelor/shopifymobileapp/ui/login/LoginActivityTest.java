@@ -73,6 +73,8 @@ public class LoginActivityTest {
     public void aCustomerLogsInSeesTheProfileAndLogsOut() throws Exception {
         Start.standIn();
         app.launch();
+        // The skip control shows.
+        assertTrue(app.find("image_left_menu").getWidth() > 0);
         logIn("jane@example.com", "secret12");
         assertEquals(DashboardActivity.class, app.current().getClass());
         assertTrue(loggedIn());

@@ -1,10 +1,17 @@
 // The review jobs on the product page, for each review app the shop can turn on: the product's reviews and rating, and a review written and then listed.
 package com.bratelor.shopifymobileapp.ui.productDetail;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ClipDrawable;
 import android.util.Base64;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
@@ -13,7 +20,10 @@ import com.bratelor.shopifymobileapp.repository.service.AppFeatures;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.example.ratingbar.ScaleRatingBar;
 
+import app.slider.SliderView;
+
 import java.io.IOException;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -107,10 +117,21 @@ public class ProductReviewsTest {
         reviews("1003", "Packs flat", "tvTotalRating: (1)");
     }
 
+    /** The icon's shape: each pixel's alpha, all that shows once the rating colour tints it. */
+    private static int[] shape(ImageView icon) {
+        Bitmap bitmap = ((BitmapDrawable) ((ClipDrawable) icon.getDrawable()).getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return Arrays.stream(pixels).map(Color::alpha).toArray();
+    }
+
     @Test
     public void hulkReviewsAreShownAndWrittenWithTheirCustomFields() throws Exception {
         hulkOn();
         reviews("1012", "Dry in a downpour", "tvTotalRating: (1)", "FIT Snug", "USUAL SIZE M");
+        // Under one tint an empty star still looks empty.
+        SliderView star = (SliderView) ((ViewGroup) app.find("ratingBar")).getChildAt(0);
+        assertFalse(Arrays.equals(shape(star.emptyView), shape(star.filledView)));
     }
 
     @Test

@@ -133,6 +133,8 @@ public class WishListTest {
         app.tap("Wishlist");
         settled();
         assertTrue(app.screen(), app.screen().contains("tvName: My wishlist ("));
+        // The list's name has room beside Share.
+        assertTrue(row("My wishlist").findViewById(R.id.tvName).getWidth() > 0);
 
         app.tap("New wishlist");
         app.settle();
