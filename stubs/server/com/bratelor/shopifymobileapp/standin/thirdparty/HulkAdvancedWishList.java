@@ -1,4 +1,4 @@
-// Stand-in for the Hulk apps' advanced wishlist (advancedwishlist.hulkapps.com): the store's wishlist settings, customers' named wishlists and guests' lists (stubs/data/thirdparty/hulk-advancedwishlist.json), products added, removed, synced and looked up.
+// Stand-in for the Hulk apps' advanced wishlist (advancedwishlist.hulkapps.com): the store's wishlist settings, customers' named wishlists and guests' lists (stubs/data/thirdparty/hulk-advancedwishlist.json), products added (a customer's to exactly the lists named), removed, synced and looked up; a customer's list's products, the default list's when none is named.
 package com.bratelor.shopifymobileapp.standin.thirdparty;
 
 import com.google.gson.JsonArray;
@@ -124,6 +124,10 @@ final class HulkAdvancedWishList extends ThirdPartyService {
                     }
                     targets.add(list.getAsJsonArray("products"));
                 }
+                if (request.method.equals("POST") && !ids.isEmpty()) {
+                    // The lists named are all the item is in: it leaves the customer's others.
+                    listsOf(customer).forEach(list -> list.getAsJsonArray("products").remove(sameProduct(list.getAsJsonArray("products"), item)));
+                }
             }
             for (JsonArray products : targets) {
                 products.remove(products.contains(item) ? item : sameProduct(products, item));
@@ -150,8 +154,8 @@ final class HulkAdvancedWishList extends ThirdPartyService {
             }
             return ok(statuses);
         }
-        if ((path = request.match("GET", "/api/wishlists/([^/]+)/products")) != null) {
-            JsonObject list = list(customer, path[0]);
+        if (request.match("GET", "/api/wishlist/products") != null) {
+            JsonObject list = request.query("wishlist_id") == null ? defaultList(customer) : list(customer, request.query("wishlist_id"));
             return list == null ? message(404, "Wishlist not found") : page(list.getAsJsonArray("products"), number(request.query("page"), 1), PER_PAGE);
         }
         if (request.match("GET", "/api/guest/wishlist/products") != null || request.match("GET", "/api/guest/products") != null) {

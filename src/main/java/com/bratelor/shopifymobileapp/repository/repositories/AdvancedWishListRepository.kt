@@ -371,11 +371,11 @@ class AdvancedWishListRepository(
         onResult: (Resource<Any?>) -> Unit
     ) {
         val response = try {
-            // Positional arguments in the interface's order: token, wishListId, customerId, shop,
+            // Positional arguments in the interface's order: token, customerId, wishListId, shop,
             // currentPage. The three middle Strings can be swapped without a compile error, so
             // keep this order matched to RestInterface.
             ri.getProductsOfWishList(
-                token, wishListId, customerId, shop, currentPage
+                token, customerId, wishListId, shop, currentPage
             )
         } catch (e: Throwable) {
             onResult(Resource.error(e.message ?: e.toString(), null))

@@ -613,11 +613,12 @@ interface RestInterface {
         @Body advancedWishListProductStatusGuest: AdvancedWishListProductStatus
     ): Response<ResponseBody>
 
-    @GET("api/wishlists/{wishListId}/products")
+    /** Without a wishlist_id (single list mode) the customer's default list. */
+    @GET("api/wishlist/products")
     suspend fun getProductsOfWishList(
         @Header("Authorization") token: String?,
-        @Path("wishListId") wishListId: String?,
         @Query("customer_id") customerId: String?,
+        @Query("wishlist_id") wishListId: String?,
         @Query("shop") shop: String?,
         @Query("page") page: Int
     ): Response<AdvancedWishListProducts>

@@ -1,4 +1,4 @@
-// The wishlist jobs from the app's start: a customer's several lists on the dashboard's wishlist tab and one list's products, and a guest's single list.
+// The wishlist jobs from the app's start: a customer's several lists on the dashboard's wishlist tab and one list's products, a customer's single list from the account, and a guest's single list.
 package com.bratelor.shopifymobileapp.ui.wishlist;
 
 import static org.junit.Assert.assertEquals;
@@ -28,6 +28,8 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -45,15 +47,15 @@ public class WishListTest {
 
     private static final String KEY = "aw_3d9f6b2e1c7a4f58b0e4d2c6a9f1b7e3";
     private Start app;
-    private String restore;
+    private final List<String> restore = new ArrayList<>();
 
     @After
     public void stop() throws Exception {
         TestShop.close(app);
         SharedPrefExtKt.setWishListGuestUUID(preferences(), null);
-        if (restore != null) {
-            // Puts the removed product back in the customer's list: the stand-in keeps its writes for the whole run.
-            add("api/products", restore);
+        for (String body : restore) {
+            // Puts the removed and moved products back in the customer's list: the stand-in keeps its writes for the whole run.
+            add("api/products", body);
         }
     }
 
@@ -104,6 +106,31 @@ public class WishListTest {
         assertTrue(app.current() instanceof CategoriesActivity);
     }
 
+    @Test
+    public void aCustomersSingleListOpensFromTheAccountWithTheDefaultListsProducts() throws Exception {
+        TestShop.withoutOfferPopup();
+        BaseApplication.Companion.setAdvancedWishListStoreSettings(null);
+        Start.standIn();
+        app = new Start();
+        app.launch();
+        app.type("etEmail jane@example.com");
+        app.type("etPassword secret12");
+        app.tap("buttonLogin");
+        for (int i = 0; i < 20 && BaseApplication.Companion.getAdvancedWishListStoreSettings() == null; i++) {
+            app.settle();
+        }
+        // A store with one list per customer: the list screen asks for no list by its id.
+        BaseApplication.Companion.setAdvancedWishListStoreSettings(new Gson().fromJson(
+                "{\"general\": {\"multiple_wishlist\": false}}", AdvancedWishListStoreSettings.class));
+        app.tap("Account");
+        app.settle();
+        app.tap("Wishlist");
+        settled();
+        assertTrue(app.current() instanceof WishListActivity);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("tv_product_name: Summer dress\n") && screen.contains("tv_product_name: Silk scarf\n"));
+    }
+
     /** The row of the list named so, on the wishlist tab. */
     private View row(String name) {
         for (View view : app.current().getWindow().getDecorView().getTouchables()) {
@@ -121,7 +148,7 @@ public class WishListTest {
     }
 
     @Test
-    public void aCustomersListsAreCreatedDeletedOpenedAndTheirProductsRemovedOrMovedToTheCart() throws Exception {
+    public void aCustomersListsAreCreatedDeletedOpenedAndTheirProductsRemovedMovedToAnotherListOrToTheCart() throws Exception {
         wishListTab();
         Start.standIn();
         app = new Start();
@@ -160,9 +187,19 @@ public class WishListTest {
         app.settle();
         app.tap("My wishlist");
         app.tap("iv_close");
-        restore = "{\"shop\": \"" + TestShop.SHOP + "\", \"customer_id\": \"3001\", \"product_id\": \"1007\", \"variant_id\": \"10072\"}";
+        restore.add("{\"shop\": \"" + TestShop.SHOP + "\", \"customer_id\": \"3001\", \"product_id\": \"1007\", \"variant_id\": \"10072\"}");
         settled();
         assertFalse(app.screen(), app.screen().contains("Summer dress"));
+
+        // Moved: "My wishlist" unticked, "Birthday ideas" ticked.
+        app.tap("ivWishListClose");
+        app.settle();
+        app.tap("My wishlist");
+        app.tap("Birthday ideas");
+        app.tap("iv_close");
+        restore.add("{\"shop\": \"" + TestShop.SHOP + "\", \"customer_id\": \"3001\", \"product_id\": \"1008\", \"variant_id\": \"10081\", \"wishlist_ids\": [\"1\"]}");
+        settled();
+        assertFalse(app.screen(), app.screen().contains("Silk scarf"));
         app.back();
         settled();
         assertEquals("1", ((TextView) app.find("menu_badge")).getText().toString());
