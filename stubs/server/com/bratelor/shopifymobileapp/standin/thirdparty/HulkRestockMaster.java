@@ -58,6 +58,6 @@ final class HulkRestockMaster extends ThirdPartyService {
         alerts.add(GSON.toJsonTree(object("id", nextId(alerts), "product_id", string(product, "id"), "variant_id", string(variant, "id"),
                 "contact", contact, "device", string(body, "device"), "mailing_list", body.has("is_mailing_list") && body.get("is_mailing_list").getAsBoolean(),
                 "created_at", now())).getAsJsonObject());
-        return ok(object("status_message", "You will be notified when " + string(product, "title") + " (" + string(variant, "title") + ") is back in stock"));
+        return ok(object("status_message", "success"));
     }
 }

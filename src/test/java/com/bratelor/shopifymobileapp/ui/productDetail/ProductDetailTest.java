@@ -28,8 +28,14 @@ import com.bratelor.shopifymobileapp.db.pojo.RecentlyViewed;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -130,7 +136,8 @@ public class ProductDetailTest {
         assertTrue(app.messages().toString(), app.messages().contains("toast: Please enter email"));
         app.type("etEmail jane.doe@example.com");
         app.tap("Send");
-        String notified = "snackbar: You will be notified when Canvas shoes (41 / White) is back in stock";
+        // The sign-up succeeds and the design's message shows.
+        String notified = "snackbar: You're on the list.";
         waitFor(() -> app.messages().contains(notified));
         assertTrue(app.messages().toString(), app.messages().contains(notified));
     }
@@ -216,21 +223,51 @@ public class ProductDetailTest {
     }
 
     @Test
-    public void aSubscriptionIsChosenAsThePurchaseOption() throws Exception {
+    public void aSubscriptionIsChosenAsThePurchaseOptionAndChecksOutWithRecharge() throws Exception {
         TestShop.on("recharge", "subscriptions", "recharge", "{\"status\": true, \"key\": \"sk_1x1_standin_5d8f2a7c9e1b3d6f\"}");
+        // Without product options and volume discounts the cart takes Recharge's checkout (and asks for no delivery slot).
+        TestShop.off("sales_and_conversion", "product_options");
+        TestShop.off("sales_and_conversion", "volume_discount");
+        TestShop.off("orders_and_shipping", "instore_pickup_local_delivery");
         app = TestShop.dashboard();
         product("1014");
         app.tap("btn_add_to_cart");
         app.settle();
         // A one-time purchase at the price, or a subscription at the variant's discount price.
         assertTrue(app.screen(), app.screen().contains("textViewSort: One-Time Purchase\ntext #tvCurrentPrice: $12.00\n"));
-        assertTrue(app.screen(), app.screen().contains("textViewSort: Subscribe every month\ntext #tvCurrentPrice: $10.80\ntext #tvOldPrice: $12.00\n"));
-        app.tap("Subscribe every month");
+        assertTrue(app.screen(), app.screen().contains("textViewSort: Subscribe every 2 weeks\ntext #tvCurrentPrice: $10.80\ntext #tvOldPrice: $12.00\n"));
+        app.tap("Subscribe every 2 weeks");
         waitFor(() -> app.screen().contains("menu_badge: 1\n"));
         CartModel line = koin(CartContract.class).getAllProductsFromCart().get(0);
         assertTrue(line.getProductIsSubscribed());
-        assertEquals("month", line.getProductSubscribeIntervalUnit());
+        assertEquals("2 weeks", line.getProductSubscribeIntervalUnit());
         assertEquals("10.80", line.getProductPrice());
+
+        // The cart screen and the cart tab check out with Recharge.
+        app.tap("menu_badge");
+        app.settle();
+        checkOutWithRecharge();
+        for (int i = 0; i < 3; i++) {
+            app.back();
+            app.settle();
+        }
+        app.tap("Cart");
+        app.settle();
+        checkOutWithRecharge();
+    }
+
+    /** Taps Checkout: Recharge's checkout page opens, and Recharge keeps the line every 2 weeks. */
+    private void checkOutWithRecharge() throws Exception {
+        app.tap("btn_checkout");
+        waitFor(() -> app.current() instanceof WebViewActivity);
+        assertTrue(app.screen(), app.current() instanceof WebViewActivity);
+        String url = app.current().getIntent().getStringExtra("webUrl");
+        Matcher checkout = Pattern.compile("https://checkout.rechargeapps.com/r/checkout/(\\w+)\\?myshopify_domain=exampleshop.myshopify.com").matcher(url);
+        assertTrue(url, checkout.matches());
+        HttpRequest request = HttpRequest.newBuilder(URI.create(Start.standIn().url() + "/checkouts/" + checkout.group(1)))
+                .header("X-Original-Host", "api.rechargeapps.com").build();
+        String kept = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(kept, kept.contains("\"order_interval_unit\":\"week\",\"order_interval_frequency\":2"));
     }
 
     @Test

@@ -39,21 +39,27 @@ public class RecentViewsActivityTest {
 
     @Test
     public void productsOpenedInDetailAreListedOnTheHomeAndTheirScreen() throws Exception {
-        // The shop's home has the section: "Seen lately", one product, "All seen".
+        // The shop's home has the section: "Seen lately", two products, "All seen".
         app = TestShop.dashboard();
         // Nothing viewed yet: the section stays hidden.
         assertFalse(app.screen().contains("Seen lately"));
+        // The straw hat from the summer collection's list, then two from the home.
+        app.tap("View all");
+        app.settle();
+        view("Straw hat");
+        app.back();
+        app.settle();
         view("Canvas shoes");
         view("Linen shirt");
         // The home shows as many as its section asks for, the last one viewed first; their screen shows all.
         String home = app.screen().substring(app.screen().indexOf("Seen lately"));
-        assertTrue(home, home.contains("tvProductTitle: Linen shirt\n") && !home.contains("Canvas shoes"));
+        assertTrue(home, home.contains("tvProductTitle: Linen shirt\n") && home.indexOf("Linen shirt") < home.indexOf("tvProductTitle: Canvas shoes\n") && !home.contains("Straw hat"));
 
         app.tap("All seen");
         app.settle();
         assertTrue(app.current() instanceof RecentViewsActivity);
         assertTrue(app.screen(), app.screen().contains("textViewToolBarTitle: Seen lately\n"));
-        assertTrue(app.screen(), app.screen().contains("tvProductTitle: Canvas shoes\n") && app.screen().contains("tvProductTitle: Linen shirt\n"));
+        assertTrue(app.screen(), app.screen().contains("tvProductTitle: Straw hat\n") && app.screen().contains("tvProductTitle: Canvas shoes\n") && app.screen().contains("tvProductTitle: Linen shirt\n"));
         app.tap("Canvas shoes");
         app.settle();
         assertTrue(app.current() instanceof ProductDetailActivity);

@@ -2155,11 +2155,11 @@ class CartFragment : Fragment() {
             lineItem.variantId = Utils.convertBase64toID(cartItem.proVariantId)?.toLong()
             if (cartItem.productIsSubscribed) {
                 // The first space-separated token is the frequency, used for both charge and
-                // order. The second token, minus its first character and lowercased, is the unit.
+                // order. The second token, minus its last character and lowercased, is the unit.
                 // A non-integer first token throws.
                 val data = cartItem.productSubscribeIntervalUnit.split(" ")
                 if (data.size > 1) {
-                    lineItem.orderIntervalUnit = data[1].drop(1).lowercase(Locale.getDefault())
+                    lineItem.orderIntervalUnit = data[1].dropLast(1).lowercase(Locale.getDefault())
                     lineItem.chargeIntervalFrequency = data[0].toInt()
                     lineItem.orderIntervalFrequency = data[0].toInt()
                 }
