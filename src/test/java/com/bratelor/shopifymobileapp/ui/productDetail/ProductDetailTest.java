@@ -123,6 +123,8 @@ public class ProductDetailTest {
         String dialog = app.screen();
         assertTrue(dialog, dialog.contains("txtTitle: Back in stock alert\n") && dialog.contains("txtVariants: 41 / White\n")
                 && dialog.contains("newsLatter: Also send me the newsletter\n") && dialog.contains("etEmail"));
+        // Its close control shows.
+        assertTrue(app.find("ivClose").getWidth() > 0);
         // It asks for an e-mail address, not a phone number.
         assertFalse(dialog, dialog.contains("etNumber"));
         app.tap("Send");

@@ -168,6 +168,8 @@ public class WishListTest {
         app.type("et_wish_list_name Picnic");
         app.tap("button_yes");
         settled();
+        // Its delete control shows.
+        assertTrue(row("Picnic").findViewById(R.id.ivDelete).getWidth() > 0);
         row("Picnic").findViewById(R.id.ivDelete).performClick();
         app.settle();
         app.tap("button_logout");
