@@ -110,12 +110,7 @@ public class WishListTest {
     public void aCustomersSingleListOpensFromTheAccountWithTheDefaultListsProducts() throws Exception {
         TestShop.withoutOfferPopup();
         BaseApplication.Companion.setAdvancedWishListStoreSettings(null);
-        Start.standIn();
-        app = new Start();
-        app.launch();
-        app.type("etEmail jane@example.com");
-        app.type("etPassword secret12");
-        app.tap("buttonLogin");
+        signIn();
         for (int i = 0; i < 20 && BaseApplication.Companion.getAdvancedWishListStoreSettings() == null; i++) {
             app.settle();
         }
@@ -142,6 +137,16 @@ public class WishListTest {
         throw new AssertionError(app.screen());
     }
 
+    /** Jane signs in at the start. */
+    private void signIn() throws Exception {
+        Start.standIn();
+        app = new Start();
+        app.launch();
+        app.type("etEmail jane@example.com");
+        app.type("etPassword secret12");
+        app.tap("buttonLogin");
+    }
+
     private void settled() throws InterruptedException {
         app.settle();
         app.settle();
@@ -150,12 +155,7 @@ public class WishListTest {
     @Test
     public void aCustomersListsAreCreatedDeletedOpenedAndTheirProductsRemovedMovedToAnotherListOrToTheCart() throws Exception {
         wishListTab();
-        Start.standIn();
-        app = new Start();
-        app.launch();
-        app.type("etEmail jane@example.com");
-        app.type("etPassword secret12");
-        app.tap("buttonLogin");
+        signIn();
         app.settle();
         app.tap("Wishlist");
         settled();
