@@ -1310,6 +1310,8 @@ class FilteredProductListActivity : BaseActivity() {
                     v_Id = productModel.product?.variants?.get(0)?.id
                 }
             }
+            // The filter view's prices are cents; the cart holds the store's units.
+            cartModel.productPrice = cartModel.productPrice?.toBigDecimal()?.movePointLeft(2)?.toPlainString()
             // A variant id is required here; the product must have at least one variant with an
             // id.
             cartModel.proVariantId = v_Id!!.encodeProductID()

@@ -1,19 +1,24 @@
-// The tag filter of a collection's product list: the filters the collection page sets, the tags chosen, the matching products.
+// The tag filter of a collection's product list: the filters the collection page sets, the tags chosen, the matching products, a quick add from them.
 package com.bratelor.shopifymobileapp.ui.filter;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.db.contracts.CartContract;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.filteredProductList.FilteredProductListActivity;
 import com.bratelor.shopifymobileapp.ui.productList.ProductListActivity;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.annotation.Config;
 
 @RunWith(AndroidJUnit4.class)
@@ -42,5 +47,14 @@ public class FilterActivityTest {
         assertTrue(app.current() instanceof FilteredProductListActivity);
         assertTrue(app.screen(), app.screen().contains("Canvas shoes") && app.screen().contains("$59.00"));
         assertFalse(app.screen().contains("Linen shirt"));
+        // A quick add puts the variant in the cart at its price in the store's units.
+        app.tap("Quick add");
+        app.settle();
+        app.tap("42");
+        app.tap("Navy");
+        app.tap("buttonAddToCart");
+        app.settle();
+        CartContract cart = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null);
+        assertEquals("59.00", cart.getAllProductsFromCart().get(0).getProductPrice());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Paint;
 import android.util.Base64;
 import android.widget.TextView;
 
@@ -77,6 +78,8 @@ public class ProductListActivityTest {
         app.settle();
         // The newest first.
         assertTrue(app.screen(), app.screen().matches("(?s).*Sold out\n(tappable #fab_like\n)?text #tvProductTitle: Sunglasses\n.*\ntext #tvProductTitle: Straw hat\n.*"));
+        // The sunglasses' compare-at price is struck through.
+        assertTrue((((TextView) app.find("tvOldPrice")).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         // The sunglasses are sold out: their quick add sheet offers no way into the cart.
         tapInRow(0, R.id.tv_quick_add);
         TextView addToCart = (TextView) app.find("buttonAddToCart");

@@ -2,6 +2,7 @@ package com.bratelor.shopifymobileapp.ui.productList.adapters
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -119,6 +120,7 @@ class ProductListAdapter(
             if (isShowPrice) {
                 oldPrice.beVisible()
                 oldPrice.text = BaseApplication.getFormattedPrice(variant?.compareAtPrice ?: "0")
+                oldPrice.paintFlags = oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else oldPrice.beGone()
         } else {
             onSale.beGone()
@@ -135,7 +137,7 @@ class ProductListAdapter(
             val listed = wishList.contains(Utils.convertBase64toID(product.id))
             like.setImageResource(if (listed) R.drawable.ic_bookmark_filled else R.drawable.ic_bookmark_border)
         } else like.beGone()
-        quickAdd.beVisible()
+        if (settings.isQuickView) quickAdd.beVisible() else quickAdd.beGone()
     }
 
     private fun wishListClick(position: Int) {
