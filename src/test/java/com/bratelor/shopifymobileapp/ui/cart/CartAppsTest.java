@@ -128,6 +128,7 @@ public class CartAppsTest {
         assertTrue(app.screen(), !app.screen().contains("ivBanner"));
         app.tap("btn_add");
         waitFor(() -> app.screen().contains("tappable #ivBanner\n"));
+        assertTrue(app.find("ivBanner").getWidth() > 0);
         app.tap("ivBanner");
         app.settle();
         assertTrue(app.screen(), app.screen().contains("tvProductTitle: Silk scarf\ntext #tvProductVariant: Coral\n"));

@@ -3,6 +3,7 @@ package com.bratelor.shopifymobileapp.ui.productDetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,8 @@ public class ProductDetailTest {
         assertTrue(screen, screen.contains("tvProductTitle: Morning blend coffee\n"));
         assertTrue(screen, screen.contains("etVariant: 250 g\n"));
         assertTrue(screen, screen.contains("tvCurrentPrice: $12.00\n"));
+        // No product options, no options' price note.
+        assertNull(app.find("po_price_layout"));
         assertEquals(1, ((ViewPager) app.find("product_slider_pager")).getAdapter().getCount());
         // The product is kept as recently viewed and reported as seen.
         List<RecentlyViewed>[] viewed = new List[1];

@@ -143,5 +143,7 @@ public class ProductReviewsTest {
         write("FIT Snug");
         assertTrue(app.messages().toString(), app.messages().get(0).endsWith(" can't be empty!"));
         assertTrue(app.screen(), app.screen().contains("btn_submit_review"));
+        // Each custom field stands on its own row: the second (USUAL SIZE) has a width too.
+        assertTrue(((ViewGroup) app.find("list_custom_fields")).getChildAt(1).getWidth() > 0);
     }
 }

@@ -18,6 +18,7 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.SearchProdu
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.bratelor.shopifymobileapp.ui.productList.boostProductList.BoostProductListActivity;
+import com.google.android.material.button.MaterialButton;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -85,6 +86,8 @@ public class ProductListActivityTest {
         app.settle();
         tapInRow(1, R.id.tv_quick_add);
         assertTrue(app.screen(), app.screen().matches("(?s).*tvProductTitle: Straw hat\n(.*\n)?text #tvProductPrice: \\$19.50\n.*"));
+        // View details is outlined: the code gives it only a stroke and text colour.
+        assertTrue(((MaterialButton) app.find("buttonView")).getStrokeWidth() > 0);
         app.tap("buttonAddToCart");
         app.settle();
         assertEquals("1", ((TextView) app.find("menu_badge")).getText().toString());
