@@ -33,15 +33,15 @@ final class Recharge extends ThirdPartyService {
     @Override
     Answer answer(Request request) {
         String[] path = request.match("GET", "/checkouts/([^/]+)");
-        if (path != null) {
-            Map<String, Object> checkout = checkouts.get(path[0]);
-            return checkout == null ? new Answer(404, object("errors", "Not Found")) : ok(object("checkout", checkout));
-        }
-        if (request.match("POST", "/checkouts") == null) {
+        if (path == null && request.match("POST", "/checkouts") == null) {
             return null;
         }
         if (!apiToken.equals(request.header("X-Recharge-Access-Token"))) {
             return new Answer(401, object("errors", "A valid API token is needed"));
+        }
+        if (path != null) {
+            Map<String, Object> checkout = checkouts.get(path[0]);
+            return checkout == null ? new Answer(404, object("errors", "Not Found")) : ok(object("checkout", checkout));
         }
         JsonObject checkout = request.json().getAsJsonObject("checkout");
         List<Map<String, Object>> lines = new ArrayList<>();

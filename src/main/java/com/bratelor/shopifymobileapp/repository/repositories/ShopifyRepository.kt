@@ -203,8 +203,8 @@ class ShopifyRepository(private val gson: Gson, private val preferences: SharedP
     suspend fun doCustomerFieldLogin(service: RestInterface, token: String, requestBody: CustomerFieldLoginRequestBody, callback: (Resource<*>) -> Unit) =
         call("doCustomerFieldLogin", requestBody, callback) { service.doCustomerFieldLogin(token, requestBody) }
 
-    suspend fun getRechargeResponse(service: RestInterface, request: String, callback: (Resource<*>) -> Unit) =
-        call("getRechargeResponse", mapOf("token" to request), callback) { service.getRechargeResponse(request) }
+    suspend fun getRechargeResponse(service: RestInterface, request: String, key: String?, callback: (Resource<*>) -> Unit) =
+        call("getRechargeResponse", mapOf("token" to request), callback) { service.getRechargeResponse(key, request) }
 
     suspend fun doRechargeCheckout(service: RestInterface, token: String?, requestBody: CheckoutRequest, callback: (Resource<*>) -> Unit) =
         call("doRechargeCheckout", requestBody, callback) { service.doRechargeCheckout(token, requestBody) }

@@ -872,7 +872,10 @@ interface RestInterface {
     suspend fun getLogBaseSlots(@Body body: LogBaseSlotsBody): Response<LogBaseSlotsResponse>
 
     @GET("checkouts/{token}")
-    suspend fun getRechargeResponse(@Path("token") token: String): Response<RechargeResponseModel>
+    suspend fun getRechargeResponse(
+        @Header("X-Recharge-Access-Token") key: String?,
+        @Path("token") token: String
+    ): Response<RechargeResponseModel>
 
     @POST("checkouts")
     suspend fun doRechargeCheckout(

@@ -192,6 +192,7 @@ class ShoppingCartActivity : BaseActivity() {
     private var mOrderLimits: AppOrderLimits? = BaseApplication.orderLimits
     private var mAppButton: AppButton? = BaseApplication.appButton
     private var isSubscribeProductAdded: Boolean = false
+    private var rechargeToken: String? = null
     var dateDialog: DatePickerDialog? = null
     var adminService: RestInterface? = null
     private lateinit var rechargeService: RestInterface
@@ -1130,13 +1131,13 @@ class ShoppingCartActivity : BaseActivity() {
 
     private fun checkCheckoutComplete()
     {
-        val data = AppFeatures.rechargeKey
+        val data = rechargeToken
         if (data != null)
         {
-            // The loader is shown only when a request is actually sent, that is, when rechargeKey
-            // is non-null.
+            // The loader is shown only when a request is actually sent, that is, when Recharge
+            // answered a checkout token.
             loader.show()
-            mViewModel.getRechargeResponse(rechargeService, data)
+            mViewModel.getRechargeResponse(rechargeService, data, AppFeatures.rechargeKey)
         }
     }
 
@@ -2214,6 +2215,7 @@ class ShoppingCartActivity : BaseActivity() {
     private fun onCheckoutTokenModel(activity: ShoppingCartActivity, model: CheckoutModel) {
         activity.loader.hide()
         model.checkout?.token?.let {
+            rechargeToken = it
             val appDomain = BaseApplication.appDomain
             appDomain?.domain?.let { domain ->
                 val checkoutURL =

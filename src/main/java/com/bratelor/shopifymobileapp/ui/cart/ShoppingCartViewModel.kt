@@ -137,9 +137,9 @@ class ShoppingCartViewModel(
         }
     }
 
-    fun getRechargeResponse(service: RestInterface, token: String) {
+    fun getRechargeResponse(service: RestInterface, token: String, key: String?) {
         viewModelScope.launch(Dispatchers.Default) {
-            shopifyRepository.getRechargeResponse(service = service, request = token) {
+            shopifyRepository.getRechargeResponse(service = service, request = token, key = key) {
                 if (it.status == Status.Success) {
                     val responseData = it.data as RechargeResponseModel?
                     _rechargeResponse.postValue(responseData)

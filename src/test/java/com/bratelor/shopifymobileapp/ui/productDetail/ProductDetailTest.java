@@ -249,7 +249,7 @@ public class ProductDetailTest {
         app.tap("menu_badge");
         app.settle();
         checkOutWithRecharge();
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 2; i++) {
             app.back();
             app.settle();
         }
@@ -258,7 +258,7 @@ public class ProductDetailTest {
         checkOutWithRecharge();
     }
 
-    /** Taps Checkout: Recharge's checkout page opens, and Recharge keeps the line every 2 weeks. */
+    /** Taps Checkout: Recharge's checkout page opens, and Recharge keeps the line every 2 weeks; back, the cart asks for that checkout (unpaid) and says nothing. */
     private void checkOutWithRecharge() throws Exception {
         app.tap("btn_checkout");
         waitFor(() -> app.current() instanceof WebViewActivity);
@@ -267,9 +267,13 @@ public class ProductDetailTest {
         Matcher checkout = Pattern.compile("https://checkout.rechargeapps.com/r/checkout/(\\w+)\\?myshopify_domain=exampleshop.myshopify.com").matcher(url);
         assertTrue(url, checkout.matches());
         HttpRequest request = HttpRequest.newBuilder(URI.create(Start.standIn().url() + "/checkouts/" + checkout.group(1)))
-                .header("X-Original-Host", "api.rechargeapps.com").build();
+                .header("X-Original-Host", "api.rechargeapps.com").header("X-Recharge-Access-Token", "sk_1x1_standin_5d8f2a7c9e1b3d6f").build();
         String kept = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
         assertTrue(kept, kept.contains("\"order_interval_unit\":\"week\",\"order_interval_frequency\":2"));
+        int shown = app.messages().size();
+        app.back();
+        app.settle();
+        assertEquals(app.messages().toString(), shown, app.messages().size());
     }
 
     @Test

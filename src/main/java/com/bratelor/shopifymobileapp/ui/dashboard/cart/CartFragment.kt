@@ -166,6 +166,7 @@ class CartFragment : Fragment() {
     private var isAnyItemWithPO: Boolean = false
     private var isAnyItemWithVD: Boolean = false
     private var isSubscribeProductAdded: Boolean = false
+    private var rechargeToken: String? = null
     private var isReturnFromWebCheckout: Boolean = false
 
     // LogBase delivery and pickup slots
@@ -557,6 +558,7 @@ class CartFragment : Fragment() {
         fun handleCheckoutModel(fragment: CartFragment, model: CheckoutModel) = fragment.run {
         loader.hide()
         model.checkout?.token?.let {
+            rechargeToken = it
             val appDomain = BaseApplication.appDomain
             appDomain?.domain?.let { domain ->
                 val checkoutURL =
@@ -1202,13 +1204,13 @@ class CartFragment : Fragment() {
 
     private fun checkCheckoutComplete()
     {
-        val data = AppFeatures.rechargeKey
+        val data = rechargeToken
         if (data != null)
         {
-            // The loader is shown only when a request is actually sent, that is, when rechargeKey
-            // is non-null.
+            // The loader is shown only when a request is actually sent, that is, when Recharge
+            // answered a checkout token.
             loader.show()
-            mViewModel.getRechargeResponse(rechargeService, data)
+            mViewModel.getRechargeResponse(rechargeService, data, AppFeatures.rechargeKey)
         }
     }
 
