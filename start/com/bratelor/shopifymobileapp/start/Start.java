@@ -377,6 +377,12 @@ public class Start {
         }
     }
 
+    /** The shown view with this id name, text or hint in the top window, the only one a finger reaches: a showing dialog's, else the activity's. */
+    private View reach(String target) {
+        List<View> windows = windows();
+        return find(windows.get(windows.size() - 1), target);
+    }
+
     /** The shown view with this id name, text or hint; the top window first. */
     public View find(String target) {
         List<View> windows = windows();
@@ -413,9 +419,9 @@ public class Start {
         return child.getWidth() > 0 && (child.getRight() <= group.getScrollX() || child.getLeft() >= group.getScrollX() + group.getWidth());
     }
 
-    /** Taps the view, or the nearest view around it that takes taps; else the posted notification with this title. */
+    /** Taps the view, or the nearest view around it that takes taps, unless disabled or of no size; else the posted notification with this title. */
     public void tap(String target) {
-        View view = find(target);
+        View view = reach(target);
         if (view == null && tapNotification(target)) {
             return;
         }
@@ -427,14 +433,21 @@ public class Start {
         while (!tapped.isClickable() && tapped.getParent() instanceof View parent) {
             tapped = parent;
         }
-        (tapped.isClickable() ? tapped : view).performClick();
+        tapped = tapped.isClickable() ? tapped : view;
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            System.out.println("No finger can tap " + target + ": it has no width or height");
+        } else if (!tapped.isEnabled()) {
+            System.out.println("No finger can tap " + target + ": it is disabled");
+        } else {
+            tapped.performClick();
+        }
     }
 
     /** type <field> <text>: the field is the longest leading part of the words that names a shown field. */
     public void type(String argument) {
         String[] words = argument.split(" ");
         for (int i = words.length - 1; i > 0; i--) {
-            View view = find(String.join(" ", Arrays.copyOfRange(words, 0, i)));
+            View view = reach(String.join(" ", Arrays.copyOfRange(words, 0, i)));
             if (view instanceof EditText field) {
                 field.requestFocus();
                 field.setText(String.join(" ", Arrays.copyOfRange(words, i, words.length)));
@@ -446,7 +459,7 @@ public class Start {
 
     /** scroll <id name>: a finger drags a list on to its end, or a pager on to its next page, so the app's own scroll listeners run. */
     public void scroll(String target) {
-        View view = find(target);
+        View view = reach(target);
         if (view == null) {
             System.out.println("No view shows " + target);
             return;

@@ -1,5 +1,6 @@
 // The start driven by its own commands: a product page tapped from the home screen, and a pushed product message tapped open;
-// the home's offer popup stays with the home when a product page covers it, a web view's line, and a list scrolled to its next page.
+// the home's offer popup stays with the home when a product page covers it, a quick add sheet takes no tap on its disabled button
+// nor on the list under it, a web view's line, and a list scrolled to its next page.
 package com.bratelor.shopifymobileapp.start;
 
 import static org.junit.Assert.assertEquals;
@@ -16,6 +17,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.ui.login.LoginActivity;
+import com.bratelor.shopifymobileapp.ui.productList.ProductListActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(AndroidJUnit4.class)
 @Config(sdk = 35)
@@ -63,6 +66,21 @@ public class StartTest {
         app.back();
         String screen = waitFor("DashboardActivity", "Our story");
         assertTrue(screen, screen.startsWith("== DashboardActivity\n"));
+    }
+
+    @Test
+    public void aQuickAddSheetTakesNoTapOnItsSoldOutButtonNorOnTheListUnderIt() throws Exception {
+        app = TestShop.dashboard();
+        app.tap("View all");
+        waitFor("ProductListActivity", "Quick add");
+        app.tap("Quick add");
+        app.settle();
+        app.tap("L");
+        app.tap("Sold out");
+        app.tap("Straw hat");
+        app.settle();
+        assertTrue(app.screen(), app.current() instanceof ProductListActivity && app.screen().contains("button #buttonAddToCart: Sold out\n"));
+        assertEquals(List.of(), app.messages());
     }
 
     @Test

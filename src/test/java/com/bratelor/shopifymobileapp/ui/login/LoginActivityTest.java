@@ -100,6 +100,7 @@ public class LoginActivityTest {
         Start.standIn();
         app.launch();
         app.tap("Create account");
+        app.settle();
         app.type("First name Ann");
         app.type("Last name Lee");
         app.type("Email " + email);
@@ -118,6 +119,7 @@ public class LoginActivityTest {
         logIn("jane@example.com", "wrong");
         assertTrue(app.messages().toString(), app.messages().contains("snackbar: Unidentified customer"));
         app.tap("Create account");
+        app.settle();
         app.type("First name Ann");
         app.type("Last name Lee");
         app.type("Email ann@example.com");
