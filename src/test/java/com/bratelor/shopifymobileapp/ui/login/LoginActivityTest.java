@@ -125,11 +125,13 @@ public class LoginActivityTest {
         app.type("Email ann@example.com");
         app.type("Password secret99");
         app.type("etConfirmPassword secret98");
-        app.tap("buttonRegister");
-        // The snackbar shows once the login's one has gone.
-        for (int i = 0; i < 10 && !app.messages().contains("snackbar: Passwords do not match"); i++) {
+        // The library holds a snackbar asked for while another shows only weakly, so a collection
+        // can lose it: the login's one goes first.
+        for (int i = 0; i < 10 && app.find("snackbar_text") != null; i++) {
             app.settle();
         }
+        app.tap("buttonRegister");
+        app.settle();
         assertTrue(app.messages().toString(), app.messages().contains("snackbar: Passwords do not match"));
         assertEquals(LoginActivity.class, app.current().getClass());
         assertFalse(loggedIn());
