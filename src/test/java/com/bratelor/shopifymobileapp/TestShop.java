@@ -41,6 +41,18 @@ public final class TestShop {
         return app;
     }
 
+    /** A new process: Jane signs in at the start and reaches the dashboard. */
+    public static Start signedIn() throws Exception {
+        Start.standIn();
+        Start app = new Start();
+        app.launch();
+        app.type("etEmail jane@example.com");
+        app.type("etPassword secret12");
+        app.tap("buttonLogin");
+        app.settle();
+        return app;
+    }
+
     /** Changes the shop's app details, before the app starts. */
     public static void details(Consumer<JsonObject> change) throws IOException {
         String details = Start.standIn().appBackend().details(SHOP);

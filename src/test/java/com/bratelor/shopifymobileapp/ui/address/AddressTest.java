@@ -44,13 +44,7 @@ public class AddressTest {
 
     /** Jane signs in at the start and opens her addresses from the account tab. */
     private void addressBook() throws Exception {
-        Start.standIn();
-        app = new Start();
-        app.launch();
-        app.type("etEmail jane@example.com");
-        app.type("etPassword secret12");
-        app.tap("buttonLogin");
-        app.settle();
+        app = TestShop.signedIn();
         app.tap("Account");
         settled();
         app.tap("My addresses");

@@ -159,14 +159,8 @@ public class ProductDetailTest {
     @Test
     public void aSignedInShopperKeepsTheProductOnAWishListAndSharesIt() throws Exception {
         TestShop.on("wishlistByHulkapps", "wishlist", "advanced_wishlist", "{\"status\": true, \"key\": \"aw_3d9f6b2e1c7a4f58b0e4d2c6a9f1b7e3\"}");
-        Start.standIn();
         BaseApplication.Companion.setAppEmblem("");
-        app = new Start();
-        app.launch();
-        app.type("etEmail jane@example.com");
-        app.type("etPassword secret12");
-        app.tap("buttonLogin");
-        app.settle();
+        app = TestShop.signedIn();
         product("1005");
         assertEquals(R.drawable.ic_bookmark_border, bookmark());
 

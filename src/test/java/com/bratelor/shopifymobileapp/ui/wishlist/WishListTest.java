@@ -110,7 +110,7 @@ public class WishListTest {
     public void aCustomersSingleListOpensFromTheAccountWithTheDefaultListsProducts() throws Exception {
         TestShop.withoutOfferPopup();
         BaseApplication.Companion.setAdvancedWishListStoreSettings(null);
-        signIn();
+        app = TestShop.signedIn();
         for (int i = 0; i < 20 && BaseApplication.Companion.getAdvancedWishListStoreSettings() == null; i++) {
             app.settle();
         }
@@ -137,16 +137,6 @@ public class WishListTest {
         throw new AssertionError(app.screen());
     }
 
-    /** Jane signs in at the start. */
-    private void signIn() throws Exception {
-        Start.standIn();
-        app = new Start();
-        app.launch();
-        app.type("etEmail jane@example.com");
-        app.type("etPassword secret12");
-        app.tap("buttonLogin");
-    }
-
     private void settled() throws InterruptedException {
         app.settle();
         app.settle();
@@ -155,8 +145,7 @@ public class WishListTest {
     @Test
     public void aCustomersListsAreCreatedDeletedOpenedAndTheirProductsRemovedMovedToAnotherListOrToTheCart() throws Exception {
         wishListTab();
-        signIn();
-        app.settle();
+        app = TestShop.signedIn();
         app.tap("Wishlist");
         settled();
         assertTrue(app.screen(), app.screen().contains("tvName: My wishlist ("));
