@@ -146,7 +146,7 @@ public class CommonUtils
     }
   public static final kotlinx.coroutines.CoroutineDispatcher wrapAsDispatcher(final Executor executor) {
 		final DispatcherExecutor existing = executor instanceof DispatcherExecutor ? (DispatcherExecutor)executor : null;
-		return (existing == null) ? new ExecutorCoroutineDispatcherImpl(executor) : null;
+		return (existing == null) ? new ExecutorCoroutineDispatcherImpl(executor) : existing.dispatcher;
 	}
     
     public static final ReceiveChannel createRequestFlow(final CoroutineScope coroutineScope, final kotlin.coroutines.CoroutineContext coroutineContext, final int capacity, final kotlinx.coroutines.channels.BufferOverflow bufferStrategy, final int start, final Function1 function1, final Function2 function2) {
