@@ -14,10 +14,18 @@ object NetworkUtils
 	// Starts false until a callback reports a network, and is shared by every caller.
 	internal val networkLiveData = MutableLiveData(false)
 
-	// Each call registers another callback, and all of them post to the same LiveData.
+	// Set once the app-wide callback has been registered.
+	private var callbackRegistered = false
+
+	// The first call registers one app-wide callback, which posts to this shared LiveData.
 	fun getNetworkLiveData(context: Context): LiveData<Boolean>
 	{
-		val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+		if (callbackRegistered)
+		{
+			return networkLiveData
+		}
+
+		val connectivityManager = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
 		val networkCallback = object : ConnectivityManager.NetworkCallback()
 		{
@@ -43,6 +51,7 @@ object NetworkUtils
 			val networkRequest = NetworkRequest.Builder().build()
 			connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
 		}
+		callbackRegistered = true
 
 		return networkLiveData
 	}
