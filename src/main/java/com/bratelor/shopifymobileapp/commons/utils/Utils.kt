@@ -397,7 +397,7 @@ class Utils {
          * flag inserts line breaks into the Base64 output.
          */
         fun getBase64Image(imageFile: String): String {
-            val bitmap = BitmapFactory.decodeFile(imageFile)
+            val bitmap = BitmapFactory.decodeFile(imageFile) ?: return ""
             val stream = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
             return Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT)
