@@ -6,7 +6,7 @@ import com.bratelor.shopifymobileapp.commons.views.mediaPicker.callBacks.Selecte
 
  /**
   * Option is a single shared companion object, so values set for one build carry into the next,
-  * and the three flags can only ever be switched to true.
+  * and choosing one of the three mode flags clears the other two.
   */
  class Builder(activity: Activity,option: Option) {
     var imageCount: Int = 1
@@ -65,14 +65,20 @@ import com.bratelor.shopifymobileapp.commons.views.mediaPicker.callBacks.Selecte
 
         fun setImageVideo(): Option {
             this.imageVideo = true
+            this.onlyVideo = false
+            this.onlyImage = false
             return this
         }
         fun setOnlyVideo(): Option {
             this.onlyVideo = true
+            this.imageVideo = false
+            this.onlyImage = false
             return this
         }
         fun setOnlyImage(): Option {
             this.onlyImage = true
+            this.imageVideo = false
+            this.onlyVideo = false
             return this
         }
 
@@ -100,7 +106,11 @@ import com.bratelor.shopifymobileapp.commons.views.mediaPicker.callBacks.Selecte
          * camera.
          */
         fun build(activity: Activity) {
-            Builder(activity, this)
+            try {
+                Builder(activity, this)
+            } finally {
+                selectedMedia = null
+            }
         }
     }
 }
