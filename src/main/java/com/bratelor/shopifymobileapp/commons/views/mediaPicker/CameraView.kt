@@ -46,6 +46,7 @@ class CameraView : AppCompatActivity() {
     private var options: Builder? = null
     private val selected = ArrayList<GalleryData>()
     private var rows = ArrayList<Any>()
+    private val recording = Ref.IntRef()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,6 +68,8 @@ class CameraView : AppCompatActivity() {
             }
 
             override fun onVideoTaken(result: VideoResult) {
+                recording.element = 0
+                binding.clickmebg.clearColorFilter()
                 onMediaSaved(result.file, false)
             }
         })
@@ -88,7 +91,7 @@ class CameraView : AppCompatActivity() {
         binding.instantRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.instantRecyclerView.adapter = initialAdapter
 
-        binding.clickme.setOnClickListener(MultiArgClickDispatcher(this, binding.clickmebg, Ref.IntRef()))
+        binding.clickme.setOnClickListener(MultiArgClickDispatcher(this, binding.clickmebg, recording))
         binding.front.setOnClickListener(CameraViewToggleClickListener(this, 0))
         binding.flash.setOnClickListener(CameraViewToggleClickListener(this, 1))
         binding.ivExpand.setOnClickListener(CameraViewActionClickListener(this, 0))
