@@ -45,7 +45,7 @@ public final class Queries {
     private final MutableLiveData<GalleryData> getGallery;
 
     /**
-     * Last date label published. It is not reset between getMedia calls.
+     * Last date label published. It is reset at the start of each publish.
      */
     private String date = "";
 
@@ -81,6 +81,9 @@ public final class Queries {
             if (cursor != null && cursor.getCount() > 0) {
                 galleryData(cursor);
             } else {
+                if (cursor != null) {
+                    cursor.close();
+                }
                 getGalleryData.setValue(Resource.Companion.error("No Data Found.", null));
             }
         } catch (Exception e) {
@@ -95,13 +98,16 @@ public final class Queries {
 
     @SuppressLint("CheckResult")
     private void galleryData(Cursor cursor) {
-        // Results go to publishGalleryData. Errors are only printed, so getGalleryData keeps its
-        // LOADING value.
+        // Results go to publishGalleryData. Errors are printed and published as an error state.
         arrayListObservable(cursor)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> publishGalleryData(this, list),
-                        e -> logGalleryError(e),
+                        e -> {
+                            logGalleryError(e);
+                            getGalleryData.setValue(Resource.Companion.error(
+                                    e.getMessage() != null ? e.getMessage() : e.toString(), null));
+                        },
                         Functions.EMPTY_ACTION,
                         Functions.emptyConsumer()
                 );
@@ -116,7 +122,15 @@ public final class Queries {
     }
 
     private final Observable<ArrayList<GalleryData>> arrayListObservable(Cursor cursor) {
-        return Observable.create(emitter -> emitGalleryItems(cursor, this, emitter));
+        return Observable.create(emitter -> {
+            try {
+                emitGalleryItems(cursor, this, emitter);
+            } finally {
+                if (!cursor.isClosed()) {
+                    cursor.close();
+                }
+            }
+        });
     }
 
     /**
@@ -170,11 +184,11 @@ public final class Queries {
 
                 // A file with a known video extension is not an image
                 boolean isImage = !(
-                        kotlin.text.StringsKt.endsWith(imageFile.getAbsolutePath(), MKV, false) ||
-                                kotlin.text.StringsKt.endsWith(imageFile.getAbsolutePath(), MP4, false) ||
-                                kotlin.text.StringsKt.endsWith(imageFile.getAbsolutePath(), GP3, false) ||
-                                kotlin.text.StringsKt.endsWith(imageFile.getAbsolutePath(), MOV, false) ||
-                                kotlin.text.StringsKt.endsWith(imageFile.getAbsolutePath(), MTS, false));
+                        kotlin.text.StringsKt.endsWith(imageFile.getAbsolutePath(), MKV, true) ||
+                                kotlin.text.StringsKt.endsWith(imageFile.getAbsolutePath(), MP4, true) ||
+                                kotlin.text.StringsKt.endsWith(imageFile.getAbsolutePath(), GP3, true) ||
+                                kotlin.text.StringsKt.endsWith(imageFile.getAbsolutePath(), MOV, true) ||
+                                kotlin.text.StringsKt.endsWith(imageFile.getAbsolutePath(), MTS, true));
                 obj.setImage(isImage);
 
                 // Albums are keyed by folder name alone, so same-named folders on different paths
@@ -237,6 +251,7 @@ public final class Queries {
      */
     private static void publishGalleryData(Queries queries, ArrayList it) {
         ArrayList albumsInfo = new ArrayList();
+        queries.date = "";
         kotlin.collections.CollectionsKt.sort(it);
         Iterator<GalleryData> iterator = it.iterator();
         while (iterator.hasNext()) {
