@@ -47,8 +47,8 @@ class AdapterMediaView internal constructor(
 
     init {
         size = if (sliderMediaList.isNullOrEmpty()) 0 else sliderMediaList.size
-        // One null slot per item, fixed at construction; a slot is filled only when its page is
-        // instantiated.
+        // One null slot per item, grown when updateImages adds items; a slot is filled only when
+        // its page is instantiated.
         viewsList = ArrayList(arrayOfNulls<Any?>(size).toList())
         this.context = context
     }
@@ -75,7 +75,7 @@ class AdapterMediaView internal constructor(
                         context, Util.getUserAgent(context, "Mobile Builder App")
                     )
                     // Only the first source is played.
-                    val mediaSource = sources?.get(0)?.url
+                    val mediaSource = sources?.firstOrNull()?.url
 
                     val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
 
@@ -89,7 +89,7 @@ class AdapterMediaView internal constructor(
 
                     videoView.requestFocus();
 
-                    simpleExoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(mediaSource)))
+                    mediaSource?.let { simpleExoPlayer.setMediaItem(MediaItem.fromUri(Uri.parse(it))) }
                     simpleExoPlayer.setVolume(0f)
                     simpleExoPlayer.playWhenReady = false
                     simpleExoPlayer.repeatMode = Player.REPEAT_MODE_ALL
@@ -146,7 +146,8 @@ class AdapterMediaView internal constructor(
                 }
             }
         }
-        // Entries are never removed, so resetScale uses the first entry recorded for a position.
+        // Older entries for a position are dropped, so resetScale uses the current image view.
+        views.removeAll { it.i == position }
         views.add(SliderImages(position, imageView))
         container.addView(itemView)
         return itemView
@@ -155,6 +156,10 @@ class AdapterMediaView internal constructor(
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         // Assumes the item layout's root is a LinearLayout; any other root throws here.
         container.removeView(`object` as LinearLayout)
+        (viewsList.getOrNull(position) as? SimpleExoPlayer)?.let {
+            it.release()
+            viewsList[position] = null
+        }
     }
 
     override fun getCount(): Int {
@@ -180,6 +185,7 @@ class AdapterMediaView internal constructor(
     internal fun updateImages(data: ArrayList<ShopifyMediaEdge>) {
         sliderMediaList?.clear()
         sliderMediaList?.addAll(data)
+        while (viewsList.size < data.size) viewsList.add(null)
         notifyDataSetChanged()
     }
 }
