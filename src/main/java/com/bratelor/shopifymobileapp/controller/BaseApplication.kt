@@ -256,7 +256,7 @@ class BaseApplication : Application(), LifecycleObserver {
                 dateFormat.equals("YYYY/MM/DD", true) -> "yyyy/MM/dd"
                 dateFormat.equals("MMMM DD, YYYY", true) -> "MMMM dd, yyyy"
                 dateFormat.equals("DD MMMM YYYY", true) -> "dd MMMM yyyy"
-                else -> "MMM DD, YYYY"
+                else -> "MMM dd, yyyy"
             }
         }
 
@@ -430,7 +430,7 @@ class BaseApplication : Application(), LifecycleObserver {
         }
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onAppBackgrounded() {
         isAppForeground = false
     }
