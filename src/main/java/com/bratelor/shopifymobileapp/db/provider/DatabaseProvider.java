@@ -10,7 +10,7 @@ import com.bratelor.shopifymobileapp.db.migration.MigrationKt;
 public final class DatabaseProvider {
 
     private final Context context;
-    private AppDatabase database;
+    private volatile AppDatabase database;
 
     public DatabaseProvider(Context context) {
         this.context = context;
