@@ -21,6 +21,7 @@ import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.repository.models.responseModel.FirebaseNotification
 import com.bratelor.shopifymobileapp.ui.splash.SplashActivity
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import org.koin.android.ext.android.inject
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
@@ -33,7 +34,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // A missing link or an unknown type falls through to the cart extra.
         when (notificationData?.type) {
             "product" -> {
-                intent = Intent(this, SplashActivity::class.java).putExtra("ProductKey", notificationData.id?.encodeProductID()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                intent = Intent(this, SplashActivity::class.java).putExtra("ProductKey", notificationData.id?.encodeProductID()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
             "collection" -> {
                 intent = Intent(this, SplashActivity::class.java).putExtra("collectionHandle", notificationData.handle).putExtra("collectionId", notificationData.id).putExtra("title", notificationData.title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -118,7 +119,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         val gson = Gson()
                         // "link" holds JSON, and its type field picks where a tap on the
                         // notification leads.
-                        notificationData = gson.fromJson(link, FirebaseNotification::class.java)
+                        notificationData = try { gson.fromJson(link, FirebaseNotification::class.java) } catch (e: JsonSyntaxException) { null }
                     }
                     "title" -> {
                         title = intent.getStringExtra(key)
