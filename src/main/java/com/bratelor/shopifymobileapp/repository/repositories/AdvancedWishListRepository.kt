@@ -121,8 +121,8 @@ class AdvancedWishListRepository(
             onResult(Resource.success(response.body()))
         } else {
             // errorBody() is a one-shot stream, so it is read once here and only the parsed model
-            // is kept. The report below therefore uses body() rather than reading the error body
-            // again. A null error body gives Gson a null string, which yields a null model.
+            // is kept. The report below therefore uses the parsed model rather than reading the error
+            // body again. A null error body gives Gson a null string, which yields a null model.
             val model: AdvancedWishListResponse? = gson.fromJson(
                 response.errorBody()?.string(), AdvancedWishListResponse::class.java
             )
@@ -137,7 +137,7 @@ class AdvancedWishListRepository(
                 "createAWishList",
                 gson.toJson(errorMap),
                 response.code().toString(),
-                response.errorBody()?.string() ?: "",
+                gson.toJson(model) ?: "",
                 preferences
             )
         }
