@@ -71,13 +71,13 @@ class EmailMarketingRepository(
                     val error = response.errorBody()?.string()
                     // Gson returns null for a null string, so a missing error body gives a null
                     // errResp and an empty message.
-                    val errResp = gson.fromJson(error, MailChimpError::class.java)
+                    val errResp = if (error != null && error.isValidJson()) gson.fromJson(error, MailChimpError::class.java) else null
                     callback.invoke(Resource.error(errResp?.detail ?: "", null))
                     BaseApplication.sendErrorData(
                         functionName = "addSubscriberToNewsletter",
                         requestParam = gson.toJson(body),
                         responseCode = response.code().toString(),
-                        response = response.errorBody()?.string() ?: "",
+                        response = error ?: "",
                         prefs = preferences
                     )
                 }
