@@ -147,21 +147,23 @@ class HulkAppsRepository(
             } else {
                 // The error body is parsed as a HulkReviewCreateResponse so that a field-level
                 // message can be shown. This method sends no error report, unlike the others.
-                val hulkAppsReviewResponse = Gson().fromJson(
-                    response.errorBody()?.string(),
-                    HulkReviewCreateResponse::class.java
-                )
+                val hulkAppsReviewResponse = runCatching {
+                    Gson().fromJson(
+                        response.errorBody()?.string(),
+                        HulkReviewCreateResponse::class.java
+                    )
+                }.getOrNull()
                 // Prefer the e-mail validation error, then the API message, then the HTTP status message
-                val errorMessage = if (hulkAppsReviewResponse.errors?.email?.get(0) != null &&
-                    hulkAppsReviewResponse.errors?.email?.get(0) != ""
+                val errorMessage = if (hulkAppsReviewResponse?.errors?.email?.getOrNull(0) != null &&
+                    hulkAppsReviewResponse?.errors?.email?.getOrNull(0) != ""
                 ) {
                     // The first e-mail error is used only when it is neither null nor an empty
                     // string.
-                    hulkAppsReviewResponse.errors?.email?.get(0)!!
-                } else if (hulkAppsReviewResponse.message == null || hulkAppsReviewResponse.message == "") {
+                    hulkAppsReviewResponse?.errors?.email?.getOrNull(0)!!
+                } else if (hulkAppsReviewResponse?.message == null || hulkAppsReviewResponse?.message == "") {
                     response.message()
                 } else {
-                    hulkAppsReviewResponse.message!!
+                    hulkAppsReviewResponse?.message!!
                 }
                 callback(Resource.error(errorMessage, null))
             }
