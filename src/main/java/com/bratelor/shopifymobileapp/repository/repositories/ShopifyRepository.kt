@@ -12,6 +12,7 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.NotifyMe
 import com.bratelor.shopifymobileapp.repository.service.Resource
 import com.bratelor.shopifymobileapp.repository.service.RestInterface
 import com.google.gson.Gson
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.RequestBody
 import retrofit2.Response
 
@@ -44,10 +45,14 @@ class ShopifyRepository(private val gson: Gson, private val preferences: SharedP
                     preferences
                 )
             }
-        }.onFailure { callback(Resource.error(it.message ?: it.toString(), null)) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            callback(Resource.error(it.message ?: it.toString(), null))
+        }
     }
 
-    // A GraphQL request is reported as its query text.
+    // A GraphQL request is reported as its query text, save the login and registration queries,
+    // which hold the password.
     private fun queryOf(query: RequestBody) = UtilsKt.requestBodyToString(query)
 
     // Storefront GraphQL: the query text is the body, the storefront token the header.
@@ -62,10 +67,10 @@ class ShopifyRepository(private val gson: Gson, private val preferences: SharedP
         call("getSearchProducts", queryOf(query), callback) { service.getSearchProducts(token, query) }
 
     suspend fun doLogin(service: RestInterface, token: String, query: RequestBody, callback: (Resource<*>) -> Unit) =
-        call("doLogin", queryOf(query), callback) { service.doLogin(token, query) }
+        call("doLogin", null, callback) { service.doLogin(token, query) }
 
     suspend fun registerUser(service: RestInterface, token: String, query: RequestBody, callback: (Resource<*>) -> Unit) =
-        call("registerUser", queryOf(query), callback) { service.registerUser(token, query) }
+        call("registerUser", null, callback) { service.registerUser(token, query) }
 
     suspend fun getUserDetails(service: RestInterface, token: String, query: RequestBody, callback: (Resource<*>) -> Unit) =
         call("getUserDetails", queryOf(query), callback) { service.getUserDetails(token, query) }
