@@ -122,7 +122,7 @@ class StampedIORepository(private val gson: Gson,private val preferences: Shared
         callBack: (Resource<Any?>) -> Unit
     ) {
         runCatching {
-            // qid and oid are not forwarded to the API
+            // qid and oid are forwarded to the API as given
             ri.createStampedIoReview(
                 token,
                 stampedIOId,
@@ -132,8 +132,8 @@ class StampedIORepository(private val gson: Gson,private val preferences: Shared
                 rating,
                 title,
                 content,
-                null,
-                null
+                qid,
+                oid
             )
         }
             .onSuccess { response ->
