@@ -95,7 +95,7 @@ public final class GoogleAnalyticsManager {
         bundleItems.putString("item_category", data.getHandle());
         // The variant title comes from the first variant edge only.
         bundleItems.putString("item_variant",
-                data.getVariants() != null ?
+                data.getVariants() != null && !data.getVariants().getEdges().isEmpty() ?
                         ((ShopifyVariantEdge) data.getVariants().getEdges().get(0)
                                         ).getNode()
                                 .getTitle() :
@@ -103,10 +103,12 @@ public final class GoogleAnalyticsManager {
         bundleItems.putString("item_brand", data.getVendor());
         // The price string of the first variant must parse as a double, or Double.parseDouble
         // throws and nothing is logged.
-        bundleItems.putDouble("price",
-                Double.parseDouble(((ShopifyVariantEdge) data.getVariants().getEdges()
-                        .get(0)).getNode()
-                        .getPrice()));
+        if (data.getVariants() != null && !data.getVariants().getEdges().isEmpty()) {
+            bundleItems.putDouble("price",
+                    Double.parseDouble(((ShopifyVariantEdge) data.getVariants().getEdges()
+                            .get(0)).getNode()
+                            .getPrice()));
+        }
         // currency is null until an app domain is available.
         AppDomain appDomain = BaseApplication.Companion.getAppDomain();
         bundleItems.putString("currency", appDomain != null ? appDomain.getCurrency() : null);
