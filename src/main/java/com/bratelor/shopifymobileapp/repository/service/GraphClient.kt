@@ -49,7 +49,7 @@ class GraphClient(context: Context, domain: String, accessToken: String) {
                 // The cache file name is the 32-character lowercase hex MD5 of the UTF-8 URL, so
                 // any URL characters become file-name characters.
                 val digest = ByteString.of(*url.toByteArray(charset("UTF-8"))).md5().hex()
-                val cache = File(null as File?, digest)
+                val cache = File(context.cacheDir, digest)
                 responseCache = f9.c_2(f9.b_2(cache, 0L))
 
             }
