@@ -4758,7 +4758,7 @@ public final class GraphQLQuery {
      * runs. The order must match the target's order by hand.
      */
     public static void checkoutGiftCodeApplyLambda373(String checkoutId, String giftCode, Storefront.MutationQuery graphQuery) {
-        checkoutGiftCodeApplyMutation(checkoutId, giftCode, graphQuery);
+        checkoutGiftCodeApplyMutation(giftCode, checkoutId, graphQuery);
     }
 
     public static void checkoutShippingAddressUpdateLambda267(Storefront.AvailableShippingRatesQuery shippingRatesSelection) {
@@ -4803,7 +4803,7 @@ public final class GraphQLQuery {
      * Strings, so a swap with giftCardId would go unnoticed by the compiler.
      */
     public static void checkoutGiftCardRemoveLambda377(String checkoutId, String giftCardId, Storefront.MutationQuery graphQuery) {
-        checkoutGiftCardRemove$lambda_377(checkoutId, giftCardId, graphQuery);
+        checkoutGiftCardRemove$lambda_377(giftCardId, checkoutId, graphQuery);
     }
 
     public static void getAllPopularProductLambda191(Storefront.ProductQuery productBuilder) {
