@@ -464,11 +464,11 @@ class AddAddressActivity : BaseActivity() {
                 } else {
                     provinceList.clear()
                     if (s.isEmpty()) {
-                        countryHashMap[countryList[posCountry]]?.map {
+                        countryList.getOrNull(posCountry)?.let { countryHashMap[it] }?.map {
                             provinceList.add(it.name ?: "")
                         }
                     } else {
-                        countryHashMap[countryList[posCountry]]?.map {
+                        countryList.getOrNull(posCountry)?.let { countryHashMap[it] }?.map {
                             if (it.name?.contains(s.toString(),true) == true)
                                 provinceList.add(it.name?:"")
                         }
@@ -668,9 +668,9 @@ class AddAddressActivity : BaseActivity() {
                     sendPlacesDetailRequest(selectedItem)
                 }
             }
-        // A non-empty countryFullName selects that country and reloads its provinces, starting
-        // with the first one.
-        if (countryFullName != "") {
+        // A non-empty countryFullName that is in countryList selects that country and reloads its
+        // provinces, starting with the first one.
+        if (countryFullName != "" && countryList.contains(countryFullName)) {
             posCountry = countryList.indexOf(countryFullName)
             binding.etCountry.setText(countryFullName)
             provinceList.clear()
@@ -839,7 +839,7 @@ class AddAddressActivity : BaseActivity() {
                 ).show()
                 return
             }
-            if (!Patterns.EMAIL_ADDRESS.matcher(binding.etEmail.text.toString()).matches()) {
+            if (!Patterns.EMAIL_ADDRESS.matcher(binding.etEmail.text.toString().trim()).matches()) {
                 binding.etEmail.requestFocus()
                 val msg = "Please enter valid " +(mLanguage?.email )
                 if (msg.isNotEmpty())
@@ -1012,6 +1012,8 @@ class AddAddressActivity : BaseActivity() {
                         if (provinceList.size > 0) binding.etState.setText(provinceList[0])
                         layoutAnimation()
                         posCountry = countryList.indexOf(binding.etCountry.text.toString())
+                        posProvince = -1
+                        countryFullName = binding.etCountry.text.toString()
                         setAutoCompleteAdapter()
                     }
                     }
@@ -1051,6 +1053,7 @@ class AddAddressActivity : BaseActivity() {
                         // there refills provinceList through the text watcher.
                         binding.etState.setText(provinceList[position!!])
                         layoutAnimation()
+                        posProvince = provinceList.indexOf(binding.etState.text.toString())
                     }
                 }
             })
