@@ -162,7 +162,7 @@ class AddressListActivity : BaseActivity() {
     }
 
     private fun callNoInternetView() {
-        binding.layoutNoInternet.mainLayout.findViewById<TextView>(R.id.tv_message).text = mLanguage?.noInternetConnection ?: "Slow or no Internet connection.\\nPlease check your internet settings."
+        binding.layoutNoInternet.mainLayout.findViewById<TextView>(R.id.tv_message).text = mLanguage?.noInternetConnection ?: "Slow or no Internet connection.\nPlease check your internet settings."
         binding.progressBar.beGone()
         binding.layoutPlaceHolder.mainLayout.beGone()
         binding.layoutNoInternet.mainLayout.beVisible()
