@@ -173,6 +173,7 @@ public final class AddressesAdapter extends RecyclerView.Adapter<BindingHolder<?
                 } else {
                     String mobileLabel = this.mLanguage != null ? this.mLanguage.getMobile() : null;
                     bindingHolder.getBinding().tvMobile.setText(new StringBuilder().append(mobileLabel).append(": ").append(phone).toString());
+                    ViewExtKt.beVisible(bindingHolder.getBinding().tvMobile);
                 }
             } else {
                 TextView tvMobile = bindingHolder.getBinding().tvMobile;
