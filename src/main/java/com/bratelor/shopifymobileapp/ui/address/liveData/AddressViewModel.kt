@@ -124,8 +124,8 @@ class AddressViewModel(
             shopifyRepository.createAddress(service, token, query) { data ->
                 if (data.status == Status.Success) {
                     val response = data.data as CreateAddressResponse
-                    // The response is only published when it carries no user error list at all
-                    response.userErrors?.let { userErrors ->
+                    // The response is only published when it carries no user errors
+                    response.userErrors?.takeIf { it.isNotEmpty() }?.let { userErrors ->
                         if (userErrors.isNotEmpty()) {
                             _renewTokenCall.postValue("Renew Token")
                         }
