@@ -178,8 +178,7 @@ public final class BlogListActivity extends BaseActivity {
     }
 
     /**
-     * The error is not shown to the user. Only the progress bar is hidden, so the screen may stay
-     * blank.
+     * Hides the progress bar and shows the error message in a snackbar.
      */
     private static final void handleErrorResponse(BlogListActivity blogListActivity, Throwable throwable) {
         Intrinsics.checkNotNullParameter(blogListActivity, "this$0");
@@ -191,6 +190,11 @@ public final class BlogListActivity extends BaseActivity {
         ProgressBar progressBar = activityBlogListBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         ViewExtKt.beGone(progressBar);
+        String errorMessage = throwable != null ? throwable.getLocalizedMessage() : null;
+        if (errorMessage == null || errorMessage.length() == 0) {
+            errorMessage = "Something went wrong";
+        }
+        SnackbarMaker.showSnackbar(activityBlogListBinding.constraintLayout, errorMessage, 0, "make(this, message, length)");
     }
 
     /**
