@@ -67,6 +67,8 @@ public final class BlogListAdapter extends RecyclerView.Adapter<BindingHolder<? 
         String title = this.mList.get(i).getTitle();
         if (title != null) {
             bindingHolder.getBinding().tvSubCollection.setText(title);
+        } else {
+            bindingHolder.getBinding().tvSubCollection.setText("");
         }
         // A new listener is set on every bind, so a recycled view always carries its current
         // position.
