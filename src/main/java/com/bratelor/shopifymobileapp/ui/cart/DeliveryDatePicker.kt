@@ -45,7 +45,7 @@ internal fun ShoppingCartActivity.onDeliveryDateSet(year: Int, monthOfYear: Int,
     // the chosen day.
     val date = getDateAsRequired("EEE, d MMM yyyy", year, monthOfYear, dayOfMonth)
     val times = if (deliverySlots.isNotEmpty()) {
-        deliverySlots.filter { it.date.equals(date, true) }.map { it.timeSlots }[0]
+        deliverySlots.filter { it.date.equals(date, true) }.map { it.timeSlots }.firstOrNull() ?: arrayListOf()
     } else {
         arrayListOf()
     }
