@@ -46,7 +46,7 @@ internal fun ShoppingCartActivity.launchInventoryCheck(
         } else if (available == "deny") {
             // With the "deny" policy, going above stock leaves the cart and the server call
             // untouched.
-            if (inventory < finalQty) {
+            if (isClickPlusOrMinus && inventory < finalQty) {
                 // Already at the limit, e.g. stock 5 and 5 in cart, so only the generic error
                 // shows.
                 if (inventory == getVariantQty) {
