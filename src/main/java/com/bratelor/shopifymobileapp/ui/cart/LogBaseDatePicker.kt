@@ -45,7 +45,7 @@ internal fun ShoppingCartActivity.onLogBaseDateSet(view: DatePickerDialog, year:
     // A null or empty logBaseSlots yields an empty list. A null timeSlots on the matched slot also
     // becomes an empty list.
     val times = if(!logBaseSlots.isNullOrEmpty()) {
-        logBaseSlots?.filter { it.date.equals(date,true) }?.get(0)?.timeSlots?: arrayListOf()
+        logBaseSlots?.firstOrNull { it.date.equals(date,true) }?.timeSlots?: arrayListOf()
     } else arrayListOf()
     launchTimeSlotsDialog(times, date)
 }
