@@ -42,7 +42,7 @@ private fun ShoppingCartActivity.onPickupDateSet(year: Int, monthOfYear: Int, da
     val date = getDateAsRequired("EEE, d MMM yyyy", year, monthOfYear, dayOfMonth)
     // With no pickup slots at all, the time slot dialog gets an empty list.
     val times = if (pickupSlots.isNotEmpty()) {
-        pickupSlots.filter { it.date.equals(date, true) }.map { it.timeSlots }[0]
+        pickupSlots.filter { it.date.equals(date, true) }.map { it.timeSlots }.getOrElse(0) { arrayListOf() }
     } else {
         arrayListOf()
     }
