@@ -47,7 +47,7 @@ suspend fun ShoppingCartActivity.loadLogBaseDatePicker() {
             if (!isNullOrEmpty()) {
                 // The comparison ignores case, and the first slot with that date supplies the
                 // times; null times become an empty list.
-                timeSlotsList = filter { it.date.equals(date, ignoreCase = true) }[0].timeSlots
+                timeSlotsList = firstOrNull { it.date.equals(date, ignoreCase = true) }?.timeSlots
                     ?: arrayListOf()
             }
         }
