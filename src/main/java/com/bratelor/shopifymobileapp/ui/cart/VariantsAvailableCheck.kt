@@ -1,7 +1,6 @@
 package com.bratelor.shopifymobileapp.ui.cart
 
 import com.google.android.material.snackbar.Snackbar
-import com.google.gson.Gson
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.ui.account.SnackbarMaker
@@ -61,7 +60,8 @@ internal suspend fun ShoppingCartActivity.runVariantsAvailableCheck(
                 }
             } else {
                 // Non-200: the server's error text is shown and the status code is reported.
-                it.errorBody()?.string()?.let { error ->
+                val errorText = it.errorBody()?.string()
+                errorText?.let { error ->
                     if (error.isNotEmpty())
                         SnackbarMaker.showSnackbar(binding.container, error, Snackbar.LENGTH_LONG, "make(this, message, length)")
                 }
@@ -69,7 +69,7 @@ internal suspend fun ShoppingCartActivity.runVariantsAvailableCheck(
                     "checkVariantsAvailableOrNot",
                     variantId,
                     it.code().toString(),
-                    Gson().toJson(it.body()),
+                    errorText ?: "",
                     preference
                 )
             }
