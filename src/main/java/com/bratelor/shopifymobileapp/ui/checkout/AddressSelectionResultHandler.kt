@@ -11,6 +11,7 @@ import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery
 import com.bratelor.shopifymobileapp.ui.account.SnackbarMaker
 import com.shopify.buy3.Storefront
 import com.shopify.graphql.support.ID
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -90,7 +91,9 @@ internal class AddressSelectionResultHandler(private val activity: CheckoutActiv
                     try {
                         // The network call runs on the IO dispatcher. Every view change on success
                         // is posted back with runOnUiThread.
-                        CoroutineScope(Dispatchers.IO).launch {
+                        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ ->
+                            activity.runOnUiThread { activity.loader.hide() }
+                        }) {
                             val checkoutShippingAddressUpdateQuery =
                                 GraphQLQuery.checkoutShippingAddressUpdate(activity.mailingAddress!!,activity.checkoutID!!).toString()
                             val body: RequestBody = checkoutShippingAddressUpdateQuery.toRequestBody(activity.mediaType)
@@ -170,7 +173,9 @@ internal class AddressSelectionResultHandler(private val activity: CheckoutActiv
 
                                                 // The rate update runs on its own IO coroutine after
                                                 // the UI already shows the default rate.
-                                                CoroutineScope(Dispatchers.IO).launch {
+                                                CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ ->
+                                                    activity.runOnUiThread { activity.loader.hide() }
+                                                }) {
                                                     applyShippingAddressUpdate(activity, res)
                                                 }
                                             }
