@@ -405,10 +405,15 @@ class CheckoutActivity : BaseActivity() {
                     activity.loader.show()
                     // Start fetch data from network
                     CoroutineScope(Dispatchers.IO).launch {
-                        val response = mService.createCheckout(
-                            BaseApplication.credential?.storefrontAccessToken.toString(),
-                            requestBody
-                        )
+                        val response = try {
+                            mService.createCheckout(
+                                BaseApplication.credential?.storefrontAccessToken.toString(),
+                                requestBody
+                            )
+                        } catch (e: Exception) {
+                            withContext(Dispatchers.Main) { activity.loader.hide() }
+                            return@launch
+                        }
                         // The loader and the checkout fields belong to the UI, so they are touched
                         // only after switching back to the main thread.
                         withContext(Dispatchers.Main) {
@@ -598,7 +603,7 @@ class CheckoutActivity : BaseActivity() {
                         "callAbandonedCartConversionAPI",
                         Gson().toJson(requestBody),
                         it.raw().code.toString(),
-                        Gson().toJson(it.body()).orEmpty(),
+                        it.errorBody()?.string().orEmpty(),
                         preference
                     )
 
@@ -713,7 +718,7 @@ class CheckoutActivity : BaseActivity() {
                         "callSaleProductApi",
                         Gson().toJson(requestBody),
                         it.raw().code.toString(),
-                        Gson().toJson(it.body()).orEmpty(),
+                        it.errorBody()?.string().orEmpty(),
                         preference
                     )
 
@@ -1768,7 +1773,7 @@ class CheckoutActivity : BaseActivity() {
                         isReturnFromWebCheckout = true
                         startActivity(
                             Intent(this@apply, WebViewActivity::class.java).putExtra(
-                                "webUrl", checkoutURL
+                                "webUrl", this
                             ).putExtra(
                                 "title", mLanguage?.checkoutButton ?: "Checkout"
                             )
@@ -1836,7 +1841,7 @@ class CheckoutActivity : BaseActivity() {
                 isReturnFromWebCheckout = true
                 startActivity(
                     Intent(this, WebViewActivity::class.java).putExtra(
-                        "webUrl", checkoutURL
+                        "webUrl", checkoutUrl
                     ).putExtra(
                         "title", mLanguage?.checkoutButton ?: "Checkout"
                     )
