@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
 
 import okhttp3.RequestBody.Companion.toRequestBody
 
+import java.io.IOException
+
 internal class DeliveryOptionResultListener constructor(private val checkoutActivity: CheckoutActivity) : (ActivityResult) -> Unit {
 
     override fun invoke(result: ActivityResult) {
@@ -43,10 +45,14 @@ internal class DeliveryOptionResultListener constructor(private val checkoutActi
                     checkoutActivity.loader.show()
                     // the shipping line is updated off the main thread, the returned checkout is applied on it
                     CoroutineScope(Dispatchers.IO).launch {
-                        val checkoutShippingLineUpdate = checkoutActivity.service.checkoutShippingLineUpdate(
+                        val checkoutShippingLineUpdate = try {
+                            checkoutActivity.service.checkoutShippingLineUpdate(
                                 accessToken = BaseApplication.credential?.storefrontAccessToken!!, body = GraphQLQuery.checkoutShippingLineUpdate(
                                 checkoutActivity.checkoutID!!, selectedDeliveryOptions.handle!!).toString().toRequestBody(checkoutActivity.mediaType)
-                        ).body()
+                            ).body()
+                        } catch (e: IOException) {
+                            null
+                        }
                         launch(Dispatchers.Main) {
                             // The loader is hidden whether or not the update succeeded. checkoutID
                             // and checkoutURL are replaced only when a checkout comes back, so
