@@ -69,10 +69,12 @@ public final class DeliveryOptionsAdapter
         }
         holder.getBinding().tvTitle.setText(checkoutShippingRate.getTitle());
         String price = checkoutShippingRate.getPrice();
-        // A null price leaves tvPrice untouched, so only rates that have a price get formatted
+        // A null price clears tvPrice, so only rates that have a price get formatted
         // text.
         if (price != null) {
             holder.getBinding().tvPrice.setText(BaseApplication.Companion.getFormattedPrice(price));
+        } else {
+            holder.getBinding().tvPrice.setText("");
         }
         // The position is fixed at bind time. selectItem rebinds every visible row, which
         // refreshes it.
