@@ -42,6 +42,8 @@ class AddToCartController(
 
     // The executor tasks, run by AddToCartRunnable.
     companion object {
+        private val cartExecutor = Executors.newSingleThreadExecutor()
+
         @JvmStatic
         fun runInsertOrUpdateCartTask(controller: AddToCartController, model: CartModel): Unit = with(controller) {
             // check if product variant is already added to cart List
@@ -265,14 +267,13 @@ class AddToCartController(
      * subscription or different properties. Otherwise its quantity is increased.
      */
     private fun insertOrUpdateCartDataInDb(model: CartModel) {
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = cartExecutor
         executor.execute(AddToCartRunnable(this, model, 0))
     }
 
     private fun insertProduct(model: CartModel) {
         // insert the product in database
-        val executor = Executors.newSingleThreadExecutor()
-        executor.execute(AddToCartRunnable(this, model, 1))
+        AddToCartRunnable(this, model, 1).run()
     }
 
     /**
@@ -296,8 +297,7 @@ class AddToCartController(
     }
 
     private fun updateProduct(model: CartModel) {
-        val executor = Executors.newSingleThreadExecutor()
-        executor.execute(AddToCartRunnable(this, model, 2))
+        AddToCartRunnable(this, model, 2).run()
     }
 
     private fun callCartPerformApi(qty: Int) {
@@ -327,7 +327,7 @@ class AddToCartController(
                     "callCartPerformApi",
                     Gson().toJson(cartPerformRequestBody),
                     it.raw().code.toString(),
-                    Gson().toJson(it.body()) ?: "",
+                    it.errorBody()?.string() ?: "",
                     preference
                 )
             }
@@ -363,7 +363,7 @@ class AddToCartController(
                         "callAbandonedCartAPI",
                         Gson().toJson(abandonedCartTagsRequestBody),
                         it.raw().code.toString(),
-                        Gson().toJson(it.body()) ?: "",
+                        it.errorBody()?.string() ?: "",
                         preference
                     )
                 }
