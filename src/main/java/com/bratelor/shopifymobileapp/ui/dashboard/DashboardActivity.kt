@@ -309,7 +309,8 @@ class DashboardActivity : BaseActivity() {
         val fragment = supportFragmentManager.findFragmentByTag(slug) ?: fragmentOf(slug) ?: return
         if (fragment === currentFragment) return
         val transaction = supportFragmentManager.beginTransaction()
-        currentFragment?.let { transaction.hide(it) }
+        (currentFragment?.let { listOf(it) } ?: supportFragmentManager.fragments.filter { it.tag == "home" || it.tag in menuList })
+            .forEach { if (it !== fragment) transaction.hide(it) }
         if (fragment.isAdded) transaction.show(fragment) else transaction.add(R.id.fragmentContainer, fragment, slug)
         transaction.commit()
         currentFragment = fragment
