@@ -194,7 +194,7 @@ class DashboardViewModel(
                 emit(service.getInstaImages(token, id))
             }.catch { error ->
                 // Only post if the job is not cancelled
-                if (!instaJob?.isCancelled!!) {
+                if (this@launch.coroutineContext[Job]?.isCancelled != true) {
                     _errorResponse.postValue(error)
                 }
 
