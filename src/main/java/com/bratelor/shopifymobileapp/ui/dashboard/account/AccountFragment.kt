@@ -337,12 +337,12 @@ class AccountFragment : Fragment() {
     }
 
     private fun listenToViewModel() {
-        // Observed with the activity as lifecycle owner, so it stays active as long as the
-        // activity, not just this fragment's view.
-        mViewModel.customerRechargeOrdersResponse.observe(requireActivity(), AccountFragmentObserver(this, 0))
-        mViewModel.errorResponse.observe(requireActivity(), AccountDataObserver(this, 1))
+        // Observed with the view lifecycle as owner, so they stay active only as long as this
+        // fragment's view.
+        mViewModel.customerRechargeOrdersResponse.observe(viewLifecycleOwner, AccountFragmentObserver(this, 0))
+        mViewModel.errorResponse.observe(viewLifecycleOwner, AccountDataObserver(this, 1))
 
-        orderTrackerViewModel.errorResponse.observe(requireActivity(), ResponseObserverOne(this))
+        orderTrackerViewModel.errorResponse.observe(viewLifecycleOwner, ResponseObserverOne(this))
 
         orderTrackerViewModel.emailOrderSearch.observe(viewLifecycleOwner, AccountFragmentObserver(this, 1))
         orderTrackerViewModel.orderDetail.observe(viewLifecycleOwner, AccountDataObserver(this, 2))
@@ -570,7 +570,7 @@ class AccountFragment : Fragment() {
     private fun getRecentlyViewedProducts() {
         // STORE_NAME must be non-null. Every database emission rebuilds productsList from scratch.
         database.getRecentlyViewedViewedProducts(BaseApplication.STORE_NAME!!)
-            .observe(requireActivity(), AccountDataObserver(this, 0))
+            .observe(viewLifecycleOwner, AccountDataObserver(this, 0))
     }
 
     private fun setUpRecentlyViewedProducts() {
