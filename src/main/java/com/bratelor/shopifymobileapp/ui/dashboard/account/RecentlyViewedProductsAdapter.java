@@ -169,10 +169,10 @@ public final class RecentlyViewedProductsAdapter extends RecyclerView.Adapter<Re
 				this.binding.tvProductTitle.setText(title);
 			}
 			TextView tvProductVendor;
-			// The vendor is shown only when enabled and non-empty. A null vendor leaves the view's
-			// visibility unchanged.
+			// The vendor is shown only when enabled and non-empty. A null vendor hides the view.
 			if (adapter.isShowVendor) {
 				String vendor = viewed.getVendor();
+				ViewExtKt.beGone(this.binding.tvProductVendor);
 				if (vendor != null) {
 					if (!Intrinsics.areEqual(vendor, "")) {
 						TextView tvProductVendor1 = this.binding.tvProductVendor;
@@ -333,6 +333,7 @@ public final class RecentlyViewedProductsAdapter extends RecyclerView.Adapter<Re
 			TextView tvProductVendor;
 			if (adapter.isShowVendor) {
 				String vendor = viewed.getVendor();
+				ViewExtKt.beGone(this.binding.tvProductVendor);
 				if (vendor != null) {
 					if (!Intrinsics.areEqual(vendor, "")) {
 						TextView tvProductVendor1 = this.binding.tvProductVendor;
