@@ -53,6 +53,7 @@ public final class DrawerAdapter extends RecyclerView.Adapter<BindingHolder<? ex
                     .load(R.drawable.ic_chat);
             request.into(holder.getBinding().ivMenuIcon);
         } else {
+            Glide.with(context).clear(holder.getBinding().ivMenuIcon);
             AppSectionSliderImage image = item.getImage();
             if (image != null) {
                 String src = image.getSrc();
