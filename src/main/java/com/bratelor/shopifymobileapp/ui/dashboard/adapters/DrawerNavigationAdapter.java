@@ -95,6 +95,8 @@ public final class DrawerNavigationAdapter extends RecyclerView.Adapter<BindingH
         String title = item.getTitle();
         if (title != null) {
             holder.getBinding().tvMenuTitle.setText(title);
+        } else {
+            holder.getBinding().tvMenuTitle.setText("");
         }
         // The nested adapter is rebuilt on each bind. Its clicks skip this level's toggle logic
         // and go straight to onItemClicked.
