@@ -49,9 +49,11 @@ public final class DrawerSubmenuAdapter extends RecyclerView.Adapter<BindingHold
     public void onBindViewHolder(BindingHolder<? extends ItemDrawerSubmenuBinding> holder, int position) {
         AppBottomMenuItem item = menus.get(position);
         String title = item.getTitle();
-        // A null title leaves whatever text the view already holds.
+        // A null title clears whatever text the view already holds.
         if (title != null) {
             holder.getBinding().tvMenuTitle.setText(title);
+        } else {
+            holder.getBinding().tvMenuTitle.setText("");
         }
         // The position passed on is the index inside this submenu list, not in the drawer as a
         // whole.
