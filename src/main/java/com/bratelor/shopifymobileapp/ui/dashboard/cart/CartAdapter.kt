@@ -54,6 +54,9 @@ class CartAdapter(
                     Glide.with(context),
                     request
                 ).into(holder.binding.ivProductImage)
+            } ?: run {
+                Glide.with(context).clear(holder.binding.ivProductImage)
+                holder.binding.ivProductImage.setImageDrawable(null)
             }
 
             // Display product title
@@ -66,12 +69,14 @@ class CartAdapter(
                     it
                 }
                 holder.binding.tvProductTitle.text = productTitle
+                holder.binding.tvProductTitle.beVisible()
             } ?: holder.binding.tvProductTitle.beGone()
 
             // Display product variant
             item.proVariantTitle?.let { variantTitle ->
                 if (variantTitle != "" && variantTitle != "Default Title") {
                     holder.binding.tvProductVariant.text = variantTitle
+                    holder.binding.tvProductVariant.beVisible()
                 } else {
                     holder.binding.tvProductVariant.beGone()
                 }
@@ -101,10 +106,14 @@ class CartAdapter(
 
             // Shows a formatted zero unless the item has an options price.
             holder.binding.tvProductOptionsPrice.text = BaseApplication.getFormattedPrice("0")
-            if (item.propertiesPrice != null) {
+            if (!item.propertiesPrice.isNullOrEmpty()) {
                 holder.binding.tvProductOptionsPrice.text = BaseApplication.getFormattedPrice(item.propertiesPrice!!)
             }
 
+            holder.binding.tvOldPrice.text = ""
+            holder.binding.tvOldPrice.paintFlags = holder.binding.tvOldPrice.paintFlags and STRIKE_THRU_TEXT_FLAG.inv()
+            holder.binding.tvTotalOldPrice.text = ""
+            holder.binding.tvTotalOldPrice.paintFlags = holder.binding.tvTotalOldPrice.paintFlags and STRIKE_THRU_TEXT_FLAG.inv()
             if (!item.isFreeGift){
                 var priceToBeShown = item.productPrice?: "0"
                 val price = item.productPrice?.toDouble()?:0.0
@@ -143,6 +152,7 @@ class CartAdapter(
                 // Free gifts get no quantity stepper or delete button, so their quantity cannot be
                 // changed or the row removed here.
                 holder.binding.tvCurrentPrice.text = "Free Gift"
+                holder.binding.tvTotalCurrentPrice.text = ""
                 holder.binding.linearNumberStepper.beGone()
                 holder.binding.ivDeleteItem.beGone()
             }
@@ -166,6 +176,8 @@ class CartAdapter(
                 holder.binding.rvFreeGift.layoutManager = LinearLayoutManager(holder.binding.root.context)
                 val adapter = FreeGiftCartAdapter(holder.binding.root.context, freeGiftArray, this::onOpenSubProduct, this::onRemoveSubProduct)
                 holder.binding.rvFreeGift.adapter = adapter
+            } else {
+                holder.binding.rvFreeGift.adapter = null
             }
         }
     }
