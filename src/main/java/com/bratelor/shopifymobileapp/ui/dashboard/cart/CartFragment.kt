@@ -168,6 +168,7 @@ class CartFragment : Fragment() {
     private var isSubscribeProductAdded: Boolean = false
     private var rechargeToken: String? = null
     private var isReturnFromWebCheckout: Boolean = false
+    private val cartExecutor = Executors.newSingleThreadExecutor()
 
     // LogBase delivery and pickup slots
     var logBaseSlots: ArrayList<LogBaseSlots>? = null
@@ -2042,7 +2043,7 @@ class CartFragment : Fragment() {
      */
     private fun insertProduct(model: CartModel) {
         cartProductList.add(model)
-        Executors.newSingleThreadExecutor().execute(CartRunnable(this, model, 2))
+        cartExecutor.execute(CartRunnable(this, model, 2))
     }
 
     /**
@@ -2114,18 +2115,23 @@ class CartFragment : Fragment() {
         // Decreasing never goes below 1. At quantity 1 nothing happens.
         if (cartProductList[position].productQuantity > 1) {
             val quantity = cartProductList[position].productQuantity - 1
-            // The database write, the API call and the in-memory quantity update all run on a
-            // worker thread.
-            Executors.newSingleThreadExecutor().execute {
+            // The in-memory quantity is updated here; the database write and the API call run on
+            // a worker thread.
+            val item = cartProductList[position]
+            item.productQuantity = quantity
+            val variantId = item.proVariantId
+            val isSubscribed = item.productIsSubscribed
+            val properties = item.properties
+            val propertiesPrice = item.propertiesPrice
+            cartExecutor.execute {
                 database.updateCartItem(
-                    cartProductList[position].proVariantId,
+                    variantId,
                     quantity,
-                    cartProductList[position].productIsSubscribed,
-                    cartProductList[position].properties,
-                    cartProductList[position].propertiesPrice
+                    isSubscribed,
+                    properties,
+                    propertiesPrice
                 )
                 callCartPerformApi(quantity)
-                cartProductList[position].productQuantity = quantity
             }
             cartAdapter.notifyItemChanged(position)
         }
@@ -2278,7 +2284,7 @@ class CartFragment : Fragment() {
             if (item.productPrice != null) {
                 cartTotal += item.productPrice!!.toDouble() * item.productQuantity
             }
-            if (item.propertiesPrice == null) {
+            if (item.propertiesPrice.isNullOrEmpty()) {
             } else {
                 cartTotal += item.propertiesPrice!!.toDouble() * item.productQuantity
             }
@@ -2338,7 +2344,7 @@ class CartFragment : Fragment() {
     }
 
     internal fun updateProduct(cartModel: CartModel) {
-        Executors.newSingleThreadExecutor().execute(CartRunnable(this, cartModel, 1))
+        cartExecutor.execute(CartRunnable(this, cartModel, 1))
     }
 
     private fun viewClickListeners() {
@@ -2385,5 +2391,6 @@ class CartFragment : Fragment() {
         super.onDestroy()
         dateDialog = null
         instance = null
+        cartExecutor.shutdown()
     }
 }
