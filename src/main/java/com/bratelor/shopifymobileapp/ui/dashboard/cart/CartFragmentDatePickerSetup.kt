@@ -57,7 +57,7 @@ internal fun CartFragment.onDateSet(
     val selectedTimeSlots: ArrayList<String> = if (logBaseSlots.isNullOrEmpty().not()) {
         logBaseSlots?.filter {
             it.date.equals(selectedDate, true)
-        }?.get(0)?.timeSlots ?: arrayListOf()
+        }?.firstOrNull()?.timeSlots ?: arrayListOf()
     } else
         arrayListOf()
     launchTimeSlotsDialog(selectedTimeSlots, selectedDate)
