@@ -21,11 +21,11 @@ fun CartFragment.checkInventoryExists(variantId: String, available: String?,
             cartProductList[position].propertiesPrice)
         // Quantity the cart would hold after this plus or minus click
         val i = if(isClickPlusOrMinus) countQty+1 else countQty-1
-        // Only blocks when stock is tracked, policy is "deny" and the new count would exceed
+        // Only blocks a plus click when stock is tracked, policy is "deny" and the new count would exceed
         // stock. "null" and "Null" count as untracked, which is what getString gives for a JSON
         // null.
         if((inventoryManagement != null && inventoryManagement != "null" && inventoryManagement != "Null") &&
-            (available == "deny") && ((inventoryQuantity < i))) {
+            (available == "deny") && isClickPlusOrMinus && ((inventoryQuantity < i))) {
             // Example: stock 5, count 5, plus click gives 6, so the generic error shows. If the
             // count already differs from stock, the remaining-allowance message is used.
             if(inventoryQuantity == countQty){
