@@ -50,9 +50,9 @@ internal class CartFragmentStorePickupDateSetup(private val fragment: CartFragme
             val setDate = getDateAsRequired("EEE, d MMM yyyy",year,month,day)
 
             val timeFields = if (fragment.pickupSlots.isNotEmpty()) {
-                // The date must match a slot string, ignoring case. A date with no match throws
-                // IndexOutOfBoundsException.
-                fragment.pickupSlots.filter { it.date.equals(setDate,true) }[0].timeSlots
+                // The date must match a slot string, ignoring case; a null slot date counts as today.
+                // A date with no match gets no time slots.
+                fragment.pickupSlots.firstOrNull { (it.date ?: getCurrentDate("EEE, d MMM yyyy")).equals(setDate,true) }?.timeSlots ?: arrayListOf()
             } else {
                 arrayListOf()
             }
