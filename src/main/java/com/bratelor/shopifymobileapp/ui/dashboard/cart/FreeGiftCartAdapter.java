@@ -56,8 +56,7 @@ public final class FreeGiftCartAdapter
         CartModel model = (CartModel) this.cartProductList.get(position);
         Intrinsics.checkNotNullExpressionValue(model, "cartProductList[position]");
         String productImage = model.getProductImage();
-        // A null image URL skips the Glide load entirely, so the image view is not touched for
-        // this row.
+        // A null image URL skips the Glide load entirely and clears the image view for this row.
         if (productImage != null) {
             RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) Glide.with(this.context).asDrawable()
                     .load(productImage).centerCrop();
@@ -65,6 +64,9 @@ public final class FreeGiftCartAdapter
             // request built above.
             GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder,
                     Glide.with(this.context), request).into(holder.getBinding().ivProductImage);
+        } else {
+            Glide.with(this.context).clear(holder.getBinding().ivProductImage);
+            holder.getBinding().ivProductImage.setImageDrawable(null);
         }
 
         String productTitle = model.getProductTitle();
@@ -73,6 +75,7 @@ public final class FreeGiftCartAdapter
         Object result;
         if (productTitle != null) {
             holder.getBinding().tvProductTitle.setText(productTitle);
+            holder.getBinding().tvProductTitle.setVisibility(View.VISIBLE);
             result = Unit.INSTANCE;
         } else {
             result = null;
@@ -99,6 +102,7 @@ public final class FreeGiftCartAdapter
                 ViewExtKt.beGone((View) variantView);
             } else {
                 holder.getBinding().tvProductVariant.setText(proVariantTitle);
+                holder.getBinding().tvProductVariant.setVisibility(View.VISIBLE);
             }
 
             result = Unit.INSTANCE;
