@@ -33,12 +33,11 @@ public final class PropertiesAdapter extends RecyclerView.Adapter<BindingHolder<
       Intrinsics.checkNotNullParameter(holder, "holder");
       Object item = this.mList.get(position);
       Intrinsics.checkNotNullExpressionValue(item, "mList[position]");
-      // The split breaks at every colon and only the first two parts are shown, so "Size:M:L"
-      // gives "Size: " and "M". An item without a colon yields one part, and get(1) throws
-      // IndexOutOfBoundsException.
-      List<String> temp = StringsKt.split((String)item, new String[]{":"}, false, 0);
+      // The split breaks at the first colon only, so "Size:M:L" gives "Size: " and "M:L".
+      // An item without a colon yields one part and is shown with an empty value.
+      List<String> temp = StringsKt.split((String)item, new String[]{":"}, false, 2);
       holder.getBinding().tvSubCollection.setText((CharSequence)Intrinsics.stringPlus((String)temp.get(0), ": "));
-      holder.getBinding().tvSubCollection2.setText((CharSequence)temp.get(1));
+      holder.getBinding().tvSubCollection2.setText((CharSequence)(temp.size() > 1 ? temp.get(1) : ""));
    }
 
    public BindingHolder<ItemPropertiesBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
