@@ -12,6 +12,7 @@ import com.bratelor.shopifymobileapp.repository.service.AppFeatures
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 /**
  * Runs when the user answers the move-to-cart prompt. It does nothing unless the answer is yes and
@@ -47,14 +48,18 @@ class AddProductToCartAction(
             addProductToWishList.uuid = fragment.preference.wishListGuestUUID
             addProductToWishList.shop = BaseApplication.DEV_URL
             CoroutineScope(Dispatchers.IO).launch {
-                val removeProductFromWishList =
-                    fragment.advancedWishListService.removeProductFromWishListGuest(
-                        token = AppFeatures.advancedWishListKey,
-                        addProductToWishListGuest = fragment.addProductToWishListGuest!!
-                    )
-                // The response body is only printed. The screen was already updated above, so
-                // nothing here depends on the result.
-                print(removeProductFromWishList.body())
+                try {
+                    val removeProductFromWishList =
+                        fragment.advancedWishListService.removeProductFromWishListGuest(
+                            token = AppFeatures.advancedWishListKey,
+                            addProductToWishListGuest = fragment.addProductToWishListGuest!!
+                        )
+                    // The response body is only printed. The screen was already updated above, so
+                    // nothing here depends on the result.
+                    print(removeProductFromWishList.body())
+                } catch (e: IOException) {
+                    print(e.message)
+                }
             }
         } else {
             fragment.addProductToWishList = AddProductToWishList()
@@ -68,12 +73,16 @@ class AddProductToCartAction(
             // An empty list of wish list ids is sent with the request.
             addProductToWishList.wishListIds = ArrayList()
             CoroutineScope(Dispatchers.IO).launch {
-                val removeProductFromWishList =
-                    fragment.advancedWishListService.removeProductFromWishList(
-                        token = AppFeatures.advancedWishListKey,
-                        addProductToWishList = fragment.addProductToWishList!!
-                    )
-                print(removeProductFromWishList.body())
+                try {
+                    val removeProductFromWishList =
+                        fragment.advancedWishListService.removeProductFromWishList(
+                            token = AppFeatures.advancedWishListKey,
+                            addProductToWishList = fragment.addProductToWishList!!
+                        )
+                    print(removeProductFromWishList.body())
+                } catch (e: IOException) {
+                    print(e.message)
+                }
             }
         }
     }
