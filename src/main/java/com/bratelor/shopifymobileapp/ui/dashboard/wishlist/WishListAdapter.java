@@ -208,6 +208,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                // strike-through
                tvOldPrice.setPaintFlags(16 | paintFlags);
                tvOldPrice.setText((CharSequence)BaseApplication.Companion.getFormattedPrice(compareAtPrice));
+               ViewExtKt.beVisible(tvOldPrice);
                oldPriceView = tvOldPrice;
             }
 
@@ -357,6 +358,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                // strike-through
                tvOldPrice.setPaintFlags(16 | paintFlags);
                tvOldPrice.setText((CharSequence)BaseApplication.Companion.getFormattedPrice(compareAtPrice));
+               ViewExtKt.beVisible(tvOldPrice);
                oldPriceView = tvOldPrice;
             }
 
