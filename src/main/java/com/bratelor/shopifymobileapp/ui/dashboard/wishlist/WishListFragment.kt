@@ -119,6 +119,7 @@ class WishListFragment : Fragment() {
     private var isGuestEnabled = false
     private var hasMultipleWishList = false
     private var isLoadedAllItems = false
+    private var isLoadingPage = false
 
     // Lists
     var advancedWishListProducts = ArrayList<AdvancedWishListProduct>()
@@ -142,6 +143,7 @@ class WishListFragment : Fragment() {
                 loader.hide()
                 it?.let {
                     if (it.isNotEmpty()) {
+                        wishLists.clear()
                         wishLists.addAll(it)
                         selectWishListDialog()
                     }
@@ -151,6 +153,7 @@ class WishListFragment : Fragment() {
         @JvmStatic
         fun onProductsLoaded(fragment: WishListFragment, it: AdvancedWishListProducts?): Unit = with<WishListFragment, Unit>(fragment) {
                 loader.hide()
+                isLoadingPage = false
                 binding.progressBar.beGone()
                 it?.let {
                     // Once the response's current page equals its last page, the scroll and
@@ -278,8 +281,8 @@ class WishListFragment : Fragment() {
                 if (!message.isNullOrEmpty()) {
                     Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
                 }
-                // After a list is created, the lists are fetched again. Their observer appends
-                // them to wishLists and reopens the selection sheet.
+                // After a list is created, the lists are fetched again. Their observer replaces
+                // wishLists with them and reopens the selection sheet.
                 mViewModel.getListOfWishLists(
                     advancedWishListService,
                     AppFeatures.advancedWishListKey,
@@ -296,6 +299,7 @@ class WishListFragment : Fragment() {
                 }
                 binding.progressBar.beGone()
                 loader.hide()
+                isLoadingPage = false
                 // An error keeps products already shown. The placeholder appears only when the
                 // list is empty.
                 if (advancedWishListProducts.isEmpty()) {
@@ -512,7 +516,7 @@ class WishListFragment : Fragment() {
         Glide.with(requireActivity()).load(R.drawable.ic_passion).into(binding.layoutPlaceHolder.ivPlaceholderImage)
         mLanguage?.noItemsAddedToWishList?.let {
             binding.viewNoLogin.tvMessage.text = wishListLanguage?.title?.login
-        } ?: setButtonText(binding.viewNoLogin.buttonLogin, "Sign in to see your wishlist")
+        } ?: run { binding.viewNoLogin.tvMessage.text = "Sign in to see your wishlist" }
         wishListLanguage?.button?.let {
             binding.viewNoLogin.buttonLogin.text = it.logIn
         } ?: setButtonText(binding.viewNoLogin.buttonLogin, "Sign in")
@@ -836,14 +840,23 @@ class WishListFragment : Fragment() {
                 { model ->
                     loader.show()
                     CoroutineScope(Dispatchers.IO).launch {
-                        // Without a list argument the item is removed from the guest wish list by
-                        // UUID, otherwise from the given list by its id. The call runs on the IO
-                        // dispatcher.
-                        if (advancedWishList == null) {
+                        // Without a list argument a guest's item is removed from the guest wish list
+                        // by UUID and a logged-in user's by customer id, otherwise from the given
+                        // list by its id. The call runs on the IO dispatcher.
+                        if (advancedWishList == null && !preference.isLoggedIn) {
                             mViewModel.removeProductFromWishListGuest(
                                 advancedWishListService, AppFeatures.advancedWishListKey, AddProductToWishListGuest().apply {
                                     variantId = model.variantId; productId = model.productId
                                     uuid = preference.getWishListGuestUUID(); shop = BaseApplication.DEV_URL
+                                }
+                            )
+                        } else if (advancedWishList == null) {
+                            mViewModel.removeProductFromWishList(
+                                advancedWishListService,
+                                AppFeatures.advancedWishListKey,
+                                AddProductToWishList().apply {
+                                    variantId = model.variantId; productId = model.productId
+                                    customerId = Utils.convertBase64toID(preference.getUserId()); wishListIds = ArrayList(); shop = BaseApplication.DEV_URL
                                 }
                             )
                         } else {
@@ -861,7 +874,8 @@ class WishListFragment : Fragment() {
                 {
                     // Called when the grid reaches its end. It requests the next page until the
                     // last page has been seen.
-                    if (!isLoadedAllItems) {
+                    if (!isLoadedAllItems && !isLoadingPage && Utils.checkConnection(requireActivity())) {
+                        isLoadingPage = true
                         currentPage++
                         getData(false)
                     }
@@ -911,7 +925,7 @@ class WishListFragment : Fragment() {
     private fun callNoInternetView() {
         binding.viewNoInternet.tvMessage.text =
             mLanguage?.noInternetConnection
-                ?: "Slow or no Internet connection.\\nPlease check your internet settings."
+                ?: "Slow or no Internet connection.\nPlease check your internet settings."
         binding.progressBar.beGone()
         binding.layoutPlaceHolder.mainLayout.beGone()
         binding.viewNoInternet.mainLayout.beVisible()
