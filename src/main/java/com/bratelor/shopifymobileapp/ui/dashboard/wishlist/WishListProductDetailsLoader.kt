@@ -7,6 +7,7 @@ import com.bratelor.shopifymobileapp.repository.models.requestBody.AdvancedWishL
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyProductDetailsResponse
 import com.bratelor.shopifymobileapp.repository.service.GraphQLQuery
 import com.bratelor.shopifymobileapp.repository.service.RestClient
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
@@ -51,15 +52,16 @@ object WishListProductDetailsLoader {
                 if (apiResult.isSuccessful) {
                     // UI updates are posted to the main thread because load is a suspend function
                     // and may resume off it.
-                    fragment.requireActivity().runOnUiThread {
+                    fragment.activity?.runOnUiThread {
                         addProductOrHideLoader(apiResult, fragment, advancedWishListModel)
                     }
 
-                } else { fragment.requireActivity().runOnUiThread{ hideLoader(fragment) } }
+                } else { fragment.activity?.runOnUiThread{ hideLoader(fragment) } }
             }
 
         productDetailsResponse.onFailure { throwable: Throwable ->
-            fragment.requireActivity().runOnUiThread(WishListCartRunnable(fragment, throwable))
+            if (throwable is CancellationException) throw throwable
+            fragment.activity?.runOnUiThread(WishListCartRunnable(fragment, throwable))
         }
     }
 
