@@ -72,7 +72,9 @@ class FilterActivity : BaseActivity() {
                         }
                     }
                 }
+                filter.selected = filter.tagList.count { it.isChecked }
             }
+            if (filterList.isNotEmpty()) typesAdapter.notifyDataSetChanged()
         }
     }
     @SuppressLint("SetTextI18n")
