@@ -62,8 +62,8 @@ public final class QuickViewFilterOptionsAdapter extends RecyclerView.Adapter<Bi
             bindingHolder.getBinding().tvVariant.setText(name);
         }
         ArrayList<String> options = this.itemsList.get(i).getOptions();
-        // With null or empty options no variants adapter is set, so a reused holder keeps its
-        // previous one.
+        // With null or empty options the variants adapter is cleared, so a reused holder drops
+        // its previous one.
         if (options != null && (!options.isEmpty())) {
             // An empty selection defaults to the first value: options [S, M] with "" selected
             // becomes S. This writes to the model during binding.
@@ -78,6 +78,8 @@ public final class QuickViewFilterOptionsAdapter extends RecyclerView.Adapter<Bi
             objectRef.element = new VariantsAdapter(options, new QuickViewFilterOptionsAdapter$onBindViewHolder$2$1(objectRef, this, i, options));
             bindingHolder.getBinding().rvVariants.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
             bindingHolder.getBinding().rvVariants.setAdapter(objectRef.element);
+        } else {
+            bindingHolder.getBinding().rvVariants.setAdapter(null);
         }
     }
 
