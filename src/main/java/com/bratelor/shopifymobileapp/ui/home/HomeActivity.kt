@@ -138,7 +138,7 @@ class HomeActivity : BaseActivity() {
                 }
             } else {
                 val rootView: View = binding.constraintLayout
-                val message = mLanguage?.email + " subscribed successfully"
+                val message = mLanguage?.email + " subscription failed"
                 if (message.isNotEmpty()) {
                     Snackbar.make(rootView, message, Snackbar.LENGTH_LONG).show()
                 }
