@@ -70,6 +70,9 @@ public final class FeaturedCollectionCarouselAdapter extends RecyclerView.Adapte
         }
         if (product.getImage() != null) {
             Glide.with(context).load(product.getImage()).thumbnail(Glide.with(context).load(R.drawable.place_holder)).into(binding.ivProductImage);
+        } else {
+            Glide.with(context).clear(binding.ivProductImage);
+            binding.ivProductImage.setImageResource(R.drawable.place_holder);
         }
         binding.tvProductTitle.setText(product.getTitle());
         if (isShowVendor && product.getVendor() != null && !product.getVendor().isEmpty()) {
