@@ -213,6 +213,8 @@ public final class FeaturedCollectionGridAdapter extends RecyclerView.Adapter<Re
                     //region Bind title
                     if (currentProduct.getTitle() != null) {
                         binding.tvProductTitle.setText(currentProduct.getTitle());
+                    } else {
+                        binding.tvProductTitle.setText("");
                     }
                     //endregion
 
@@ -226,6 +228,8 @@ public final class FeaturedCollectionGridAdapter extends RecyclerView.Adapter<Re
                             } else {
                                 ViewExtKt.beGone(binding.tvProductVendor);
                             }
+                        } else {
+                            ViewExtKt.beGone(binding.tvProductVendor);
                         }
                     } else {
                         ViewExtKt.beGone(binding.tvProductVendor);
@@ -236,6 +240,8 @@ public final class FeaturedCollectionGridAdapter extends RecyclerView.Adapter<Re
                         binding.tvCurrentPrice.setText(
                                 BaseApplication.Companion.getFormattedPrice(
                                         currentProduct.getPrice()));
+                    } else {
+                        binding.tvCurrentPrice.setText("");
                     }
                     //endregion
 
@@ -249,7 +255,7 @@ public final class FeaturedCollectionGridAdapter extends RecyclerView.Adapter<Re
                         // Compares numerically rather than as strings. Compare-at "20.00" against
                         // price "15.00" shows the struck-through old price; "15.00" against
                         // "15.00" hides it.
-                        if (currentProduct.getPrice() != null
+                        if (currentProduct.getPrice() != null && !Intrinsics.areEqual(currentProduct.getPrice(), "")
                                 && ((currentProduct.getCompareAtPrice() == null ? null : Double.parseDouble(currentProduct.getCompareAtPrice())))
                                 > ((currentProduct.getPrice() == null ? null : Double.parseDouble(currentProduct.getPrice()))) ) {
 
@@ -390,6 +396,8 @@ public final class FeaturedCollectionGridAdapter extends RecyclerView.Adapter<Re
                     //region Bind product title
                     if (currentItem.getTitle() != null) {
                         binding.tvProductTitle.setText(currentItem.getTitle());
+                    } else {
+                        binding.tvProductTitle.setText("");
                     }
                     //endregion
 
@@ -403,6 +411,8 @@ public final class FeaturedCollectionGridAdapter extends RecyclerView.Adapter<Re
                             } else {
                                 ViewExtKt.beGone(binding.tvProductVendor);
                             }
+                        } else {
+                            ViewExtKt.beGone(binding.tvProductVendor);
                         }
                     } else {
                         ViewExtKt.beGone(binding.tvProductVendor);
@@ -414,6 +424,8 @@ public final class FeaturedCollectionGridAdapter extends RecyclerView.Adapter<Re
                         binding.tvCurrentPrice.setText(
                                 BaseApplication.Companion.getFormattedPrice(
                                         currentItem.getPrice()));
+                    } else {
+                        binding.tvCurrentPrice.setText("");
                     }
                     //endregion
 
@@ -427,7 +439,7 @@ public final class FeaturedCollectionGridAdapter extends RecyclerView.Adapter<Re
                         // Inverse of the portrait check: the old price stays hidden unless the
                         // compare-at value is numerically greater than the price. For example,
                         // 9.99 against 12.50 hides it.
-                        if (currentItem.getPrice() == null ||
+                        if (currentItem.getPrice() == null || Intrinsics.areEqual(currentItem.getPrice(), "") ||
                                 !(((currentItem.getCompareAtPrice() == null ? null : Double.parseDouble(currentItem.getCompareAtPrice()))) >
                                         ((currentItem.getPrice() == null ? null : Double.parseDouble(currentItem.getPrice())))) ){
 
