@@ -63,6 +63,8 @@ public final class GridBrandAdapter extends BaseAdapter {
 
         AppSectionSliderImage image = mList.get(i).getImage();
         // Nothing is loaded when the item has no image or no source URL.
+        Glide.with(applicationContext).clear(ivBrand);
+        ivBrand.setImageDrawable(null);
         if (image != null) {
             String src = image.getSrc();
             if (src != null) {
