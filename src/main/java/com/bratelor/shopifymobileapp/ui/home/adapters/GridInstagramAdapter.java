@@ -7,6 +7,7 @@ import android.media.MediaMetadataRetriever;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,6 +90,23 @@ public final class GridInstagramAdapter extends RecyclerView.Adapter<RecyclerVie
         throw (T) thrown;
     }
 
+    private void loadVideoFrame(RecyclerView.ViewHolder holder, ImageView target, String mediaUrl) {
+        Glide.with(context).load(R.drawable.place_holder).centerCrop().into(target);
+        new Thread(() -> {
+            Bitmap thumb = getThumbnailFromVideoUrl(mediaUrl);
+            target.post(() -> {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION || !mediaUrl.equals(mList.get(pos).getMediaUrl())) {
+                    return;
+                }
+                Glide.with(context).load(thumb)
+                        .thumbnail(Glide.with(context).load(R.drawable.place_holder))
+                        .centerCrop()
+                        .into(target);
+            });
+        }).start();
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only these three holder types are created, so exactly one branch runs.
@@ -160,18 +178,16 @@ public final class GridInstagramAdapter extends RecyclerView.Adapter<RecyclerVie
                 String mediaType = p.getMediaType();
                 if ("VIDEO".equals(mediaType)) {
                     ViewExtKt.beVisible(binding.ivVideo);
+                    ViewExtKt.beVisible(binding.ivInstagram);
                     String mediaUrl = p.getMediaUrl();
                     if (mediaUrl != null) {
-                        // The frame is read on the thread that binds, and thumb is null when
+                        // The frame is read off the main thread, and thumb is null when
                         // extraction fails.
-                        Bitmap thumb = getThumbnailFromVideoUrl(mediaUrl);
-                        Glide.with(context).load(thumb)
-                                .thumbnail(Glide.with(context).load(R.drawable.place_holder))
-                                .centerCrop()
-                                .into(binding.ivInstagram);
+                        loadVideoFrame(this, binding.ivInstagram, mediaUrl);
                     }
                 } else if ("IMAGE".equals(mediaType)) {
                     ViewExtKt.beGone(binding.ivVideo);
+                    ViewExtKt.beVisible(binding.ivInstagram);
                     String mediaUrl = p.getMediaUrl();
                     if (mediaUrl != null) {
                         Glide.with(context).asDrawable().load(mediaUrl)
@@ -212,16 +228,14 @@ public final class GridInstagramAdapter extends RecyclerView.Adapter<RecyclerVie
                 String mediaType = p.getMediaType();
                 if ("VIDEO".equals(mediaType)) {
                     ViewExtKt.beVisible(binding.ivVideo);
+                    ViewExtKt.beVisible(binding.ivInstagram);
                     String mediaUrl = p.getMediaUrl();
                     if (mediaUrl != null) {
-                        Bitmap thumb = getThumbnailFromVideoUrl(mediaUrl);
-                        Glide.with(context).load(thumb)
-                                .thumbnail(Glide.with(context).load(R.drawable.place_holder))
-                                .centerCrop()
-                                .into(binding.ivInstagram);
+                        loadVideoFrame(this, binding.ivInstagram, mediaUrl);
                     }
                 } else if ("IMAGE".equals(mediaType)) {
                     ViewExtKt.beGone(binding.ivVideo);
+                    ViewExtKt.beVisible(binding.ivInstagram);
                     String mediaUrl = p.getMediaUrl();
                     if (mediaUrl != null) {
                         Glide.with(context).asDrawable().load(mediaUrl)
@@ -261,16 +275,14 @@ public final class GridInstagramAdapter extends RecyclerView.Adapter<RecyclerVie
                 String mediaType = p.getMediaType();
                 if ("VIDEO".equals(mediaType)) {
                     ViewExtKt.beVisible(binding.ivVideo);
+                    ViewExtKt.beVisible(binding.ivInstagram);
                     String mediaUrl = p.getMediaUrl();
                     if (mediaUrl != null) {
-                        Bitmap thumb = getThumbnailFromVideoUrl(mediaUrl);
-                        Glide.with(context).load(thumb)
-                                .thumbnail(Glide.with(context).load(R.drawable.place_holder))
-                                .centerCrop()
-                                .into(binding.ivInstagram);
+                        loadVideoFrame(this, binding.ivInstagram, mediaUrl);
                     }
                 } else if ("IMAGE".equals(mediaType)) {
                     ViewExtKt.beGone(binding.ivVideo);
+                    ViewExtKt.beVisible(binding.ivInstagram);
                     String mediaUrl = p.getMediaUrl();
                     if (mediaUrl != null) {
                         Glide.with(context).asDrawable().load(mediaUrl)
