@@ -112,8 +112,7 @@ public final class LimeSpotSectionsAdapter
     public void onBindViewHolder(BindingHolder<? extends ItemLimespotSectionBinding> holder, int position) {
         Object obj = this.mList.get(position);
         ArrayList<LimeSpotData> item = (ArrayList<LimeSpotData>) obj;
-        // An empty row binds nothing here, leaving both views as the layout or an earlier bind set
-        // them.
+        // An empty row clears both views' adapters, so nothing from an earlier bind stays shown.
         if (!item.isEmpty()) {
             // Any viewType other than exactly "slider", null included, takes the carousel path.
             if ("slider".equals(this.viewType)) {
@@ -135,6 +134,11 @@ public final class LimeSpotSectionsAdapter
                 float f3 = f2 + this.context.getResources().getDimension(R.dimen.viewpager_current_item_horizontal_margin);
                 CarouselPageTransformer carouselPageTransformer = new CarouselPageTransformer(f3, 0);
                 holder.getBinding().vpLimespotProduct.setPageTransformer(carouselPageTransformer);
+                for (int i = holder.getBinding().vpLimespotProduct.getItemDecorationCount() - 1; i >= 0; i--) {
+                    if (holder.getBinding().vpLimespotProduct.getItemDecorationAt(i) instanceof HorizontalMarginItemDecoration) {
+                        holder.getBinding().vpLimespotProduct.removeItemDecorationAt(i);
+                    }
+                }
                 HorizontalMarginItemDecoration horizontalMarginItemDecoration = new HorizontalMarginItemDecoration(this.context, R.dimen.viewpager_current_item_horizontal_margin);
                 holder.getBinding().vpLimespotProduct.addItemDecoration(horizontalMarginItemDecoration);
                 // Only item.get(0) feeds the carousel. The emptiness check above means index 0
@@ -150,6 +154,9 @@ public final class LimeSpotSectionsAdapter
                     holder.getBinding().vpLimespotProduct.setCurrentItem(1);
                 }
             }
+        } else {
+            holder.getBinding().rvLimespotProduct.setAdapter(null);
+            holder.getBinding().vpLimespotProduct.setAdapter(null);
         }
     }
 
