@@ -46,6 +46,8 @@ public final class OfferBannerCollectionAdapter extends
         // An item with a null image or null src starts no load. Its click listener is still
         // attached below.
         AppSectionSliderImage image = this.mList.get(position).getImage();
+        Glide.with(this.context).clear(holder.getBinding().imageViewOfferBanner);
+        holder.getBinding().imageViewOfferBanner.setImageDrawable(null);
         if (image != null) {
             String src = image.getSrc();
             if (src != null) {
