@@ -43,8 +43,9 @@ public final class OfferBannerCollectionCarouselAdapter
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(BindingHolder<? extends ItemOfferBannerCarouselBinding> holder, int position) {
-        // A null image or null src skips loading. The banner still gets a click listener.
+        // A null image or null src skips loading and leaves the banner empty. The banner still gets a click listener.
         AppSectionSliderImage image = this.mList.get(position).getImage();
+        Glide.with(this.context).clear(holder.getBinding().imageViewOfferBanner);
         if (image != null) {
             String src = image.getSrc();
             if (src != null) {
