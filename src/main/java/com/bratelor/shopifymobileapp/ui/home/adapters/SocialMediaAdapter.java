@@ -59,6 +59,8 @@ public final class SocialMediaAdapter extends RecyclerView.Adapter<BindingHolder
         // Matching is exact and case-sensitive. A null or unlisted name loads no icon, but the row
         // below still gets its click listener.
         String brandName = appSectionDataItem.getName();
+        Glide.with(context).clear(holder.getBinding().ivBrand);
+        holder.getBinding().ivBrand.setImageDrawable(null);
         if (brandName != null) {
             switch (brandName) {
 
