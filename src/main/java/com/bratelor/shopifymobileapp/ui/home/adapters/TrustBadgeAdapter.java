@@ -76,6 +76,9 @@ public final class TrustBadgeAdapter extends RecyclerView.Adapter<BindingHolder<
                     Glide.with(context),
                     Glide.with(context).asDrawable().load(url)
             ).into(holder.getBinding().ivTrustBadge);
+        } else {
+            Glide.with(context).clear(holder.getBinding().ivTrustBadge);
+            holder.getBinding().ivTrustBadge.setImageDrawable(null);
         }
 
         // Only the position is captured here. The item is looked up again at click time, so a list
