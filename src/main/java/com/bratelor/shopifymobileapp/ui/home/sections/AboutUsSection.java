@@ -63,10 +63,12 @@ public final class AboutUsSection {
 
         mainView.addView(sectionAboutUsBinding.getRoot());
 
-        ButtonsViewBackgroundColors.setButtonsViewBackgroundColor(mAppButton == null ? null : mAppButton.getBgColor(), mAppButton == null ? null : mAppButton.getBgColor(), sectionAboutUsBinding.btnAboutUs);
-        // Color.parseColor throws IllegalArgumentException when the text color string cannot be
-        // parsed.
-        sectionAboutUsBinding.btnAboutUs.setTextColor(Color.parseColor(mAppButton.getTextColor()));
+        // Without button settings the layout's colours stay. Color.parseColor throws
+        // IllegalArgumentException when the text color string cannot be parsed.
+        if (mAppButton != null) {
+            ButtonsViewBackgroundColors.setButtonsViewBackgroundColor(mAppButton.getBgColor(), mAppButton.getBgColor(), sectionAboutUsBinding.btnAboutUs);
+            sectionAboutUsBinding.btnAboutUs.setTextColor(Color.parseColor(mAppButton.getTextColor()));
+        }
 
         // A null or empty heading hides the title. The same rule applies to the subheading, the
         // body and the button text below.
