@@ -149,13 +149,15 @@ public final class FeaturedCollectionGridSection {
 
 
         ButtonsView textView = binding.buttonViewMore;
-        // The same colour is passed for both background arguments. It is null when no button
-        // settings were given.
+        // The same colour is passed for both background arguments. Without button settings the
+        // layout's colours stay.
         String bgColor = (this.mButtonSettings!=null)?this.mButtonSettings.getBgColor():null;
-        ButtonsViewBackgroundColors.setButtonsViewBackgroundColor(bgColor, bgColor, textView);
-        // mButtonSettings must be non-null here, and its text colour must be a string
+        if (this.mButtonSettings != null)
+            ButtonsViewBackgroundColors.setButtonsViewBackgroundColor(bgColor, bgColor, textView);
+        // When button settings are given, their text colour must be a string
         // Color.parseColor accepts; otherwise this call throws.
-        binding.buttonViewMore.setTextColor(Color.parseColor(this.mButtonSettings.getTextColor()));
+        if (this.mButtonSettings != null)
+            binding.buttonViewMore.setTextColor(Color.parseColor(this.mButtonSettings.getTextColor()));
         binding.buttonViewMore.setOnClickListener(view -> onViewMoreClick(sectionData, this, view));
     }
 }
