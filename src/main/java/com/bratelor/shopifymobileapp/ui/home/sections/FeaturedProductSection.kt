@@ -132,9 +132,9 @@ class FeaturedProductSection(
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
-        sliderActiveDot = ContextCompat.getDrawable(context, R.drawable.dot_active) as GradientDrawable
+        sliderActiveDot = ContextCompat.getDrawable(context, R.drawable.dot_active)?.mutate() as GradientDrawable
         sliderActiveDot.setColor(Color.parseColor("#000000"))
-        sliderNonActiveDot = ContextCompat.getDrawable(context, R.drawable.dot_active) as GradientDrawable
+        sliderNonActiveDot = ContextCompat.getDrawable(context, R.drawable.dot_active)?.mutate() as GradientDrawable
         sliderNonActiveDot.setColor(Color.parseColor("#777777"))
 
         // adminService stays null when no app domain is configured.
@@ -281,7 +281,7 @@ class FeaturedProductSection(
                                     if (findImage.isNotEmpty())
                                         // The pager moves only when the variant's image URL equals
                                         // one of the product images.
-                                        mBinding.imageContainer.currentItem = edge.indexOf(findImage[0])
+                                        mBinding.imageContainer.currentItem = edge.indexOf(findImage[0]) + (if (edge.size > 1) 1 else 0)
                                 }
                             }
                         }
@@ -295,9 +295,10 @@ class FeaturedProductSection(
                     if (compareAtPrice != null && price != null) {
                         // The old price is shown only when the price is strictly lower. For
                         // example, 80 against 100 shows it, while 100 against 100 hides it.
-                        if (price.toDouble() < compareAtPrice.toDouble())
+                        if (price.toDouble() < compareAtPrice.toDouble()) {
                             mBinding.tvOldPrice.text = BaseApplication.getFormattedPrice(compareAtPrice)
-                        else
+                            mBinding.tvOldPrice.beVisible()
+                        } else
                             mBinding.tvOldPrice.beGone()
                     } else {
                         mBinding.tvOldPrice.beGone()
@@ -350,7 +351,7 @@ class FeaturedProductSection(
                                 if (edge.isNotEmpty()) {
                                     val findImage = edge.filter { it.node?.originalSrc == selectedSrc }
                                     if (findImage.isNotEmpty())
-                                        mBinding.imageContainer.currentItem = edge.indexOf(findImage[0])
+                                        mBinding.imageContainer.currentItem = edge.indexOf(findImage[0]) + (if (edge.size > 1) 1 else 0)
                                 }
                             }
                         }
@@ -361,9 +362,10 @@ class FeaturedProductSection(
                     val compareAtPrice = this[0].node?.compareAtPrice
                     val price = this[0].node?.price
                     if (compareAtPrice != null && price != null) {
-                        if (price.toDouble() < compareAtPrice.toDouble())
+                        if (price.toDouble() < compareAtPrice.toDouble()) {
                             mBinding.tvOldPrice.text = BaseApplication.getFormattedPrice(compareAtPrice)
-                        else mBinding.tvOldPrice.beGone()
+                            mBinding.tvOldPrice.beVisible()
+                        } else mBinding.tvOldPrice.beGone()
                     } else
                         mBinding.tvOldPrice.beGone()
                 } else {
@@ -512,9 +514,10 @@ class FeaturedProductSection(
         val compareAtPrice = productData?.variants?.edges?.get(0)?.node?.compareAtPrice
         val price = productData?.variants?.edges?.get(0)?.node?.price
         if (compareAtPrice != null && price != null) {
-            if (price.toDouble() < compareAtPrice.toDouble())
+            if (price.toDouble() < compareAtPrice.toDouble()) {
                 mBinding.tvOldPrice.text = BaseApplication.getFormattedPrice(compareAtPrice)
-            else mBinding.tvOldPrice.beGone()
+                mBinding.tvOldPrice.beVisible()
+            } else mBinding.tvOldPrice.beGone()
         } else
             mBinding.tvOldPrice.beGone()
     }
