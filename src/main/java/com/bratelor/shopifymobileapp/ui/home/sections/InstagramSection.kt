@@ -18,6 +18,8 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSectionD
 import com.bratelor.shopifymobileapp.repository.models.responseModel.InstaData
 import com.bratelor.shopifymobileapp.repository.service.RestClient
 import com.bratelor.shopifymobileapp.ui.home.adapters.GridInstagramAdapter
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,9 +45,9 @@ class InstagramSection(val context: AppCompatActivity, private val inflater: Lay
     }
     // The section is already attached with its headings, so a failed or empty fetch leaves it
     // visible without a feed.
-    CoroutineScope(Dispatchers.IO).launch {
+    val job = CoroutineScope(Dispatchers.IO).launch {
       val params = hashMapOf(
-          "access_token" to data.token!!,
+          "access_token" to data.token.orEmpty(),
           "fields" to "id,media_type,media_url,timestamp"
       )
       runCatching {
@@ -65,7 +67,7 @@ class InstagramSection(val context: AppCompatActivity, private val inflater: Lay
         if (it.isNotEmpty()) {
           // Views may only be touched on the main thread, not from the IO dispatcher.
           context.runOnUiThread {
-            showInstaFeed(
+            if (!context.isDestroyed) showInstaFeed(
                 data,
                 binding,
                 this@InstagramSection,
@@ -75,6 +77,9 @@ class InstagramSection(val context: AppCompatActivity, private val inflater: Lay
         }
       }
     }
+    context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+      if (event == Lifecycle.Event.ON_DESTROY) job.cancel()
+    })
   }
 }
 
