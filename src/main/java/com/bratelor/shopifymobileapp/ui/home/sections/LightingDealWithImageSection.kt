@@ -115,7 +115,7 @@ class LightingDealWithImageSection(
             val strDate = data.endDate!!
             val goalDate = dateFormat.parse(strDate)
             // The section is added while the end date is still ahead. Once the date has passed, it
-            // is shown only when autoHide is false, but the timer below starts either way.
+            // is shown only when autoHide is false.
             if (!goalDate?.before(Date())!!) mainView.addView(dealBinding.root) else if (!data.autoHide) mainView.addView(
                 dealBinding.root,
             )
@@ -124,7 +124,7 @@ class LightingDealWithImageSection(
             val numFormat = DecimalFormat("00")
 
             // The timer runs for the end date's epoch millis, so subtracting the start time leaves the time until the end date
-            object : CountDownTimer(goalDate.time, 1000) {
+            val timer = object : CountDownTimer(goalDate.time, 1000) {
                 // timeLeft is whole seconds, split into parts. For example, 93784 s gives 1 day
                 // (93784 / 86400), 2 h (7384 / 3600), 3 min (184 / 60) and 4 s. A negative part
                 // shows as "00".
@@ -146,7 +146,20 @@ class LightingDealWithImageSection(
                 // Nothing resets the digits here, so they keep the last tick's values.
                 override fun onFinish() {
                 }
-            }.start()
+            }
+
+            // The timer ticks only while the section is on screen.
+            dealBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    timer.cancel()
+                    startTime = System.currentTimeMillis()
+                    timer.start()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    timer.cancel()
+                }
+            })
         } catch (e: ParseException) {
             e.printStackTrace()
         }
