@@ -108,7 +108,7 @@ class LightingDealWithoutImageSection(
             val strDate = data.endDate!!
             val goalDate = dateFormat.parse(strDate)
             // The section is added while the end date is ahead. After it has passed, it is added
-            // only when autoHide is false, yet the timer still starts.
+            // only when autoHide is false.
             if (!goalDate?.before(Date())!!) mainView.addView(dealBinding.root) else if (!data.autoHide) mainView.addView(
                 dealBinding.root,
             )
@@ -117,7 +117,7 @@ class LightingDealWithoutImageSection(
             val numFormat = DecimalFormat("00")
 
             // The timer runs for the end date's epoch millis, so subtracting the start time leaves the time until the end date
-            object : CountDownTimer(goalDate.time, 1000) {
+            val countDownTimer = object : CountDownTimer(goalDate.time, 1000) {
                 // timeLeft is whole seconds. For example, 93784 s shows 01 days, 02 h, 03 min and
                 // 04 s. Negative parts show as "00".
                 @SuppressLint("SetTextI18n")
@@ -137,7 +137,19 @@ class LightingDealWithoutImageSection(
 
                 override fun onFinish() {
                 }
-            }.start()
+            }
+            dealBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    countDownTimer.cancel()
+                    startTime = System.currentTimeMillis()
+                    countDownTimer.start()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    countDownTimer.cancel()
+                }
+            })
+            if (dealBinding.root.isAttachedToWindow) countDownTimer.start()
         } catch (e: ParseException) {
             e.printStackTrace()
         }
