@@ -28,6 +28,7 @@ import com.bratelor.shopifymobileapp.repository.service.RestInterface
 import com.bratelor.shopifymobileapp.ui.home.adapters.LimeSpotSectionsAdapter
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity
 import com.bratelor.shopifymobileapp.ui.productList.limespot.LimeSpotProductListActivity
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -141,7 +142,7 @@ class LimeSpotCarouselSection(
 
         // Network work runs on the IO dispatcher. Every view change below is posted through
         // runOnUiThread.
-        CoroutineScope(Dispatchers.IO).launch {
+        context.lifecycleScope.launch(Dispatchers.IO) {
 
             // Reuse a cached LimeSpot context id, otherwise authenticate the user
             val authResult = runCatching {
@@ -167,28 +168,33 @@ class LimeSpotCarouselSection(
             }
             // A thrown call, a null body or a null contextID all end the launch here, so no
             // recommendation request is made.
-            val contextID = authResult.getOrNull()?.body()?.contextID ?: return@launch
+            val contextID = authResult.getOrNull()?.body()?.contextID ?: run {
+                context.runOnUiThread {
+                    mainView.removeView(binding.root)
+                }
+                return@launch
+            }
             contextId = contextID
 
             val types = ArrayList<String>()
-            // Each configured type becomes its localized label, in config order. Unknown types are
-            // skipped. The !! throws if the matching language string is null.
+            // Each configured type becomes its localized label, in config order. Unknown types, and
+            // types whose language string is null, are skipped.
             mIntegration?.productRecommendations?.limeSpot?.limeSpotHome?.forEach { item ->
                 if (item.type == "bought_together"){
-                    types.add(mLanguage?.boughtTogetherProduct!!)
+                    mLanguage?.boughtTogetherProduct?.let(types::add)
                 }
                 if (item.type == "related_items"){
-                    types.add(mLanguage?.relatedProduct!!)
+                    mLanguage?.relatedProduct?.let(types::add)
                 }
                 if (item.type == "cross_sell"){
-                    types.add(mLanguage?.crossSellProduct!!)
+                    mLanguage?.crossSellProduct?.let(types::add)
                 }
                 if (item.type == "new_arrivals"){
-                    types.add(mLanguage?.newArrivalsProduct!!)
+                    mLanguage?.newArrivalsProduct?.let(types::add)
                 }
             }
 
-            CoroutineScope(Dispatchers.IO).launch {
+            launch {
                 // With no recognised types the section has nothing to show, so it is removed.
                 if (types.isNullOrEmpty()) {
                     context.runOnUiThread {
