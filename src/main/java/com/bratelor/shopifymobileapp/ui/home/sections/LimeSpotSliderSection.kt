@@ -29,8 +29,12 @@ import com.bratelor.shopifymobileapp.repository.service.RestInterface
 import com.bratelor.shopifymobileapp.ui.home.adapters.LimeSpotSectionsAdapter
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity
 import com.bratelor.shopifymobileapp.ui.productList.limespot.LimeSpotProductListActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
@@ -78,6 +82,14 @@ class LimeSpotSliderSection(
      * LimeSpot calls go to their own base URL, separate from the app's main API.
      */
     val limeSpotService: RestInterface = RestClient(context, "https://personalizer.io/v1/").apiService
+
+    private val sectionScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    init {
+        context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) sectionScope.cancel()
+        })
+    }
 
 
     /**
@@ -139,7 +151,7 @@ class LimeSpotSliderSection(
 
         // Network calls run on IO, and every view or adapter change is posted back with
         // runOnUiThread.
-        CoroutineScope(Dispatchers.IO).launch {
+        sectionScope.launch {
             runCatching {
                 // Reuse the cached LimeSpot context instead of authenticating again
                 if (BaseApplication.lsContextId != "") {
@@ -162,17 +174,17 @@ class LimeSpotSliderSection(
                     // Unknown types are skipped.
                     mIntegration?.productRecommendations?.limeSpot?.limeSpotHome?.forEach {
                         if (it.type == "bought_together")
-                            // Each recognised type needs its label in mLanguage, because a null
-                            // label throws here.
-                            requestTypes.add(mLanguage?.boughtTogetherProduct!!)
+                            // Each recognised type needs its label in mLanguage; a type
+                            // without a label is skipped.
+                            mLanguage?.boughtTogetherProduct?.let(requestTypes::add)
                         if (it.type == "related_items")
-                            requestTypes.add(mLanguage?.relatedProduct!!)
+                            mLanguage?.relatedProduct?.let(requestTypes::add)
                         if (it.type == "cross_sell")
-                            requestTypes.add(mLanguage?.crossSellProduct!!)
+                            mLanguage?.crossSellProduct?.let(requestTypes::add)
                         if (it.type == "new_arrivals")
-                            requestTypes.add(mLanguage?.newArrivalsProduct!!)
+                            mLanguage?.newArrivalsProduct?.let(requestTypes::add)
                     }
-                    CoroutineScope(Dispatchers.IO).launch {
+                    sectionScope.launch {
                         // When no configured type is recognised, the section is removed instead of
                         // being left empty.
                         if (requestTypes.isEmpty())
@@ -348,10 +360,12 @@ class LimeSpotSliderSection(
                                     }
                             }
                     }
+                } ?: context.runOnUiThread {
+                    mainView.removeView(binding.root)
                 }
             }.onFailure {
                 // This runs if authentication throws. A response without a body or context id
-                // reaches neither branch and leaves the section showing its loader.
+                // is handled above by removing the section.
                 context.runOnUiThread {
                     it.message?.let { it1 ->
                         print(
