@@ -41,13 +41,12 @@ class NewsLetterSection(private val context: AppCompatActivity, private val infl
 
     } else
       newsLetterBinding.etEmail.hint = "Email Address"
-    setButtonsViewBackgroundColor(
-        mAppButton?.bgColor,
-        mAppButton?.bgColor, newsLetterBinding.btnSubscribe
-    )
-    // Requires a button text colour that Color.parseColor accepts. A missing config or colour
-    // throws here.
-    newsLetterBinding.btnSubscribe.setTextColor(Color.parseColor(mAppButton?.textColor!!))
+    // Given button colours must be ones Color.parseColor accepts; without button settings the
+    // layout's colours stay.
+    mAppButton?.let {
+      setButtonsViewBackgroundColor(it.bgColor, it.bgColor, newsLetterBinding.btnSubscribe)
+      newsLetterBinding.btnSubscribe.setTextColor(Color.parseColor(it.textColor))
+    }
     // An empty heading is hidden just like a missing one. The same applies to the subtitle and
     // button below.
     if (sectionData.heading != null) {
@@ -101,11 +100,11 @@ class NewsLetterSection(private val context: AppCompatActivity, private val infl
       } else {
         when (section.context) {
           is DashboardActivity -> {
-            (section.context).showErrorSnack("Please enter valid ${section.mLanguage?.email}")
+            (section.context).showErrorSnack("Please enter valid ${section.mLanguage?.email ?: "Email Address"}")
           }
 
           is HomeActivity -> {
-            (section.context).showErrorSnack("Please enter valid ${section.mLanguage?.email}")
+            (section.context).showErrorSnack("Please enter valid ${section.mLanguage?.email ?: "Email Address"}")
           }
         }
 
