@@ -8,6 +8,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.bratelor.shopifymobileapp.R
 import com.bratelor.shopifymobileapp.commons.views.EndlessPagerAdapter
 import com.bratelor.shopifymobileapp.databinding.SectionTopSliderBinding
@@ -72,14 +74,14 @@ class TopSliderSection(
         val topSliderActiveDot: GradientDrawable = (ContextCompat.getDrawable(
             context,
             R.drawable.dot_active
-        ) as GradientDrawable)
+        )?.mutate() as GradientDrawable)
         topSliderActiveDot.setColor(Color.parseColor(
-            if (sectionData.pagerColor?.length == "#ffffff".length) sectionData.activePagerColor else "#000000"
+            sectionData.activePagerColor?.takeIf { it.length == "#ffffff".length } ?: "#000000"
         ))
 
         val topSliderNonActiveDot = (ContextCompat.getDrawable(
             context, R.drawable.dot_active
-        ) as GradientDrawable)
+        )?.mutate() as GradientDrawable)
         // pagerColor is used only when it has exactly seven characters, the length of "#rrggbb";
         // otherwise the dots are grey.
         topSliderNonActiveDot.setColor(Color.parseColor(
@@ -121,7 +123,7 @@ class TopSliderSection(
 
             // The ticker is read off the main thread. Each page change is posted with
             // runOnUiThread because the ViewPager must be changed on the UI thread.
-            CoroutineScope(Dispatchers.IO).launch {
+            val autoPlayJob = CoroutineScope(Dispatchers.IO).launch {
                 for (tick in tickerChannel) {
                     // Advance to the next page, wrapping to the first after the last one
                     context.runOnUiThread {
@@ -136,6 +138,12 @@ class TopSliderSection(
                     }
                 }
             }
+            context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    autoPlayJob.cancel()
+                    tickerChannel.cancel()
+                }
+            })
         }
 
         val sliderImages = arrayOfNulls<ImageView>(sliderData.size)
