@@ -65,6 +65,8 @@ public final class AdapterOrderImage extends RecyclerView.Adapter<RecyclerView.V
             // ivProductImage.
             GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(orderStatusViewHolder.getBinding().getRoot().getContext()), requestCreator)
                     .into(orderStatusViewHolder.getBinding().ivProductImage);
+        } else {
+            Glide.with(orderStatusViewHolder.getBinding().getRoot().getContext()).clear(orderStatusViewHolder.getBinding().ivProductImage);
         }
         orderStatusViewHolder.getBinding().txtName.setText(fulfillmentLineItemsModel2.getTitle());
         orderStatusViewHolder.getBinding().txtQty.setText(fulfillmentLineItemsModel2.getQuantity());
