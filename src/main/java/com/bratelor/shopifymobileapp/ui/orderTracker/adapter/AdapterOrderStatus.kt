@@ -19,6 +19,7 @@ import com.bratelor.shopifymobileapp.ui.orders.tracker.UtilsKt
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Shows TimeLineModel rows in one of two layouts: "horizontal" picks the horizontal binding, and
@@ -31,7 +32,7 @@ class AdapterOrderStatus(
     var dateFormatSetting: String
 
     /* ---Date format of app----- */
-    var dateFormat: String = "MMM DD, YYYY"
+    var dateFormat: String = "MMM dd, yyyy"
 
     init {
         // The fallback "MMM dd, yyy" matches none of the branches below, so a missing setting
@@ -73,11 +74,12 @@ class AdapterOrderStatus(
 
     /**
      * Returns "" for empty input or when parsing throws. The ".000000Z" suffix is removed first,
-     * so the value is read in the device's default time zone.
+     * and a value ending in "Z" is read in UTC.
      */
     private fun getDate(dateString: String, format: String = "MMM dd, yyy"): String {
         if (dateString.isEmpty()) return ""
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+        if (dateString.endsWith("Z")) dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         var date: Date? = null
         var str = ""
         try {
@@ -127,9 +129,11 @@ class AdapterOrderStatus(
                 )
                 holder.binding.timeline.setLineStyle(0)
             }
-            // With a null date, texDate keeps the text the recycled holder already had.
+            // With a null date, texDate is cleared.
             if (timeLineModel.date != null) {
                 holder.binding.texDate.text = getDate(timeLineModel.date!!, dateFormat)
+            } else {
+                holder.binding.texDate.text = ""
             }
             holder.binding.texTitle.text = timeLineModel.message ?: ""
 
@@ -182,6 +186,8 @@ class AdapterOrderStatus(
 
             if (timeLineModel.date != null) {
                 holder.binding.texDate.text = getDate(timeLineModel.date!!, dateFormat)
+            } else {
+                holder.binding.texDate.text = ""
             }
             holder.binding.texTitle.text = timeLineModel.message ?: ""
 
