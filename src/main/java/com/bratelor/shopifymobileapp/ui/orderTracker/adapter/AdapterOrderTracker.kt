@@ -12,6 +12,7 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.TrackingDet
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Lists TrackingDetail entries, each showing a formatted date-time and a message.
@@ -23,7 +24,7 @@ class AdapterOrderTracker(private val fulfillmentList: ArrayList<TrackingDetail>
     var timeFormatSetting: String
 
     /* ---Date format of app----- */
-    var dateFormat: String = "MMM DD, YYYY"
+    var dateFormat: String = "MMM dd, yyyy"
 
     /* ---Time format of app----- */
     var timeFormat: String = "HH:mm a"
@@ -69,6 +70,7 @@ class AdapterOrderTracker(private val fulfillmentList: ArrayList<TrackingDetail>
         // This parser expects a space between date and time, not the 'T' that AdapterOrderStatus
         // expects. Input in the other form fails to parse and returns "" with no log.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+        if (dateString.endsWith("Z")) dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         var date: Date? = null
         var str = ""
         try {
@@ -86,15 +88,13 @@ class AdapterOrderTracker(private val fulfillmentList: ArrayList<TrackingDetail>
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as OrderTrackerViewHolder).apply {
-            // Null datetime or message leaves the recycled holder's earlier text in place.
-            fulfillmentList[position].datetime?.let {
+            // Null datetime or message clears the recycled holder's earlier text.
+            binding.txtDate.text = fulfillmentList[position].datetime?.let {
                 // For example, "MM/dd/yyyy" and "HH:mm a" combine into "MM/dd/yyyy HH:mm a".
                 val dateTimeFormat = "$dateFormat $timeFormatSetting"
-                binding.txtDate.text = getDate(it, dateTimeFormat)
-            }
-            fulfillmentList[position].message?.let {
-                binding.txtShipInfo.text = it
-            }
+                getDate(it, dateTimeFormat)
+            } ?: ""
+            binding.txtShipInfo.text = fulfillmentList[position].message ?: ""
         }
     }
 
