@@ -134,6 +134,7 @@ class MyOrdersActivity : BaseActivity() {
         @JvmStatic
         fun onOrdersError(activity: MyOrdersActivity, e: Throwable) = activity.run {
             binding.progressBar.beGone()
+            binding.layoutLoader.beGone()
             val root = binding.root
             val localizedMessage = e.localizedMessage
             if (!localizedMessage.isNullOrEmpty()) {
@@ -198,6 +199,7 @@ class MyOrdersActivity : BaseActivity() {
         }
         userData?.apply {
 
+            binding.listOrders.beVisible()
             ordersList.addAll(userData)
             adapter.notifyDataSetChanged()
         }
@@ -211,7 +213,7 @@ class MyOrdersActivity : BaseActivity() {
     private fun callNoInternetView() {
         (binding.layoutNoInternet.mainLayout.findViewById<View>(R.id.tv_message) as TextView).text =
             mLanguage?.noInternetConnection
-                ?: "Slow or no Internet connection.\\nPlease check your internet settings."
+                ?: "Slow or no Internet connection.\nPlease check your internet settings."
         binding.progressBar.beGone()
         binding.layoutPlaceHolder.mainLayout.beGone()
         binding.layoutNoInternet.mainLayout.beVisible()
