@@ -91,6 +91,7 @@ public final class MyOrdersAdapter extends RecyclerView.Adapter<BindingHolder<? 
         }
 
         OrderNode orderNode = ordersList.get(position).getNode();
+        holder.getBinding().tvOrderDate.setText("");
         if (orderNode != null) {
             String processedAt = orderNode.getProcessedAt();
             if (processedAt != null) {
@@ -105,6 +106,7 @@ public final class MyOrdersAdapter extends RecyclerView.Adapter<BindingHolder<? 
         TextView textView = holder.getBinding().tvOrderNo;
         textView.setText("Order no: #" + orderNumber);
 
+        holder.getBinding().tvAmount.setText("");
         if (orderNode != null) {
             String totalPrice = orderNode.getTotalPrice();
             if (totalPrice != null) {
