@@ -60,6 +60,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter<BindingHolder<?
         Intrinsics.checkNotNullExpressionValue(item, "mList[position]");
         ItemEdge itemEdge = item;
 
+        Glide.with(context).clear(holder.getBinding().ivProductImage);
         ItemNode node = itemEdge.getNode();
         if (node != null) {
             ItemVariant variant = node.getVariant();
