@@ -45,14 +45,15 @@ suspend fun crossSellProductAddToCart(
     }
     // Requires at least one variant with an availability flag. Price, title, weight and id all
     // come from that first variant.
-    val isAvailable = productDetail?.variants?.edges?.get(0)?.node?.isAvailableForSale!!
-    cartModel.productPrice = productDetail.variants?.edges?.get(0)?.node?.price
-    cartModel.proVariantTitle = productDetail.variants?.edges?.get(0)?.node?.title
+    val firstVariant = productDetail?.variants?.edges?.firstOrNull()?.node ?: return
+    val isAvailable = firstVariant.isAvailableForSale ?: return
+    cartModel.productPrice = firstVariant.price
+    cartModel.proVariantTitle = firstVariant.title
     val weightUnit =
-        productDetail.variants?.edges?.get(0)?.node?.weightUnit
-    val weight = productDetail.variants?.edges?.get(0)?.node?.weight
+        firstVariant.weightUnit
+    val weight = firstVariant.weight
     cartModel.productWeight = Utils.getProductWeight(weightUnit, weight)
-    cartModel.proVariantId = productDetail.variants?.edges?.get(0)?.node?.id!!
+    cartModel.proVariantId = firstVariant.id!!
     // productId and collections come from the productData argument, not from the fetched
     // productDetail.
     cartModel.productId = productData?.id
