@@ -344,10 +344,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     private var sIORateTitle = ""
 
     /**
-     * The order runs from shortest to longest unit, so an index into this list also picks the
-     * unit.
+     * Delivery intervals read from the subscription metafields, e.g. "2 weeks".
      */
-    private val arrIntervalFrequencyUnit: ArrayList<String> = arrayListOf("day", "week", "month", "year")
+    private val arrIntervalFrequencyUnit: ArrayList<String> = arrayListOf()
 
     private var productVariantAdapter: ProductSubscriptionAdapter? = null
 
@@ -650,11 +649,11 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 val productIdList =
                     ArrayList<String?>(newArrivalProducts.map { it.identifier })
                 val productId: String? =
-                    productDetailActivity.productData?.id?.let { it.decode().split("/").first() }
+                    productDetailActivity.productData?.id?.let { it.decode().split("/").last() }
                 // Leave the product being viewed out of its own new-arrival list
                 if (productIdList.contains(productId)) {
                     val goodProductId =
-                        productDetailActivity.productData?.id?.let { it.decode().split("/").first() }
+                        productDetailActivity.productData?.id?.let { it.decode().split("/").last() }
                     newArrivalProducts.removeAt(productIdList.indexOf(goodProductId))
                 }
 
@@ -831,11 +830,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 // null.
                 items?.removeAll { it.review == null }
                 // Drop reviews whose state is not positive.
-                items?.forEach { sioResults ->
+                items?.removeAll { sioResults ->
                     val review = sioResults.review
-                    if (review != null && review.reviewState <= 0) {
-                        items.remove(sioResults)
-                    }
+                    review != null && review.reviewState <= 0
                 }
                 response.summary?.let {
                     // The shown total is the summary's published count, not the size of the
@@ -1862,12 +1859,12 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
         // Auto-slide runs when the setting is true or not set at all.
         if (pageSettings?.isAutoPlay == true || pageSettings?.isAutoPlay == null) {
-            // The delay is in seconds, and a delay of 0 is replaced by 4. For example, a delay of
-            // 3 gives a tick every 3000 ms.
+            // The delay is in seconds, and a missing delay or a delay of 0 is replaced by 4. For
+            // example, a delay of 3 gives a tick every 3000 ms.
             val tickerInterval =
                 if (pageSettings?.delay != null && pageSettings?.delay?.toLong() == 0L) 4
                 else
-                    pageSettings?.delay?.toLong()
+                    pageSettings?.delay?.toLong() ?: 4
             // An initial delay of 0 makes the first tick fire immediately.
             val ticker = ticker(delayMillis = tickerInterval!! * 1000, initialDelayMillis = 0)
             CoroutineScope(Dispatchers.Main).launch {
@@ -1950,7 +1947,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 } else
                     position -= 1
 
-                if (sliderImages != null) {
+                if (this@ProductDetailActivity::sliderImages.isInitialized) {
                     if (sliderImages!!.size > 1) {
                         for (i in sliderImages!!.indices) {
                             sliderImages!![i]?.setImageDrawable(sliderNonActiveDot)
@@ -2136,7 +2133,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     }
 
     private fun callNoInternetView() {
-        binding.layoutNoInternet.tvMessage.text = mLanguage?.noInternetConnection ?: "Slow or no Internet connection.\\nPlease check your internet settings."
+        binding.layoutNoInternet.tvMessage.text = mLanguage?.noInternetConnection ?: "Slow or no Internet connection.\nPlease check your internet settings."
         binding.progressBar.beGone()
         binding.layoutPlaceHolder.mainLayout.beGone()
         binding.layoutNoInternet.mainLayout.beVisible()
@@ -2254,7 +2251,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         yotPoCreateReviewRequestBody.productDescription = productData?.description
         yotPoCreateReviewRequestBody.productUrl = productData?.onlineStoreUrl
         // Only the first image is sent; it is null when the product has no images.
-        yotPoCreateReviewRequestBody.productImageUrl = productData?.images?.edges?.get(0)?.node?.originalSrc
+        yotPoCreateReviewRequestBody.productImageUrl = productData?.images?.edges?.getOrNull(0)?.node?.originalSrc
         // Name, message and title are trimmed. The email is sent as typed.
         yotPoCreateReviewRequestBody.displayName = etName!!.text.toString().trim()
         yotPoCreateReviewRequestBody.email = etEmail!!.text.toString()
@@ -2384,7 +2381,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     propertiesPrice = 0.0
 
     // Returns false when no product option adapters have been set up.
-    return if (adapters != null) {
+    return if (this::adapters.isInitialized) {
       mViewModel.getPOData(this, adapters!!.arrayList)
     } else {
       false
@@ -2742,7 +2739,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         sliderActiveDot = ContextCompat.getDrawable(this, R.drawable.dot_active) as GradientDrawable
         // Only a seven-character value, as in "#RRGGBB", is used. Anything shorter, longer or
         // missing falls back to the default colour.
-        val value: Boolean? = pageSettings?.pagerColor?.length == 7
+        val value: Boolean? = pageSettings?.activePagerColor?.length == 7
         if (value == true) {
             sliderActiveDot?.setColor(Color.parseColor(pageSettings?.activePagerColor))
         } else {
@@ -3672,10 +3669,10 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         Glide.with(this)
             .load(R.drawable.ic_box)
             .into(binding.layoutPlaceHolder.ivPlaceholderImage)
+        binding.layoutPlaceHolder.tvPlaceholderMessage.text = "Product details not available"
         mLanguage?.noProductToCategory?.let {
             binding.layoutPlaceHolder.tvPlaceholderMessage.text = it
         }
-        binding.layoutPlaceHolder.tvPlaceholderMessage.text = "Product details not available"
     }
 
     private fun setUpProductData() {
