@@ -532,14 +532,14 @@ class ProductDetailsViewModel(
                         }
                     }
                     "phone_number" -> {
-                        // Country code and text are joined before the empty check, so a country
-                        // code on its own already counts as a value. Example: "+1" and "5551234"
-                        // become "+15551234".
+                        // Country code and text are joined, but only the typed number decides
+                        // whether a value is present. Example: "+1" and "5551234" become
+                        // "+15551234".
                         val mobileNumber = po.countryCode + po.text
-                        if (mobileNumber.isEmpty() && po.isRequired) {
+                        if (po.text.isEmpty() && po.isRequired) {
                             flag = true
                             context.poErrors.add("${po.optionName} is required")
-                        } else if (mobileNumber.isNotEmpty()) {
+                        } else if (po.text.isNotEmpty()) {
                             var sp = ""
                             if (!po.valuesJson.isNullOrEmpty()) {
                                 val optionPrice = po.valuesJson[0].optionPrice
@@ -923,11 +923,14 @@ class ProductDetailsViewModel(
         return flag
     }
 
+    private var notificationListenerDisposer: (() -> Unit)? = null
+
     @SuppressLint("CheckResult")
     fun listenNotificationEvent(activity: Activity) {
-        // The subscription is not stored, which is why CheckResult is suppressed. Each call adds
-        // one more listener that keeps running after this method returns.
-        EventBus.eventListen(Event.ProductEvent::class.java).subscribe { event ->
+        // Each call replaces the previous listener, and the last one is disposed when the
+        // ViewModel is cleared.
+        notificationListenerDisposer?.invoke()
+        val subscription = EventBus.eventListen(Event.ProductEvent::class.java).subscribe { event ->
             // Reopens this screen for the product from the event, without animation
             if (Utils.checkConnection(activity)) {
                 // This is the same object as activity.intent. The old ProductKey is removed from
@@ -945,6 +948,13 @@ class ProductDetailsViewModel(
                 activity.startActivity(intent)
             }
         }
+        notificationListenerDisposer = { subscription.dispose() }
+    }
+
+    override fun onCleared() {
+        notificationListenerDisposer?.invoke()
+        notificationListenerDisposer = null
+        super.onCleared()
     }
 
     fun crossSellProductAddToCart(
