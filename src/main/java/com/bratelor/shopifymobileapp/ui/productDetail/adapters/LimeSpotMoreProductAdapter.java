@@ -90,6 +90,8 @@ public final class LimeSpotMoreProductAdapter extends RecyclerView.Adapter<Bindi
         if (position == this.mList.size() - 1) {
             View viewLine6 = holder.getBinding().viewLine6;
             ViewExtKt.beGone(viewLine6);
+        } else {
+            holder.getBinding().viewLine6.setVisibility(View.VISIBLE);
         }
 
     }
