@@ -196,13 +196,14 @@ public final class MoreProductAdapter extends RecyclerView.Adapter<RecyclerView.
          if (!MoreProductAdapter.this.mList.isEmpty()) {
             ShopifyProductNode product = MoreProductAdapter.this.mList.get(position);
             Intrinsics.checkNotNullExpressionValue(product, "mList[position]");
+            Glide.with(MoreProductAdapter.this.context).clear(this.binding.ivProductImage);
+            this.binding.ivProductImage.setImageResource(R.drawable.place_holder);
             ShopifyImages images = product.getImages();
             if (images != null) {
                ArrayList<ShopifyImageEdge> imageEdges = images.getEdges();
                if (imageEdges != null) {
                   // The image is loaded only when the first image edge has a node with an
-                  // originalSrc. Otherwise ivProductImage keeps its previous drawable, which is
-                  // reset to place_holder only in "fill" mode.
+                  // originalSrc. Otherwise ivProductImage keeps the place_holder set above.
                   if (!imageEdges.isEmpty()) {
                      ShopifyImageNode imageNode = imageEdges.get(0).getNode();
                      if (imageNode != null) {
@@ -480,6 +481,8 @@ public final class MoreProductAdapter extends RecyclerView.Adapter<RecyclerView.
          if (!MoreProductAdapter.this.mList.isEmpty()) {
             ShopifyProductNode product = MoreProductAdapter.this.mList.get(position);
             Intrinsics.checkNotNullExpressionValue(product, "mList[position]");
+            Glide.with(MoreProductAdapter.this.context).clear(this.binding.ivProductImage);
+            this.binding.ivProductImage.setImageResource(R.drawable.place_holder);
             ShopifyImages images = product.getImages();
             if (images != null) {
                ArrayList<ShopifyImageEdge> imageEdges = images.getEdges();
@@ -644,30 +647,28 @@ public final class MoreProductAdapter extends RecyclerView.Adapter<RecyclerView.
                } else {
                   MoreProductAdapter.this.disableLabel(this.binding);
                }
+            }
 
-               // This sold-out block sits inside the hasVariants branch, unlike the portrait
-               // holder where it runs for every product. For a product with an empty variant list,
-               // the sold-out label is neither coloured nor shown or hidden here.
-               GradientDrawable soldOutBackground = (GradientDrawable)this.binding.labelSoldOut.getBackground();
-               String soldOutColor = MoreProductAdapter.this.settings.getSoldOutColor();
-               if (soldOutColor != null && soldOutBackground != null) {
-                  soldOutBackground.setColor(Color.parseColor(soldOutColor));
-               }
+            // As in the portrait holder, this sold-out block runs for every product.
+            GradientDrawable soldOutBackground = (GradientDrawable)this.binding.labelSoldOut.getBackground();
+            String soldOutColor = MoreProductAdapter.this.settings.getSoldOutColor();
+            if (soldOutColor != null && soldOutBackground != null) {
+               soldOutBackground.setColor(Color.parseColor(soldOutColor));
+            }
 
-               String soldOutLabel = MoreProductAdapter.this.settings.getSoldOutLabel();
-               if (soldOutLabel != null) {
-                  this.binding.labelSoldOut.setText((CharSequence)soldOutLabel);
-               }
+            String soldOutLabel = MoreProductAdapter.this.settings.getSoldOutLabel();
+            if (soldOutLabel != null) {
+               this.binding.labelSoldOut.setText((CharSequence)soldOutLabel);
+            }
 
-               if (product.getAvailableForSale()) {
-                  TextView labelSoldOut = this.binding.labelSoldOut;
-                  Intrinsics.checkNotNullExpressionValue(labelSoldOut, "binding.labelSoldOut");
-                  ViewExtKt.beGone(labelSoldOut);
-               } else {
-                  TextView labelSoldOut = this.binding.labelSoldOut;
-                  Intrinsics.checkNotNullExpressionValue(labelSoldOut, "binding.labelSoldOut");
-                  ViewExtKt.beVisible(labelSoldOut);
-               }
+            if (product.getAvailableForSale()) {
+               TextView labelSoldOut = this.binding.labelSoldOut;
+               Intrinsics.checkNotNullExpressionValue(labelSoldOut, "binding.labelSoldOut");
+               ViewExtKt.beGone(labelSoldOut);
+            } else {
+               TextView labelSoldOut = this.binding.labelSoldOut;
+               Intrinsics.checkNotNullExpressionValue(labelSoldOut, "binding.labelSoldOut");
+               ViewExtKt.beVisible(labelSoldOut);
             }
 
             // Registered for every non-empty bind, including products with no variants.
