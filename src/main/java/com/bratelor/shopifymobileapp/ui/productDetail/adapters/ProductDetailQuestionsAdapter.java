@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlin.Unit;
 
@@ -191,12 +192,14 @@ public final class ProductDetailQuestionsAdapter
     if (displayDate) {
       TextView tvDate = holder.getBinding().tvDate;
       ViewExtKt.beVisible(tvDate);
+      tvDate.setText("");
       try {
         String createdAt = data.getCreatedAt();
         if (createdAt != null) {
-          // The ".000000Z" suffix is dropped before parsing. The remaining time is read in the
-          // device's default time zone.
-          Date date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(createdAt.replace(".000000Z", ""));
+          // The ".000000Z" suffix is dropped before parsing. The remaining time is read as UTC.
+          SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+          input.setTimeZone(TimeZone.getTimeZone("UTC"));
+          Date date = input.parse(createdAt.replace(".000000Z", ""));
           if (date != null) {
 
             SimpleDateFormat output = new SimpleDateFormat(dateFormatSetting, Locale.US);
