@@ -229,13 +229,18 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             HulkReviewSettings hulkSettings = BaseApplication.Companion.getHulkReviewDisplaySettings();
             String ratingColor = hulkSettings != null ? hulkSettings.getRatingColor() : null;
             if (ratingColor == null) {
-               // Used when no rating color is configured. A configured color that Color.parseColor
-               // cannot read throws IllegalArgumentException. That exception is not a
-               // ParseException, so it leaves the bind uncaught.
+               // Used when no rating color is configured, or when Color.parseColor cannot read the
+               // configured one.
                ratingColor = "#FFFF00";
             }
 
-            ImageViewCompat.setImageTintList(imageViewStar, ColorStateList.valueOf(Color.parseColor(ratingColor)));
+            int tintColor;
+            try {
+               tintColor = Color.parseColor(ratingColor);
+            } catch (IllegalArgumentException e) {
+               tintColor = Color.parseColor("#FFFF00");
+            }
+            ImageViewCompat.setImageTintList(imageViewStar, ColorStateList.valueOf(tintColor));
             switch(this.ratingImage) {
             case "bell":
                holder.getBinding().imageViewStar.setImageResource(R.drawable.ic_rating_bell);
@@ -329,6 +334,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
                Intrinsics.checkNotNullExpressionValue(tvTitle, "holder.binding.tvTitle");
                ViewExtKt.beGone(tvTitle);
             } else {
+               ViewExtKt.beVisible(tvTitle);
                String shownTitle = review.getTitle();
                tvTitle.setText(shownTitle == null ? "" : shownTitle);
             }
@@ -346,6 +352,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             holder.getBinding().tvName.setText(reviewName);
             String createdAt = review.getCreatedAt();
             if (createdAt == null) {
+               ViewExtKt.beGone(holder.getBinding().tvDate);
                return;
             }
 
@@ -354,7 +361,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             ViewExtKt.beVisible(tvDate);
             // A date that does not match this pattern throws ParseException, which is rethrown
             // from the outer catch.
-            Date date = (new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss+SS:SS", Locale.US)).parse(createdAt);
+            Date date = (new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US)).parse(createdAt);
             if (date == null) {
                return;
             }
@@ -488,11 +495,14 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             String title = review.getTitle();
             if (title != null) {
                holder.getBinding().tvTitle.setText(title);
+            } else {
+               holder.getBinding().tvTitle.setText("");
             }
 
             String body = review.getBody();
             // A null or empty body hides the description view.
             if (body != null && body.length() > 0) {
+               ViewExtKt.beVisible(holder.getBinding().tvDescription);
                holder.getBinding().tvDescription.setText(body);
             } else {
                TextView tvDescription = holder.getBinding().tvDescription;
@@ -538,7 +548,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
 
             targetText = review.getAuthor();
             if (targetText == null) {
-               return;
+               targetText = "";
             }
 
             targetView = holder.getBinding().tvName;
@@ -549,10 +559,15 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             RecyclerView rvCustomBlocks = holder.getBinding().rvCustomBlocks;
             Intrinsics.checkNotNullExpressionValue(rvCustomBlocks, "holder.binding.rvCustomBlocks");
             ViewExtKt.beGone(rvCustomBlocks);
-            // Stamped entries wrap the review in a result. A result without a review leaves the
-            // row's text untouched.
+            // Stamped entries wrap the review in a result. A result without a review clears the
+            // row's text.
             SIOReview review = this.stampedIOReview.get(position).getReview();
             if (review == null) {
+               holder.getBinding().tvRating.setText("");
+               holder.getBinding().tvTitle.setText("");
+               holder.getBinding().tvDescription.setText("");
+               holder.getBinding().tvName.setText("");
+               ViewExtKt.beGone(holder.getBinding().tvDate);
                return;
             }
 
@@ -565,6 +580,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             holder.getBinding().tvName.setText(author == null ? "" : author);
             String dateCreated = review.getDateCreated();
             if (dateCreated == null) {
+               ViewExtKt.beGone(holder.getBinding().tvDate);
                return;
             }
 
