@@ -115,7 +115,7 @@ public final class ProductImageAdapter extends RecyclerView.Adapter<BindingHolde
                     // is null, videoUrl stays null and is still passed to Glide.
                     ArrayList<ShopifyMediaSource> sources = mediaNode.getSources();
                     String videoUrl = null;
-                    if (sources != null) {
+                    if (sources != null && !sources.isEmpty()) {
                         ShopifyMediaSource source = sources.get(0);
                         if (source != null) {
                             videoUrl = source.getUrl();
@@ -127,7 +127,7 @@ public final class ProductImageAdapter extends RecyclerView.Adapter<BindingHolde
                             .into(holder.getBinding().ivSmallImage);
                     break;
                 case "EXTERNAL_VIDEO":
-                    // A null embedded URL skips loading entirely.
+                    // A null embedded URL skips loading and clears the image.
                     if (mediaNode.getEmbeddedUrl() != null) {
                         GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(context),
                                         Glide.with(context)
@@ -136,6 +136,8 @@ public final class ProductImageAdapter extends RecyclerView.Adapter<BindingHolde
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .apply(myOptions)
                                 .into(holder.getBinding().ivSmallImage);
+                    } else {
+                        Glide.with(context).clear(holder.getBinding().ivSmallImage);
                     }
                     break;
                 case "IMAGE":
@@ -149,6 +151,8 @@ public final class ProductImageAdapter extends RecyclerView.Adapter<BindingHolde
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .apply(myOptions)
                                 .into(holder.getBinding().ivSmallImage);
+                    } else {
+                        Glide.with(context).clear(holder.getBinding().ivSmallImage);
                     }
                     break;
                 // Missing and unknown content types only ever show the placeholder, and only when
@@ -158,6 +162,8 @@ public final class ProductImageAdapter extends RecyclerView.Adapter<BindingHolde
                         GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(context),
                                         Glide.with(context).load(R.drawable.place_holder))
                                 .into(holder.getBinding().ivSmallImage);
+                    } else {
+                        Glide.with(context).clear(holder.getBinding().ivSmallImage);
                     }
                     break;
             }
