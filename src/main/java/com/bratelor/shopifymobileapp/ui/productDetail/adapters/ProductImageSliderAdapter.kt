@@ -90,7 +90,11 @@ class ProductImageSliderAdapter(
                         Util.getUserAgent(context, "Mobile Builder App")
                     )
                     // Only the first source is played.
-                    val videoPath = sources?.get(0)?.url
+                    val videoPath = sources?.firstOrNull()?.url
+                    if (videoPath == null) {
+                        videoView.beGone()
+                        return@apply
+                    }
                     val mediaSource = DefaultMediaSourceFactory(dataSourceFactory)
 
                     // player builder: the media source factory is set before building
@@ -164,6 +168,9 @@ class ProductImageSliderAdapter(
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        val playerView = (`object` as LinearLayout).findViewById<PlayerView>(R.id.videoView)
+        playerView?.player?.release()
+        playerView?.player = null
         container.removeView(`object` as LinearLayout)
     }
 
