@@ -30,6 +30,7 @@ class ReviewImagesPagerAdapter(
     private val media: ArrayList<HulkReviewsMedia>,
 ) : PagerAdapter() {
     private var mLayoutInflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+    private var primaryPlayer: com.google.android.exoplayer2.Player? = null
     override fun getCount(): Int = media.size
     /**
      * The page object is the inflated root itself, so the layout root must be a ConstraintLayout
@@ -73,7 +74,7 @@ class ReviewImagesPagerAdapter(
                 simpleExoPlayer = SimpleExoPlayer.Builder(context).build()
                 simpleExoPlayer.setMediaSource(videoSource)
                 simpleExoPlayer.prepare()
-                simpleExoPlayer.playWhenReady = true
+                simpleExoPlayer.playWhenReady = false
                 videoPlayerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
                 videoPlayerView.requestFocus()
                 videoPlayerView.player = simpleExoPlayer
@@ -85,7 +86,26 @@ class ReviewImagesPagerAdapter(
         return itemView
     }
 
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        super.setPrimaryItem(container, position, `object`)
+        val player = (`object` as ConstraintLayout)
+            .findViewById<com.google.android.exoplayer2.ui.PlayerView>(R.id.videoView)?.player
+        if (player !== primaryPlayer) {
+            primaryPlayer?.playWhenReady = false
+            player?.playWhenReady = true
+            primaryPlayer = player
+        }
+    }
+
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        container.removeView(`object` as ConstraintLayout)
+        val playerView = (`object` as ConstraintLayout)
+            .findViewById<com.google.android.exoplayer2.ui.PlayerView>(R.id.videoView)
+        val player = playerView?.player
+        if (player != null) {
+            if (player === primaryPlayer) primaryPlayer = null
+            playerView.player = null
+            player.release()
+        }
+        container.removeView(`object`)
     }
 }
