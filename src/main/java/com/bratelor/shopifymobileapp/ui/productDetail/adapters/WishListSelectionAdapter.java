@@ -62,7 +62,7 @@ public final class WishListSelectionAdapter
 
         this.context = context;
         this.wishLists = wishLists;
-        this.wishListIds = wishListIds;
+        this.wishListIds = new ArrayList<>(wishListIds);
         this.onCreateWishList = onCreateWishList;
 
         BaseApplication.Companion companion = BaseApplication.Companion;
@@ -101,6 +101,14 @@ public final class WishListSelectionAdapter
             AdvancedWishListModel item, CompoundButton buttonView, boolean isChecked) {
         Intrinsics.checkNotNullParameter(item, "$item");
         item.setSelected(isChecked);
+        if (isChecked) {
+            if (!wishListIds.contains(item.getId())) {
+                wishListIds.add(item.getId());
+            }
+        } else {
+            while (wishListIds.remove(item.getId())) {
+            }
+        }
     }
 
     @Override
@@ -181,6 +189,7 @@ public final class WishListSelectionAdapter
                     break;
                 }
             }
+            holder.getBinding().cbWishList.setOnCheckedChangeListener(null);
             holder.getBinding().cbWishList.setChecked(isChecked);
             // Rebinding overwrites the model's flag from wishListIds. Only rows that have been
             // bound have their flag synced this way.
