@@ -146,7 +146,7 @@ class ViewAllReviewActivity : BaseActivity() {
             this.productData = this@ViewAllReviewActivity.productData
             buttonWriteAReview = mLanguage?.addReviewButton ?: "Write a review"
             dialogRatingBarValue = 0f
-            dialogRatingBarVisible = false
+            dialogRatingBarVisible = true
             hulkQuestions.add(0, this)
             hulkReviews.add(0, this)
             yotPoReviews.add(0, this)
@@ -242,7 +242,7 @@ class ViewAllReviewActivity : BaseActivity() {
             if (preference.userId == "") {
                 null
             } else {
-                preference.userId
+                Utils.convertBase64toID(preference.userId)
             },
             productData?.id?.decode()?.split("/")?.last()!!,
             reviewPage
