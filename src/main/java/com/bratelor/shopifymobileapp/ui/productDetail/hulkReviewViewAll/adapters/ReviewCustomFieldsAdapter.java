@@ -68,6 +68,8 @@ extends RecyclerView.Adapter<BindingHolder<? extends com.bratelor.shopifymobilea
             LinearLayout horizontalLayout = holder.getBinding().horizontalLayout;
             // In stacked mode the side-by-side pair is hidden.
             ViewExtKt.beGone(horizontalLayout);
+            ViewExtKt.beVisible(holder.getBinding().tvTitle);
+            ViewExtKt.beVisible(holder.getBinding().tvValue);
             String name = field.getName();
             holder.getBinding().tvTitle.setText(name == null ? "" : name);
             valueView = holder.getBinding().tvValue;
