@@ -262,8 +262,8 @@ class AdapterMain constructor(
                 // The callback's flag is the value's state before the tap. Unchecking is always
                 // allowed and the first check is always accepted. A further check goes through
                 // only while fewer than maxOption values are selected: with a maximum of 3 and 3
-                // selected, a fourth tap is refused. A maximum of 0 skips the cap.
-                if (maxOption != 0) {
+                // selected, a fourth tap is refused. A maximum of 0 or less skips the cap.
+                if ((maxOption ?: 0) > 0) {
                     if (onCheckEnabled) {
                         valuesJson[value].isSelected = false
                         adapterNumber.notifyDataSetChanged()
@@ -666,8 +666,8 @@ class AdapterMain constructor(
             if (valuesJson[option].isSelected) {
                 valuesJson[option].isSelected = !valuesJson[option].isSelected
             } else if (valuesJson.filter { it.isSelected }.isNotEmpty()) {
-                // a maximum of 0 means no upper bound on the selection
-                if (maxOption == 0 || valuesJson.filter { it.isSelected }.size < maxOption)
+                // a maximum of 0 or less means no upper bound on the selection
+                if (maxOption <= 0 || valuesJson.filter { it.isSelected }.size < maxOption)
                     valuesJson[option].isSelected = !valuesJson[option].isSelected
             } else {
                 valuesJson[option].isSelected = !valuesJson[option].isSelected
