@@ -85,6 +85,9 @@ public class AdapterDatePicker extends androidx.recyclerview.widget.RecyclerView
     public void onBindViewHolder(@org.jetbrains.annotations.NotNull()
     androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         TextBoxViewHolder v = (TextBoxViewHolder) holder;
+        if (v.watcher != null) {
+            v.getBinding().etDate.removeTextChangedListener(v.watcher);
+        }
         // Set before the watcher is attached, so this text is not passed to onTextWrite.
         v.getBinding().etDate.setText("mm/dd/yyyy");
         CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
@@ -107,7 +110,7 @@ public class AdapterDatePicker extends androidx.recyclerview.widget.RecyclerView
         BindUtilsKt.setTextFontSizeColor(etDate, 2);
         // Every change is passed to onTextWrite, including ones made in code by the picker, the
         // remove button or the restore below.
-        v.getBinding().etDate.addTextChangedListener(new TextWatcher() {
+        v.watcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 onTextWrite.invoke(s.toString());
@@ -120,7 +123,8 @@ public class AdapterDatePicker extends androidx.recyclerview.widget.RecyclerView
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
-        });
+        };
+        v.getBinding().etDate.addTextChangedListener(v.watcher);
         // Runs after the watcher is attached, so the restored option text, or "", is reported to
         // onTextWrite.
         v.getBinding().etDate.setText(option.getText().length() == 0 ? "" : option.getText());
@@ -144,6 +148,7 @@ public class AdapterDatePicker extends androidx.recyclerview.widget.RecyclerView
     public static final class TextBoxViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         @org.jetbrains.annotations.NotNull()
         private final com.bratelor.shopifymobileapp.databinding.OptionDatePickerBinding binding;
+        private TextWatcher watcher;
         
         public TextBoxViewHolder(@org.jetbrains.annotations.NotNull()
         com.bratelor.shopifymobileapp.databinding.OptionDatePickerBinding binding) {
