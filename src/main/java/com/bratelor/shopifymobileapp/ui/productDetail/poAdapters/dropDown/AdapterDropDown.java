@@ -167,7 +167,10 @@ public class AdapterDropDown extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The click goes to the sheet for the mType set by this bind.
         v.getBinding().etOptionDropdown.setOnClickListener(view -> onOptionClick(this, v, view));
 
-        v.getBinding().etOptionDropdown.addTextChangedListener(new TextWatcher(){
+        if (v.textWatcher != null) {
+            v.getBinding().etOptionDropdown.removeTextChangedListener(v.textWatcher);
+        }
+        v.textWatcher = new TextWatcher(){
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -185,7 +188,8 @@ public class AdapterDropDown extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // Mirrors the field's text into text, so getText returns what the field shows.
                 setText(s.toString());
             }
-        });
+        };
+        v.getBinding().etOptionDropdown.addTextChangedListener(v.textWatcher);
 
         EditText textView = v.getBinding().etOptionDropdown;
         // The font size and colour are applied after the text is set.
@@ -231,6 +235,7 @@ public class AdapterDropDown extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             while (iterator.hasNext()) {
                                 ValuesJson it1 = iterator.next();
                                 it1.setSelected(false);
+                                it1.setSetDefault(false);
                             }
 
                             mList.get(it.intValue()).setSelected(true);
@@ -488,6 +493,8 @@ public class AdapterDropDown extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         @NotNull
         private final OptionDropdownBinding binding;
+
+        private TextWatcher textWatcher;
 
         @NotNull
         public final OptionDropdownBinding getBinding() {
