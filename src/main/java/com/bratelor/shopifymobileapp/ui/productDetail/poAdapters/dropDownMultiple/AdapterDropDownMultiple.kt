@@ -72,7 +72,8 @@ open class AdapterDropDownMultiple(
             launchDropdownMultipleBottomSheetDialog(v.binding)
         }
 
-        v.binding.etOptionDropdownMultiple.addTextChangedListener(object : TextWatcher {
+        v.textWatcher?.let { v.binding.etOptionDropdownMultiple.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -83,7 +84,9 @@ open class AdapterDropDownMultiple(
             override fun afterTextChanged(s: Editable) {
                 text = s.toString()
             }
-        })
+        }
+        v.textWatcher = watcher
+        v.binding.etOptionDropdownMultiple.addTextChangedListener(watcher)
 
         // apply font size and color for option text
         BindUtilsKt.setTextFontSizeColor(v.binding.etOptionDropdownMultiple, 2)
@@ -101,7 +104,9 @@ open class AdapterDropDownMultiple(
     }
 
     class DropDownMultipleViewHolder(val binding: OptionDropdownMultipleBinding) :
-        ViewHolder(binding.root)
+        ViewHolder(binding.root) {
+        var textWatcher: TextWatcher? = null
+    }
 
     @SuppressLint("SetTextI18n")
     private fun launchDropdownMultipleBottomSheetDialog(binding: OptionDropdownMultipleBinding) {
