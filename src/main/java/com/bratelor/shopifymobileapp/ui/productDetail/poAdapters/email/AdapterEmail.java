@@ -51,6 +51,9 @@ public class AdapterEmail extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         final TextBoxViewHolder v = (TextBoxViewHolder) holder;
+        if (v.watcher != null) {
+            v.getBinding().etOptionEmail.removeTextChangedListener(v.watcher);
+        }
 
         // The field starts from the option's stored text, so a value entered earlier comes back on
         // bind. getText() must not be null because length() is called on it.
@@ -61,7 +64,7 @@ public class AdapterEmail extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         Intrinsics.checkNotNullExpressionValue(editText, "v.binding.etOptionEmail");
         BindUtilsKt.setTextFontSizeColor(editText, 2);
 
-        v.getBinding().etOptionEmail.addTextChangedListener(new TextWatcher() {
+        v.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 Intrinsics.checkNotNullParameter(s, "s");
@@ -77,7 +80,8 @@ public class AdapterEmail extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 Intrinsics.checkNotNullParameter(s, "s");
                 onTextWrite.invoke(s.toString());
             }
-        });
+        };
+        v.getBinding().etOptionEmail.addTextChangedListener(v.watcher);
     }
 
     @Override
@@ -94,6 +98,7 @@ public class AdapterEmail extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public static final class TextBoxViewHolder extends RecyclerView.ViewHolder {
         private final OptionEmailBinding binding;
+        private TextWatcher watcher;
 
         public TextBoxViewHolder(OptionEmailBinding binding) {
             super(binding.getRoot());
