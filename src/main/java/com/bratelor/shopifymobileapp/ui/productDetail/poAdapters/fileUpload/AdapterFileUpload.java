@@ -80,7 +80,10 @@ public final class AdapterFileUpload extends RecyclerView.Adapter<RecyclerView.V
         BindUtilsKt.setTextFontSizeColor(textView, 2);
         // This watcher is attached before the text is set below. So the initial text, either the
         // stored name or the no-file placeholder, is also sent to onTextWrite on each bind.
-        v.getBinding().tvFileName.addTextChangedListener(new TextWatcher() {
+        if (v.fileNameWatcher != null) {
+            v.getBinding().tvFileName.removeTextChangedListener(v.fileNameWatcher);
+        }
+        v.fileNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 Intrinsics.checkNotNullParameter(s, "s");
@@ -96,7 +99,8 @@ public final class AdapterFileUpload extends RecyclerView.Adapter<RecyclerView.V
                 Intrinsics.checkNotNullParameter(s, "s");
                 onTextWrite.invoke(s.toString());
             }
-        });
+        };
+        v.getBinding().tvFileName.addTextChangedListener(v.fileNameWatcher);
         v.getBinding().buttonChooseFile.setTextColor(Color.parseColor("#FFFFFF"));
         // Empty stored text shows the no-file placeholder. getText() must not be null.
         v.getBinding().tvFileName
@@ -169,6 +173,7 @@ public final class AdapterFileUpload extends RecyclerView.Adapter<RecyclerView.V
 
     public final static class TextBoxViewHolder extends RecyclerView.ViewHolder {
         private final OptionFileUploadBinding binding;
+        private TextWatcher fileNameWatcher;
 
         public TextBoxViewHolder(OptionFileUploadBinding binding) {
             super(binding.getRoot());
