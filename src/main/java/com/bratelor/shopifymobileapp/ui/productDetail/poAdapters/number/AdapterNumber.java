@@ -54,13 +54,16 @@ public class AdapterNumber extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextBoxViewHolder v = (TextBoxViewHolder) holder;
+        if (v.watcher != null) {
+            v.getBinding().etNumber.removeTextChangedListener(v.watcher);
+        }
         // option.getText() must not be null, because length() is called on it. Saved text is
         // prefilled so a rebind shows the earlier entry.
         v.getBinding().etNumber.setText(option.getText().length() == 0 ? "" : option.getText());
         EditText etNumber = v.getBinding().etNumber;
         BindUtilsKt.setTextFontSizeColor(etNumber, 2);
         // Attached after setText, so this listener does not report the prefill above.
-        v.getBinding().etNumber.addTextChangedListener(new TextWatcher() {
+        v.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -75,12 +78,14 @@ public class AdapterNumber extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // cleared.
                 onTextWrite.invoke(s.toString());
             }
-        });
+        };
+        v.getBinding().etNumber.addTextChangedListener(v.watcher);
 
     }
 
     public static final class TextBoxViewHolder extends RecyclerView.ViewHolder {
         private final OptionNumberFieldBinding binding;
+        private TextWatcher watcher;
 
         public TextBoxViewHolder(OptionNumberFieldBinding binding) {
             super(binding.getRoot());
