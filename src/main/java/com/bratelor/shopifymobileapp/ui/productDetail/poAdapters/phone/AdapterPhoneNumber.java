@@ -65,10 +65,6 @@ public class AdapterPhoneNumber extends RecyclerView.Adapter<RecyclerView.ViewHo
         if(option.getCountryName().length() > 0){
             v.getBinding().etCode.setDefaultCountryUsingNameCode(option.getCountryName());
         }
-        // Applied after the country name, so a non-empty text wins as the default country.
-        if(option.getText().length() > 0){
-            v.getBinding().etCode.setDefaultCountryUsingNameCode(option.getText());
-        }
         v.getBinding().etPhoneNumber.setText(option.getText());
         AppCompatEditText etPhoneNumber = v.getBinding().etPhoneNumber;
         BindUtilsKt.setTextFontSizeColor(etPhoneNumber, 2);
