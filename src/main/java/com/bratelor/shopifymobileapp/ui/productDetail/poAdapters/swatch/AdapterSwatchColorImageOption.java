@@ -113,9 +113,9 @@ public final class AdapterSwatchColorImageOption extends RecyclerView.Adapter<Re
         holder.getBinding().ivSwatchColor.removeAllViews();
         CharSequence swatchVal = mList.get(position).getSwatchVal();
         if (swatchVal != null && swatchVal.length() > 0) {
-            // Limit -1 keeps trailing empty entries: "#FF0000,#00FF00," yields three codes, and
+            // Trailing empty entries are dropped: "#FF0000,#00FF00," yields two codes, and
             // each gets its own tile.
-            String[] colorCode = swatchVal.toString().split(",", -1);
+            String[] colorCode = swatchVal.toString().split(",");
             ArrayList<String> split = new ArrayList<>();
             for (String code : colorCode) {
                 split.add(code);
