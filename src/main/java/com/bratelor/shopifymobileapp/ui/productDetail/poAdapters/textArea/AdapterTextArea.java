@@ -62,6 +62,9 @@ public class AdapterTextArea extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextBoxViewHolder v = (TextBoxViewHolder) holder;
+        if (v.textWatcher != null) {
+            v.getBinding().etOptionNote.removeTextChangedListener(v.textWatcher);
+        }
 
         // length() is called on option.getText(), so the option must carry non-null text. An empty
         // string shows an empty field.
@@ -73,7 +76,7 @@ public class AdapterTextArea extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ViewExtKt.setMaxLength(v.getBinding().etOptionNote, maxChar);
         }
         // This listener is registered after setText, so it does not report the prefilled text.
-        v.getBinding().etOptionNote.addTextChangedListener(new TextWatcher() {
+        v.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // do nothing
@@ -89,11 +92,13 @@ public class AdapterTextArea extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // Reports the whole text, not just the changed span, after every edit.
                 onTextWrite.invoke(text.toString());
             }
-        });
+        };
+        v.getBinding().etOptionNote.addTextChangedListener(v.textWatcher);
     }
 
     public static final class TextBoxViewHolder extends RecyclerView.ViewHolder {
         private final OptionTextareaBinding binding;
+        private TextWatcher textWatcher;
 
         public TextBoxViewHolder(OptionTextareaBinding binding) {
             super(binding.getRoot());
