@@ -76,6 +76,7 @@ public class AdapterTextBox extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public static final class TextBoxViewHolder extends RecyclerView.ViewHolder {
         private final OptionTextboxBinding binding;
+        private TextWatcher watcher;
 
         public TextBoxViewHolder(OptionTextboxBinding binding) {
             super(binding.getRoot());
@@ -122,9 +123,9 @@ public class AdapterTextBox extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 maxChar = Integer.parseInt(extraField.getCharacterLimit());
                 ViewExtKt.beVisible(v.getBinding().tvCharRemain);
                 ViewExtKt.setMaxLength(v.getBinding().etOptionNote, maxChar);
-                // Before any typing the counter shows the full limit, e.g. "40 Characters
-                // remaining".
-                String string = maxChar + " Characters remaining";
+                // Before any typing the counter shows the limit less the prefilled text, e.g. "40
+                // Characters remaining" when empty.
+                String string = Math.max(maxChar - option.getText().length(), 0) + " Characters remaining";
                 v.getBinding().tvCharRemain.setText(string);
             } else {
                 ViewExtKt.beGone(v.getBinding().tvCharRemain);
@@ -133,11 +134,13 @@ public class AdapterTextBox extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ViewExtKt.beGone(v.getBinding().tvCharRemain);
         }
 
+        if (v.watcher != null)
+            v.getBinding().etOptionNote.removeTextChangedListener(v.watcher);
         v.getBinding().etOptionNote.setText(option.getText().length() == 0 ? "" : option.getText());
         BindUtilsKt.setTextFontSizeColor(v.getBinding().etOptionNote, 1);
         // This listener is added after setText, so the prefilled text does not trigger its
         // callbacks.
-        v.getBinding().etOptionNote.addTextChangedListener(new TextWatcher() {
+        v.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // do nothing
@@ -163,6 +166,7 @@ public class AdapterTextBox extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Reports the full text after every edit.
                 onTextWrite.invoke(text.toString());
             }
-        });
+        };
+        v.getBinding().etOptionNote.addTextChangedListener(v.watcher);
     }
 }
