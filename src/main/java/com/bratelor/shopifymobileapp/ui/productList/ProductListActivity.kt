@@ -26,6 +26,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -413,10 +415,13 @@ class ProductListActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun listenNotificationEvent() {
-        // The subscription is not disposed here, so it lives beyond this activity.
-        EventBus.eventListen(Event.CollectionEvent::class.java).subscribe { event ->
+        // The subscription is disposed when this activity is destroyed.
+        val subscription = EventBus.eventListen(Event.CollectionEvent::class.java).subscribe { event ->
             onCollectionEvent(event)
         }
+        lifecycle.addObserver(LifecycleEventObserver { _, lifecycleEvent ->
+            if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) subscription.dispose()
+        })
     }
 
     @SuppressLint("SetTextI18n")
@@ -927,6 +932,7 @@ class ProductListActivity : BaseActivity() {
                     binding.layoutNoInternet.mainLayout.beGone()
                     binding.layoutPlaceHolder.mainLayout.beGone()
                     binding.layoutSorting.beVisible()
+                    binding.rvProductList.beVisible()
                     getAllProducts(true)
                 } else if (isConnected && productsEdgeList.size > 0) {
                     loadMoreProducts(productsEdgeList[productsEdgeList.size - 1].cursor)
@@ -980,6 +986,7 @@ class ProductListActivity : BaseActivity() {
 
     private fun onErrorShown(e: Throwable?) {
         loader.hide()
+        binding.layoutLoader.beGone()
         if (productsEdgeList.isEmpty()) {
             setPlaceHolder()
         }
@@ -1132,6 +1139,7 @@ class ProductListActivity : BaseActivity() {
             // so its load-more threshold is counted again from zero.
             isLoadedAllItems = true
             productsEdgeList.clear()
+            productsAdapter.notifyDataSetChanged()
             scrollListener?.setPreviousTotal(0)
             when (it) {
                 0 -> {
