@@ -73,19 +73,24 @@ public final class SearchaniseProductListAdapter extends RecyclerView.Adapter<Bi
         ItemSearchaniseBinding itemSearchaniseBinding = holder.getBinding();
         // Product image
         ArrayList<String> images = searchItem.getShopifyImages();
-        // A null or empty field skips its update here and below, so a recycled row keeps its
+        // A null or empty field clears its view here and below, so a recycled row shows no
         // earlier image or text.
         if (images != null && !images.isEmpty()) {
             // Only the first image is shown.
             RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(images.get(0));
             GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(context), requestBuilder)
                     .into(itemSearchaniseBinding.ivSearchanizeImage);
+        } else {
+            Glide.with(context).clear(itemSearchaniseBinding.ivSearchanizeImage);
+            itemSearchaniseBinding.ivSearchanizeImage.setImageResource(R.drawable.place_holder);
         }
 
         // Product Title
         String title = searchItem.getTitle();
         if (title != null) {
             itemSearchaniseBinding.tvProductTitle.setText(title);
+        } else {
+            itemSearchaniseBinding.tvProductTitle.setText("");
         }
 
         // Product Price (Using BaseApplication.getFormattedPrice)
@@ -93,6 +98,8 @@ public final class SearchaniseProductListAdapter extends RecyclerView.Adapter<Bi
         if (price != null) {
             // The raw price string is formatted by getFormattedPrice before display.
             itemSearchaniseBinding.tvProductPrice.setText(BaseApplication.Companion.getFormattedPrice(price));
+        } else {
+            itemSearchaniseBinding.tvProductPrice.setText("");
         }
 
         // Handle item click
