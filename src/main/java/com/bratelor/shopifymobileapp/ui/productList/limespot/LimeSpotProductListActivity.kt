@@ -372,7 +372,7 @@ class LimeSpotProductListActivity : BaseActivity() {
 
     /**
      * Returns the first variant's id, or "" when the response or any field on the path is missing.
-     * get(0) throws if the product has no variant edges. A decoded id ending in
+     * A failed request or a product with no variant edges also yields "". A decoded id ending in
      * "/ProductVariant/123" yields "123".
      */
     private suspend fun getVariantOfProduct(
@@ -384,14 +384,17 @@ class LimeSpotProductListActivity : BaseActivity() {
         val requestBody = GraphQLQuery.productDetailsQuery2(encodedProductId).toString()
             .toRequestBody(mediaType)
 
-        val productResponse =
+        val productResponse = try {
             graphQLService?.getProductDetails(
                 BaseApplication.credential?.storefrontAccessToken!!,
                 requestBody = requestBody
             )?.body()
+        } catch (e: Exception) {
+            null
+        }
 
         // the variant id is the last segment of the decoded global id
-        return productResponse?.data?.node?.variants?.edges?.get(0)?.node?.id?.decode()
+        return productResponse?.data?.node?.variants?.edges?.getOrNull(0)?.node?.id?.decode()
             ?.split("/")?.last() ?: ""
     }
 
@@ -595,7 +598,7 @@ class LimeSpotProductListActivity : BaseActivity() {
                 }
             }
             val selectedProductId =
-                Utils.convertBase64toID(activity.productList[activity.wishListPos].identifier)
+                activity.productList[activity.wishListPos].identifier
             if (activity.preference.isLoggedIn()) {
                 activity.wishListProductIds.remove(selectedProductId)
             } else {
