@@ -98,14 +98,18 @@ public final class LimeSpotProductListAdapter extends RecyclerView.Adapter<Recyc
                 LimeSpotProductListAdapter limeSpotProductListAdapter = LimeSpotProductListAdapter.this;
                 RequestBuilder<Drawable> request = Glide.with(limeSpotProductListAdapter.context).asDrawable().load(imageUrl);
                 GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(limeSpotProductListAdapter.context), request).into(this.binding.ivProductImage);
+            } else {
+                Glide.with(LimeSpotProductListAdapter.this.context).clear(this.binding.ivProductImage);
+                this.binding.ivProductImage.setImageResource(R.drawable.place_holder);
             }
             String title = limeSpotRecommendationResponse.getTitle();
             if (title != null) {
                 this.binding.tvProductTitle.setText(title);
+            } else {
+                this.binding.tvProductTitle.setText("");
             }
-            // Vendor visibility follows isShowVendor, read once in the constructor. An empty
-            // vendor hides the view, while a null vendor leaves its visibility and text as they
-            // were.
+            // Vendor visibility follows isShowVendor, read once in the constructor. An empty or
+            // null vendor hides the view.
             if (LimeSpotProductListAdapter.this.isShowVendor) {
                 String vendor = limeSpotRecommendationResponse.getVendor();
                 if (vendor != null) {
@@ -117,6 +121,8 @@ public final class LimeSpotProductListAdapter extends RecyclerView.Adapter<Recyc
                         TextView textView4 = this.binding.tvProductVendor;
                         ViewExtKt.beGone(textView4);
                     }
+                } else {
+                    ViewExtKt.beGone(this.binding.tvProductVendor);
                 }
             } else {
                 TextView textView5 = this.binding.tvProductVendor;
@@ -198,10 +204,15 @@ public final class LimeSpotProductListAdapter extends RecyclerView.Adapter<Recyc
                 LimeSpotProductListAdapter limeSpotProductListAdapter = LimeSpotProductListAdapter.this;
                 RequestBuilder<Drawable> request = Glide.with(limeSpotProductListAdapter.context).asDrawable().load(imageUrl);
                 GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(limeSpotProductListAdapter.context), request).into(this.binding.ivProductImage);
+            } else {
+                Glide.with(LimeSpotProductListAdapter.this.context).clear(this.binding.ivProductImage);
+                this.binding.ivProductImage.setImageResource(R.drawable.place_holder);
             }
             String title = limeSpotRecommendationResponse.getTitle();
             if (title != null) {
                 this.binding.tvProductTitle.setText(title);
+            } else {
+                this.binding.tvProductTitle.setText("");
             }
             if (LimeSpotProductListAdapter.this.isShowVendor) {
                 String vendor = limeSpotRecommendationResponse.getVendor();
@@ -214,6 +225,8 @@ public final class LimeSpotProductListAdapter extends RecyclerView.Adapter<Recyc
                         TextView textView4 = this.binding.tvProductVendor;
                         ViewExtKt.beGone(textView4);
                     }
+                } else {
+                    ViewExtKt.beGone(this.binding.tvProductVendor);
                 }
             } else {
                 TextView textView5 = this.binding.tvProductVendor;
