@@ -56,6 +56,8 @@ public final class FacetAdapter extends RecyclerView.Adapter<BindingHolder<? ext
       String title = this.itemsList.get(position).getTitle();
       if (title != null) {
          holder.getBinding().tvFacet.setText(title);
+      } else {
+         holder.getBinding().tvFacet.setText("");
       }
 
       holder.getBinding().getRoot().setOnClickListener(new AdapterClickRouter(this, position));
