@@ -582,8 +582,10 @@ class SearchActivity : BaseActivity() {
         }
         val node = (match ?: edges.getOrNull(0))?.node
         node?.price?.let { tvQuickViewPrice?.text = BaseApplication.getFormattedPrice(it) }
-        node?.compareAtPrice?.let { tvQuickViewComparePrice?.text = BaseApplication.getFormattedPrice(it) }
-            ?: tvQuickViewComparePrice?.beGone()
+        node?.compareAtPrice?.let {
+            tvQuickViewComparePrice?.text = BaseApplication.getFormattedPrice(it)
+            if (pageSettings?.isComparePrice == true) tvQuickViewComparePrice?.beVisible()
+        } ?: tvQuickViewComparePrice?.beGone()
     }
 
     /**
