@@ -228,11 +228,13 @@ public final class BoostFilterValueAdapter extends RecyclerView.Adapter<Recycler
                     }
                 });
             } else {
-                // Single-valued range: no change listener is set, so moving the bar reports
+                // Single-valued range: the change listener is cleared, so moving the bar reports
                 // nothing.
+                binding.rangeBar.setOnRangeBarChangeListener(null);
+                binding.rangeBar.setTickStart(data.getMin(), data.getMax());
                 binding.txtMin.setText(String.valueOf(data.getMin()));
                 binding.txtMax.setText(String.valueOf(data.getMax()));
-                binding.rangeBar.setSeekPinByValue((float) data.getMin(), (float) data.getMaxValue());
+                binding.rangeBar.setSeekPinByValue((float) data.getMin(), (float) data.getMax());
             }
         }
     }
