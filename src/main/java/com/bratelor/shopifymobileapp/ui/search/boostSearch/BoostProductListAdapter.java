@@ -284,7 +284,7 @@ public final class BoostProductListAdapter extends RecyclerView.Adapter<Recycler
                 // example, "Shirt" with variant "Red" becomes "Shirt - Red". A null product title
                 // leaves the text view unchanged.
                 ArrayList<Variants> titleVariants = product.getVariants();
-                if (titleVariants != null) {
+                if (titleVariants != null && !titleVariants.isEmpty()) {
                     Variants variantTitle = titleVariants.get(0);
                     if (variantTitle != null) {
                         String name = variantTitle.getTitle();
@@ -298,7 +298,7 @@ public final class BoostProductListAdapter extends RecyclerView.Adapter<Recycler
                 this.binding.tvProductTitle.setText(productTitle);
             }
             if (BoostProductListAdapter.this.isShowVendor) {
-                String vendorName = product.getVendor();
+                String vendorName = product.getVendor() == null ? "" : product.getVendor();
                 if (vendorName != null) {
                     if (!Intrinsics.areEqual(vendorName, "")) {
                         TextView tvProductVendor = this.binding.tvProductVendor;
@@ -552,7 +552,7 @@ public final class BoostProductListAdapter extends RecyclerView.Adapter<Recycler
             String productTitle = product.getTitle();
             if (productTitle != null) {
                 ArrayList<Variants> titleVariants = product.getVariants();
-                if (titleVariants != null) {
+                if (titleVariants != null && !titleVariants.isEmpty()) {
                     Variants variantTitle = titleVariants.get(0);
                     if (variantTitle != null) {
                         String name = variantTitle.getTitle();
@@ -566,7 +566,7 @@ public final class BoostProductListAdapter extends RecyclerView.Adapter<Recycler
                 this.binding.tvProductTitle.setText(productTitle);
             }
             if (BoostProductListAdapter.this.isShowVendor) {
-                String vendorName = product.getVendor();
+                String vendorName = product.getVendor() == null ? "" : product.getVendor();
                 if (vendorName != null) {
                     if (!Intrinsics.areEqual(vendorName, "")) {
                         TextView tvProductVendor = this.binding.tvProductVendor;
