@@ -63,7 +63,7 @@ public final class BoostQuickViewOptionSearchAdapter extends RecyclerView.Adapte
 
         ArrayList<Values> list = itemsList.get(position).getValues();
         // An option with no values gets no variant list and no default selection, and a recycled
-        // row keeps its old adapter.
+        // row has its old adapter cleared.
         if (!list.isEmpty()) {
             // An empty selectedValue defaults to the first value's title, so every option with
             // values has a selection after binding. A null title throws.
@@ -81,6 +81,8 @@ public final class BoostQuickViewOptionSearchAdapter extends RecyclerView.Adapte
             variantAdapter.element = new BoostVariantsSearchAdapter(this.context, list, new BoostQuickViewOptionSearchAdapter$onBindViewHolder$2$1(variantAdapter, this, position, list));
             holder.getBinding().rvVariants.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false));
             ((RecyclerView) holder.getBinding().rvVariants).setAdapter(variantAdapter.element);
+        } else {
+            ((RecyclerView) holder.getBinding().rvVariants).setAdapter(null);
         }
     }
 
