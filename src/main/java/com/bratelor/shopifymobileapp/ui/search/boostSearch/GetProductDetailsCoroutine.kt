@@ -41,8 +41,8 @@ suspend fun BoostSearchActivity.getProductDetailsCoroutine(
         runOnUiThread { showError(it) }
     }.onSuccess { response ->
         runOnUiThread {
-            // The loader is hidden for every HTTP response, but a non-successful one shows no
-            // message and skips the availability check.
+            // The loader is hidden for every HTTP response; a non-successful one shows an
+            // error and skips the availability check.
             mLoader.hide()
             if (response.isSuccessful) {
                 val productDetailsResponse: ShopifyProductDetailsResponse? = response.body()
@@ -58,6 +58,8 @@ suspend fun BoostSearchActivity.getProductDetailsCoroutine(
                     boostCartModel.collections = com.google.gson.Gson().toJson(collectionList)
                 }
                 addToCartController?.checkIfProductIsAvailableOrNot(boostCartModel, isProductAvailable)
+            } else {
+                showError(Exception("HTTP ${response.code()} ${response.message()}".trim()))
             }
         }
     }
