@@ -92,8 +92,7 @@ class SplashActivity : AppCompatActivity() {
     private fun callAppInstalledApi() {
         if (!preferences.isAppInstalled()) {
             // This scope isn't tied to the activity lifecycle, so the request continues after the
-            // splash finishes. Nothing here sets the installed flag; only onAppInstallResponse
-            // does.
+            // splash finishes. A successful response sets the installed flag here.
             CoroutineScope(Dispatchers.IO).launch {
                 val requestBody = getAppInstalledRequestBody()
                 val result = kotlin.runCatching {
@@ -103,6 +102,9 @@ class SplashActivity : AppCompatActivity() {
                 }
                 // Non-2xx responses are reported with their status code and JSON body.
                 result.getOrNull()?.let {
+                    if (it.isSuccessful) {
+                        preferences.setAppInstalled(true)
+                    }
                     if (it.isSuccessful.not()) {
                         val request = Gson().toJson(requestBody)
                         val responseCode = it.code().toString()
