@@ -128,7 +128,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
                 }
             } else if (Utils.Companion.checkConnection(this)) {
                 // The handle is saved to preferences here, before any reply. Only a short-token
-                // reply clears it again.
+                // reply or a failed request clears it again.
                 SharedPreferences preferences = getPreferences();
                 ActivityStoreUrlBinding activityStoreUrlBinding6 = this.binding;
                 if (activityStoreUrlBinding6 == null) {
@@ -335,6 +335,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
             Intent intent2 = new Intent(storeUrlActivity, SplashActivity.class);
             intent2.putExtra("ProductKey", storeUrlActivity.productKey);
             intent2.putExtra("collectionHandle", storeUrlActivity.collectionHandle);
+            intent2.putExtra("collectionId", storeUrlActivity.collectionId);
             intent2.putExtra("title", storeUrlActivity.collectionTitle);
             intent2.putExtra("pageHandle", storeUrlActivity.pageHandle);
             intent2.putExtra("cart", storeUrlActivity.cart);
@@ -373,7 +374,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
 
     /**
      * Every failure shows the same message as a missing store. The shop URL saved before the
-     * request is not cleared here.
+     * request is cleared here as well.
      */
     public static final void onErrorResponse(StoreUrlActivity storeUrlActivity, Throwable th) {
         int i;
@@ -395,6 +396,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
         if (i == 0) {
             SnackbarMaker.showSnackbar(constraintLayout, str, 0, "make(this, message, length)");
         }
+        SharedPrefExtKt.setShopURL(storeUrlActivity.getPreferences(), "");
     }
 
     public static void onLayoutInflated(StoreUrlActivity storeUrlActivity, View view, int i, ViewGroup viewGroup) {
