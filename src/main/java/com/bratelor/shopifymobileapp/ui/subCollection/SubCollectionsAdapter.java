@@ -64,6 +64,8 @@ public final class SubCollectionsAdapter extends RecyclerView.Adapter<BindingHol
         String title = this.mList.get(i).getTitle();
         if (title != null) {
             bindingHolder.getBinding().tvSubCollection.setText(title);
+        } else {
+            bindingHolder.getBinding().tvSubCollection.setText("");
         }
         // The listener captures the bound position, so rows must be rebound whenever items are
         // inserted or removed. Otherwise taps map to the wrong link.
