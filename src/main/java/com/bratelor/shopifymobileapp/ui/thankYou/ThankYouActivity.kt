@@ -325,19 +325,18 @@ class ThankYouActivity : BaseActivity() {
                     it.productRecommendations?.limeSpot?.let { productRecommendations ->
                         productRecommendations.limeSpotThankYou?.forEach { limeSpotThankYouType ->
                             if (limeSpotThankYouType.type.equals("bought_together")) {
-                                // Each matched type needs its title in mLanguage; a null title
-                                // throws here, inside the coroutine, and no later sections are
-                                // added.
-                                limeSpotDataList.add(mLanguage?.boughtTogetherProduct!!)
+                                // Each matched type needs its title in mLanguage; a type whose
+                                // title is null is skipped.
+                                mLanguage?.boughtTogetherProduct?.let { title -> limeSpotDataList.add(title) }
                             }
                             if (limeSpotThankYouType.type.equals("related_items")) {
-                                limeSpotDataList.add(mLanguage?.relatedProduct!!)
+                                mLanguage?.relatedProduct?.let { title -> limeSpotDataList.add(title) }
                             }
                             if (limeSpotThankYouType.type.equals("cross_sell")) {
-                                limeSpotDataList.add(mLanguage?.crossSellProduct!!)
+                                mLanguage?.crossSellProduct?.let { title -> limeSpotDataList.add(title) }
                             }
                             if (limeSpotThankYouType.type.equals("new_arrivals")) {
-                                limeSpotDataList.add(mLanguage?.newArrivalsProduct!!)
+                                mLanguage?.newArrivalsProduct?.let { title -> limeSpotDataList.add(title) }
                             }
                         }
                     }
@@ -456,7 +455,7 @@ class ThankYouActivity : BaseActivity() {
                             if (!products.isNullOrEmpty()) {
                                 limeSpotDataList.add(
                                     LimeSpotData(
-                                        "New arrival product",
+                                        individualLimeSpotSectionTitle,
                                         ArrayList(products)
                                     )
                                 )
