@@ -61,17 +61,22 @@ class AddProductToCartCallback(
                     wishListActivity.addProductToWishList?.shop = BaseApplication.DEV_URL
                     wishListActivity.addProductToWishList?.wishListIds = ArrayList()
 
-                    // The coroutine reads the request from the activity field when it runs, not
-                    // when it is launched.
+                    // The request is read from the activity field when the coroutine is launched,
+                    // not when it runs.
+                    val request = wishListActivity.addProductToWishList!!
                     bgScope.launch {
-                        val response =
-                            wishListActivity.advancedWishListService.removeProductFromWishList(
-                                AppFeatures.advancedWishListKey,
-                                wishListActivity.addProductToWishList!!
-                            )
-                        // The response is only printed, so a failed removal is not reported to the
-                        // user.
-                        print(response.body())
+                        try {
+                            val response =
+                                wishListActivity.advancedWishListService.removeProductFromWishList(
+                                    AppFeatures.advancedWishListKey,
+                                    request
+                                )
+                            // The response is only printed, so a failed removal is not reported
+                            // to the user.
+                            print(response.body())
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
 
                 } else {
@@ -90,13 +95,18 @@ class AddProductToCartCallback(
                     wishListActivity.addProductToWishListGuest?.shop =
                         BaseApplication.DEV_URL
 
+                    val request = wishListActivity.addProductToWishListGuest!!
                     bgScope.launch {
-                        val response =
-                            wishListActivity.advancedWishListService.removeProductFromWishListGuest(
-                                AppFeatures.advancedWishListKey,
-                                wishListActivity.addProductToWishListGuest!!
-                            )
-                        print(response.body())
+                        try {
+                            val response =
+                                wishListActivity.advancedWishListService.removeProductFromWishListGuest(
+                                    AppFeatures.advancedWishListKey,
+                                    request
+                                )
+                            print(response.body())
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
                 }
             }
