@@ -104,7 +104,7 @@ class AdvancedWishListsActivity : AppCompatActivity() {
     }
 
     private fun callNoInternetView() = with(binding) {
-        layoutNoInternet.tvMessage.text= mLanguage?.noInternetConnection ?: "Slow or no Internet connection.\\nPlease check your internet settings."
+        layoutNoInternet.tvMessage.text= mLanguage?.noInternetConnection ?: "Slow or no Internet connection.\nPlease check your internet settings."
 
         layoutNoInternet.mainLayout.beVisible()
         layoutPlaceHolder.mainLayout.beGone()
@@ -540,7 +540,7 @@ class AdvancedWishListsActivity : AppCompatActivity() {
                     shop = BaseApplication.DEV_URL
                 }
 
-                if (model.isSubscribed)
+                if (!model.isSubscribed)
                     mViewModel.subscribeToWishList(
                         advancedWishListService,
                         AppFeatures.advancedWishListKey,
