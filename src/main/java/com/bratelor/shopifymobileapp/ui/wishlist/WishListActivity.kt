@@ -272,10 +272,10 @@ class WishListActivity : BaseActivity() {
             mLanguage?.noItemsAddedToWishList ?: "You haven't added any items to wishlist yet"
         Glide.with(this).load(R.drawable.ic_passion)
             .into(binding.layoutPlaceHolder.ivPlaceholderImage)
-        if (mLanguage?.noItemsAddedToWishList != null) {
+        if (wishListLanguage?.title?.login != null) {
             binding.viewNotLogin.tvMessage.text = wishListLanguage?.title?.login
         } else {
-            setButtonText(binding.viewNotLogin.buttonLogin, "Sign in to see your wishlist")
+            binding.viewNotLogin.tvMessage.text = "Sign in to see your wishlist"
         }
         wishListLanguage?.button?.let {
             binding.viewNotLogin.buttonLogin.setText(it.logIn)
@@ -327,7 +327,7 @@ class WishListActivity : BaseActivity() {
     private fun callNoInternetView() {
         binding.layoutNoInternet.tvMessage.text =
             mLanguage?.noInternetConnection
-                ?: "Slow or no Internet connection.\\nPlease check your internet settings."
+                ?: "Slow or no Internet connection.\nPlease check your internet settings."
         binding.progressBar.beGone()
         binding.layoutPlaceHolder.mainLayout.beGone()
         binding.layoutNoInternet.mainLayout.beVisible()
@@ -518,6 +518,10 @@ class WishListActivity : BaseActivity() {
         if (!message.isNullOrEmpty()) {
             Snackbar.make(binding.constraintLayout, message, Snackbar.LENGTH_LONG).show()
         }
+        if (binding.layoutLoader.visibility == View.VISIBLE && currentPage > 1) {
+            currentPage -= 1
+        }
+        binding.layoutLoader.beGone()
         binding.progressBar.beGone()
         loader.hide()
         if (advancedWishListProducts.isEmpty()) {
