@@ -209,8 +209,12 @@ class WishListViewModel(private val wishListRepository: AdvancedWishListReposito
                     val model = object : TypeToken<ArrayList<AdvancedWishListProductModel>>() {}.type
                     // The body text is read once and passed straight to Gson. The anonymous
                     // TypeToken keeps the element type.
-                    val wishListProducts = Gson().fromJson<Any>(response.string(), model) as ArrayList<AdvancedWishListProductModel>
-                    _productStatusResponse.postValue(wishListProducts)
+                    try {
+                        val wishListProducts = Gson().fromJson<Any>(response.string(), model) as ArrayList<AdvancedWishListProductModel>
+                        _productStatusResponse.postValue(wishListProducts)
+                    } catch (e: Exception) {
+                        _errorResponse.postValue(Exception("Internal server error"))
+                    }
                 }else{
                     _errorResponse.postValue(Exception(it.message))
                 }
@@ -227,8 +231,12 @@ class WishListViewModel(private val wishListRepository: AdvancedWishListReposito
                 if(it.status == Status.Success){
                     val response = it.data as ResponseBody
                     val model = object : TypeToken<ArrayList<AdvancedWishListProductModel>>() {}.type
-                    val wishListProducts = Gson().fromJson<Any>(response.string(), model) as ArrayList<AdvancedWishListProductModel>
-                    _productStatusResponse.postValue(wishListProducts)
+                    try {
+                        val wishListProducts = Gson().fromJson<Any>(response.string(), model) as ArrayList<AdvancedWishListProductModel>
+                        _productStatusResponse.postValue(wishListProducts)
+                    } catch (e: Exception) {
+                        _errorResponse.postValue(Exception("Internal server error"))
+                    }
 
                 }else{
                     _errorResponse.postValue(Exception(it.message))
