@@ -1019,7 +1019,7 @@ class FilteredProductListActivity : BaseActivity() {
     private fun callNoInternetView() {
         binding.layoutNoInternet.tvMessage.text =
             mLanguage?.noInternetConnection
-                ?: "Slow or no Internet connection.\\nPlease check your internet settings."
+                ?: "Slow or no Internet connection.\nPlease check your internet settings."
         binding.progressBar.beGone()
         binding.layoutPlaceHolder.mainLayout.beGone()
         binding.layoutNoInternet.mainLayout.beVisible()
