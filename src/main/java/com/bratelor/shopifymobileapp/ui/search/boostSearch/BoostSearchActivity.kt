@@ -521,7 +521,7 @@ class BoostSearchActivity : BaseActivity() {
     private fun callNoInternetView() {
         (binding.layoutNoInternet.mainLayout.findViewById(R.id.tv_message) as TextView).text =
             mLanguage?.noInternetConnection
-                ?: "Slow or no Internet connection.\\nPlease check your internet settings."
+                ?: "Slow or no Internet connection.\nPlease check your internet settings."
         binding.progressBar.beGone()
         binding.layoutPlaceHolder.mainLayout.beGone()
         binding.layoutNoInternet.mainLayout.beVisible()
