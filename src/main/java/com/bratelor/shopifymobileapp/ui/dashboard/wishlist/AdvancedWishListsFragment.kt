@@ -557,7 +557,7 @@ class AdvancedWishListsFragment : Fragment() {
 
     private fun callNoInternetView() {
         binding.viewNoInternet.tvMessage.text = mLanguage?.noInternetConnection
-            ?: "Slow or no Internet connection.\\nPlease check your internet settings."
+            ?: "Slow or no Internet connection.\nPlease check your internet settings."
         binding.progressBar.beGone()
         binding.layoutPlaceHolder.mainLayout.beGone()
         binding.viewNoInternet.mainLayout.beVisible()
