@@ -1072,7 +1072,7 @@ class BoostProductListActivity : BaseActivity() {
 
     private fun callNoInternetView() {
         binding.layoutNoInternet.tvMessage.text =
-            mLanguage?.noInternetConnection ?: "Slow or no Internet connection.\\nPlease check your internet settings."
+            mLanguage?.noInternetConnection ?: "Slow or no Internet connection.\nPlease check your internet settings."
         binding.progressBar.beGone()
         binding.layoutPlaceHolder.mainLayout.beGone()
         binding.layoutNoInternet.mainLayout.beVisible()
