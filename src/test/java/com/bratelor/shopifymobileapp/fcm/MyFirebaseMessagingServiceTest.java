@@ -55,4 +55,9 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("about-us", tapOn("{\"type\":\"page\",\"handle\":\"about-us\"}").getStringExtra("pageHandle"));
         assertEquals("cart", tapOn(null).getStringExtra("cart"));
     }
+
+    @Test
+    public void aMessageLinkingAWebAddressStillOpensTheCart() {
+        assertEquals("cart", tapOn("https://exampleshop.myshopify.com/products/canvas-shoes").getStringExtra("cart"));
+    }
 }
