@@ -2,6 +2,7 @@
 package com.bratelor.shopifymobileapp.repository.repositories;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 import android.content.Context;
@@ -111,5 +112,18 @@ public class ErrorReportTest {
         assertEquals("getProductDetails", model.getAsJsonObject("input_Details").get("function_name").getAsString());
         assertEquals(new Gson().toJson(query), model.getAsJsonObject("input_Details").get("request_param").getAsString());
         assertEquals("401", model.getAsJsonObject("response_Details").get("response_code").getAsString());
+    }
+
+    @Test
+    public void aRefusedLoginIsLoggedWithoutThePassword() throws Exception {
+        RestInterface api = new RestClient(app, "https://exampleshop.myshopify.com/api/").getApiService();
+        String query = GraphQLQuery.loginQuery("jane@example.com", "secret12").toString();
+        int before = server.appBackend().errorLogs().size();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ShopifyRepository(new Gson(), prefs)
+                .doLogin(api, "wrong", RequestBody.create(query, MediaType.get("application/graphql")), this::keep, continuation));
+        assertEquals(Status.Error.INSTANCE, result[0].getStatus());
+        JsonObject model = logged(before);
+        assertEquals("doLogin", model.getAsJsonObject("input_Details").get("function_name").getAsString());
+        assertFalse(model.toString(), model.toString().contains("secret12"));
     }
 }
