@@ -117,6 +117,11 @@ class CameraView : AppCompatActivity() {
         if (requestCode == 1 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) loadMedia()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) builder = null
+    }
+
     override fun onBackPressed() {
         if (binding.bottomSheet.visibility == View.VISIBLE) showGallery(false) else super.onBackPressed()
     }
