@@ -702,7 +702,7 @@ class ShoppingCartActivity : BaseActivity() {
                         "callAbandonedCartConversionAPI",
                         Gson().toJson(body),
                         response.code().toString(),
-                        Gson().toJson(response.body()) ?: "",
+                        response.errorBody()?.string() ?: "",
                         preference
                     )
                 }
@@ -739,7 +739,7 @@ class ShoppingCartActivity : BaseActivity() {
                         "callCartPerformApi",
                         Gson().toJson(body),
                         response.code().toString(),
-                        Gson().toJson(response.body()) ?: "",
+                        response.errorBody()?.string() ?: "",
                         preference
                     )
                 }
@@ -786,7 +786,7 @@ class ShoppingCartActivity : BaseActivity() {
                         "callSaleProductApi",
                         Gson().toJson(body),
                         response.code().toString(),
-                        Gson().toJson(response.body()) ?: "",
+                        response.errorBody()?.string() ?: "",
                         preference
                     )
                 }
