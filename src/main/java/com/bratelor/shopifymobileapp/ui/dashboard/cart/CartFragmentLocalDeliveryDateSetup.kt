@@ -50,9 +50,9 @@ internal class CartFragmentLocalDeliveryDateSetup(private val fragment: CartFrag
             val setDate = getDateAsRequired("EEE, d MMM yyyy",year,month,day)
 
             val timeFields = if (fragment.deliverySlots.isNotEmpty()) {
-                // The date must match a slot string, ignoring case. A date with no match throws
-                // IndexOutOfBoundsException.
-                fragment.deliverySlots.filter { it.date.equals(setDate,true) }[0].timeSlots
+                // The date must match a slot string, ignoring case. A date with no match gives an
+                // empty list.
+                fragment.deliverySlots.firstOrNull { it.date.equals(setDate,true) }?.timeSlots ?: arrayListOf()
             } else {
                 arrayListOf()
             }
