@@ -58,8 +58,8 @@ internal class CartFragmentLogBaseDateSetup(private val fragment: CartFragment) 
             val timeFields = fragment.logBaseSlots?.let { slots ->
                 if (slots.isNotEmpty()) {
                     // The date must match a slot string, ignoring case. A date with no match
-                    // throws IndexOutOfBoundsException.
-                    slots.filter { it.date.equals(setDate,true) }[0].timeSlots
+                    // gives an empty list.
+                    slots.firstOrNull { it.date.equals(setDate,true) }?.timeSlots ?: arrayListOf()
                 } else {
                     arrayListOf()
                 }
