@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.IOException
 
 /**
  * Sends the rate at selectedDeliveryOptionsPos from the address update reply. checkoutID, that
@@ -26,8 +27,12 @@ internal suspend fun CoroutineScope.requestShippingLineUpdateFromAddress(
     val body: RequestBody = checkoutShippingLine.toString()
         .toRequestBody(activity.mediaType)
     val header = BaseApplication.credential?.storefrontAccessToken
-    val call = activity.service.checkoutShippingLineUpdate(header!!, body = body)
+    val call = try {
+        activity.service.checkoutShippingLineUpdate(header!!, body = body)
+    } catch (e: IOException) {
+        null
+    }
     // The request runs in the caller's context. Only the result handling moves to the main thread,
     // where the loader is touched.
-    launch(Dispatchers.Main) { activity.handleShippingLineUpdateResult(call.body()) }
+    launch(Dispatchers.Main) { activity.handleShippingLineUpdateResult(call?.body()) }
 }
