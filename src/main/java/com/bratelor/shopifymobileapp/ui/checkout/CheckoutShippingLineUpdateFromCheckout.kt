@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.IOException
 
 /**
  * Takes the rate from the checkoutCreate reply instead. Its result goes to
@@ -25,6 +26,10 @@ internal suspend fun CoroutineScope.requestShippingLineUpdateFromCheckout(
     )
     val body: RequestBody = checkoutShippingLine.toString().toRequestBody(activity.mediaType)
     val header = BaseApplication.credential?.storefrontAccessToken
-    val call = activity.service.checkoutShippingLineUpdate(header!!, body = body)
-    launch(Dispatchers.Main) { activity.applyShippingLineUpdateResponse(call.body()) }
+    val call = try {
+        activity.service.checkoutShippingLineUpdate(header!!, body = body)
+    } catch (e: IOException) {
+        null
+    }
+    launch(Dispatchers.Main) { activity.applyShippingLineUpdateResponse(call?.body()) }
 }
