@@ -161,10 +161,10 @@ public final class RecentViewsProductsAdapter extends RecyclerView.Adapter<Recyc
             if (productTitle != null)
                 binding.tvProductTitle.setText(productTitle);
 
-            // When vendors are shown, a null vendor leaves the view as it was and an empty vendor
-            // hides it.
+            // When vendors are shown, a null or empty vendor hides the view.
             if (isShowVendor) {
                 String productVendor = productDetail.getVendor();
+                ViewExtKt.beGone(binding.tvProductVendor);
                 if (productVendor != null) {
                     if (!Intrinsics.areEqual(productVendor, "")) {
                         TextView textView = binding.tvProductVendor;
@@ -311,6 +311,7 @@ public final class RecentViewsProductsAdapter extends RecyclerView.Adapter<Recyc
 
             if (isShowVendor) {
                 String productVendor = productDetail.getVendor();
+                ViewExtKt.beGone(binding.tvProductVendor);
                 if (productVendor != null) {
                     if (!Intrinsics.areEqual(productVendor, "")) {
                         TextView textView = binding.tvProductVendor;
