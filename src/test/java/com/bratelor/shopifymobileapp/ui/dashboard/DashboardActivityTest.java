@@ -136,6 +136,21 @@ public class DashboardActivityTest {
     }
 
     @Test
+    public void aDashboardMadeAnewAfterATurnOfTheDeviceShowsOneTab() throws Exception {
+        DashboardActivity first = dashboard();
+        app.tap("Account");
+        app.settle();
+        // The system makes the dashboard anew, as when the device turns; the tabs come back from its saved state.
+        first.recreate();
+        app.settle();
+        DashboardActivity dashboard = (DashboardActivity) app.current();
+        assertNotSame(first, dashboard);
+        assertEquals(1, dashboard.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fragmentContainer && !f.isHidden()).count());
+        assertTrue(app.screen().contains("Summer collection"));
+        assertFalse(app.screen().contains("Profile"));
+    }
+
+    @Test
     public void theHomeSectionsOpenWhatTheirLinksNameAndLinksMissingTheirFieldsOpenNothing() throws Exception {
         DashboardActivity dashboard = dashboard();
         app.tap("Men");
