@@ -2660,7 +2660,7 @@ class ShoppingCartActivity : BaseActivity() {
             if (item.productPrice != null) {
                 cartTotal += item.productPrice!!.toDouble() * item.productQuantity
             }
-            if (item.propertiesPrice == null) {
+            if (item.propertiesPrice.isNullOrEmpty()) {
             } else {
                 cartTotal += item.propertiesPrice!!.toDouble() * item.productQuantity
             }
