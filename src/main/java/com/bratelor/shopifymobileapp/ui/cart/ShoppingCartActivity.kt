@@ -97,7 +97,6 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.GeneralSett
 import com.bratelor.shopifymobileapp.repository.models.responseModel.fromJson
 import com.bratelor.shopifymobileapp.ui.dashboard.DashboardActivity
 import com.bratelor.shopifymobileapp.ui.login.BottomSheetAdapter
-import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
@@ -162,6 +161,7 @@ class ShoppingCartActivity : BaseActivity() {
 
     internal var isClickPlusOrMinus = false
     private var cart: ArrayList<AppSection>? = BaseApplication.cart
+    private val cartExecutor = Executors.newSingleThreadExecutor()
 
     //endregion
 
@@ -2016,13 +2016,12 @@ class ShoppingCartActivity : BaseActivity() {
     }
 
     /**
-     * The in-memory list changes at once on the calling thread, while the database write runs on a
-     * new single-thread executor.
+     * The in-memory list changes at once on the calling thread, while the database write runs on
+     * the cart's single-thread executor.
      */
     private fun insertProduct(model: CartModel) {
         cartProductList.add(model)
-        val executor: Executor = Executors.newSingleThreadExecutor()
-        executor.execute { insertCartModel(model) }
+        cartExecutor.execute { insertCartModel(model) }
     }
 
     private fun insertCartModel(cartModel: CartModel) {
@@ -2472,18 +2471,23 @@ class ShoppingCartActivity : BaseActivity() {
         // Decreasing never goes below 1. At quantity 1 nothing happens.
         if (cartProductList[position].productQuantity > 1) {
             val quantity = cartProductList[position].productQuantity - 1
-            // The database write, the API call and the in-memory quantity update all run on a
-            // worker thread.
-            Executors.newSingleThreadExecutor().execute {
+            // The in-memory quantity is updated here; the database write and the API call run on
+            // a worker thread.
+            val item = cartProductList[position]
+            item.productQuantity = quantity
+            val variantId = item.proVariantId
+            val isSubscribed = item.productIsSubscribed
+            val properties = item.properties
+            val propertiesPrice = item.propertiesPrice
+            cartExecutor.execute {
                 database.updateCartItem(
-                    cartProductList[position].proVariantId,
+                    variantId,
                     quantity,
-                    cartProductList[position].productIsSubscribed,
-                    cartProductList[position].properties,
-                    cartProductList[position].propertiesPrice
+                    isSubscribed,
+                    properties,
+                    propertiesPrice
                 )
                 callCartPerformApi(quantity)
-                cartProductList[position].productQuantity = quantity
             }
             cartAdapter.notifyItemChanged(position)
         }
@@ -2720,8 +2724,8 @@ class ShoppingCartActivity : BaseActivity() {
     }
 
     internal fun updateProduct(cartModel: CartModel){
-        // Database write runs off the main thread on its own single-thread executor.
-        Executors.newSingleThreadExecutor().execute {
+        // Database write runs off the main thread on the cart's single-thread executor.
+        cartExecutor.execute {
             database.updateCart(cartModel)
         }
     }
@@ -2762,6 +2766,7 @@ class ShoppingCartActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         dateDialog = null
+        cartExecutor.shutdown()
     }
 
     override fun onResume() {
