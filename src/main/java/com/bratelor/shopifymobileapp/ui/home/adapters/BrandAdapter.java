@@ -100,7 +100,10 @@ public final class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          // a color name it knows.
          itemBinding.imageLayout.setBackgroundColor(Color.parseColor(adapter.bgColor));
          AppSectionSliderImage image = adapter.mList.get(position).getImage();
-         // With no image or no src, no load starts and only the background is set.
+         Glide.with(adapter.context).clear(itemBinding.ivBrand);
+         itemBinding.ivBrand.setImageDrawable(null);
+         // With no image or no src, no load starts: the image is cleared and only the background
+         // is set.
          if (image != null) {
             String url = image.getSrc();
             if (url != null) {
@@ -138,6 +141,8 @@ public final class BrandAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          ItemBrandBinding itemBinding = this.binding;
          itemBinding.imageLayout.setBackgroundColor(Color.parseColor(adapter.bgColor));
          AppSectionSliderImage image = adapter.mList.get(position).getImage();
+         Glide.with(adapter.context).clear(itemBinding.ivBrand);
+         itemBinding.ivBrand.setImageDrawable(null);
          if (image != null) {
             String url = image.getSrc();
             if (url != null) {
