@@ -168,6 +168,17 @@ public class CartTest {
     }
 
     @Test
+    public void aLineWithAnEmptyOptionPriceCountsAtItsOwnPrice() throws Exception {
+        asGuest();
+        CartModel hat = line("1003", "10031", "Straw hat", "19.50", 2);
+        hat.setPropertiesPrice("");
+        cart.insertData(hat);
+        app.tap("Cart");
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("tvPayableTotal: $39.00\n"));
+    }
+
+    @Test
     public void theCartScreenCreatesTheCheckoutOfASignedInShopper() throws Exception {
         app.type("etEmail jane@example.com");
         app.type("etPassword secret12");
