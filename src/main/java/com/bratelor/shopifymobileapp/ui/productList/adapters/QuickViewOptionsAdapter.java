@@ -58,7 +58,8 @@ public final class QuickViewOptionsAdapter extends RecyclerView.Adapter<BindingH
             holder.getBinding().tvVariant.setText(optionName);
         }
 
-        // No variants adapter is set for an option whose values are null or empty.
+        // An option whose values are null or empty gets no variants adapter, so a reused holder
+        // drops its previous one.
         ArrayList<String> mList = itemsList.get(position).getValues();
 
         if (mList != null && !mList.isEmpty()) {
@@ -77,6 +78,8 @@ public final class QuickViewOptionsAdapter extends RecyclerView.Adapter<BindingH
             // at index 0 each time a row binds.
             holder.getBinding().rvVariants.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             holder.getBinding().rvVariants.setAdapter(variantsAdapterRef.element);
+        } else {
+            holder.getBinding().rvVariants.setAdapter(null);
         }
     }
 
