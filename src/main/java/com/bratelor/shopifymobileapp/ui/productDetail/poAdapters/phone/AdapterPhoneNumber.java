@@ -53,6 +53,9 @@ public class AdapterPhoneNumber extends RecyclerView.Adapter<RecyclerView.ViewHo
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextBoxViewHolder v = (TextBoxViewHolder) holder;
+        if (v.watcher != null) {
+            v.getBinding().etPhoneNumber.removeTextChangedListener(v.watcher);
+        }
         // Report the current country and number whenever the country changes.
         v.getBinding().etCode.setOnCountryChangeListener(() -> {
             String selectedCountryNameCode = v.getBinding().etCode.getSelectedCountryNameCode();
@@ -69,7 +72,7 @@ public class AdapterPhoneNumber extends RecyclerView.Adapter<RecyclerView.ViewHo
         AppCompatEditText etPhoneNumber = v.getBinding().etPhoneNumber;
         BindUtilsKt.setTextFontSizeColor(etPhoneNumber, 2);
         // Attached after setText, so this listener does not report the prefill above.
-        v.getBinding().etPhoneNumber.addTextChangedListener(new TextWatcher() {
+        v.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -88,12 +91,14 @@ public class AdapterPhoneNumber extends RecyclerView.Adapter<RecyclerView.ViewHo
                 callback.invoke(selectedCountryNameCode, selectedCountryCode, s.toString());
 
             }
-        });
+        };
+        v.getBinding().etPhoneNumber.addTextChangedListener(v.watcher);
 
     }
 
     public static final class TextBoxViewHolder extends RecyclerView.ViewHolder {
         private final OptionPhoneNumberBinding binding;
+        private TextWatcher watcher;
 
         public TextBoxViewHolder(OptionPhoneNumberBinding binding) {
             super(binding.getRoot());
