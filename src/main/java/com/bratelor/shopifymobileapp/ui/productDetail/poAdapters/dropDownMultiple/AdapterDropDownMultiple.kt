@@ -38,8 +38,9 @@ open class AdapterDropDownMultiple(
     private val mList = ArrayList<ValuesJson>()
     private var mBottomSheetMultipleOptionDialog: BottomSheetDialog? = null
 
-    // A null extraField or maximumSelection gives 0, which the toggle logic treats as no limit.
-    private var maxOption = option.extraField?.maximumSelection?.toInt() ?: 0
+    // A null extraField or a null or empty maximumSelection gives 0, which the toggle logic treats
+    // as no limit.
+    private var maxOption = option.extraField?.maximumSelection?.toIntOrNull() ?: 0
     var text = ""
 
     override fun getItemCount(): Int {
