@@ -44,6 +44,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlin.Unit;
 
@@ -471,12 +472,17 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
             Intrinsics.checkNotNullExpressionValue(tvDate, "holder.binding.tvDate");
             if (this.displayDate) {
                ViewExtKt.beVisible(tvDate);
+               tvDate.setText("");
                // Date errors are caught here, unlike the other sources. A bad Hulk date logs a
-               // stack trace and leaves the date text unchanged instead of ending the bind.
+               // stack trace and leaves the date empty instead of ending the bind.
                try {
                   String createdAt = review.getCreatedAt();
                   if (createdAt != null) {
-                     Date date = (new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)).parse(StringsKt.replace(createdAt, ".000000Z", "", false));
+                     // The ".000000Z" suffix is dropped before parsing. The remaining time is read
+                     // as UTC.
+                     SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+                     input.setTimeZone(TimeZone.getTimeZone("UTC"));
+                     Date date = input.parse(StringsKt.replace(createdAt, ".000000Z", "", false));
                      if (date != null) {
                         // Uses the store's configured pattern, or "MMM dd, yyy" when none is set.
                         String formattedDate = (new SimpleDateFormat(this.dateFormatSetting, Locale.US)).format(date);
