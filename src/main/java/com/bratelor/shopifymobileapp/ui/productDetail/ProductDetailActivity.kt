@@ -3276,7 +3276,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                                     "VIDEO" -> {
                                         // Videos preview their first source URL, and external
                                         // videos use their embed URL.
-                                        node.sources?.get(0)?.url
+                                        node.sources?.firstOrNull()?.url
                                     }
 
                                     "EXTERNAL_VIDEO" -> {
