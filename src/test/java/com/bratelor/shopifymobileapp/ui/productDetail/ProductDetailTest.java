@@ -274,6 +274,19 @@ public class ProductDetailTest {
     }
 
     @Test
+    public void theRechargeSheetOffersOnlyTheProductsIntervals() throws Exception {
+        TestShop.on("recharge", "subscriptions", "recharge", "{\"status\": true, \"key\": \"sk_1x1_standin_5d8f2a7c9e1b3d6f\"}");
+        app = TestShop.dashboard();
+        product("1014");
+        // The coffee is sent every 2 or 4 weeks: the first is the delivery shown.
+        assertTrue(app.screen(), app.screen().contains("editTextDelivery: 2 weeks\n"));
+        app.tap("btn_add_to_cart");
+        app.settle();
+        // A one-time purchase and those two intervals, no others.
+        assertEquals(3, ((RecyclerView) app.find("bottom_sheet_list")).getAdapter().getItemCount());
+    }
+
+    @Test
     public void kiwiSizingShowsItsChartForTheProduct() throws Exception {
         TestShop.on("kiwiApp", "miscellaneous", "kiwi_app", "{\"status\": true}");
         // The size guide stands as the page's one block.
