@@ -287,6 +287,19 @@ public class ProductDetailTest {
     }
 
     @Test
+    public void aProductPageSlidingWithoutADelayOrAnActiveDotColourOpens() throws Exception {
+        TestShop.details(json -> {
+            JsonObject page = json.getAsJsonArray("product").get(0).getAsJsonObject().getAsJsonObject("data");
+            page.remove("delay");
+            page.addProperty("is_auto_play", true);
+            page.addProperty("pager_color", "#CCCCCC");
+        });
+        app = TestShop.dashboard();
+        product("1005");
+        assertTrue(app.screen(), app.screen().contains("tvProductTitle: Denim jacket\n"));
+    }
+
+    @Test
     public void kiwiSizingShowsItsChartForTheProduct() throws Exception {
         TestShop.on("kiwiApp", "miscellaneous", "kiwi_app", "{\"status\": true}");
         // The size guide stands as the page's one block.
