@@ -79,6 +79,8 @@ import android.view.Menu
 import android.widget.RelativeLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.db.contracts.CartContract
 import com.bratelor.shopifymobileapp.ui.wishlist.WishListViewModel
@@ -758,10 +760,12 @@ class BoostProductListActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun listenNotificationEvent() {
-        // The returned subscription is not kept, so this class cannot dispose it. Each call adds
-        // another subscriber, and onCollectionEvent then runs once per subscriber.
+        // The subscription is disposed when this activity is destroyed.
         val getter = EventBus.eventListen(Event.CollectionEvent::class.java)
-        getter.subscribe { onCollectionNotification(it) }
+        val subscription = getter.subscribe { onCollectionNotification(it) }
+        lifecycle.addObserver(LifecycleEventObserver { _, lifecycleEvent ->
+            if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) subscription.dispose()
+        })
     }
 
     @SuppressLint("SetTextI18n")
