@@ -840,6 +840,7 @@ class ProductListActivity : BaseActivity() {
                 productOptionList[0].node?.compareAtPrice?.let {
                     tvQuickViewComparePrice?.text =
                         BaseApplication.getFormattedPrice(it)
+                    if (pageSettings?.isComparePrice == true) tvQuickViewComparePrice?.beVisible()
                 } ?: kotlin.run {
                     tvQuickViewComparePrice?.beGone()
                 }
@@ -851,6 +852,7 @@ class ProductListActivity : BaseActivity() {
                 product.variants?.edges?.get(0)?.node?.compareAtPrice?.let {
                     tvQuickViewComparePrice?.text =
                         BaseApplication.getFormattedPrice(it)
+                    if (pageSettings?.isComparePrice == true) tvQuickViewComparePrice?.beVisible()
                 } ?: kotlin.run {
                     tvQuickViewComparePrice?.beGone()
                 }
