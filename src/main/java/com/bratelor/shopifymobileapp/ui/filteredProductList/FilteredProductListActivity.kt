@@ -917,6 +917,7 @@ class FilteredProductListActivity : BaseActivity() {
                 mThisVariant[0].price?.let { tvQuickViewPrice?.text = BaseApplication.getFormattedPriceFilter(it) }
                 if (mThisVariant[0].compareAtPrice != null) {
                     mThisVariant[0].compareAtPrice?.let { tvQuickViewComparePrice?.text = BaseApplication.getFormattedPriceFilter(it) }
+                    if (pageSettings?.isComparePrice == true) tvQuickViewComparePrice?.beVisible()
                 } else {
                     tvQuickViewComparePrice?.beGone()
                 }
@@ -936,6 +937,7 @@ class FilteredProductListActivity : BaseActivity() {
                                 tvQuickViewComparePrice?.text = BaseApplication.getFormattedPriceFilter(price)
                             }
                         }
+                    if (pageSettings?.isComparePrice == true) tvQuickViewComparePrice?.beVisible()
                 } else {
                     tvQuickViewComparePrice?.beGone()
                 }
