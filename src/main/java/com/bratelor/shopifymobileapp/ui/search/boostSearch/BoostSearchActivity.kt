@@ -680,6 +680,7 @@ class BoostSearchActivity : BaseActivity() {
                 }
                 tvQuickViewComparePrice?.text =
                     BaseApplication.getFormattedPrice(filteredVariants[0].compare_at_price)
+                if (pageSettings?.isComparePrice == true) tvQuickViewComparePrice?.beVisible()
                 return
             }
         }
