@@ -1350,6 +1350,7 @@ class BoostProductListActivity : BaseActivity() {
                         compare_at_price?.let {
                             tvQuickViewComparePrice?.text =
                                 BaseApplication.getFormattedPrice(it)
+                            if (pageSettings?.isComparePrice == true) tvQuickViewComparePrice?.beVisible()
                         }
                     else tvQuickViewComparePrice?.beGone()
                 }
@@ -1363,9 +1364,11 @@ class BoostProductListActivity : BaseActivity() {
                     variants.compare_at_price?.let {
                         if (it.replace(",", "").toDouble() == 0.0)
                             tvQuickViewComparePrice?.beGone()
-                        else
+                        else {
                             tvQuickViewComparePrice?.text =
                                 BaseApplication.getFormattedPrice(it)
+                            if (pageSettings?.isComparePrice == true) tvQuickViewComparePrice?.beVisible()
+                        }
                     }
                 } ?: tvQuickViewComparePrice?.beGone()
             }
