@@ -1912,6 +1912,7 @@ class BoostProductListActivity : BaseActivity() {
         position?.let { integer ->
             isLoadedAllItems = true
             productsEdgeList.clear()
+            binding.rvProductList.adapter?.notifyDataSetChanged()
             // Title, price and created each appear twice with one key; isSort and the sortKey
             // string are what set the two entries apart.
             when (integer) {
