@@ -34,7 +34,7 @@ internal class QuickAddDetailsLoader(
         }.onSuccess { result ->
             activity.runOnUiThread {
                 activity.loader.hide()
-                // An unsuccessful HTTP response hides the loader but shows no error and skips the
+                // An unsuccessful HTTP response hides the loader, shows an error and skips the
                 // availability check.
                 if (result.isSuccessful) {
                     // Fetching all collections from the product detail api.
@@ -47,6 +47,8 @@ internal class QuickAddDetailsLoader(
                     // If the response lists no collections, any earlier value is kept.
                     if (collections.isNotEmpty()) cartModel.collections = Gson().toJson(collections)
                     activity.addToCartController?.checkIfProductIsAvailableOrNot(cartModel, true)
+                } else {
+                    showErrorMessage(activity, Exception("HTTP ${result.code()} ${result.message()}".trim()))
                 }
             }
         }.onFailure { errorMessage ->
