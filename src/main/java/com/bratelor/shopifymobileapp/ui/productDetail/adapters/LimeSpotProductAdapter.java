@@ -141,22 +141,26 @@ public final class LimeSpotProductAdapter extends RecyclerView.Adapter<RecyclerV
                 LimeSpotRecommendationResponse product = mList.get(position);
 
                 String imageURL = product.getImageUrl();
-                // A null URL skips the load, so the view keeps the drawable it already has.
+                // A null URL skips the load and shows the placeholder.
                 if (imageURL != null) {
                     RequestBuilder<Drawable> drawable = Glide.with(context).asDrawable().load(imageURL);
                     GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(context), drawable).into(binding.ivProductImage);
 
 
+                } else {
+                    Glide.with(context).clear(binding.ivProductImage);
+                    binding.ivProductImage.setImageResource(R.drawable.place_holder);
                 }
                 String title = product.getTitle();
-                // A null title leaves the text a recycled row already holds.
+                // A null title shows no text, so a recycled row keeps no earlier title.
                 if (title != null) {
                     binding.tvProductTitle.setText(title);
+                } else {
+                    binding.tvProductTitle.setText("");
                 }
                 if (isShowVendor) {
                     String vendor = product.getVendor();
-                    // A null vendor changes neither text nor visibility. Only an empty string
-                    // hides the field.
+                    // A null or empty vendor hides the field.
                     if (vendor != null) {
                         if (!"".equals(vendor)) {
                             ViewExtKt.beVisible(binding.tvProductVendor);
@@ -165,6 +169,8 @@ public final class LimeSpotProductAdapter extends RecyclerView.Adapter<RecyclerV
                         } else {
                             ViewExtKt.beGone(binding.tvProductVendor);
                         }
+                    } else {
+                        ViewExtKt.beGone(binding.tvProductVendor);
                     }
 
                 } else {
@@ -236,11 +242,16 @@ public final class LimeSpotProductAdapter extends RecyclerView.Adapter<RecyclerV
                     GlidePlaceholderHelper.applyPlaceholder(R.drawable.place_holder, Glide.with(context), drawable).into(binding.ivProductImage);
 
 
+                } else {
+                    Glide.with(context).clear(binding.ivProductImage);
+                    binding.ivProductImage.setImageResource(R.drawable.place_holder);
                 }
 
                 String title = product.getTitle();
                 if (title != null) {
                     binding.tvProductTitle.setText(title);
+                } else {
+                    binding.tvProductTitle.setText("");
                 }
                 if (isShowVendor) {
                     String vendor = product.getVendor();
@@ -252,6 +263,8 @@ public final class LimeSpotProductAdapter extends RecyclerView.Adapter<RecyclerV
                         } else {
                             ViewExtKt.beGone(binding.tvProductVendor);
                         }
+                    } else {
+                        ViewExtKt.beGone(binding.tvProductVendor);
                     }
 
                 } else {
