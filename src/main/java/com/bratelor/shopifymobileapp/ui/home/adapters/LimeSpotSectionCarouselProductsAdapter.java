@@ -67,15 +67,19 @@ public final class LimeSpotSectionCarouselProductsAdapter
                     .load(imageUrl)
                     .thumbnail(Glide.with(context).load(R.drawable.place_holder))
                     .into(holder.getBinding().ivProductImage);
+        } else {
+            Glide.with(context).clear(holder.getBinding().ivProductImage);
+            holder.getBinding().ivProductImage.setImageResource(R.drawable.place_holder);
         }
 
         String title = product.getTitle();
         if (title != null) {
             holder.getBinding().tvProductTitle.setText(title);
+        } else {
+            holder.getBinding().tvProductTitle.setText("");
         }
 
-        // The vendor is shown only when enabled and non-empty. A null vendor leaves the view's
-        // visibility as it was.
+        // The vendor is shown only when enabled and non-empty.
         if (settings.getShowVendor()) {
             String vendor = product.getVendor();
             if (vendor != null) {
@@ -85,6 +89,8 @@ public final class LimeSpotSectionCarouselProductsAdapter
                 } else {
                     ViewExtKt.beGone(holder.getBinding().tvProductVendor);
                 }
+            } else {
+                ViewExtKt.beGone(holder.getBinding().tvProductVendor);
             }
         } else {
             ViewExtKt.beGone(holder.getBinding().tvProductVendor);
