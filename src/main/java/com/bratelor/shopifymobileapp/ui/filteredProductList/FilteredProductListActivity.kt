@@ -470,6 +470,7 @@ class FilteredProductListActivity : BaseActivity() {
                         binding.layoutNoInternet.mainLayout.beGone()
                         binding.layoutPlaceHolder.mainLayout.beGone()
                         binding.layoutSorting.beVisible()
+                        binding.rvProductList.beVisible()
                         getProducts()
                     } else if (isInternetConnected && productsEdgeList.size > 0) {
                         if (!isLoadedAllItems) {
