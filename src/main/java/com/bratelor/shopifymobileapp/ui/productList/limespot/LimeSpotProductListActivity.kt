@@ -334,6 +334,7 @@ class LimeSpotProductListActivity : BaseActivity() {
                     if (isOnline!! && productList.size == 0) {
                         binding.layoutNoInternet.mainLayout.beGone()
                         binding.layoutPlaceHolder.mainLayout.beGone()
+                        binding.rvProductList.beVisible()
                         getAllProducts()
                     } else if (!isOnline && productList.size == 0) {
                         callNoInternetView()
