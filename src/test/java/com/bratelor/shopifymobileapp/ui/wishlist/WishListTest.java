@@ -1,4 +1,4 @@
-// The wishlist jobs from the app's start: a customer's several lists on the dashboard's wishlist tab and one list's products, a customer's single list from the account, and a guest's single list.
+// The wishlist jobs from the app's start: a customer's several lists on the dashboard's wishlist tab and one list's products, a customer's single list from the account, a guest's single list, and a customer subscribing to a list from the account.
 package com.bratelor.shopifymobileapp.ui.wishlist;
 
 import static org.junit.Assert.assertEquals;
@@ -124,6 +124,26 @@ public class WishListTest {
         assertTrue(app.current() instanceof WishListActivity);
         String screen = app.screen();
         assertTrue(screen, screen.contains("tv_product_name: Summer dress\n") && screen.contains("tv_product_name: Silk scarf\n"));
+    }
+
+    @Test
+    public void aCustomerSubscribesToAListFromTheAccount() throws Exception {
+        app = TestShop.signedIn();
+        app.tap("Account");
+        app.settle();
+        app.tap("Wishlist");
+        settled();
+        assertTrue(app.current() instanceof AdvancedWishListsActivity);
+        row("My wishlist").findViewById(R.id.tvSubscribe).performClick();
+        app.settle();
+        app.type("et_wish_list_name jane@example.com");
+        try {
+            app.tap("button_yes");
+            settled();
+            assertEquals("Subscribed", ((TextView) row("My wishlist").findViewById(R.id.tvSubscribe)).getText().toString());
+        } finally {
+            add("api/wishlists/unsubscribe", "{\"shop\": \"" + TestShop.SHOP + "\", \"customer_id\": \"3001\", \"wishlist_id\": \"1\", \"email\": \"jane@example.com\"}");
+        }
     }
 
     /** The row of the list named so, on the wishlist tab. */
