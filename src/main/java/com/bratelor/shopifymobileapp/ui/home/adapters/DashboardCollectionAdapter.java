@@ -114,6 +114,7 @@ public final class DashboardCollectionAdapter extends RecyclerView.Adapter<Recyc
         if (item.getImage() != null && item.getImage().getSrc() != null) {
             Glide.with(context).load(item.getImage().getSrc()).thumbnail(Glide.with(context).load(R.drawable.place_holder)).into(image);
         } else {
+            Glide.with(context).clear(image);
             image.setImageResource(R.drawable.place_holder);
         }
         try {
