@@ -75,6 +75,7 @@ public final class AdapterOrderEmailSearch extends RecyclerView.Adapter<BindingH
         // item_my_orders is shared with MyOrdersAdapter, which fills tvAmount. Search results
         // carry no amount, so the view is hidden here.
         ViewExtKt.beGone(textView);
+        holder.getBinding().tvOrderDate.setText("");
         String orderDate = ordersItem.getOrderDate();
         if (orderDate != null) {
             // The input pattern has a space between date and time. The output reads like "05 Mar,
