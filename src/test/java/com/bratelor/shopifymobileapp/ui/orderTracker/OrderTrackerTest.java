@@ -1,4 +1,4 @@
-// The order tracker (Hulk's order status tracker) from the account tab: an order found by its number and email, and a customer's orders found by email.
+// The order tracker (Hulk's order status tracker) from the account tab: an order found by its number and email, and a customer's orders found by email; the date an order was updated, as the device's time zone has it.
 package com.bratelor.shopifymobileapp.ui.orderTracker;
 
 import static org.junit.Assert.assertTrue;
@@ -11,6 +11,7 @@ import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.start.Start;
 
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Config;
 public class OrderTrackerTest {
 
     private Start app;
+    private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void launch() throws Exception {
@@ -37,6 +39,7 @@ public class OrderTrackerTest {
     public void stop() throws Exception {
         TestShop.close(app);
         BaseApplication.Companion.setOrderUi(null);
+        TimeZone.setDefault(zone);
     }
 
     private void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -75,5 +78,20 @@ public class OrderTrackerTest {
         String screen = app.screen();
         assertTrue(screen, screen.contains("txtName: Summer dress\n"));
         assertTrue(screen, screen.contains("texTitle: Delivered\n"));
+    }
+
+    @Test
+    public void theTrackerShowsTheDayTheOrderWasUpdatedOnTheDevice() throws Exception {
+        // A device in Tokyo, a tracker without a date format: the update at 16:02 UTC on 15 March
+        // fell on 16 March there.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        BaseApplication.Companion.getOrderUi().setDateFormat(null);
+        app.tap("Track Your Order");
+        app.settle();
+        app.type("et_email jane@example.com");
+        app.type("etOrderId 1001");
+        app.tap("btnFindOrder");
+        waitFor(() -> app.current() instanceof OrderTrackerActivity);
+        assertTrue(app.screen(), app.screen().contains("texDate: Mar 16, 2024\n"));
     }
 }
