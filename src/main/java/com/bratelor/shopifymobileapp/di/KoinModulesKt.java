@@ -21,12 +21,12 @@ public final class KoinModulesKt {
     private static final Module viewModelModule;
 
     static {
-        applicationModule = ModuleKt.module(false, false, KoinModulesKt$applicationModule$1.INSTANCE);
+        applicationModule = ModuleKt.module(false, false, ApplicationModule.INSTANCE);
         shopifyModule = ModuleKt.module(false, false, ShopifyModule.INSTANCE);
         repositoryModule = ModuleKt.module(false, false, RepositoryModule.INSTANCE);
-        viewModelModule = ModuleKt.module(false, false, KoinModulesKt$viewModelModule$1.INSTANCE);
-        databaseModule = ModuleKt.module(false, false, KoinModulesKt$databaseModule$1.INSTANCE);
-        fragments = ModuleKt.module(false, false, KoinModulesKt$fragments$1.INSTANCE);
+        viewModelModule = ModuleKt.module(false, false, ViewModelModule.INSTANCE);
+        databaseModule = ModuleKt.module(false, false, DatabaseModule.INSTANCE);
+        fragments = ModuleKt.module(false, false, FragmentsModule.INSTANCE);
         // This must stay after the six assignments above. The getters read those fields, so
         // building the list earlier would fill it with nulls.
         mainAppModules = CollectionsKt.listOf(new Module[]{getApplicationModule(), getShopifyModule(), getRepositoryModule(), getViewModelModule(), getDatabaseModule(), getFragments()});

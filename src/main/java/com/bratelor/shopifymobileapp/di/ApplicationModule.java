@@ -25,10 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Body of applicationModule. It declares SharedPreferences and Gson as singles and ProgressUtil as
  * a factory.
  */
-final class KoinModulesKt$applicationModule$1 extends Lambda implements Function1 {
-    public static final KoinModulesKt$applicationModule$1 INSTANCE = new KoinModulesKt$applicationModule$1();
+final class ApplicationModule extends Lambda implements Function1 {
+    public static final ApplicationModule INSTANCE = new ApplicationModule();
 
-    public KoinModulesKt$applicationModule$1() {
+    public ApplicationModule() {
         super(1);
     }
 

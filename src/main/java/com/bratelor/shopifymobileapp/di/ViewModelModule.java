@@ -38,13 +38,13 @@ import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
  * Stateless function of one argument that, given a Koin Module, adds the nineteen view model
  * definitions below to it.
  */
-final class KoinModulesKt$viewModelModule$1 extends Lambda implements Function1 {
+final class ViewModelModule extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
-    public static final KoinModulesKt$viewModelModule$1 INSTANCE = new KoinModulesKt$viewModelModule$1();
+    public static final ViewModelModule INSTANCE = new ViewModelModule();
 
-    public KoinModulesKt$viewModelModule$1() {
+    public ViewModelModule() {
         // Arity 1 matches Function1, with the module as the only argument.
         super(1);
     }

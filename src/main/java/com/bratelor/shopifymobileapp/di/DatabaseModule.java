@@ -25,10 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Body of databaseModule. It declares the database chain as singles: Context, then
  * DatabaseProvider, then DaoProvider, then the two contracts, and the AppDatabase it builds.
  */
-final class KoinModulesKt$databaseModule$1 extends Lambda implements Function1 {
-    public static final KoinModulesKt$databaseModule$1 INSTANCE = new KoinModulesKt$databaseModule$1();
+final class DatabaseModule extends Lambda implements Function1 {
+    public static final DatabaseModule INSTANCE = new DatabaseModule();
 
-    public KoinModulesKt$databaseModule$1() {
+    public DatabaseModule() {
         super(1);
     }
 

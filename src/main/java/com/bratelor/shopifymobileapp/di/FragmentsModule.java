@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Body of the fragments module. It declares UtilLiveData as a single rather than a factory.
  */
-final class KoinModulesKt$fragments$1 extends Lambda implements Function1 {
-    public static final KoinModulesKt$fragments$1 INSTANCE = new KoinModulesKt$fragments$1();
+final class FragmentsModule extends Lambda implements Function1 {
+    public static final FragmentsModule INSTANCE = new FragmentsModule();
 
-    public KoinModulesKt$fragments$1() {
+    public FragmentsModule() {
         super(1);
     }
 
