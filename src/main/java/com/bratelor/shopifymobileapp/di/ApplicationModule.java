@@ -40,7 +40,7 @@ final class ApplicationModule extends Lambda implements Function1 {
 
     public final void invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        KoinModulesKt$applicationModule$1$1 sharedPreferencesDefinition = KoinModulesKt$applicationModule$1$1.INSTANCE;
+        SharedPreferencesFactory sharedPreferencesDefinition = SharedPreferencesFactory.INSTANCE;
         Kind singleKind = Kind.Single;
         BeanDefinition sharedPreferencesBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SharedPreferences.class));
         sharedPreferencesBean.setDefinition(sharedPreferencesDefinition);
@@ -48,12 +48,12 @@ final class ApplicationModule extends Lambda implements Function1 {
         // Options(false, false): the first flag leaves creation until the first request instead of
         // when the modules load.
         module.declareDefinition(sharedPreferencesBean, new Options(false, false));
-        KoinModulesKt$applicationModule$1$2 newInstanceDefinition = KoinModulesKt$applicationModule$1$2.INSTANCE;
+        GsonFactory newInstanceDefinition = GsonFactory.INSTANCE;
         BeanDefinition newInstanceBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Gson.class));
         newInstanceBean.setDefinition(newInstanceDefinition);
         newInstanceBean.setKind(singleKind);
         module.declareDefinition(newInstanceBean, new Options(false, false));
-        KoinModulesKt$applicationModule$1$3 progressUtilDefinition = KoinModulesKt$applicationModule$1$3.INSTANCE;
+        ProgressUtilFactory progressUtilDefinition = ProgressUtilFactory.INSTANCE;
         // Factory, not single: each request builds a new ProgressUtil for the activity it is
         // given, so no shared instance stays tied to one activity.
         Kind factoryKind = Kind.Factory;

@@ -40,7 +40,7 @@ final class DatabaseModule extends Lambda implements Function1 {
 
     public final void invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        KoinModulesKt$databaseModule$1$1 databaseProviderDefinition = KoinModulesKt$databaseModule$1$1.INSTANCE;
+        DatabaseProviderFactory databaseProviderDefinition = DatabaseProviderFactory.INSTANCE;
         // One Kind.Single value is reused for all four definitions, so each of these types gets
         // exactly one instance per container.
         Kind singleKind = Kind.Single;
@@ -50,22 +50,22 @@ final class DatabaseModule extends Lambda implements Function1 {
         // Declaration order need not follow the dependency chain. Dependencies are looked up only
         // when an instance is first requested, not when the module is built.
         module.declareDefinition(databaseProviderBean, new Options(false, false));
-        KoinModulesKt$databaseModule$1$2 daoProviderDefinition = KoinModulesKt$databaseModule$1$2.INSTANCE;
+        DaoProviderFactory daoProviderDefinition = DaoProviderFactory.INSTANCE;
         BeanDefinition daoProviderBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DaoProvider.class));
         daoProviderBean.setDefinition(daoProviderDefinition);
         daoProviderBean.setKind(singleKind);
         module.declareDefinition(daoProviderBean, new Options(false, false));
-        KoinModulesKt$databaseModule$1$3 cartContractDefinition = KoinModulesKt$databaseModule$1$3.INSTANCE;
+        CartContractFactory cartContractDefinition = CartContractFactory.INSTANCE;
         BeanDefinition cartContractBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(CartContract.class));
         cartContractBean.setDefinition(cartContractDefinition);
         cartContractBean.setKind(singleKind);
         module.declareDefinition(cartContractBean, new Options(false, false));
-        KoinModulesKt$databaseModule$1$4 recentlyViewedDefinition = KoinModulesKt$databaseModule$1$4.INSTANCE;
+        RecentlyViewedProductsContractFactory recentlyViewedDefinition = RecentlyViewedProductsContractFactory.INSTANCE;
         BeanDefinition recentlyViewedBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(RecentlyViewedProductsContract.class));
         recentlyViewedBean.setDefinition(recentlyViewedDefinition);
         recentlyViewedBean.setKind(singleKind);
         module.declareDefinition(recentlyViewedBean, new Options(false, false));
-        KoinModulesKt$databaseModule$1$5 appDatabaseDefinition = KoinModulesKt$databaseModule$1$5.INSTANCE;
+        AppDatabaseFactory appDatabaseDefinition = AppDatabaseFactory.INSTANCE;
         BeanDefinition appDatabaseBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AppDatabase.class));
         appDatabaseBean.setDefinition(appDatabaseDefinition);
         appDatabaseBean.setKind(singleKind);

@@ -35,7 +35,7 @@ final class FragmentsModule extends Lambda implements Function1 {
 
     public final void invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        KoinModulesKt$fragments$1$1 utilLiveDataDefinition = KoinModulesKt$fragments$1$1.INSTANCE;
+        UtilLiveDataFactory utilLiveDataDefinition = UtilLiveDataFactory.INSTANCE;
         Kind kind = Kind.Single;
         BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(UtilLiveData.class));
         beanDefinition.setDefinition(utilLiveDataDefinition);

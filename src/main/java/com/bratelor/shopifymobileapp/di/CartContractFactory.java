@@ -14,10 +14,10 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-final class KoinModulesKt$databaseModule$1$3 extends Lambda<CartContract> implements Function2<Scope, DefinitionParameters, CartContract> {
-    public static final KoinModulesKt$databaseModule$1$3 INSTANCE = new KoinModulesKt$databaseModule$1$3();
+final class CartContractFactory extends Lambda<CartContract> implements Function2<Scope, DefinitionParameters, CartContract> {
+    public static final CartContractFactory INSTANCE = new CartContractFactory();
 
-    public KoinModulesKt$databaseModule$1$3() {
+    public CartContractFactory() {
         super(2);
     }
 

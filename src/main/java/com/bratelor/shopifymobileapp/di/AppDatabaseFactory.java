@@ -17,10 +17,10 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * The database for the callers that inject AppDatabase: the one the single DatabaseProvider builds.
  */
-final class KoinModulesKt$databaseModule$1$5 extends Lambda<AppDatabase> implements Function2<Scope, DefinitionParameters, AppDatabase> {
-    public static final KoinModulesKt$databaseModule$1$5 INSTANCE = new KoinModulesKt$databaseModule$1$5();
+final class AppDatabaseFactory extends Lambda<AppDatabase> implements Function2<Scope, DefinitionParameters, AppDatabase> {
+    public static final AppDatabaseFactory INSTANCE = new AppDatabaseFactory();
 
-    public KoinModulesKt$databaseModule$1$5() {
+    public AppDatabaseFactory() {
         super(2);
     }
 

@@ -14,10 +14,10 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-final class KoinModulesKt$databaseModule$1$4 extends Lambda<RecentlyViewedProductsContract> implements Function2<Scope, DefinitionParameters, RecentlyViewedProductsContract> {
-    public static final KoinModulesKt$databaseModule$1$4 INSTANCE = new KoinModulesKt$databaseModule$1$4();
+final class RecentlyViewedProductsContractFactory extends Lambda<RecentlyViewedProductsContract> implements Function2<Scope, DefinitionParameters, RecentlyViewedProductsContract> {
+    public static final RecentlyViewedProductsContractFactory INSTANCE = new RecentlyViewedProductsContractFactory();
 
-    public KoinModulesKt$databaseModule$1$4() {
+    public RecentlyViewedProductsContractFactory() {
         super(2);
     }
 

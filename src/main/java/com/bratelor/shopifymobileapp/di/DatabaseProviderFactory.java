@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-final class KoinModulesKt$databaseModule$1$1 extends Lambda<DatabaseProvider> implements Function2<Scope, DefinitionParameters, DatabaseProvider> {
-    public static final KoinModulesKt$databaseModule$1$1 INSTANCE = new KoinModulesKt$databaseModule$1$1();
+final class DatabaseProviderFactory extends Lambda<DatabaseProvider> implements Function2<Scope, DefinitionParameters, DatabaseProvider> {
+    public static final DatabaseProviderFactory INSTANCE = new DatabaseProviderFactory();
 
-    public KoinModulesKt$databaseModule$1$1() {
+    public DatabaseProviderFactory() {
         super(2);
     }
 

@@ -14,10 +14,10 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-final class KoinModulesKt$databaseModule$1$2 extends Lambda<DaoProvider> implements Function2<Scope, DefinitionParameters, DaoProvider> {
-    public static final KoinModulesKt$databaseModule$1$2 INSTANCE = new KoinModulesKt$databaseModule$1$2();
+final class DaoProviderFactory extends Lambda<DaoProvider> implements Function2<Scope, DefinitionParameters, DaoProvider> {
+    public static final DaoProviderFactory INSTANCE = new DaoProviderFactory();
 
-    public KoinModulesKt$databaseModule$1$2() {
+    public DaoProviderFactory() {
         super(2);
     }
 

@@ -14,10 +14,10 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.android.ext.koin.ModuleExtKt;
 
-final class KoinModulesKt$applicationModule$1$1 extends Lambda<SharedPreferences> implements Function2<Scope, DefinitionParameters, SharedPreferences> {
-    public static final KoinModulesKt$applicationModule$1$1 INSTANCE = new KoinModulesKt$applicationModule$1$1();
+final class SharedPreferencesFactory extends Lambda<SharedPreferences> implements Function2<Scope, DefinitionParameters, SharedPreferences> {
+    public static final SharedPreferencesFactory INSTANCE = new SharedPreferencesFactory();
 
-    public KoinModulesKt$applicationModule$1$1() {
+    public SharedPreferencesFactory() {
         super(2);
     }
 

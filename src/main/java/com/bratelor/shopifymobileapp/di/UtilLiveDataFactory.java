@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-final class KoinModulesKt$fragments$1$1 extends Lambda<UtilLiveData> implements Function2<Scope, DefinitionParameters, UtilLiveData> {
-    public static final KoinModulesKt$fragments$1$1 INSTANCE = new KoinModulesKt$fragments$1$1();
+final class UtilLiveDataFactory extends Lambda<UtilLiveData> implements Function2<Scope, DefinitionParameters, UtilLiveData> {
+    public static final UtilLiveDataFactory INSTANCE = new UtilLiveDataFactory();
 
-    public KoinModulesKt$fragments$1$1() {
+    public UtilLiveDataFactory() {
         super(2);
     }
 

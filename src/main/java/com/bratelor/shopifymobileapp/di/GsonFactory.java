@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-final class KoinModulesKt$applicationModule$1$2 extends Lambda<Gson> implements Function2<Scope, DefinitionParameters, Gson> {
-    public static final KoinModulesKt$applicationModule$1$2 INSTANCE = new KoinModulesKt$applicationModule$1$2();
+final class GsonFactory extends Lambda<Gson> implements Function2<Scope, DefinitionParameters, Gson> {
+    public static final GsonFactory INSTANCE = new GsonFactory();
 
-    public KoinModulesKt$applicationModule$1$2() {
+    public GsonFactory() {
         super(2);
     }
 

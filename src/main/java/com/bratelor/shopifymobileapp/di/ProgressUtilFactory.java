@@ -14,10 +14,10 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-final class KoinModulesKt$applicationModule$1$3 extends Lambda<ProgressUtil> implements Function2<Scope, DefinitionParameters, ProgressUtil> {
-    public static final KoinModulesKt$applicationModule$1$3 INSTANCE = new KoinModulesKt$applicationModule$1$3();
+final class ProgressUtilFactory extends Lambda<ProgressUtil> implements Function2<Scope, DefinitionParameters, ProgressUtil> {
+    public static final ProgressUtilFactory INSTANCE = new ProgressUtilFactory();
 
-    public KoinModulesKt$applicationModule$1$3() {
+    public ProgressUtilFactory() {
         super(2);
     }
 
