@@ -48,11 +48,11 @@ final class ApplicationModule extends Lambda implements Function1 {
         // Options(false, false): the first flag leaves creation until the first request instead of
         // when the modules load.
         module.declareDefinition(sharedPreferencesBean, new Options(false, false));
-        GsonFactory newInstanceDefinition = GsonFactory.INSTANCE;
-        BeanDefinition newInstanceBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Gson.class));
-        newInstanceBean.setDefinition(newInstanceDefinition);
-        newInstanceBean.setKind(singleKind);
-        module.declareDefinition(newInstanceBean, new Options(false, false));
+        GsonFactory gsonDefinition = GsonFactory.INSTANCE;
+        BeanDefinition gsonBean = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Gson.class));
+        gsonBean.setDefinition(gsonDefinition);
+        gsonBean.setKind(singleKind);
+        module.declareDefinition(gsonBean, new Options(false, false));
         ProgressUtilFactory progressUtilDefinition = ProgressUtilFactory.INSTANCE;
         // Factory, not single: each request builds a new ProgressUtil for the activity it is
         // given, so no shared instance stays tied to one activity.
