@@ -59,7 +59,7 @@ final class RepositoryModule extends Lambda implements Function1 {
      */
     public final void invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        KoinModulesKt$repositoryModule$1$1 appDetailsRepositoryFactory = KoinModulesKt$repositoryModule$1$1.INSTANCE;
+        AppDetailsRepositoryFactory appDetailsRepositoryFactory = AppDetailsRepositoryFactory.INSTANCE;
         // A fresh options object is built for every registration. All fourteen pass the same two
         // false flags, so none of the repositories is configured differently from the others.
         Options options = new Options(false, false);
@@ -74,7 +74,7 @@ final class RepositoryModule extends Lambda implements Function1 {
         beanDefinition.setDefinition(appDetailsRepositoryFactory);
         beanDefinition.setKind(kind);
         module.declareDefinition(beanDefinition, options);
-        KoinModulesKt$repositoryModule$1$2 shopifyRepositoryFactory = KoinModulesKt$repositoryModule$1$2.INSTANCE;
+        ShopifyRepositoryFactory shopifyRepositoryFactory = ShopifyRepositoryFactory.INSTANCE;
         Options options2 = new Options(false, false);
         BeanDefinition beanDefinition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(ShopifyRepository.class));
         beanDefinition2.setDefinition(shopifyRepositoryFactory);
@@ -122,25 +122,25 @@ final class RepositoryModule extends Lambda implements Function1 {
         beanDefinition9.setDefinition(searchaniseRepositoryFactory);
         beanDefinition9.setKind(kind);
         module.declareDefinition(beanDefinition9, options9);
-        KoinModulesKt$repositoryModule$1$10 hulkAppsRepositoryFactory = KoinModulesKt$repositoryModule$1$10.INSTANCE;
+        HulkAppsRepositoryFactory hulkAppsRepositoryFactory = HulkAppsRepositoryFactory.INSTANCE;
         Options options10 = new Options(false, false);
         BeanDefinition beanDefinition10 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(HulkAppsRepository.class));
         beanDefinition10.setDefinition(hulkAppsRepositoryFactory);
         beanDefinition10.setKind(kind);
         module.declareDefinition(beanDefinition10, options10);
-        KoinModulesKt$repositoryModule$1$11 googleRepositoryFactory = KoinModulesKt$repositoryModule$1$11.INSTANCE;
+        GoogleRepositoryFactory googleRepositoryFactory = GoogleRepositoryFactory.INSTANCE;
         Options options11 = new Options(false, false);
         BeanDefinition beanDefinition11 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GoogleRepository.class));
         beanDefinition11.setDefinition(googleRepositoryFactory);
         beanDefinition11.setKind(kind);
         module.declareDefinition(beanDefinition11, options11);
-        KoinModulesKt$repositoryModule$1$12 advancedWishListRepositoryFactory = KoinModulesKt$repositoryModule$1$12.INSTANCE;
+        AdvancedWishListRepositoryFactory advancedWishListRepositoryFactory = AdvancedWishListRepositoryFactory.INSTANCE;
         Options options12 = new Options(false, false);
         BeanDefinition beanDefinition12 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AdvancedWishListRepository.class));
         beanDefinition12.setDefinition(advancedWishListRepositoryFactory);
         beanDefinition12.setKind(kind);
         module.declareDefinition(beanDefinition12, options12);
-        KoinModulesKt$repositoryModule$1$13 logBaseIORepositoryFactory = KoinModulesKt$repositoryModule$1$13.INSTANCE;
+        LogBaseIORepositoryFactory logBaseIORepositoryFactory = LogBaseIORepositoryFactory.INSTANCE;
         Options options13 = new Options(false, false);
         BeanDefinition beanDefinition13 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LogBaseIORepository.class));
         beanDefinition13.setDefinition(logBaseIORepositoryFactory);
@@ -148,7 +148,7 @@ final class RepositoryModule extends Lambda implements Function1 {
         module.declareDefinition(beanDefinition13, options13);
         // A new repository needs the same four steps: key by class, attach its factory, set the
         // kind, then register with its own options.
-        KoinModulesKt$repositoryModule$1$14 kiwiRepositoryFactory = KoinModulesKt$repositoryModule$1$14.INSTANCE;
+        KiwiRepositoryFactory kiwiRepositoryFactory = KiwiRepositoryFactory.INSTANCE;
         Options options14 = new Options(false, false);
         BeanDefinition beanDefinition14 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(KiwiRepository.class));
         beanDefinition14.setDefinition(kiwiRepositoryFactory);

@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-final class KoinModulesKt$repositoryModule$1$2 extends Lambda<ShopifyRepository> implements Function2<Scope, DefinitionParameters, ShopifyRepository> {
-    public static final KoinModulesKt$repositoryModule$1$2 INSTANCE = new KoinModulesKt$repositoryModule$1$2();
+final class ShopifyRepositoryFactory extends Lambda<ShopifyRepository> implements Function2<Scope, DefinitionParameters, ShopifyRepository> {
+    public static final ShopifyRepositoryFactory INSTANCE = new ShopifyRepositoryFactory();
 
-    public KoinModulesKt$repositoryModule$1$2() {
+    public ShopifyRepositoryFactory() {
         super(2);
     }
 

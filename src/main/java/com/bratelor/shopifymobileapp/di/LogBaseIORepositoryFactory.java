@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-final class KoinModulesKt$repositoryModule$1$13 extends Lambda<LogBaseIORepository> implements Function2<Scope, DefinitionParameters, LogBaseIORepository> {
-    public static final KoinModulesKt$repositoryModule$1$13 INSTANCE = new KoinModulesKt$repositoryModule$1$13();
+final class LogBaseIORepositoryFactory extends Lambda<LogBaseIORepository> implements Function2<Scope, DefinitionParameters, LogBaseIORepository> {
+    public static final LogBaseIORepositoryFactory INSTANCE = new LogBaseIORepositoryFactory();
 
-    public KoinModulesKt$repositoryModule$1$13() {
+    public LogBaseIORepositoryFactory() {
         super(2);
     }
 

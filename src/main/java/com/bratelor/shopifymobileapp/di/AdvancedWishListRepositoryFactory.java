@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-final class KoinModulesKt$repositoryModule$1$12 extends Lambda<AdvancedWishListRepository> implements Function2<Scope, DefinitionParameters, AdvancedWishListRepository> {
-    public static final KoinModulesKt$repositoryModule$1$12 INSTANCE = new KoinModulesKt$repositoryModule$1$12();
+final class AdvancedWishListRepositoryFactory extends Lambda<AdvancedWishListRepository> implements Function2<Scope, DefinitionParameters, AdvancedWishListRepository> {
+    public static final AdvancedWishListRepositoryFactory INSTANCE = new AdvancedWishListRepositoryFactory();
 
-    public KoinModulesKt$repositoryModule$1$12() {
+    public AdvancedWishListRepositoryFactory() {
         super(2);
     }
 

@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-final class KoinModulesKt$repositoryModule$1$1 extends Lambda<AppDetailsRepository> implements Function2<Scope, DefinitionParameters, AppDetailsRepository> {
-    public static final KoinModulesKt$repositoryModule$1$1 INSTANCE = new KoinModulesKt$repositoryModule$1$1();
+final class AppDetailsRepositoryFactory extends Lambda<AppDetailsRepository> implements Function2<Scope, DefinitionParameters, AppDetailsRepository> {
+    public static final AppDetailsRepositoryFactory INSTANCE = new AppDetailsRepositoryFactory();
 
-    public KoinModulesKt$repositoryModule$1$1() {
+    public AppDetailsRepositoryFactory() {
         super(2);
     }
 

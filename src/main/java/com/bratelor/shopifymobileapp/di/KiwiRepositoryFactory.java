@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-final class KoinModulesKt$repositoryModule$1$14 extends Lambda<KiwiRepository> implements Function2<Scope, DefinitionParameters, KiwiRepository> {
-    public static final KoinModulesKt$repositoryModule$1$14 INSTANCE = new KoinModulesKt$repositoryModule$1$14();
+final class KiwiRepositoryFactory extends Lambda<KiwiRepository> implements Function2<Scope, DefinitionParameters, KiwiRepository> {
+    public static final KiwiRepositoryFactory INSTANCE = new KiwiRepositoryFactory();
 
-    public KoinModulesKt$repositoryModule$1$14() {
+    public KiwiRepositoryFactory() {
         super(2);
     }
 

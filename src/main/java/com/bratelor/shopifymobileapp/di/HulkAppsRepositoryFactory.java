@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-final class KoinModulesKt$repositoryModule$1$10 extends Lambda<HulkAppsRepository> implements Function2<Scope, DefinitionParameters, HulkAppsRepository> {
-    public static final KoinModulesKt$repositoryModule$1$10 INSTANCE = new KoinModulesKt$repositoryModule$1$10();
+final class HulkAppsRepositoryFactory extends Lambda<HulkAppsRepository> implements Function2<Scope, DefinitionParameters, HulkAppsRepository> {
+    public static final HulkAppsRepositoryFactory INSTANCE = new HulkAppsRepositoryFactory();
 
-    public KoinModulesKt$repositoryModule$1$10() {
+    public HulkAppsRepositoryFactory() {
         super(2);
     }
 

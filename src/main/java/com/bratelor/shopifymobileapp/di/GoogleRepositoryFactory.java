@@ -17,10 +17,10 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-final class KoinModulesKt$repositoryModule$1$11 extends Lambda<GoogleRepository> implements Function2<Scope, DefinitionParameters, GoogleRepository> {
-    public static final KoinModulesKt$repositoryModule$1$11 INSTANCE = new KoinModulesKt$repositoryModule$1$11();
+final class GoogleRepositoryFactory extends Lambda<GoogleRepository> implements Function2<Scope, DefinitionParameters, GoogleRepository> {
+    public static final GoogleRepositoryFactory INSTANCE = new GoogleRepositoryFactory();
 
-    public KoinModulesKt$repositoryModule$1$11() {
+    public GoogleRepositoryFactory() {
         super(2);
     }
 
