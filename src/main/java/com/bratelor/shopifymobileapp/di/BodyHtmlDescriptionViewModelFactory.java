@@ -16,10 +16,10 @@ import org.koin.core.parameter.DefinitionParameters;
  * Factory for BodyHtmlDescriptionViewModel. It is stateless, so the single INSTANCE serves all
  * calls.
  */
-final class KoinModulesKt$viewModelModule$1$9 extends Lambda<BodyHtmlDescriptionViewModel> implements Function2<Scope, DefinitionParameters, BodyHtmlDescriptionViewModel> {
-    public static final KoinModulesKt$viewModelModule$1$9 INSTANCE = new KoinModulesKt$viewModelModule$1$9();
+final class BodyHtmlDescriptionViewModelFactory extends Lambda<BodyHtmlDescriptionViewModel> implements Function2<Scope, DefinitionParameters, BodyHtmlDescriptionViewModel> {
+    public static final BodyHtmlDescriptionViewModelFactory INSTANCE = new BodyHtmlDescriptionViewModelFactory();
 
-    public KoinModulesKt$viewModelModule$1$9() {
+    public BodyHtmlDescriptionViewModelFactory() {
         super(2);
     }
 

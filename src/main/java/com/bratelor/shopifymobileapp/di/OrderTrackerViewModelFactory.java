@@ -16,10 +16,10 @@ import org.koin.core.parameter.DefinitionParameters;
  * Factory for OrderTrackerViewModel. It holds no state, so the single INSTANCE serves every
  * request.
  */
-final class KoinModulesKt$viewModelModule$1$12 extends Lambda<OrderTrackerViewModel> implements Function2<Scope, DefinitionParameters, OrderTrackerViewModel> {
-    public static final KoinModulesKt$viewModelModule$1$12 INSTANCE = new KoinModulesKt$viewModelModule$1$12();
+final class OrderTrackerViewModelFactory extends Lambda<OrderTrackerViewModel> implements Function2<Scope, DefinitionParameters, OrderTrackerViewModel> {
+    public static final OrderTrackerViewModelFactory INSTANCE = new OrderTrackerViewModelFactory();
 
-    public KoinModulesKt$viewModelModule$1$12() {
+    public OrderTrackerViewModelFactory() {
         super(2);
     }
 

@@ -16,10 +16,10 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Factory for LocationViewModel. It keeps no state.
  */
-final class KoinModulesKt$viewModelModule$1$19 extends Lambda<LocationViewModel> implements Function2<Scope, DefinitionParameters, LocationViewModel> {
-    public static final KoinModulesKt$viewModelModule$1$19 INSTANCE = new KoinModulesKt$viewModelModule$1$19();
+final class LocationViewModelFactory extends Lambda<LocationViewModel> implements Function2<Scope, DefinitionParameters, LocationViewModel> {
+    public static final LocationViewModelFactory INSTANCE = new LocationViewModelFactory();
 
-    public KoinModulesKt$viewModelModule$1$19() {
+    public LocationViewModelFactory() {
         super(2);
     }
 

@@ -15,10 +15,10 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Factory for LoginViewModel. It keeps no state.
  */
-final class KoinModulesKt$viewModelModule$1$8 extends Lambda<LoginViewModel> implements Function2<Scope, DefinitionParameters, LoginViewModel> {
-    public static final KoinModulesKt$viewModelModule$1$8 INSTANCE = new KoinModulesKt$viewModelModule$1$8();
+final class LoginViewModelFactory extends Lambda<LoginViewModel> implements Function2<Scope, DefinitionParameters, LoginViewModel> {
+    public static final LoginViewModelFactory INSTANCE = new LoginViewModelFactory();
 
-    public KoinModulesKt$viewModelModule$1$8() {
+    public LoginViewModelFactory() {
         super(2);
     }
 

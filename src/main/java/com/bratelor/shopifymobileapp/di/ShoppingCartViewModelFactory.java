@@ -16,10 +16,10 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Factory for ShoppingCartViewModel. It is stateless, so INSTANCE is shared.
  */
-final class KoinModulesKt$viewModelModule$1$18 extends Lambda<ShoppingCartViewModel> implements Function2<Scope, DefinitionParameters, ShoppingCartViewModel> {
-    public static final KoinModulesKt$viewModelModule$1$18 INSTANCE = new KoinModulesKt$viewModelModule$1$18();
+final class ShoppingCartViewModelFactory extends Lambda<ShoppingCartViewModel> implements Function2<Scope, DefinitionParameters, ShoppingCartViewModel> {
+    public static final ShoppingCartViewModelFactory INSTANCE = new ShoppingCartViewModelFactory();
 
-    public KoinModulesKt$viewModelModule$1$18() {
+    public ShoppingCartViewModelFactory() {
         super(2);
     }
 

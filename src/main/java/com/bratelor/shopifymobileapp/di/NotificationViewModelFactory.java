@@ -15,10 +15,10 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Stateless factory for NotificationViewModel, so INSTANCE is the only object needed.
  */
-final class KoinModulesKt$viewModelModule$1$13 extends Lambda<NotificationViewModel> implements Function2<Scope, DefinitionParameters, NotificationViewModel> {
-    public static final KoinModulesKt$viewModelModule$1$13 INSTANCE = new KoinModulesKt$viewModelModule$1$13();
+final class NotificationViewModelFactory extends Lambda<NotificationViewModel> implements Function2<Scope, DefinitionParameters, NotificationViewModel> {
+    public static final NotificationViewModelFactory INSTANCE = new NotificationViewModelFactory();
 
-    public KoinModulesKt$viewModelModule$1$13() {
+    public NotificationViewModelFactory() {
         super(2);
     }
 

@@ -16,10 +16,10 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Factory for SearchViewModel. It is stateless, with one INSTANCE.
  */
-final class KoinModulesKt$viewModelModule$1$3 extends Lambda<SearchViewModel> implements Function2<Scope, DefinitionParameters, SearchViewModel> {
-    public static final KoinModulesKt$viewModelModule$1$3 INSTANCE = new KoinModulesKt$viewModelModule$1$3();
+final class SearchViewModelFactory extends Lambda<SearchViewModel> implements Function2<Scope, DefinitionParameters, SearchViewModel> {
+    public static final SearchViewModelFactory INSTANCE = new SearchViewModelFactory();
 
-    public KoinModulesKt$viewModelModule$1$3() {
+    public SearchViewModelFactory() {
         super(2);
     }
 

@@ -20,10 +20,10 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Factory for ProductDetailsViewModel. It is stateless and shared via INSTANCE.
  */
-final class KoinModulesKt$viewModelModule$1$5 extends Lambda<ProductDetailsViewModel> implements Function2<Scope, DefinitionParameters, ProductDetailsViewModel> {
-    public static final KoinModulesKt$viewModelModule$1$5 INSTANCE = new KoinModulesKt$viewModelModule$1$5();
+final class ProductDetailsViewModelFactory extends Lambda<ProductDetailsViewModel> implements Function2<Scope, DefinitionParameters, ProductDetailsViewModel> {
+    public static final ProductDetailsViewModelFactory INSTANCE = new ProductDetailsViewModelFactory();
 
-    public KoinModulesKt$viewModelModule$1$5() {
+    public ProductDetailsViewModelFactory() {
         super(2);
     }
 

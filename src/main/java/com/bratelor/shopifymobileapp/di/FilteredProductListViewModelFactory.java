@@ -15,10 +15,10 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Factory for FilteredProductListViewModel. It has no state, so there is one shared INSTANCE.
  */
-final class KoinModulesKt$viewModelModule$1$17 extends Lambda<FilteredProductListViewModel> implements Function2<Scope, DefinitionParameters, FilteredProductListViewModel> {
-    public static final KoinModulesKt$viewModelModule$1$17 INSTANCE = new KoinModulesKt$viewModelModule$1$17();
+final class FilteredProductListViewModelFactory extends Lambda<FilteredProductListViewModel> implements Function2<Scope, DefinitionParameters, FilteredProductListViewModel> {
+    public static final FilteredProductListViewModelFactory INSTANCE = new FilteredProductListViewModelFactory();
 
-    public KoinModulesKt$viewModelModule$1$17() {
+    public FilteredProductListViewModelFactory() {
         super(2);
     }
 

@@ -15,10 +15,10 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Stateless factory for AccountViewModel, reached through INSTANCE.
  */
-final class KoinModulesKt$viewModelModule$1$16 extends Lambda<AccountViewModel> implements Function2<Scope, DefinitionParameters, AccountViewModel> {
-    public static final KoinModulesKt$viewModelModule$1$16 INSTANCE = new KoinModulesKt$viewModelModule$1$16();
+final class AccountViewModelFactory extends Lambda<AccountViewModel> implements Function2<Scope, DefinitionParameters, AccountViewModel> {
+    public static final AccountViewModelFactory INSTANCE = new AccountViewModelFactory();
 
-    public KoinModulesKt$viewModelModule$1$16() {
+    public AccountViewModelFactory() {
         super(2);
     }
 

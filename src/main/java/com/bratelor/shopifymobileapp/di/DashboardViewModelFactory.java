@@ -18,10 +18,10 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Factory for DashboardViewModel. It is stateless and reused through INSTANCE.
  */
-final class KoinModulesKt$viewModelModule$1$2 extends Lambda<DashboardViewModel> implements Function2<Scope, DefinitionParameters, DashboardViewModel> {
-    public static final KoinModulesKt$viewModelModule$1$2 INSTANCE = new KoinModulesKt$viewModelModule$1$2();
+final class DashboardViewModelFactory extends Lambda<DashboardViewModel> implements Function2<Scope, DefinitionParameters, DashboardViewModel> {
+    public static final DashboardViewModelFactory INSTANCE = new DashboardViewModelFactory();
 
-    public KoinModulesKt$viewModelModule$1$2() {
+    public DashboardViewModelFactory() {
         super(2);
     }
 

@@ -15,10 +15,10 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Stateless factory for OrderDetailViewModel, shared through INSTANCE.
  */
-final class KoinModulesKt$viewModelModule$1$14 extends Lambda<OrderDetailViewModel> implements Function2<Scope, DefinitionParameters, OrderDetailViewModel> {
-    public static final KoinModulesKt$viewModelModule$1$14 INSTANCE = new KoinModulesKt$viewModelModule$1$14();
+final class OrderDetailViewModelFactory extends Lambda<OrderDetailViewModel> implements Function2<Scope, DefinitionParameters, OrderDetailViewModel> {
+    public static final OrderDetailViewModelFactory INSTANCE = new OrderDetailViewModelFactory();
 
-    public KoinModulesKt$viewModelModule$1$14() {
+    public OrderDetailViewModelFactory() {
         super(2);
     }
 

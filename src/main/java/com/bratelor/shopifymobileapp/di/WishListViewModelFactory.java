@@ -15,10 +15,10 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Factory for WishListViewModel. It keeps no fields, so INSTANCE can be reused.
  */
-final class KoinModulesKt$viewModelModule$1$15 extends Lambda<WishListViewModel> implements Function2<Scope, DefinitionParameters, WishListViewModel> {
-    public static final KoinModulesKt$viewModelModule$1$15 INSTANCE = new KoinModulesKt$viewModelModule$1$15();
+final class WishListViewModelFactory extends Lambda<WishListViewModel> implements Function2<Scope, DefinitionParameters, WishListViewModel> {
+    public static final WishListViewModelFactory INSTANCE = new WishListViewModelFactory();
 
-    public KoinModulesKt$viewModelModule$1$15() {
+    public WishListViewModelFactory() {
         super(2);
     }
 

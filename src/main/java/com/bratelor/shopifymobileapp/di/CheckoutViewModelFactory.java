@@ -15,10 +15,10 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Stateless factory for CheckoutViewModel, reused through INSTANCE.
  */
-final class KoinModulesKt$viewModelModule$1$7 extends Lambda<CheckoutViewModel> implements Function2<Scope, DefinitionParameters, CheckoutViewModel> {
-    public static final KoinModulesKt$viewModelModule$1$7 INSTANCE = new KoinModulesKt$viewModelModule$1$7();
+final class CheckoutViewModelFactory extends Lambda<CheckoutViewModel> implements Function2<Scope, DefinitionParameters, CheckoutViewModel> {
+    public static final CheckoutViewModelFactory INSTANCE = new CheckoutViewModelFactory();
 
-    public KoinModulesKt$viewModelModule$1$7() {
+    public CheckoutViewModelFactory() {
         super(2);
     }
 

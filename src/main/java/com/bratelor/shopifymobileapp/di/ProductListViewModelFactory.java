@@ -16,10 +16,10 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Factory for ProductListViewModel. It holds nothing between calls.
  */
-final class KoinModulesKt$viewModelModule$1$4 extends Lambda<ProductListViewModel> implements Function2<Scope, DefinitionParameters, ProductListViewModel> {
-    public static final KoinModulesKt$viewModelModule$1$4 INSTANCE = new KoinModulesKt$viewModelModule$1$4();
+final class ProductListViewModelFactory extends Lambda<ProductListViewModel> implements Function2<Scope, DefinitionParameters, ProductListViewModel> {
+    public static final ProductListViewModelFactory INSTANCE = new ProductListViewModelFactory();
 
-    public KoinModulesKt$viewModelModule$1$4() {
+    public ProductListViewModelFactory() {
         super(2);
     }
 

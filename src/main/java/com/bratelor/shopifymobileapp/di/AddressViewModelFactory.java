@@ -16,10 +16,10 @@ import org.koin.core.parameter.DefinitionParameters;
 /**
  * Factory for AddressViewModel. It has no fields and one shared INSTANCE.
  */
-final class KoinModulesKt$viewModelModule$1$6 extends Lambda<AddressViewModel> implements Function2<Scope, DefinitionParameters, AddressViewModel> {
-    public static final KoinModulesKt$viewModelModule$1$6 INSTANCE = new KoinModulesKt$viewModelModule$1$6();
+final class AddressViewModelFactory extends Lambda<AddressViewModel> implements Function2<Scope, DefinitionParameters, AddressViewModel> {
+    public static final AddressViewModelFactory INSTANCE = new AddressViewModelFactory();
 
-    public KoinModulesKt$viewModelModule$1$6() {
+    public AddressViewModelFactory() {
         super(2);
     }
 
