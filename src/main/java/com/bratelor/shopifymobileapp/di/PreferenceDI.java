@@ -21,7 +21,7 @@ public final class PreferenceDI implements KoinComponent {
         // The root scope is read at construction, so Koin must already be started when
         // PreferenceDI is created. Otherwise getKoin throws IllegalStateException.
         Scope rootScope = getKoin().getRootScope();
-        this.preferencesDelegate = LazyKt.lazy(new PreferenceDI$special$$inlined$inject$default$1(rootScope, null, null));
+        this.preferencesDelegate = LazyKt.lazy(new SharedPreferencesInjector(rootScope, null, null));
     }
 
     @Override
