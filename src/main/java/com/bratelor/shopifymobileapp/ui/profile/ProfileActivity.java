@@ -43,7 +43,7 @@ public final class ProfileActivity extends BaseActivity {
     private String bodyFontColor;
 
     public ProfileActivity() {
-        this.preferences$delegate = LazyKt.lazy(new ProfileActivity$special$$inlined$inject$default$1(this, null, null));
+        this.preferences$delegate = LazyKt.lazy(new SharedPreferencesInjector(this, null, null));
         // The language is read once per instance, so a language change after construction does not
         // appear until the activity is recreated.
         this.mLanguage = BaseApplication.Companion.getLanguage();
@@ -65,7 +65,7 @@ public final class ProfileActivity extends BaseActivity {
             color = "#333333";
         }
         this.bodyFontColor = color;
-        this.binding$delegate = LazyKt.lazy(new ProfileActivity$special$$inlined$binding$1(this, R.layout.activity_profile));
+        this.binding$delegate = LazyKt.lazy(new ContentBinder(this, R.layout.activity_profile));
     }
 
     // Entry points used by the toolbar click listeners.

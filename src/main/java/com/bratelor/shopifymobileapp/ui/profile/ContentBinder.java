@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Lazily sets the activity's content view and returns its data binding.
-public final class ProfileActivity$special$$inlined$binding$1 extends Lambda implements Function0 {
+public final class ContentBinder extends Lambda implements Function0 {
 
     public final BaseActivity this$0;
 
@@ -20,7 +20,7 @@ public final class ProfileActivity$special$$inlined$binding$1 extends Lambda imp
      * resId is the layout passed in by the activity, which is activity_profile for
      * ProfileActivity.
      */
-    public ProfileActivity$special$$inlined$binding$1(final BaseActivity activity, final int resId) {
+    public ContentBinder(final BaseActivity activity, final int resId) {
         super(0);
         this.this$0 = activity;
         this.$resId = resId;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 // Lazily resolves the SharedPreferences instance from the dependency container.
-public final class ProfileActivity$special$$inlined$inject$default$1 extends Lambda implements Function0 {
+public final class SharedPreferencesInjector extends Lambda implements Function0 {
 
     public final ComponentCallbacks $this_inject;
 
@@ -23,7 +23,7 @@ public final class ProfileActivity$special$$inlined$inject$default$1 extends Lam
      * ProfileActivity passes null for both qualifier and parameters, so the default unqualified
      * SharedPreferences binding is requested.
      */
-    public ProfileActivity$special$$inlined$inject$default$1(final ComponentCallbacks callbacks, final org.koin.core.qualifier.Qualifier qualifier, final Function0 parameters) {
+    public SharedPreferencesInjector(final ComponentCallbacks callbacks, final org.koin.core.qualifier.Qualifier qualifier, final Function0 parameters) {
         super(0);
         this.$this_inject = callbacks;
         this.$qualifier = qualifier;
