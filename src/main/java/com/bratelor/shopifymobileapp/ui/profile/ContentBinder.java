@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 // Lazily sets the activity's content view and returns its data binding.
 public final class ContentBinder extends Lambda implements Function0 {
 
-    public final BaseActivity this$0;
+    public final BaseActivity activity;
 
-    public final int $resId;
+    public final int resId;
 
     /**
      * resId is the layout passed in by the activity, which is activity_profile for
@@ -22,8 +22,8 @@ public final class ContentBinder extends Lambda implements Function0 {
      */
     public ContentBinder(final BaseActivity activity, final int resId) {
         super(0);
-        this.this$0 = activity;
-        this.$resId = resId;
+        this.activity = activity;
+        this.resId = resId;
     }
 
     /**
@@ -32,6 +32,6 @@ public final class ContentBinder extends Lambda implements Function0 {
      */
     @Override
     public final ViewDataBinding invoke() {
-        return DataBindingUtil.setContentView(this.this$0, this.$resId);
+        return DataBindingUtil.setContentView(this.activity, this.resId);
     }
 }

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Reflection;
 // Lazily resolves the SharedPreferences instance from the dependency container.
 public final class SharedPreferencesInjector extends Lambda implements Function0 {
 
-    public final ComponentCallbacks $this_inject;
+    public final ComponentCallbacks callbacks;
 
-    public final org.koin.core.qualifier.Qualifier $qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
 
-    public final Function0 $parameters;
+    public final Function0 parameters;
 
     /**
      * ProfileActivity passes null for both qualifier and parameters, so the default unqualified
@@ -25,9 +25,9 @@ public final class SharedPreferencesInjector extends Lambda implements Function0
      */
     public SharedPreferencesInjector(final ComponentCallbacks callbacks, final org.koin.core.qualifier.Qualifier qualifier, final Function0 parameters) {
         super(0);
-        this.$this_inject = callbacks;
-        this.$qualifier = qualifier;
-        this.$parameters = parameters;
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     /**
@@ -36,9 +36,6 @@ public final class SharedPreferencesInjector extends Lambda implements Function0
      */
     @Override
     public final Object invoke() {
-        final ComponentCallbacks callbacks = this.$this_inject;
-        final org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
-        final Function0 parameters = this.$parameters;
-        return ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), this.qualifier, this.parameters);
     }
 }
