@@ -81,9 +81,9 @@ public final class StoreUrlActivity extends AppCompatActivity {
         // Only the loader gets this activity as its injection parameter. The view model and
         // preferences lookups pass null qualifier and parameters.
         LoaderParameters loaderParameters = new LoaderParameters();
-        this.mLoader$delegate = kotlin.LazyKt.lazy(new StoreUrlActivity$special$$inlined$inject$default$1(this, null, loaderParameters));
-        this.mViewModel$delegate = kotlin.LazyKt.lazy(new StoreUrlActivity$special$$inlined$viewModel$default$1(this, null, null));
-        this.preferences$delegate = kotlin.LazyKt.lazy(new StoreUrlActivity$special$$inlined$inject$default$2(this, null, null));
+        this.mLoader$delegate = kotlin.LazyKt.lazy(new ProgressUtilInjector(this, null, loaderParameters));
+        this.mViewModel$delegate = kotlin.LazyKt.lazy(new ViewModelInjector(this, null, null));
+        this.preferences$delegate = kotlin.LazyKt.lazy(new SharedPreferencesInjector(this, null, null));
     }
 
     /**

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Reflection;
  * Supplies StoreUrlActivity's SplashViewModel for the given LifecycleOwner. The qualifier and
  * parameters pass unchanged to the lookup, and StoreUrlActivity gives null for both.
  */
-public final class StoreUrlActivity$special$$inlined$viewModel$default$1 extends Lambda implements Function0 {
+public final class ViewModelInjector extends Lambda implements Function0 {
     public final org.koin.core.qualifier.Qualifier $qualifier;
     public final Function0 $parameters;
     public final LifecycleOwner $this_viewModel;
 
-    public StoreUrlActivity$special$$inlined$viewModel$default$1(LifecycleOwner lifecycleOwner, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
+    public ViewModelInjector(LifecycleOwner lifecycleOwner, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
         this.$this_viewModel = lifecycleOwner;
         this.$qualifier = qualifier;

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Reflection;
  * Supplies StoreUrlActivity's ProgressUtil. The qualifier and parameter supplier stored here are
  * passed unchanged to the lookup on every invoke call.
  */
-public final class StoreUrlActivity$special$$inlined$inject$default$1 extends Lambda implements Function0 {
+public final class ProgressUtilInjector extends Lambda implements Function0 {
     public final org.koin.core.qualifier.Qualifier $qualifier;
     public final Function0 $parameters;
     public final ComponentCallbacks $this_inject;
 
-    public StoreUrlActivity$special$$inlined$inject$default$1(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
+    public ProgressUtilInjector(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
