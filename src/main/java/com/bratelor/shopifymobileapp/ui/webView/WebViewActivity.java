@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewActivity extends AppCompatActivity implements AdvancedWebView.Listener {
     private ActivityWebViewBinding binding;
-    private final Lazy preference = LazyKt.lazy(new WebViewActivity$special$$inlined$inject$default$1(this, null, null));
+    private final Lazy preference = LazyKt.lazy(new SharedPreferencesInjector(this, null, null));
     private String title;
     private String webUrl;
 

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
-public final class WebViewActivity$special$$inlined$inject$default$1 extends Lambda implements Function0 {
+public final class SharedPreferencesInjector extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
     public final Function0 $parameters;
     public final Qualifier $qualifier;
 
-    public WebViewActivity$special$$inlined$inject$default$1(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+    public SharedPreferencesInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
