@@ -16,19 +16,19 @@ import kotlin.jvm.internal.Reflection;
  * passed unchanged to the lookup on every invoke call.
  */
 public final class ProgressUtilInjector extends Lambda implements Function0 {
-    public final org.koin.core.qualifier.Qualifier $qualifier;
-    public final Function0 $parameters;
-    public final ComponentCallbacks $this_inject;
+    public final org.koin.core.qualifier.Qualifier qualifier;
+    public final Function0 parameters;
+    public final ComponentCallbacks callbacks;
 
     public ProgressUtilInjector(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
-        this.$this_inject = componentCallbacks;
-        this.$qualifier = qualifier;
-        this.$parameters = function0;
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
     }
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin(this.$this_inject).getRootScope().get(Reflection.getOrCreateKotlinClass(ProgressUtil.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(ProgressUtil.class), this.qualifier, this.parameters);
     }
 }

@@ -15,19 +15,19 @@ import kotlin.jvm.internal.Reflection;
  * are passed unchanged to the lookup on every invoke call.
  */
 public final class SharedPreferencesInjector extends Lambda implements Function0 {
-    public final org.koin.core.qualifier.Qualifier $qualifier;
-    public final Function0 $parameters;
-    public final ComponentCallbacks $this_inject;
+    public final org.koin.core.qualifier.Qualifier qualifier;
+    public final Function0 parameters;
+    public final ComponentCallbacks callbacks;
 
     public SharedPreferencesInjector(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
-        this.$this_inject = componentCallbacks;
-        this.$qualifier = qualifier;
-        this.$parameters = function0;
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = function0;
     }
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getKoin(this.$this_inject).getRootScope().get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), this.$qualifier, this.$parameters);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), this.qualifier, this.parameters);
     }
 }

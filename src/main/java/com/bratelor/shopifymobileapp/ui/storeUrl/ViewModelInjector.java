@@ -17,19 +17,19 @@ import kotlin.jvm.internal.Reflection;
  * parameters pass unchanged to the lookup, and StoreUrlActivity gives null for both.
  */
 public final class ViewModelInjector extends Lambda implements Function0 {
-    public final org.koin.core.qualifier.Qualifier $qualifier;
-    public final Function0 $parameters;
-    public final LifecycleOwner $this_viewModel;
+    public final org.koin.core.qualifier.Qualifier qualifier;
+    public final Function0 parameters;
+    public final LifecycleOwner owner;
 
     public ViewModelInjector(LifecycleOwner lifecycleOwner, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
-        this.$this_viewModel = lifecycleOwner;
-        this.$qualifier = qualifier;
-        this.$parameters = function0;
+        this.owner = lifecycleOwner;
+        this.qualifier = qualifier;
+        this.parameters = function0;
     }
 
     @Override
     public final ViewModel invoke() {
-        return LifecycleOwnerExtKt.getViewModel(this.$this_viewModel, Reflection.getOrCreateKotlinClass(SplashViewModel.class), this.$qualifier, this.$parameters);
+        return LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(SplashViewModel.class), this.qualifier, this.parameters);
     }
 }
