@@ -50,10 +50,10 @@ import kotlin.jvm.internal.Reflection;
  * Shows the stored notification history and opens the target an entry points to when it is tapped.
  */
 public final class NotificationHistoryActivity extends BaseActivity {
-    private final kotlin.Lazy mViewModel$delegate;
+    private final kotlin.Lazy mViewModelDelegate;
     private AdapterNotificationHistory adapter;
     private String pageTitle;
-    private final kotlin.Lazy binding$delegate;
+    private final kotlin.Lazy bindingDelegate;
 
     /**
      * pageTitle starts empty and is replaced in setToolbar, which must run before
@@ -61,9 +61,9 @@ public final class NotificationHistoryActivity extends BaseActivity {
      */
     public NotificationHistoryActivity() {
         super();
-        this.mViewModel$delegate = LazyKt.lazy(() -> org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null));
+        this.mViewModelDelegate = LazyKt.lazy(() -> org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(this, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), (org.koin.core.qualifier.Qualifier) null, (kotlin.jvm.functions.Function0) null));
         this.pageTitle = "";
-        this.binding$delegate = LazyKt.lazy(() -> DataBindingUtil.setContentView(this, R.layout.activity_notification_history));
+        this.bindingDelegate = LazyKt.lazy(() -> DataBindingUtil.setContentView(this, R.layout.activity_notification_history));
     }
 
     // Called by the observers and the click listener registered by this activity.
@@ -80,11 +80,11 @@ public final class NotificationHistoryActivity extends BaseActivity {
     }
 
     private final ActivityNotificationHistoryBinding getBinding() {
-        return (ActivityNotificationHistoryBinding)this.binding$delegate.getValue();
+        return (ActivityNotificationHistoryBinding)this.bindingDelegate.getValue();
     }
 
     private final NotificationViewModel getMViewModel() {
-        return (NotificationViewModel)this.mViewModel$delegate.getValue();
+        return (NotificationViewModel)this.mViewModelDelegate.getValue();
     }
 
     private final void listenToViewModel() {

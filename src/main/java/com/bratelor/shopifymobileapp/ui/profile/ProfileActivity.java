@@ -34,16 +34,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProfileActivity extends BaseActivity {
 
-    private final kotlin.Lazy binding$delegate;
+    private final kotlin.Lazy bindingDelegate;
 
-    private final kotlin.Lazy preferences$delegate;
+    private final kotlin.Lazy preferencesDelegate;
 
     private AppLanguage mLanguage;
 
     private String bodyFontColor;
 
     public ProfileActivity() {
-        this.preferences$delegate = LazyKt.lazy(new SharedPreferencesInjector(this, null, null));
+        this.preferencesDelegate = LazyKt.lazy(new SharedPreferencesInjector(this, null, null));
         // The language is read once per instance, so a language change after construction does not
         // appear until the activity is recreated.
         this.mLanguage = BaseApplication.Companion.getLanguage();
@@ -65,7 +65,7 @@ public final class ProfileActivity extends BaseActivity {
             color = "#333333";
         }
         this.bodyFontColor = color;
-        this.binding$delegate = LazyKt.lazy(new ContentBinder(this, R.layout.activity_profile));
+        this.bindingDelegate = LazyKt.lazy(new ContentBinder(this, R.layout.activity_profile));
     }
 
     // Entry points used by the toolbar click listeners.
@@ -78,11 +78,11 @@ public final class ProfileActivity extends BaseActivity {
     }
 
     private final ActivityProfileBinding getBinding() {
-        return (ActivityProfileBinding)this.binding$delegate.getValue();
+        return (ActivityProfileBinding)this.bindingDelegate.getValue();
     }
 
     private final SharedPreferences getPreferences() {
-        return (SharedPreferences)this.preferences$delegate.getValue();
+        return (SharedPreferences)this.preferencesDelegate.getValue();
     }
 
     @SuppressLint({ "SetTextI18n" })

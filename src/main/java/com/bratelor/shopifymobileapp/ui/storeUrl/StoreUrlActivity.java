@@ -59,10 +59,10 @@ public final class StoreUrlActivity extends AppCompatActivity {
     private String collectionHandle;
     private String collectionId;
     private String collectionTitle;
-    private final Lazy mLoader$delegate;
-    private final Lazy mViewModel$delegate;
+    private final Lazy mLoaderDelegate;
+    private final Lazy mViewModelDelegate;
     private String pageHandle;
-    private final Lazy preferences$delegate;
+    private final Lazy preferencesDelegate;
     private String productKey;
     private String viewType;
 
@@ -81,9 +81,9 @@ public final class StoreUrlActivity extends AppCompatActivity {
         // Only the loader gets this activity as its injection parameter. The view model and
         // preferences lookups pass null qualifier and parameters.
         LoaderParameters loaderParameters = new LoaderParameters();
-        this.mLoader$delegate = kotlin.LazyKt.lazy(new ProgressUtilInjector(this, null, loaderParameters));
-        this.mViewModel$delegate = kotlin.LazyKt.lazy(new ViewModelInjector(this, null, null));
-        this.preferences$delegate = kotlin.LazyKt.lazy(new SharedPreferencesInjector(this, null, null));
+        this.mLoaderDelegate = kotlin.LazyKt.lazy(new ProgressUtilInjector(this, null, loaderParameters));
+        this.mViewModelDelegate = kotlin.LazyKt.lazy(new ViewModelInjector(this, null, null));
+        this.preferencesDelegate = kotlin.LazyKt.lazy(new SharedPreferencesInjector(this, null, null));
     }
 
     /**
@@ -174,15 +174,15 @@ public final class StoreUrlActivity extends AppCompatActivity {
     }
 
     private final ProgressUtil getMLoader() {
-        return (ProgressUtil) this.mLoader$delegate.getValue();
+        return (ProgressUtil) this.mLoaderDelegate.getValue();
     }
 
     private final SplashViewModel getMViewModel() {
-        return (SplashViewModel) this.mViewModel$delegate.getValue();
+        return (SplashViewModel) this.mViewModelDelegate.getValue();
     }
 
     private final SharedPreferences getPreferences() {
-        return (SharedPreferences) this.preferences$delegate.getValue();
+        return (SharedPreferences) this.preferencesDelegate.getValue();
     }
 
     private final void initView() {
