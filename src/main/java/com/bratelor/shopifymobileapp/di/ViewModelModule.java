@@ -74,8 +74,9 @@ final class ViewModelModule extends Lambda implements Function1 {
         splashDefinition.setDefinition(splashFactory);
         splashDefinition.setKind(factoryKind);
         // Mask 1 forces the override flag to false, and createdAtStart is passed as false. Both
-        // options therefore come only from the module's own defaults, module.c and module.d. For
-        // example, if module.c is false, options.a ends up false.
+        // options therefore come only from the module's own defaults, its override and
+        // createdAtStart flags. For example, if the module's override is false, the definition's
+        // override ends up false.
         DefinitionRegistry.register(false, false, 1, module, splashDefinition);
         // This runs only after the definition has been added to the module.
         ModuleExtKt.setIsViewModel(splashDefinition);
@@ -188,8 +189,8 @@ final class ViewModelModule extends Lambda implements Function1 {
         locationDefinition.setDefinition(locationFactory);
         locationDefinition.setKind(factoryKind);
         DefinitionRegistry.register(false, false, 1, module, locationDefinition);
-        // This is the last entry. Definitions are added to module.a in the order they are written
-        // here.
+        // This is the last entry. Definitions are added to the module's definitions in the
+        // order they are written here.
         ModuleExtKt.setIsViewModel(locationDefinition);
     }
 }
