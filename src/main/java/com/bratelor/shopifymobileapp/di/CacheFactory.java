@@ -26,10 +26,10 @@ final class CacheFactory extends Lambda<Cache> implements Function2<Scope, Defin
     }
 
     @Override
-    public final Cache invoke(Scope scope2, DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$single");
+    public final Cache invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        Context androidContext = ModuleExtKt.androidContext(scope2);
+        Context androidContext = ModuleExtKt.androidContext(scope);
         // The system may delete files in the cache directory when storage runs low, so cached
         // responses are never guaranteed to persist.
         File cacheDir = androidContext.getCacheDir();

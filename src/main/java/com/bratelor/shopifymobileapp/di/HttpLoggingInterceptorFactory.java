@@ -20,8 +20,8 @@ final class HttpLoggingInterceptorFactory extends Lambda<HttpLoggingInterceptor>
     }
 
     @Override
-    public final HttpLoggingInterceptor invoke(Scope scope2, DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$single");
+    public final HttpLoggingInterceptor invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "$dstr$loggingLevel");
         // The caller must pass the level as the first parameter. Because the definition is single,
         // only the first lookup's level takes effect and later parameters are ignored.

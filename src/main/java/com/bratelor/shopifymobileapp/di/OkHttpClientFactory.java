@@ -24,13 +24,13 @@ final class OkHttpClientFactory extends Lambda<OkHttpClient> implements Function
     }
 
     @Override
-    public final OkHttpClient invoke(Scope scope2, DefinitionParameters parametersHolder) {
-        Intrinsics.checkNotNullParameter(scope2, "$this$single");
+    public final OkHttpClient invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Resolving the shared cache singleton means every client built here writes to the same 50
         // MB directory.
-        Cache cache = (Cache) scope2.get(Reflection.getOrCreateKotlinClass(Cache.class), null, null);
+        Cache cache = (Cache) scope.get(Reflection.getOrCreateKotlinClass(Cache.class), null, null);
         builder.cache(cache);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // One 45-second value feeds three separate builder timeouts. Split it if they need to
