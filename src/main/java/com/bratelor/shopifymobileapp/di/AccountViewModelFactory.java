@@ -23,10 +23,10 @@ final class AccountViewModelFactory extends Lambda<AccountViewModel> implements 
     }
 
     @Override
-    public final AccountViewModel invoke(Scope viewModel, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final AccountViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Returns a new AccountViewModel on every call, wired only to ShopifyRepository.
-        return new AccountViewModel((ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
+        return new AccountViewModel((ShopifyRepository) scope.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

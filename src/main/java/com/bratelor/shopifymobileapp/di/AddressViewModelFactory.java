@@ -24,11 +24,11 @@ final class AddressViewModelFactory extends Lambda<AddressViewModel> implements 
     }
 
     @Override
-    public final AddressViewModel invoke(Scope viewModel, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final AddressViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Combines ShopifyRepository with GoogleRepository, in that constructor order. Every call
         // yields a new view model, and a failure in either lookup prevents construction.
-        return new AddressViewModel((ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null), (GoogleRepository) viewModel.get(Reflection.getOrCreateKotlinClass(GoogleRepository.class), null, null));
+        return new AddressViewModel((ShopifyRepository) scope.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null), (GoogleRepository) scope.get(Reflection.getOrCreateKotlinClass(GoogleRepository.class), null, null));
     }
 }

@@ -24,11 +24,11 @@ final class BodyHtmlDescriptionViewModelFactory extends Lambda<BodyHtmlDescripti
     }
 
     @Override
-    public final BodyHtmlDescriptionViewModel invoke(Scope viewModel, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final BodyHtmlDescriptionViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call constructs a separate view model around ShopifyRepository. Nothing is cached
         // by this class.
-        return new BodyHtmlDescriptionViewModel((ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
+        return new BodyHtmlDescriptionViewModel((ShopifyRepository) scope.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

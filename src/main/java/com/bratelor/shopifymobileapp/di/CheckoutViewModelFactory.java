@@ -23,11 +23,11 @@ final class CheckoutViewModelFactory extends Lambda<CheckoutViewModel> implement
     }
 
     @Override
-    public final CheckoutViewModel invoke(Scope viewModel, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final CheckoutViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a fresh CheckoutViewModel on each call. ShopifyRepository is its sole dependency,
         // looked up by class with no extra arguments.
-        return new CheckoutViewModel((ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
+        return new CheckoutViewModel((ShopifyRepository) scope.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

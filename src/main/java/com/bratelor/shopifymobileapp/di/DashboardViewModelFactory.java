@@ -26,12 +26,12 @@ final class DashboardViewModelFactory extends Lambda<DashboardViewModel> impleme
     }
 
     @Override
-    public final DashboardViewModel invoke(Scope viewModel, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final DashboardViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Four lookups run left to right in constructor order: LimeSpot, EmailMarketing,
         // SwellRewards, then AdvancedWishList. An exception in any lookup stops construction
         // before the later ones run.
-        return new DashboardViewModel((LimeSpotRepository) viewModel.get(Reflection.getOrCreateKotlinClass(LimeSpotRepository.class), null, null), (EmailMarketingRepository) viewModel.get(Reflection.getOrCreateKotlinClass(EmailMarketingRepository.class), null, null), (SwellRewardsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(SwellRewardsRepository.class), null, null), (AdvancedWishListRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AdvancedWishListRepository.class), null, null));
+        return new DashboardViewModel((LimeSpotRepository) scope.get(Reflection.getOrCreateKotlinClass(LimeSpotRepository.class), null, null), (EmailMarketingRepository) scope.get(Reflection.getOrCreateKotlinClass(EmailMarketingRepository.class), null, null), (SwellRewardsRepository) scope.get(Reflection.getOrCreateKotlinClass(SwellRewardsRepository.class), null, null), (AdvancedWishListRepository) scope.get(Reflection.getOrCreateKotlinClass(AdvancedWishListRepository.class), null, null));
     }
 }

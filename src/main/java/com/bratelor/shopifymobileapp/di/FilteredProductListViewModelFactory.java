@@ -23,11 +23,11 @@ final class FilteredProductListViewModelFactory extends Lambda<FilteredProductLi
     }
 
     @Override
-    public final FilteredProductListViewModel invoke(Scope viewModel, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final FilteredProductListViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Every call builds a separate view model around the ShopifyRepository, which is obtained
         // by class lookup with both other arguments null.
-        return new FilteredProductListViewModel((ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
+        return new FilteredProductListViewModel((ShopifyRepository) scope.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

@@ -23,11 +23,11 @@ final class NotificationViewModelFactory extends Lambda<NotificationViewModel> i
     }
 
     @Override
-    public final NotificationViewModel invoke(Scope viewModel, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final NotificationViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Each call returns a fresh view model. The cast throws at runtime if the lookup yields
         // anything other than HulkAppsRepository.
-        return new NotificationViewModel((HulkAppsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(HulkAppsRepository.class), null, null));
+        return new NotificationViewModel((HulkAppsRepository) scope.get(Reflection.getOrCreateKotlinClass(HulkAppsRepository.class), null, null));
     }
 }

@@ -23,11 +23,11 @@ final class OrderDetailViewModelFactory extends Lambda<OrderDetailViewModel> imp
     }
 
     @Override
-    public final OrderDetailViewModel invoke(Scope viewModel, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final OrderDetailViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a new view model per call. Its only dependency is requested by the
         // ShopifyRepository class, with both other arguments null.
-        return new OrderDetailViewModel((ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
+        return new OrderDetailViewModel((ShopifyRepository) scope.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

@@ -24,10 +24,10 @@ final class OrderTrackerViewModelFactory extends Lambda<OrderTrackerViewModel> i
     }
 
     @Override
-    public final OrderTrackerViewModel invoke(Scope viewModel, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final OrderTrackerViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a new view model on each call from the looked-up HulkAppsRepository.
-        return new OrderTrackerViewModel((HulkAppsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(HulkAppsRepository.class), null, null));
+        return new OrderTrackerViewModel((HulkAppsRepository) scope.get(Reflection.getOrCreateKotlinClass(HulkAppsRepository.class), null, null));
     }
 }

@@ -28,12 +28,12 @@ final class ProductDetailsViewModelFactory extends Lambda<ProductDetailsViewMode
     }
 
     @Override
-    public final ProductDetailsViewModel invoke(Scope viewModel, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final ProductDetailsViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Six lookups are evaluated left to right in constructor order: Shopify, YotPo, JudgeMe,
         // StampedIO, HulkApps, Kiwi. Each must resolve to its cast type, and a failure in any one
         // aborts construction before the remaining lookups run.
-        return new ProductDetailsViewModel((ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null), (YotPoRepository) viewModel.get(Reflection.getOrCreateKotlinClass(YotPoRepository.class), null, null), (JudgeMeRepository) viewModel.get(Reflection.getOrCreateKotlinClass(JudgeMeRepository.class), null, null), (StampedIORepository) viewModel.get(Reflection.getOrCreateKotlinClass(StampedIORepository.class), null, null), (HulkAppsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(HulkAppsRepository.class), null, null), (KiwiRepository) viewModel.get(Reflection.getOrCreateKotlinClass(KiwiRepository.class), null, null));
+        return new ProductDetailsViewModel((ShopifyRepository) scope.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null), (YotPoRepository) scope.get(Reflection.getOrCreateKotlinClass(YotPoRepository.class), null, null), (JudgeMeRepository) scope.get(Reflection.getOrCreateKotlinClass(JudgeMeRepository.class), null, null), (StampedIORepository) scope.get(Reflection.getOrCreateKotlinClass(StampedIORepository.class), null, null), (HulkAppsRepository) scope.get(Reflection.getOrCreateKotlinClass(HulkAppsRepository.class), null, null), (KiwiRepository) scope.get(Reflection.getOrCreateKotlinClass(KiwiRepository.class), null, null));
     }
 }

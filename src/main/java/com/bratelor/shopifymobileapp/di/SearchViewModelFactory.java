@@ -24,11 +24,11 @@ final class SearchViewModelFactory extends Lambda<SearchViewModel> implements Fu
     }
 
     @Override
-    public final SearchViewModel invoke(Scope viewModel, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final SearchViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // SearchaniseRepository is requested before ShopifyRepository, matching the constructor
         // order. If the first lookup throws, the second never runs and no view model is built.
-        return new SearchViewModel((SearchaniseRepository) viewModel.get(Reflection.getOrCreateKotlinClass(SearchaniseRepository.class), null, null), (ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
+        return new SearchViewModel((SearchaniseRepository) scope.get(Reflection.getOrCreateKotlinClass(SearchaniseRepository.class), null, null), (ShopifyRepository) scope.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null));
     }
 }

@@ -24,11 +24,11 @@ final class ShoppingCartViewModelFactory extends Lambda<ShoppingCartViewModel> i
     }
 
     @Override
-    public final ShoppingCartViewModel invoke(Scope viewModel, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final ShoppingCartViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Argument order must match the constructor: ShopifyRepository first, LogBaseIORepository
         // second. Java evaluates them left to right, so a failing first lookup skips the second.
-        return new ShoppingCartViewModel((ShopifyRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null), (LogBaseIORepository) viewModel.get(Reflection.getOrCreateKotlinClass(LogBaseIORepository.class), null, null));
+        return new ShoppingCartViewModel((ShopifyRepository) scope.get(Reflection.getOrCreateKotlinClass(ShopifyRepository.class), null, null), (LogBaseIORepository) scope.get(Reflection.getOrCreateKotlinClass(LogBaseIORepository.class), null, null));
     }
 }

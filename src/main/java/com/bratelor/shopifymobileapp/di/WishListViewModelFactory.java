@@ -23,11 +23,11 @@ final class WishListViewModelFactory extends Lambda<WishListViewModel> implement
     }
 
     @Override
-    public final WishListViewModel invoke(Scope viewModel, DefinitionParameters it) {
-        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final WishListViewModel invoke(Scope scope, DefinitionParameters parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Depends on AdvancedWishListRepository alone. A lookup result of another type throws
         // ClassCastException here.
-        return new WishListViewModel((AdvancedWishListRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AdvancedWishListRepository.class), null, null));
+        return new WishListViewModel((AdvancedWishListRepository) scope.get(Reflection.getOrCreateKotlinClass(AdvancedWishListRepository.class), null, null));
     }
 }
