@@ -36,7 +36,7 @@ public final class GraphQLQuery {
      */
     public static final GraphQLQuery INSTANCE = new GraphQLQuery();
 
-    private static final void addNewAddress$lambda_156(String $accessToken, Storefront.MailingAddressInput address, Storefront.MutationQuery query) {
+    private static final void addNewAddressMutation(String $accessToken, Storefront.MailingAddressInput address, Storefront.MutationQuery query) {
         Intrinsics.checkNotNullParameter($accessToken, "$accessToken");
         query.startField("customerAddressCreate");
         // Argument names, colons and the comma between arguments are written as raw text, so a
@@ -49,18 +49,18 @@ public final class GraphQLQuery {
         // The argument list must be closed before the selection block opens; reversing these
         // appends puts the braces inside the parentheses.
         query._queryBuilder.append('{');
-        addNewAddress$lambda_156$lambda_155(new Storefront.CustomerAddressCreatePayloadQuery(query._queryBuilder));
+        addNewAddressPayload(new Storefront.CustomerAddressCreatePayloadQuery(query._queryBuilder));
         query._queryBuilder.append('}');
     }
 
-    private static final void addNewAddress$lambda_156$lambda_155(Storefront.CustomerAddressCreatePayloadQuery payload) {
+    private static final void addNewAddressPayload(Storefront.CustomerAddressCreatePayloadQuery payload) {
         payload.startField("customerAddress");
         payload._queryBuilder.append('{');
-        addNewAddress$lambda_156$lambda_155$lambda_153(new Storefront.MailingAddressQuery(payload._queryBuilder));
+        addNewAddressFields(new Storefront.MailingAddressQuery(payload._queryBuilder));
         payload._queryBuilder.append('}');
         payload.startField("userErrors");
         payload._queryBuilder.append('{');
-        addNewAddress$lambda_156$lambda_155$lambda_154(new Storefront.UserErrorQuery(payload._queryBuilder));
+        addNewAddressUserErrors(new Storefront.UserErrorQuery(payload._queryBuilder));
         payload._queryBuilder.append('}');
     }
 
@@ -68,7 +68,7 @@ public final class GraphQLQuery {
      * The created address selects ten fields, without provinceCode and name, so a freshly created
      * address carries fewer fields than one read from the address book.
      */
-    private static final void addNewAddress$lambda_156$lambda_155$lambda_153(Storefront.MailingAddressQuery address) {
+    private static final void addNewAddressFields(Storefront.MailingAddressQuery address) {
         address.startField("firstName");
         address.startField("lastName");
         address.startField("city");
@@ -81,7 +81,7 @@ public final class GraphQLQuery {
         address.startField("address2");
     }
 
-    private static final void addNewAddress$lambda_156$lambda_155$lambda_154(Storefront.UserErrorQuery userError) {
+    private static final void addNewAddressUserErrors(Storefront.UserErrorQuery userError) {
         userError.startField("field");
         userError.startField("message");
     }
@@ -98,30 +98,30 @@ public final class GraphQLQuery {
         Query.appendQuotedString(queryRoot._queryBuilder, $accessToken);
         queryRoot._queryBuilder.append(')');
         queryRoot._queryBuilder.append('{');
-        addressBookQuery$lambda_129$lambda_128($mailingAddressEdgeList, new Storefront.CustomerQuery(queryRoot._queryBuilder));
+        addressBookCustomer($mailingAddressEdgeList, new Storefront.CustomerQuery(queryRoot._queryBuilder));
         queryRoot._queryBuilder.append('}');
     }
 
-    private static final void addressBookQuery$lambda_129$lambda_128(List $mailingAddressEdgeList, Storefront.CustomerQuery connection) {
+    private static final void addressBookCustomer(List $mailingAddressEdgeList, Storefront.CustomerQuery connection) {
         Intrinsics.checkNotNullParameter($mailingAddressEdgeList, "$mailingAddressEdgeList");
         connection.startField("addresses");
         Storefront.CustomerQuery.AddressesArguments args = connection.new AddressesArguments(connection._queryBuilder);
-        addressBookQuery$lambda_129$lambda_128$lambda_122($mailingAddressEdgeList, args);
+        addressBookAddressesArgs($mailingAddressEdgeList, args);
         Arguments.end(args);
         // The selection block has to follow the finished argument list, so the brace is appended
         // only after the arguments are written.
         connection._queryBuilder.append('{');
-        addressBookQuery$lambda_129$lambda_128$lambda_126(new Storefront.MailingAddressConnectionQuery(connection._queryBuilder));
+        addressBookAddresses(new Storefront.MailingAddressConnectionQuery(connection._queryBuilder));
         connection._queryBuilder.append('}');
         // defaultAddress is selected beside the paged addresses, not inside them, so it comes back
         // on every page request, including the first.
         connection.startField("defaultAddress");
         connection._queryBuilder.append('{');
-        addressBookQuery$lambda_129$lambda_128$lambda_127(new Storefront.MailingAddressQuery(connection._queryBuilder));
+        addressBookDefaultAddressFields(new Storefront.MailingAddressQuery(connection._queryBuilder));
         connection._queryBuilder.append('}');
     }
 
-    private static final void addressBookQuery$lambda_129$lambda_128$lambda_122(List $mailingAddressEdgeList, Storefront.CustomerQuery.AddressesArguments args) {
+    private static final void addressBookAddressesArgs(List $mailingAddressEdgeList, Storefront.CustomerQuery.AddressesArguments args) {
         Intrinsics.checkNotNullParameter($mailingAddressEdgeList, "$mailingAddressEdgeList");
         // Page size is fixed at 25 and the order is always reversed; both values are constants, so
         // the null checks below always pass and both arguments are always written.
@@ -155,28 +155,28 @@ public final class GraphQLQuery {
         }
     }
 
-    private static final void addressBookQuery$lambda_129$lambda_128$lambda_126(Storefront.MailingAddressConnectionQuery edgeConnection) {
+    private static final void addressBookAddresses(Storefront.MailingAddressConnectionQuery edgeConnection) {
         edgeConnection.startField("edges");
         edgeConnection._queryBuilder.append('{');
-        addressBookQuery$lambda_129$lambda_128$lambda_126$lambda_124(new Storefront.MailingAddressEdgeQuery(edgeConnection._queryBuilder));
+        addressBookAddressEdge(new Storefront.MailingAddressEdgeQuery(edgeConnection._queryBuilder));
         edgeConnection._queryBuilder.append('}');
         edgeConnection.startField("pageInfo");
         edgeConnection._queryBuilder.append('{');
-        addressBookQuery$lambda_129$lambda_128$lambda_126$lambda_125(new Storefront.PageInfoQuery(edgeConnection._queryBuilder));
+        addressBookPageInfo(new Storefront.PageInfoQuery(edgeConnection._queryBuilder));
         edgeConnection._queryBuilder.append('}');
     }
 
-    private static final void addressBookQuery$lambda_129$lambda_128$lambda_126$lambda_124(Storefront.MailingAddressEdgeQuery edge) {
+    private static final void addressBookAddressEdge(Storefront.MailingAddressEdgeQuery edge) {
         edge.startField("node");
         edge._queryBuilder.append('{');
-        addressBookQuery$lambda_129$lambda_128$lambda_126$lambda_124$lambda_123(new Storefront.MailingAddressQuery(edge._queryBuilder));
+        addressBookAddressFields(new Storefront.MailingAddressQuery(edge._queryBuilder));
         edge._queryBuilder.append('}');
         // The per-edge cursor is what the paging code reads from the last edge to request the next
         // page; removing it stops paging after the first 25 addresses.
         edge.startField("cursor");
     }
 
-    private static final void addressBookQuery$lambda_129$lambda_128$lambda_126$lambda_124$lambda_123(Storefront.MailingAddressQuery address) {
+    private static final void addressBookAddressFields(Storefront.MailingAddressQuery address) {
         address.startField("company");
         address.startField("firstName");
         address.startField("lastName");
@@ -191,7 +191,7 @@ public final class GraphQLQuery {
         address.startField("country");
     }
 
-    private static final void addressBookQuery$lambda_129$lambda_128$lambda_126$lambda_125(Storefront.PageInfoQuery pageInfo) {
+    private static final void addressBookPageInfo(Storefront.PageInfoQuery pageInfo) {
         // hasNextPage is the only page information requested; callers use it to decide whether to
         // ask for another page.
         pageInfo.startField("hasNextPage");
@@ -202,7 +202,7 @@ public final class GraphQLQuery {
      * address and a listed address come back with the same shape; changing one list without the
      * other makes them differ.
      */
-    private static final void addressBookQuery$lambda_129$lambda_128$lambda_127(Storefront.MailingAddressQuery address) {
+    private static final void addressBookDefaultAddressFields(Storefront.MailingAddressQuery address) {
         address.startField("company");
         address.startField("firstName");
         address.startField("lastName");
@@ -221,7 +221,7 @@ public final class GraphQLQuery {
      * Applies a discount code to a checkout; the discount code argument is written before the
      * checkout id, as the server expects both named arguments.
      */
-    private static final void applyCouponQuery$lambda_288(String $couponCode, String $checkoutID, Storefront.MutationQuery query) {
+    private static final void applyCouponMutation(String $couponCode, String $checkoutID, Storefront.MutationQuery query) {
         Intrinsics.checkNotNullParameter($couponCode, "$couponCode");
         Intrinsics.checkNotNullParameter($checkoutID, "$checkoutID");
         query.startField("checkoutDiscountCodeApplyV2");
@@ -231,22 +231,22 @@ public final class GraphQLQuery {
         Query.appendQuotedString(query._queryBuilder, $checkoutID);
         query._queryBuilder.append(')');
         query._queryBuilder.append('{');
-        applyCouponQuery$lambda_288$lambda_287(new Storefront.CheckoutDiscountCodeApplyV2PayloadQuery(query._queryBuilder));
+        applyCouponPayload(new Storefront.CheckoutDiscountCodeApplyV2PayloadQuery(query._queryBuilder));
         query._queryBuilder.append('}');
     }
 
-    private static final void applyCouponQuery$lambda_288$lambda_287(Storefront.CheckoutDiscountCodeApplyV2PayloadQuery discountPayload) {
+    private static final void applyCouponPayload(Storefront.CheckoutDiscountCodeApplyV2PayloadQuery discountPayload) {
         discountPayload.startField("userErrors");
         discountPayload._queryBuilder.append('{');
-        applyCouponQuery$lambda_288$lambda_287$lambda_284(new Storefront.UserErrorQuery(discountPayload._queryBuilder));
+        applyCouponUserErrors(new Storefront.UserErrorQuery(discountPayload._queryBuilder));
         discountPayload._queryBuilder.append('}');
         discountPayload.startField("checkout");
         discountPayload._queryBuilder.append('{');
-        applyCouponQuery$lambda_288$lambda_287$lambda_286(new Storefront.CheckoutQuery(discountPayload._queryBuilder));
+        applyCouponCheckoutFields(new Storefront.CheckoutQuery(discountPayload._queryBuilder));
         discountPayload._queryBuilder.append('}');
     }
 
-    private static final void applyCouponQuery$lambda_288$lambda_287$lambda_284(Storefront.UserErrorQuery userError) {
+    private static final void applyCouponUserErrors(Storefront.UserErrorQuery userError) {
         userError.startField("message");
         userError.startField("field");
     }
@@ -255,7 +255,7 @@ public final class GraphQLQuery {
      * Selects the discount allocated to the shipping and to each line item, which
      * CheckoutActivity.applyCouponResult adds up as the coupon's amount.
      */
-    private static final void applyCouponQuery$lambda_288$lambda_287$lambda_286(Storefront.CheckoutQuery checkout) {
+    private static final void applyCouponCheckoutFields(Storefront.CheckoutQuery checkout) {
         checkout.startField("webUrl");
         checkout.startField("shippingDiscountAllocations");
         checkout._queryBuilder.append('{');
@@ -297,7 +297,7 @@ public final class GraphQLQuery {
         application._queryBuilder.append("}}");
     }
 
-    private static final void applyCouponQuery$lambda_288$lambda_287$lambda_286$lambda_285(Storefront.AppliedGiftCardQuery giftCard) {
+    private static final void applyCouponGiftCardFields(Storefront.AppliedGiftCardQuery giftCard) {
         giftCard.startField("amountUsed");
         giftCard.startField("balance");
     }
@@ -306,17 +306,17 @@ public final class GraphQLQuery {
      * Reads one collection by its handle through shop and lists its products, with page size, sort
      * key, direction and the already-loaded products passed down to the argument writer.
      */
-    private static final void boostProductListQuery$lambda_68(String $handle, int first, Storefront.ProductCollectionSortKeys $productCollectionSortKeys, boolean reverse, List $productList, Storefront.QueryRootQuery queryRoot) {
+    private static final void boostProductListShop(String $handle, int first, Storefront.ProductCollectionSortKeys $productCollectionSortKeys, boolean reverse, List $productList, Storefront.QueryRootQuery queryRoot) {
         Intrinsics.checkNotNullParameter($handle, "$handle");
         Intrinsics.checkNotNullParameter($productCollectionSortKeys, "$productCollectionSortKeys");
         Intrinsics.checkNotNullParameter($productList, "$productList");
         queryRoot.startField("shop");
         queryRoot._queryBuilder.append('{');
-        boostProductListQuery$lambda_68$lambda_67($handle, first, $productCollectionSortKeys, reverse, $productList, new Storefront.ShopQuery(queryRoot._queryBuilder));
+        boostProductListCollection($handle, first, $productCollectionSortKeys, reverse, $productList, new Storefront.ShopQuery(queryRoot._queryBuilder));
         queryRoot._queryBuilder.append('}');
     }
 
-    private static final void boostProductListQuery$lambda_68$lambda_67(String $handle, int first, Storefront.ProductCollectionSortKeys $productCollectionSortKeys, boolean reverse, List $productList, Storefront.ShopQuery collectionByHandle) {
+    private static final void boostProductListCollection(String $handle, int first, Storefront.ProductCollectionSortKeys $productCollectionSortKeys, boolean reverse, List $productList, Storefront.ShopQuery collectionByHandle) {
         Intrinsics.checkNotNullParameter($handle, "$handle");
         Intrinsics.checkNotNullParameter($productCollectionSortKeys, "$productCollectionSortKeys");
         Intrinsics.checkNotNullParameter($productList, "$productList");
@@ -325,11 +325,11 @@ public final class GraphQLQuery {
         Query.appendQuotedString(collectionByHandle._queryBuilder, $handle);
         collectionByHandle._queryBuilder.append(')');
         collectionByHandle._queryBuilder.append('{');
-        boostProductListQuery$lambda_68$lambda_67$lambda_66(first, $productCollectionSortKeys, reverse, $productList, new Storefront.CollectionQuery(collectionByHandle._queryBuilder));
+        boostProductListProducts(first, $productCollectionSortKeys, reverse, $productList, new Storefront.CollectionQuery(collectionByHandle._queryBuilder));
         collectionByHandle._queryBuilder.append('}');
     }
 
-    private static final void boostProductListQuery$lambda_68$lambda_67$lambda_66(int first, Storefront.ProductCollectionSortKeys $productCollectionSortKeys, boolean reverse, List $productList, Storefront.CollectionQuery collection) {
+    private static final void boostProductListProducts(int first, Storefront.ProductCollectionSortKeys $productCollectionSortKeys, boolean reverse, List $productList, Storefront.CollectionQuery collection) {
         Intrinsics.checkNotNullParameter($productCollectionSortKeys, "$productCollectionSortKeys");
         Intrinsics.checkNotNullParameter($productList, "$productList");
         collection.startField("products");
@@ -337,32 +337,32 @@ public final class GraphQLQuery {
         selectBoostProductArguments(first, $productCollectionSortKeys, reverse, $productList, args);
         Arguments.end(args);
         collection._queryBuilder.append('{');
-        boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65(new Storefront.ProductConnectionQuery(collection._queryBuilder));
+        boostProductListConnection(new Storefront.ProductConnectionQuery(collection._queryBuilder));
         collection._queryBuilder.append('}');
     }
 
-    private static final void boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65(Storefront.ProductConnectionQuery productConnection) {
+    private static final void boostProductListConnection(Storefront.ProductConnectionQuery productConnection) {
         productConnection.startField("edges");
         productConnection._queryBuilder.append('{');
-        boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63(new Storefront.ProductEdgeQuery(productConnection._queryBuilder));
+        boostProductListProductEdge(new Storefront.ProductEdgeQuery(productConnection._queryBuilder));
         productConnection._queryBuilder.append('}');
         productConnection.startField("pageInfo");
         productConnection._queryBuilder.append('{');
-        boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_64(new Storefront.PageInfoQuery(productConnection._queryBuilder));
+        boostProductListPageInfo(new Storefront.PageInfoQuery(productConnection._queryBuilder));
         productConnection._queryBuilder.append('}');
     }
 
-    private static final void boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63(Storefront.ProductEdgeQuery productEdge) {
+    private static final void boostProductListProductEdge(Storefront.ProductEdgeQuery productEdge) {
         productEdge.startField("node");
         productEdge._queryBuilder.append('{');
-        boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63$lambda_62(new Storefront.ProductQuery(productEdge._queryBuilder));
+        boostProductListProductFields(new Storefront.ProductQuery(productEdge._queryBuilder));
         productEdge._queryBuilder.append('}');
         // The per-product cursor is selected alongside the node so that a later request can
         // continue from the last product received.
         productEdge.startField("cursor");
     }
 
-    private static final void boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63$lambda_62(Storefront.ProductQuery product) {
+    private static final void boostProductListProductFields(Storefront.ProductQuery product) {
         product.startField("title");
         product.startField("productType");
         product.description();
@@ -374,7 +374,7 @@ public final class GraphQLQuery {
         selectBoostProductImagesArguments(imagesArgs);
         Arguments.end(imagesArgs);
         product._queryBuilder.append('{');
-        boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63$lambda_62$lambda_55(new Storefront.ImageConnectionQuery(product._queryBuilder));
+        boostProductListImages(new Storefront.ImageConnectionQuery(product._queryBuilder));
         product._queryBuilder.append('}');
         product.startField("options");
         Storefront.ProductQuery.OptionsArguments optionsArgs = product.new OptionsArguments(product._queryBuilder);
@@ -390,25 +390,25 @@ public final class GraphQLQuery {
         variantsFields.define(variantsArgs);
         Arguments.end(variantsArgs);
         product._queryBuilder.append('{');
-        boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63$lambda_62$lambda_61(new Storefront.ProductVariantConnectionQuery(product._queryBuilder));
+        boostProductListVariants(new Storefront.ProductVariantConnectionQuery(product._queryBuilder));
         product._queryBuilder.append('}');
     }
 
-    private static final void boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63$lambda_62$lambda_55(Storefront.ImageConnectionQuery imageConnection) {
+    private static final void boostProductListImages(Storefront.ImageConnectionQuery imageConnection) {
         imageConnection.startField("edges");
         imageConnection._queryBuilder.append('{');
-        boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63$lambda_62$lambda_55$lambda_54(new Storefront.ImageEdgeQuery(imageConnection._queryBuilder));
+        boostProductListImageEdge(new Storefront.ImageEdgeQuery(imageConnection._queryBuilder));
         imageConnection._queryBuilder.append('}');
     }
 
-    private static final void boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63$lambda_62$lambda_55$lambda_54(Storefront.ImageEdgeQuery imageEdge) {
+    private static final void boostProductListImageEdge(Storefront.ImageEdgeQuery imageEdge) {
         imageEdge.startField("node");
         imageEdge._queryBuilder.append('{');
-        boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63$lambda_62$lambda_55$lambda_54$lambda_53(new Storefront.ImageQuery(imageEdge._queryBuilder));
+        boostProductListImage(new Storefront.ImageQuery(imageEdge._queryBuilder));
         imageEdge._queryBuilder.append('}');
     }
 
-    private static final void boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63$lambda_62$lambda_55$lambda_54$lambda_53(Storefront.ImageQuery image) {
+    private static final void boostProductListImage(Storefront.ImageQuery image) {
         image.startField("originalSrc");
     }
 
@@ -421,35 +421,35 @@ public final class GraphQLQuery {
      * Only edges are selected for variants, with no pageInfo, so variants beyond the requested
      * amount are not reachable from this response.
      */
-    private static final void boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63$lambda_62$lambda_61(Storefront.ProductVariantConnectionQuery variantsConnection) {
+    private static final void boostProductListVariants(Storefront.ProductVariantConnectionQuery variantsConnection) {
         variantsConnection.startField("edges");
         variantsConnection._queryBuilder.append('{');
-        boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63$lambda_62$lambda_61$lambda_60(new Storefront.ProductVariantEdgeQuery(variantsConnection._queryBuilder));
+        boostProductListVariantEdge(new Storefront.ProductVariantEdgeQuery(variantsConnection._queryBuilder));
         variantsConnection._queryBuilder.append('}');
     }
 
-    private static final void boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63$lambda_62$lambda_61$lambda_60(Storefront.ProductVariantEdgeQuery variantEdge) {
+    private static final void boostProductListVariantEdge(Storefront.ProductVariantEdgeQuery variantEdge) {
         variantEdge.startField("node");
         variantEdge._queryBuilder.append('{');
-        boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63$lambda_62$lambda_61$lambda_60$lambda_59(new Storefront.ProductVariantQuery(variantEdge._queryBuilder));
+        boostProductListVariantFields(new Storefront.ProductVariantQuery(variantEdge._queryBuilder));
         variantEdge._queryBuilder.append('}');
     }
 
-    private static final void boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63$lambda_62$lambda_61$lambda_60$lambda_59(Storefront.ProductVariantQuery variantNode) {
+    private static final void boostProductListVariantFields(Storefront.ProductVariantQuery variantNode) {
         variantNode.startField("title");
         variantNode.startField("price");
         variantNode.startField("compareAtPrice");
         variantNode.startField("availableForSale");
     }
 
-    private static final void boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_64(Storefront.PageInfoQuery pageInfo) {
+    private static final void boostProductListPageInfo(Storefront.PageInfoQuery pageInfo) {
         pageInfo.startField("hasNextPage");
     }
 
     /**
      * Looks up a checkout by id through the generic node field and reads its order.
      */
-    private static final void checkCheckoutComplete$lambda_182(String $checkoutId, Storefront.QueryRootQuery queryRoot) {
+    private static final void checkCheckoutCompleteNode(String $checkoutId, Storefront.QueryRootQuery queryRoot) {
         Intrinsics.checkNotNullParameter($checkoutId, "$checkoutId");
         queryRoot.startField("node");
         queryRoot._queryBuilder.append("(id:");
@@ -470,20 +470,20 @@ public final class GraphQLQuery {
     public static void checkCheckoutCompleteBody(Storefront.CheckoutQuery checkout) {
         checkout.startField("order");
         checkout._queryBuilder.append('{');
-        checkCheckoutComplete$lambda_182$lambda_181$lambda_180$lambda_179(new Storefront.OrderQuery(checkout._queryBuilder));
+        checkCheckoutCompleteOrderFields(new Storefront.OrderQuery(checkout._queryBuilder));
         checkout._queryBuilder.append('}');
     }
 
     /**
      * Selects the order's total, processing time and number.
      */
-    private static final void checkCheckoutComplete$lambda_182$lambda_181$lambda_180$lambda_179(Storefront.OrderQuery order) {
+    private static final void checkCheckoutCompleteOrderFields(Storefront.OrderQuery order) {
         order.startField("totalPrice");
         order.startField("processedAt");
         order.startField("orderNumber");
     }
 
-    private static final void checkoutByGooglePay$lambda_382(String $checkoutId, Storefront.TokenizedPaymentInput $checkoutInput, Storefront.MutationQuery mutationQuery) {
+    private static final void checkoutByGooglePayMutation(String $checkoutId, Storefront.TokenizedPaymentInput $checkoutInput, Storefront.MutationQuery mutationQuery) {
         Intrinsics.checkNotNullParameter($checkoutId, "$checkoutId");
         Intrinsics.checkNotNullParameter($checkoutInput, "$checkoutInput");
         Intrinsics.checkNotNullParameter(mutationQuery, "mutationQuery");
@@ -499,34 +499,34 @@ public final class GraphQLQuery {
      * Selects payment readiness and error message, checkout readiness and user errors from the
      * tokenized payment result.
      */
-    private static final void checkoutByGooglePay$lambda_382$lambda_381(Storefront.CheckoutCompleteWithTokenizedPaymentPayloadQuery payloadQuery) {
+    private static final void checkoutByGooglePayPayload(Storefront.CheckoutCompleteWithTokenizedPaymentPayloadQuery payloadQuery) {
         Intrinsics.checkNotNullParameter(payloadQuery, "payloadQuery");
         payloadQuery.startField("payment");
         payloadQuery._queryBuilder.append('{');
-        checkoutByGooglePay$lambda_382$lambda_381$lambda_378(new Storefront.PaymentQuery(payloadQuery._queryBuilder));
+        checkoutByGooglePayPayment(new Storefront.PaymentQuery(payloadQuery._queryBuilder));
         payloadQuery._queryBuilder.append('}');
         payloadQuery.startField("checkout");
         payloadQuery._queryBuilder.append('{');
-        checkoutByGooglePay$lambda_382$lambda_381$lambda_379(new Storefront.CheckoutQuery(payloadQuery._queryBuilder));
+        checkoutByGooglePayCheckout(new Storefront.CheckoutQuery(payloadQuery._queryBuilder));
         payloadQuery._queryBuilder.append('}');
         payloadQuery.startField("userErrors");
         payloadQuery._queryBuilder.append('{');
-        checkoutByGooglePay$lambda_382$lambda_381$lambda_380(new Storefront.UserErrorQuery(payloadQuery._queryBuilder));
+        checkoutByGooglePayUserErrors(new Storefront.UserErrorQuery(payloadQuery._queryBuilder));
         payloadQuery._queryBuilder.append('}');
     }
 
-    private static final void checkoutByGooglePay$lambda_382$lambda_381$lambda_378(Storefront.PaymentQuery paymentQuery) {
+    private static final void checkoutByGooglePayPayment(Storefront.PaymentQuery paymentQuery) {
         Intrinsics.checkNotNullParameter(paymentQuery, "paymentQuery");
         paymentQuery.startField("ready");
         paymentQuery.startField("errorMessage");
     }
 
-    private static final void checkoutByGooglePay$lambda_382$lambda_381$lambda_379(Storefront.CheckoutQuery checkoutQuery) {
+    private static final void checkoutByGooglePayCheckout(Storefront.CheckoutQuery checkoutQuery) {
         Intrinsics.checkNotNullParameter(checkoutQuery, "checkoutQuery");
         checkoutQuery.startField("ready");
     }
 
-    private static final void checkoutByGooglePay$lambda_382$lambda_381$lambda_380(Storefront.UserErrorQuery userErrorQuery) {
+    private static final void checkoutByGooglePayUserErrors(Storefront.UserErrorQuery userErrorQuery) {
         Intrinsics.checkNotNullParameter(userErrorQuery, "userErrorQuery");
         userErrorQuery.startField("field");
         userErrorQuery.startField("message");
@@ -535,21 +535,21 @@ public final class GraphQLQuery {
     /**
      * Completes a checkout that has nothing left to pay, taking only the checkout id.
      */
-    private static final void checkoutCompleteFree$lambda_283(String $checkoutId, Storefront.MutationQuery query) {
+    private static final void checkoutCompleteFreeMutation(String $checkoutId, Storefront.MutationQuery query) {
         Intrinsics.checkNotNullParameter($checkoutId, "$checkoutId");
         query.startField("checkoutCompleteFree");
         query._queryBuilder.append("(checkoutId:");
         Query.appendQuotedString(query._queryBuilder, $checkoutId);
         query._queryBuilder.append(')');
         query._queryBuilder.append('{');
-        checkoutCompleteFree$lambda_283$lambda_282(new Storefront.CheckoutCompleteFreePayloadQuery(query._queryBuilder));
+        checkoutCompleteFreePayload(new Storefront.CheckoutCompleteFreePayloadQuery(query._queryBuilder));
         query._queryBuilder.append('}');
     }
 
-    private static final void checkoutCompleteFree$lambda_283$lambda_282(Storefront.CheckoutCompleteFreePayloadQuery completeFree) {
+    private static final void checkoutCompleteFreePayload(Storefront.CheckoutCompleteFreePayloadQuery completeFree) {
         completeFree.startField("checkout");
         completeFree._queryBuilder.append('{');
-        checkoutCompleteFree$lambda_283$lambda_282$lambda_280(new Storefront.CheckoutQuery(completeFree._queryBuilder));
+        checkoutCompleteFreeCheckout(new Storefront.CheckoutQuery(completeFree._queryBuilder));
         completeFree._queryBuilder.append('}');
         // User errors are selected through checkoutCompleteFreeBody, handed over as a definition.
         Storefront.UserErrorQueryDefinition userErrors = GraphQLQuery::checkoutCompleteFreeBody;
@@ -559,7 +559,7 @@ public final class GraphQLQuery {
         completeFree._queryBuilder.append('}');
     }
 
-    private static final void checkoutCompleteFree$lambda_283$lambda_282$lambda_280(Storefront.CheckoutQuery checkout) {
+    private static final void checkoutCompleteFreeCheckout(Storefront.CheckoutQuery checkout) {
         checkout.startField("webUrl");
     }
 
@@ -572,43 +572,43 @@ public final class GraphQLQuery {
      * Writes the same checkoutDiscountCodeRemove mutation, with the same single paymentDue
      * selection, as checkoutDiscountCodeRemove below, so the two produce identical text.
      */
-    private static final void checkoutCouponCodeRemove$lambda_368(String $checkoutID, Storefront.MutationQuery query) {
+    private static final void checkoutCouponCodeRemoveMutation(String $checkoutID, Storefront.MutationQuery query) {
         Intrinsics.checkNotNullParameter($checkoutID, "$checkoutID");
         query.startField("checkoutDiscountCodeRemove");
         query._queryBuilder.append("(checkoutId:");
         Query.appendQuotedString(query._queryBuilder, $checkoutID);
         query._queryBuilder.append(')');
         query._queryBuilder.append('{');
-        checkoutCouponCodeRemove$lambda_368$lambda_367(new Storefront.CheckoutDiscountCodeRemovePayloadQuery(query._queryBuilder));
+        checkoutCouponCodeRemovePayload(new Storefront.CheckoutDiscountCodeRemovePayloadQuery(query._queryBuilder));
         query._queryBuilder.append('}');
     }
 
-    private static final void checkoutCouponCodeRemove$lambda_368$lambda_367(Storefront.CheckoutDiscountCodeRemovePayloadQuery discountRemove) {
+    private static final void checkoutCouponCodeRemovePayload(Storefront.CheckoutDiscountCodeRemovePayloadQuery discountRemove) {
         discountRemove.startField("checkout");
         discountRemove._queryBuilder.append('{');
-        checkoutCouponCodeRemove$lambda_368$lambda_367$lambda_366(new Storefront.CheckoutQuery(discountRemove._queryBuilder));
+        checkoutCouponCodeRemoveCheckout(new Storefront.CheckoutQuery(discountRemove._queryBuilder));
         discountRemove._queryBuilder.append('}');
     }
 
-    private static final void checkoutCouponCodeRemove$lambda_368$lambda_367$lambda_366(Storefront.CheckoutQuery checkout) {
+    private static final void checkoutCouponCodeRemoveCheckout(Storefront.CheckoutQuery checkout) {
         checkout.startField("paymentDue");
     }
 
-    private static final void checkoutDiscountCodeRemove$lambda_360(String $checkoutID, Storefront.MutationQuery query) {
+    private static final void checkoutDiscountCodeRemoveMutation(String $checkoutID, Storefront.MutationQuery query) {
         Intrinsics.checkNotNullParameter($checkoutID, "$checkoutID");
         query.startField("checkoutDiscountCodeRemove");
         query._queryBuilder.append("(checkoutId:");
         Query.appendQuotedString(query._queryBuilder, $checkoutID);
         query._queryBuilder.append(')');
         query._queryBuilder.append('{');
-        checkoutDiscountCodeRemove$lambda_360$lambda_359(new Storefront.CheckoutDiscountCodeRemovePayloadQuery(query._queryBuilder));
+        checkoutDiscountCodeRemovePayload(new Storefront.CheckoutDiscountCodeRemovePayloadQuery(query._queryBuilder));
         query._queryBuilder.append('}');
     }
 
-    private static final void checkoutDiscountCodeRemove$lambda_360$lambda_359(Storefront.CheckoutDiscountCodeRemovePayloadQuery discountRemove) {
+    private static final void checkoutDiscountCodeRemovePayload(Storefront.CheckoutDiscountCodeRemovePayloadQuery discountRemove) {
         discountRemove.startField("checkout");
         discountRemove._queryBuilder.append('{');
-        checkoutDiscountCodeRemove$lambda_360$lambda_359$lambda_358(new Storefront.CheckoutQuery(discountRemove._queryBuilder));
+        checkoutDiscountCodeRemoveCheckout(new Storefront.CheckoutQuery(discountRemove._queryBuilder));
         discountRemove._queryBuilder.append('}');
     }
 
@@ -616,7 +616,7 @@ public final class GraphQLQuery {
      * paymentDue is the only field read back, so the response shows the amount due after the code
      * is removed and nothing else.
      */
-    private static final void checkoutDiscountCodeRemove$lambda_360$lambda_359$lambda_358(Storefront.CheckoutQuery checkout) {
+    private static final void checkoutDiscountCodeRemoveCheckout(Storefront.CheckoutQuery checkout) {
         checkout.startField("paymentDue");
     }
 
@@ -624,7 +624,7 @@ public final class GraphQLQuery {
      * The gift card code argument comes before the checkout id; both strings are written into the
      * mutation as given.
      */
-    private static final void checkoutGiftCardApply$lambda_365(String $giftCode, String $checkoutID, Storefront.MutationQuery query) {
+    private static final void checkoutGiftCardApplyMutation(String $giftCode, String $checkoutID, Storefront.MutationQuery query) {
         Intrinsics.checkNotNullParameter($giftCode, "$giftCode");
         Intrinsics.checkNotNullParameter($checkoutID, "$checkoutID");
         query.startField("checkoutGiftCardApply");
@@ -634,15 +634,15 @@ public final class GraphQLQuery {
         Query.appendQuotedString(query._queryBuilder, $checkoutID);
         query._queryBuilder.append(')');
         query._queryBuilder.append('{');
-        checkoutGiftCardApply$lambda_365$lambda_364(new Storefront.CheckoutGiftCardApplyPayloadQuery(query._queryBuilder));
+        checkoutGiftCardApplyPayload(new Storefront.CheckoutGiftCardApplyPayloadQuery(query._queryBuilder));
         query._queryBuilder.append('}');
     }
 
-    private static final void checkoutGiftCardApply$lambda_365$lambda_364(Storefront.CheckoutGiftCardApplyPayloadQuery giftApply) {
+    private static final void checkoutGiftCardApplyPayload(Storefront.CheckoutGiftCardApplyPayloadQuery giftApply) {
         giftApply.checkout(GraphQLQuery::applyCheckoutGiftCardItem);
         giftApply.startField("userErrors");
         giftApply._queryBuilder.append('{');
-        checkoutGiftCardApply$lambda_365$lambda_364$lambda_363(new Storefront.UserErrorQuery(giftApply._queryBuilder));
+        checkoutGiftCardApplyUserErrors(new Storefront.UserErrorQuery(giftApply._queryBuilder));
         giftApply._queryBuilder.append('}');
     }
 
@@ -655,20 +655,20 @@ public final class GraphQLQuery {
         checkout.startField("paymentDue");
         checkout.startField("appliedGiftCards");
         checkout._queryBuilder.append('{');
-        checkoutGiftCardApply$lambda_365$lambda_364$lambda_362$lambda_361(new Storefront.AppliedGiftCardQuery(checkout._queryBuilder));
+        checkoutGiftCardApplyAppliedGiftCards(new Storefront.AppliedGiftCardQuery(checkout._queryBuilder));
         checkout._queryBuilder.append('}');
     }
 
-    private static final void checkoutGiftCardApply$lambda_365$lambda_364$lambda_362$lambda_361(Storefront.AppliedGiftCardQuery giftCard) {
+    private static final void checkoutGiftCardApplyAppliedGiftCards(Storefront.AppliedGiftCardQuery giftCard) {
         giftCard.startField("amountUsed");
     }
 
-    private static final void checkoutGiftCardApply$lambda_365$lambda_364$lambda_363(Storefront.UserErrorQuery userError) {
+    private static final void checkoutGiftCardApplyUserErrors(Storefront.UserErrorQuery userError) {
         userError.startField("field");
         userError.startField("message");
     }
 
-    private static final void checkoutGiftCardRemove$lambda_377(String $giftCode, String $checkoutID, Storefront.MutationQuery query) {
+    private static final void checkoutGiftCardRemoveMutation(String $giftCode, String $checkoutID, Storefront.MutationQuery query) {
         Intrinsics.checkNotNullParameter($giftCode, "$giftCode");
         Intrinsics.checkNotNullParameter($checkoutID, "$checkoutID");
         query.startField("checkoutGiftCardRemove");
@@ -680,14 +680,14 @@ public final class GraphQLQuery {
         Query.appendQuotedString(query._queryBuilder, $checkoutID);
         query._queryBuilder.append(')');
         query._queryBuilder.append('{');
-        checkoutGiftCardRemove$lambda_377$lambda_376(new Storefront.CheckoutGiftCardRemovePayloadQuery(query._queryBuilder));
+        checkoutGiftCardRemovePayload(new Storefront.CheckoutGiftCardRemovePayloadQuery(query._queryBuilder));
         query._queryBuilder.append('}');
     }
 
-    private static final void checkoutGiftCardRemove$lambda_377$lambda_376(Storefront.CheckoutGiftCardRemovePayloadQuery giftRemove) {
+    private static final void checkoutGiftCardRemovePayload(Storefront.CheckoutGiftCardRemovePayloadQuery giftRemove) {
         giftRemove.startField("checkout");
         giftRemove._queryBuilder.append('{');
-        checkoutGiftCardRemove$lambda_377$lambda_376$lambda_374(new Storefront.CheckoutQuery(giftRemove._queryBuilder));
+        checkoutGiftCardRemoveCheckout(new Storefront.CheckoutQuery(giftRemove._queryBuilder));
         giftRemove._queryBuilder.append('}');
         giftRemove.startField("userErrors");
         giftRemove._queryBuilder.append('{');
@@ -699,7 +699,7 @@ public final class GraphQLQuery {
      * Only the amount due is read back after removal, so the applied gift cards are not listed in
      * this response.
      */
-    private static final void checkoutGiftCardRemove$lambda_377$lambda_376$lambda_374(Storefront.CheckoutQuery checkout) {
+    private static final void checkoutGiftCardRemoveCheckout(Storefront.CheckoutQuery checkout) {
         checkout.startField("paymentDue");
     }
 
@@ -1826,7 +1826,7 @@ public final class GraphQLQuery {
         orderConnectionBuilder._queryBuilder.append('}');
         orderConnectionBuilder.startField("pageInfo");
         orderConnectionBuilder._queryBuilder.append('{');
-        orderHistoryQuery$lambda_152$lambda_151$lambda_150$lambda_149(new Storefront.PageInfoQuery(orderConnectionBuilder._queryBuilder));
+        orderHistoryPageInfo(new Storefront.PageInfoQuery(orderConnectionBuilder._queryBuilder));
         orderConnectionBuilder._queryBuilder.append('}');
     }
 
@@ -1937,12 +1937,12 @@ public final class GraphQLQuery {
         productVariantNodeSelection.startField("image");
         new HashSet<>();
         productVariantNodeSelection._queryBuilder.append('{');
-        orderHistoryQuery$lambda_152$lambda_151$lambda_150$lambda_148$lambda_147$lambda_146$lambda_145$lambda_144$lambda_143$lambda_141(new Storefront.ImageQuery(productVariantNodeSelection._queryBuilder));
+        orderHistoryVariantImage(new Storefront.ImageQuery(productVariantNodeSelection._queryBuilder));
         productVariantNodeSelection._queryBuilder.append('}');
         productVariantNodeSelection.startField("price");
         productVariantNodeSelection.startField("product");
         productVariantNodeSelection._queryBuilder.append('{');
-        orderHistoryQuery$lambda_152$lambda_151$lambda_150$lambda_148$lambda_147$lambda_146$lambda_145$lambda_144$lambda_143$lambda_142(new Storefront.ProductQuery(productVariantNodeSelection._queryBuilder));
+        orderHistoryVariantProduct(new Storefront.ProductQuery(productVariantNodeSelection._queryBuilder));
         productVariantNodeSelection._queryBuilder.append('}');
     }
 
@@ -1950,14 +1950,14 @@ public final class GraphQLQuery {
     /**
      * Order history item image: only originalSrc is selected.
      */
-    private static final void orderHistoryQuery$lambda_152$lambda_151$lambda_150$lambda_148$lambda_147$lambda_146$lambda_145$lambda_144$lambda_143$lambda_141(Storefront.ImageQuery builder) {
+    private static final void orderHistoryVariantImage(Storefront.ImageQuery builder) {
         builder.startField("originalSrc");
     }
 
     /**
      * Order history line item product: vendor and title only.
      */
-    private static final void orderHistoryQuery$lambda_152$lambda_151$lambda_150$lambda_148$lambda_147$lambda_146$lambda_145$lambda_144$lambda_143$lambda_142(Storefront.ProductQuery builder) {
+    private static final void orderHistoryVariantProduct(Storefront.ProductQuery builder) {
         builder.startField("vendor");
         builder.startField("title");
     }
@@ -1965,7 +1965,7 @@ public final class GraphQLQuery {
     /**
      * Order history pagination reads hasNextPage only.
      */
-    private static final void orderHistoryQuery$lambda_152$lambda_151$lambda_150$lambda_149(Storefront.PageInfoQuery builder) {
+    private static final void orderHistoryPageInfo(Storefront.PageInfoQuery builder) {
         builder.startField("hasNextPage");
     }
 
@@ -1973,7 +1973,7 @@ public final class GraphQLQuery {
      * Root selection for the product detail query: a single node lookup by productId, narrowed to
      * Product fields by the nested builder.
      */
-    private static final void productDetailQuery$lambda_121(String productId, Storefront.QueryRootQuery queryRootBuilder) {
+    private static final void productDetailRoot(String productId, Storefront.QueryRootQuery queryRootBuilder) {
         // checkNotNullParameter throws NullPointerException on a null productId. This happens
         // before this method writes anything to the shared query buffer.
         Intrinsics.checkNotNullParameter(productId, "$productId");
@@ -1998,7 +1998,7 @@ public final class GraphQLQuery {
      */
     public static void productDetailItems(Storefront.NodeQuery checkoutNodeBuilder) {
         checkoutNodeBuilder.startInlineFragment("Product");
-        productDetailQuery$lambda_121$lambda_120$lambda_119(new Storefront.ProductQuery(checkoutNodeBuilder._queryBuilder));
+        productDetailProductFields(new Storefront.ProductQuery(checkoutNodeBuilder._queryBuilder));
         checkoutNodeBuilder._queryBuilder.append('}');
     }
 
@@ -2007,7 +2007,7 @@ public final class GraphQLQuery {
      * fixed order: startField, an argument builder that may write arguments, and then a
      * brace-wrapped sub-selection.
      */
-    private static final void productDetailQuery$lambda_121$lambda_120$lambda_119(Storefront.ProductQuery productBuilder) {
+    private static final void productDetailProductFields(Storefront.ProductQuery productBuilder) {
         productBuilder.startField("title");
         productBuilder.description();
         productBuilder.startField("descriptionHtml");
@@ -2024,7 +2024,7 @@ public final class GraphQLQuery {
         // The sub-selection must follow the argument list, because the argument builder and this
         // brace write into the same buffer in call order.
         productBuilder._queryBuilder.append('{');
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_105(new Storefront.ImageConnectionQuery(productBuilder._queryBuilder));
+        productDetailImages(new Storefront.ImageConnectionQuery(productBuilder._queryBuilder));
         productBuilder._queryBuilder.append('}');
         // Options get the same argument handling as images. Their sub-selection asks for option
         // names and values.
@@ -2040,7 +2040,7 @@ public final class GraphQLQuery {
         runProductDetailQueryAlt5(variantsArgsBuilder);
         Arguments.end(variantsArgsBuilder);
         productBuilder._queryBuilder.append('{');
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_113(new Storefront.ProductVariantConnectionQuery(productBuilder._queryBuilder));
+        productDetailVariantConnection(new Storefront.ProductVariantConnectionQuery(productBuilder._queryBuilder));
         productBuilder._queryBuilder.append('}');
         // Collections select edges and pageInfo below. The builder pattern is the same as for
         // images, options and variants above.
@@ -2049,25 +2049,25 @@ public final class GraphQLQuery {
         runProductDetailQueryAlt7(collectionsArgsBuilder);
         Arguments.end(collectionsArgsBuilder);
         productBuilder._queryBuilder.append('{');
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_118(new Storefront.CollectionConnectionQuery(productBuilder._queryBuilder));
+        productDetailCollections(new Storefront.CollectionConnectionQuery(productBuilder._queryBuilder));
         productBuilder._queryBuilder.append('}');
     }
 
-    private static final void productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_105(Storefront.ImageConnectionQuery imageConnectionBuilder) {
+    private static final void productDetailImages(Storefront.ImageConnectionQuery imageConnectionBuilder) {
         imageConnectionBuilder.startField("edges");
         imageConnectionBuilder._queryBuilder.append('{');
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_105$lambda_104(new Storefront.ImageEdgeQuery(imageConnectionBuilder._queryBuilder));
+        productDetailImageEdge(new Storefront.ImageEdgeQuery(imageConnectionBuilder._queryBuilder));
         imageConnectionBuilder._queryBuilder.append('}');
     }
 
-    private static final void productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_105$lambda_104(Storefront.ImageEdgeQuery imageEdgeBuilder) {
+    private static final void productDetailImageEdge(Storefront.ImageEdgeQuery imageEdgeBuilder) {
         imageEdgeBuilder.startField("node");
         imageEdgeBuilder._queryBuilder.append('{');
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_105$lambda_104$lambda_103(new Storefront.ImageQuery(imageEdgeBuilder._queryBuilder));
+        productDetailImage(new Storefront.ImageQuery(imageEdgeBuilder._queryBuilder));
         imageEdgeBuilder._queryBuilder.append('}');
     }
 
-    private static final void productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_105$lambda_104$lambda_103(Storefront.ImageQuery imageBuilder) {
+    private static final void productDetailImage(Storefront.ImageQuery imageBuilder) {
         imageBuilder.startField("originalSrc");
     }
 
@@ -2076,17 +2076,17 @@ public final class GraphQLQuery {
         optionBuilder.startField("values");
     }
 
-    private static final void productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_113(Storefront.ProductVariantConnectionQuery variantsConnectionSelection) {
+    private static final void productDetailVariantConnection(Storefront.ProductVariantConnectionQuery variantsConnectionSelection) {
         variantsConnectionSelection.startField("edges");
         variantsConnectionSelection._queryBuilder.append('{');
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_113$lambda_112(new Storefront.ProductVariantEdgeQuery(variantsConnectionSelection._queryBuilder));
+        productDetailVariantEdge(new Storefront.ProductVariantEdgeQuery(variantsConnectionSelection._queryBuilder));
         variantsConnectionSelection._queryBuilder.append('}');
     }
 
-    private static final void productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_113$lambda_112(Storefront.ProductVariantEdgeQuery variantEdgeSelection) {
+    private static final void productDetailVariantEdge(Storefront.ProductVariantEdgeQuery variantEdgeSelection) {
         variantEdgeSelection.startField("node");
         variantEdgeSelection._queryBuilder.append('{');
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_113$lambda_112$lambda_111(new Storefront.ProductVariantQuery(variantEdgeSelection._queryBuilder));
+        productDetailVariantFields(new Storefront.ProductVariantQuery(variantEdgeSelection._queryBuilder));
         variantEdgeSelection._queryBuilder.append('}');
     }
 
@@ -2094,7 +2094,7 @@ public final class GraphQLQuery {
      * Variant node fields. The scalars need no braces, but image and selectedOptions are objects,
      * so each takes its own brace block right after its addField.
      */
-    private static final void productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_113$lambda_112$lambda_111(Storefront.ProductVariantQuery variantNodeSelection) {
+    private static final void productDetailVariantFields(Storefront.ProductVariantQuery variantNodeSelection) {
         variantNodeSelection.startField("price");
         variantNodeSelection.startField("title");
         variantNodeSelection.startField("compareAtPrice");
@@ -2102,19 +2102,19 @@ public final class GraphQLQuery {
         variantNodeSelection.startField("image");
         new HashSet();
         variantNodeSelection._queryBuilder.append('{');
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_113$lambda_112$lambda_111$lambda_109(new Storefront.ImageQuery(variantNodeSelection._queryBuilder));
+        productDetailVariantImage(new Storefront.ImageQuery(variantNodeSelection._queryBuilder));
         variantNodeSelection._queryBuilder.append('}');
         variantNodeSelection.startField("selectedOptions");
         variantNodeSelection._queryBuilder.append('{');
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_113$lambda_112$lambda_111$lambda_110(new Storefront.SelectedOptionQuery(variantNodeSelection._queryBuilder));
+        productDetailSelectedOptions(new Storefront.SelectedOptionQuery(variantNodeSelection._queryBuilder));
         variantNodeSelection._queryBuilder.append('}');
     }
 
-    private static final void productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_113$lambda_112$lambda_111$lambda_109(Storefront.ImageQuery imageBuilder) {
+    private static final void productDetailVariantImage(Storefront.ImageQuery imageBuilder) {
         imageBuilder.startField("originalSrc");
     }
 
-    private static final void productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_113$lambda_112$lambda_111$lambda_110(Storefront.SelectedOptionQuery selectedOptionBuilder) {
+    private static final void productDetailSelectedOptions(Storefront.SelectedOptionQuery selectedOptionBuilder) {
         selectedOptionBuilder.startField("value");
         selectedOptionBuilder.startField("name");
     }
@@ -2123,14 +2123,14 @@ public final class GraphQLQuery {
      * Collection edges carry a cursor per edge, and pageInfo carries hasNextPage. Together these
      * hold what a follow-up page request would need.
      */
-    private static final void productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_118(Storefront.CollectionConnectionQuery collectionConnectionSelection) {
+    private static final void productDetailCollections(Storefront.CollectionConnectionQuery collectionConnectionSelection) {
         collectionConnectionSelection.startField("edges");
         collectionConnectionSelection._queryBuilder.append('{');
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_118$lambda_116(new Storefront.CollectionEdgeQuery(collectionConnectionSelection._queryBuilder));
+        productDetailCollectionEdge(new Storefront.CollectionEdgeQuery(collectionConnectionSelection._queryBuilder));
         collectionConnectionSelection._queryBuilder.append('}');
         collectionConnectionSelection.startField("pageInfo");
         collectionConnectionSelection._queryBuilder.append('{');
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_118$lambda_117(new Storefront.PageInfoQuery(collectionConnectionSelection._queryBuilder));
+        productDetailCollectionPageInfo(new Storefront.PageInfoQuery(collectionConnectionSelection._queryBuilder));
         collectionConnectionSelection._queryBuilder.append('}');
     }
 
@@ -2138,19 +2138,19 @@ public final class GraphQLQuery {
      * cursor is added after the node block closes, so it is a sibling of node on the edge rather
      * than a field inside the collection.
      */
-    private static final void productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_118$lambda_116(Storefront.CollectionEdgeQuery edgeSelection) {
+    private static final void productDetailCollectionEdge(Storefront.CollectionEdgeQuery edgeSelection) {
         edgeSelection.startField("node");
         edgeSelection._queryBuilder.append('{');
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_118$lambda_116$lambda_115(new Storefront.CollectionQuery(edgeSelection._queryBuilder));
+        productDetailCollectionHandle(new Storefront.CollectionQuery(edgeSelection._queryBuilder));
         edgeSelection._queryBuilder.append('}');
         edgeSelection.startField("cursor");
     }
 
-    private static final void productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_118$lambda_116$lambda_115(Storefront.CollectionQuery collectionNodeSelection) {
+    private static final void productDetailCollectionHandle(Storefront.CollectionQuery collectionNodeSelection) {
         collectionNodeSelection.startField("handle");
     }
 
-    private static final void productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_118$lambda_117(Storefront.PageInfoQuery pageInfoBuilder) {
+    private static final void productDetailCollectionPageInfo(Storefront.PageInfoQuery pageInfoBuilder) {
         pageInfoBuilder.startField("hasNextPage");
     }
 
@@ -2158,7 +2158,7 @@ public final class GraphQLQuery {
      * Extended detail query with two root fields in one request, node and productRecommendations.
      * Both are keyed by the same productId, and the null check covers both uses.
      */
-    private static final void productDetailsQuery2$lambda_331(String productId, Storefront.QueryRootQuery queryRootBuilder) {
+    private static final void productDetailsQuery2Root(String productId, Storefront.QueryRootQuery queryRootBuilder) {
         Intrinsics.checkNotNullParameter(productId, "$productId");
         queryRootBuilder.startField("node");
         queryRootBuilder._queryBuilder.append("(id:");
@@ -2175,7 +2175,7 @@ public final class GraphQLQuery {
         Query.appendQuotedString(queryRootBuilder._queryBuilder, productId);
         queryRootBuilder._queryBuilder.append(')');
         queryRootBuilder._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_330(new Storefront.ProductQuery(queryRootBuilder._queryBuilder));
+        productRecommendationsFields(new Storefront.ProductQuery(queryRootBuilder._queryBuilder));
         queryRootBuilder._queryBuilder.append('}');
     }
 
@@ -2185,7 +2185,7 @@ public final class GraphQLQuery {
      */
     public static void productDetailsQuery2Header(Storefront.NodeQuery checkoutNodeBuilder) {
         checkoutNodeBuilder.startInlineFragment("Product");
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320(new Storefront.ProductQuery(checkoutNodeBuilder._queryBuilder));
+        productDetailsQuery2ProductFields(new Storefront.ProductQuery(checkoutNodeBuilder._queryBuilder));
         checkoutNodeBuilder._queryBuilder.append('}');
     }
 
@@ -2193,7 +2193,7 @@ public final class GraphQLQuery {
      * A wider field set than productDetailQuery. It adds handle, productType, tags and media, and
      * its variants also carry weight, weightUnit and sku.
      */
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320(Storefront.ProductQuery productBuilder) {
+    private static final void productDetailsQuery2ProductFields(Storefront.ProductQuery productBuilder) {
         productBuilder.startField("title");
         productBuilder.description();
         productBuilder.startField("handle");
@@ -2205,24 +2205,24 @@ public final class GraphQLQuery {
         productBuilder.startField("availableForSale");
         productBuilder.startField("media");
         Storefront.ProductQuery.MediaArguments mediaArgsBuilder = productBuilder.new MediaArguments(productBuilder._queryBuilder);
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_292(mediaArgsBuilder);
+        productDetailsQuery2MediaArgs(mediaArgsBuilder);
         Arguments.end(mediaArgsBuilder);
         productBuilder._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302(new Storefront.MediaConnectionQuery(productBuilder._queryBuilder));
+        productDetailsQuery2MediaEdges(new Storefront.MediaConnectionQuery(productBuilder._queryBuilder));
         productBuilder._queryBuilder.append('}');
         productBuilder.startField("variants");
         Storefront.ProductQuery.VariantsArguments variantsArgsBuilder = productBuilder.new VariantsArguments(productBuilder._queryBuilder);
         productDetailsQuery2Pagination(variantsArgsBuilder);
         Arguments.end(variantsArgsBuilder);
         productBuilder._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_308(new Storefront.ProductVariantConnectionQuery(productBuilder._queryBuilder));
+        productDetailsQuery2VariantConnection(new Storefront.ProductVariantConnectionQuery(productBuilder._queryBuilder));
         productBuilder._queryBuilder.append('}');
         productBuilder.startField("images");
         Storefront.ProductQuery.ImagesArguments imagesArgsBuilder = productBuilder.new ImagesArguments(productBuilder._queryBuilder);
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_309(imagesArgsBuilder);
+        productDetailsQuery2ImagesArgs(imagesArgsBuilder);
         Arguments.end(imagesArgsBuilder);
         productBuilder._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_312(new Storefront.ImageConnectionQuery(productBuilder._queryBuilder));
+        productDetailsQuery2ImageEdges(new Storefront.ImageConnectionQuery(productBuilder._queryBuilder));
         productBuilder._queryBuilder.append('}');
         // The options sub-selection comes from the shared PRODUCT_OPTIONS definition, so editing
         // that definition changes this query as well. It is read before addField but used only
@@ -2230,7 +2230,7 @@ public final class GraphQLQuery {
         Storefront.ProductOptionQueryDefinition optionsDefinition = GraphQLQuery::configureProductDetailsQuery2Fields;
         productBuilder.startField("options");
         Storefront.ProductQuery.OptionsArguments optionsArgsBuilder = productBuilder.new OptionsArguments(productBuilder._queryBuilder);
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_313(optionsArgsBuilder);
+        productDetailsQuery2OptionsArgs(optionsArgsBuilder);
         Arguments.end(optionsArgsBuilder);
         productBuilder._queryBuilder.append('{');
         optionsDefinition.define(new Storefront.ProductOptionQuery(productBuilder._queryBuilder));
@@ -2240,7 +2240,7 @@ public final class GraphQLQuery {
         runProductDetailsQuery2Alt(collectionsArgsBuilder);
         Arguments.end(collectionsArgsBuilder);
         productBuilder._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_319(new Storefront.CollectionConnectionQuery(productBuilder._queryBuilder));
+        productDetailsQuery2Collections(new Storefront.CollectionConnectionQuery(productBuilder._queryBuilder));
         productBuilder._queryBuilder.append('}');
     }
 
@@ -2248,7 +2248,7 @@ public final class GraphQLQuery {
      * Caps media at 250 entries with a single first argument. The caller closes the list, giving
      * media(first:250){edges{...}}.
      */
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_292(Storefront.ProductQuery.MediaArguments mediaArgsBuilder) {
+    private static final void productDetailsQuery2MediaArgs(Storefront.ProductQuery.MediaArguments mediaArgsBuilder) {
         Integer integer = 250;
         Objects.requireNonNull(mediaArgsBuilder);
         if (integer != null) {
@@ -2257,10 +2257,10 @@ public final class GraphQLQuery {
         }
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302(Storefront.MediaConnectionQuery mediaConnectionBuilder) {
+    private static final void productDetailsQuery2MediaEdges(Storefront.MediaConnectionQuery mediaConnectionBuilder) {
         mediaConnectionBuilder.startField("edges");
         mediaConnectionBuilder._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301(new Storefront.MediaEdgeQuery(mediaConnectionBuilder._queryBuilder));
+        productDetailsQuery2MediaEdge(new Storefront.MediaEdgeQuery(mediaConnectionBuilder._queryBuilder));
         mediaConnectionBuilder._queryBuilder.append('}');
     }
 
@@ -2268,11 +2268,11 @@ public final class GraphQLQuery {
      * Each media edge selects its cursor and then its node. The node block is brace-wrapped
      * because it holds the type fragments.
      */
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301(Storefront.MediaEdgeQuery mediaEdgeBuilder) {
+    private static final void productDetailsQuery2MediaEdge(Storefront.MediaEdgeQuery mediaEdgeBuilder) {
         mediaEdgeBuilder.startField("cursor");
         mediaEdgeBuilder.startField("node");
         mediaEdgeBuilder._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300(new Storefront.MediaQuery(mediaEdgeBuilder._queryBuilder));
+        productDetailsQuery2MediaNode(new Storefront.MediaQuery(mediaEdgeBuilder._queryBuilder));
         mediaEdgeBuilder._queryBuilder.append('}');
     }
 
@@ -2280,25 +2280,25 @@ public final class GraphQLQuery {
      * mediaContentType sits outside the fragments, so it is selected for every media item
      * whichever fragment below matches it.
      */
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300(Storefront.MediaQuery mediaNodeBuilder) {
+    private static final void productDetailsQuery2MediaNode(Storefront.MediaQuery mediaNodeBuilder) {
         mediaNodeBuilder.startField("mediaContentType");
         // Every startInlineFragment is paired with the '}' right after its selection. Dropping one
         // would leave the next fragment inside the previous type's fragment.
         mediaNodeBuilder.startInlineFragment("ExternalVideo");
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_293(new Storefront.ExternalVideoQuery(mediaNodeBuilder._queryBuilder));
+        productDetailsQuery2ExternalVideo(new Storefront.ExternalVideoQuery(mediaNodeBuilder._queryBuilder));
         mediaNodeBuilder._queryBuilder.append('}');
         mediaNodeBuilder.startInlineFragment("Video");
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_295(new Storefront.VideoQuery(mediaNodeBuilder._queryBuilder));
+        productDetailsQuery2Video(new Storefront.VideoQuery(mediaNodeBuilder._queryBuilder));
         mediaNodeBuilder._queryBuilder.append('}');
         mediaNodeBuilder.startInlineFragment("Model3d");
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_297(new Storefront.Model3dQuery(mediaNodeBuilder._queryBuilder));
+        productDetailsQuery2Model3d(new Storefront.Model3dQuery(mediaNodeBuilder._queryBuilder));
         mediaNodeBuilder._queryBuilder.append('}');
         mediaNodeBuilder.startInlineFragment("MediaImage");
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_299(new Storefront.MediaImageQuery(mediaNodeBuilder._queryBuilder));
+        productDetailsQuery2MediaImage(new Storefront.MediaImageQuery(mediaNodeBuilder._queryBuilder));
         mediaNodeBuilder._queryBuilder.append('}');
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_293(Storefront.ExternalVideoQuery externalVideoBuilder) {
+    private static final void productDetailsQuery2ExternalVideo(Storefront.ExternalVideoQuery externalVideoBuilder) {
         externalVideoBuilder.startField("embeddedUrl");
     }
 
@@ -2306,25 +2306,25 @@ public final class GraphQLQuery {
      * Video and Model3d both select a list of sources with url only. ExternalVideo has a single
      * embeddedUrl instead.
      */
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_295(Storefront.VideoQuery videoBuilder) {
+    private static final void productDetailsQuery2Video(Storefront.VideoQuery videoBuilder) {
         videoBuilder.startField("sources");
         videoBuilder._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_295$lambda_294(new Storefront.VideoSourceQuery(videoBuilder._queryBuilder));
+        productDetailsQuery2VideoSource(new Storefront.VideoSourceQuery(videoBuilder._queryBuilder));
         videoBuilder._queryBuilder.append('}');
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_295$lambda_294(Storefront.VideoSourceQuery videoSourceBuilder) {
+    private static final void productDetailsQuery2VideoSource(Storefront.VideoSourceQuery videoSourceBuilder) {
         videoSourceBuilder.startField("url");
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_297(Storefront.Model3dQuery model3dBuilder) {
+    private static final void productDetailsQuery2Model3d(Storefront.Model3dQuery model3dBuilder) {
         model3dBuilder.startField("sources");
         model3dBuilder._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_297$lambda_296(new Storefront.Model3dSourceQuery(model3dBuilder._queryBuilder));
+        productDetailsQuery2Model3dSource(new Storefront.Model3dSourceQuery(model3dBuilder._queryBuilder));
         model3dBuilder._queryBuilder.append('}');
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_297$lambda_296(Storefront.Model3dSourceQuery model3dSourceBuilder) {
+    private static final void productDetailsQuery2Model3dSource(Storefront.Model3dSourceQuery model3dSourceBuilder) {
         model3dSourceBuilder.startField("url");
     }
 
@@ -2332,28 +2332,28 @@ public final class GraphQLQuery {
      * MediaImage nests its image one level deeper than product images do: media node, then image,
      * then originalSrc.
      */
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_299(Storefront.MediaImageQuery mediaImageBuilder) {
+    private static final void productDetailsQuery2MediaImage(Storefront.MediaImageQuery mediaImageBuilder) {
         mediaImageBuilder.startField("image");
         mediaImageBuilder._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_299$lambda_298(new Storefront.ImageQuery(mediaImageBuilder._queryBuilder));
+        productDetailsQuery2MediaImageSrc(new Storefront.ImageQuery(mediaImageBuilder._queryBuilder));
         mediaImageBuilder._queryBuilder.append('}');
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_299$lambda_298(Storefront.ImageQuery imageBuilder) {
+    private static final void productDetailsQuery2MediaImageSrc(Storefront.ImageQuery imageBuilder) {
         imageBuilder.startField("originalSrc");
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_308(Storefront.ProductVariantConnectionQuery variantsConnectionSelection) {
+    private static final void productDetailsQuery2VariantConnection(Storefront.ProductVariantConnectionQuery variantsConnectionSelection) {
         variantsConnectionSelection.startField("edges");
         variantsConnectionSelection._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_308$lambda_307(new Storefront.ProductVariantEdgeQuery(variantsConnectionSelection._queryBuilder));
+        productDetailsQuery2VariantEdge(new Storefront.ProductVariantEdgeQuery(variantsConnectionSelection._queryBuilder));
         variantsConnectionSelection._queryBuilder.append('}');
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_308$lambda_307(Storefront.ProductVariantEdgeQuery variantEdgeSelection) {
+    private static final void productDetailsQuery2VariantEdge(Storefront.ProductVariantEdgeQuery variantEdgeSelection) {
         variantEdgeSelection.startField("node");
         variantEdgeSelection._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_308$lambda_307$lambda_306(new Storefront.ProductVariantQuery(variantEdgeSelection._queryBuilder));
+        productDetailsQuery2VariantFields(new Storefront.ProductVariantQuery(variantEdgeSelection._queryBuilder));
         variantEdgeSelection._queryBuilder.append('}');
     }
 
@@ -2361,7 +2361,7 @@ public final class GraphQLQuery {
      * Variant selection for the extended query. The image and selectedOptions blocks follow the
      * same brace rules as in productDetailQuery.
      */
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_308$lambda_307$lambda_306(Storefront.ProductVariantQuery variantNodeSelection) {
+    private static final void productDetailsQuery2VariantFields(Storefront.ProductVariantQuery variantNodeSelection) {
         variantNodeSelection.startField("price");
         variantNodeSelection.startField("title");
         variantNodeSelection.startField("weight");
@@ -2372,19 +2372,19 @@ public final class GraphQLQuery {
         variantNodeSelection.startField("image");
         new HashSet();
         variantNodeSelection._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_308$lambda_307$lambda_306$lambda_304(new Storefront.ImageQuery(variantNodeSelection._queryBuilder));
+        productDetailsQuery2VariantImage(new Storefront.ImageQuery(variantNodeSelection._queryBuilder));
         variantNodeSelection._queryBuilder.append('}');
         variantNodeSelection.startField("selectedOptions");
         variantNodeSelection._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_308$lambda_307$lambda_306$lambda_305(new Storefront.SelectedOptionQuery(variantNodeSelection._queryBuilder));
+        productDetailsQuery2SelectedOptions(new Storefront.SelectedOptionQuery(variantNodeSelection._queryBuilder));
         variantNodeSelection._queryBuilder.append('}');
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_308$lambda_307$lambda_306$lambda_304(Storefront.ImageQuery imageBuilder) {
+    private static final void productDetailsQuery2VariantImage(Storefront.ImageQuery imageBuilder) {
         imageBuilder.startField("originalSrc");
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_308$lambda_307$lambda_306$lambda_305(Storefront.SelectedOptionQuery selectedOptionBuilder) {
+    private static final void productDetailsQuery2SelectedOptions(Storefront.SelectedOptionQuery selectedOptionBuilder) {
         selectedOptionBuilder.startField("value");
         selectedOptionBuilder.startField("name");
     }
@@ -2392,11 +2392,11 @@ public final class GraphQLQuery {
     public static void productDetailsQuery2Media(Storefront.ImageEdgeQuery imageEdgeBuilder) {
         imageEdgeBuilder.startField("node");
         imageEdgeBuilder._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_312$lambda_311$lambda_310(new Storefront.ImageQuery(imageEdgeBuilder._queryBuilder));
+        productDetailsQuery2Image(new Storefront.ImageQuery(imageEdgeBuilder._queryBuilder));
         imageEdgeBuilder._queryBuilder.append('}');
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_312$lambda_311$lambda_310(Storefront.ImageQuery imageBuilder) {
+    private static final void productDetailsQuery2Image(Storefront.ImageQuery imageBuilder) {
         imageBuilder.startField("originalSrc");
     }
 
@@ -2409,30 +2409,30 @@ public final class GraphQLQuery {
      * Same collections shape as in the first detail query: edges with node handle and cursor, plus
      * pageInfo hasNextPage.
      */
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_319(Storefront.CollectionConnectionQuery collectionConnectionSelection) {
+    private static final void productDetailsQuery2Collections(Storefront.CollectionConnectionQuery collectionConnectionSelection) {
         collectionConnectionSelection.startField("edges");
         collectionConnectionSelection._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_319$lambda_317(new Storefront.CollectionEdgeQuery(collectionConnectionSelection._queryBuilder));
+        productDetailsQuery2CollectionEdge(new Storefront.CollectionEdgeQuery(collectionConnectionSelection._queryBuilder));
         collectionConnectionSelection._queryBuilder.append('}');
         collectionConnectionSelection.startField("pageInfo");
         collectionConnectionSelection._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_319$lambda_318(new Storefront.PageInfoQuery(collectionConnectionSelection._queryBuilder));
+        productDetailsQuery2CollectionPageInfo(new Storefront.PageInfoQuery(collectionConnectionSelection._queryBuilder));
         collectionConnectionSelection._queryBuilder.append('}');
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_319$lambda_317(Storefront.CollectionEdgeQuery edgeSelection) {
+    private static final void productDetailsQuery2CollectionEdge(Storefront.CollectionEdgeQuery edgeSelection) {
         edgeSelection.startField("node");
         edgeSelection._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_319$lambda_317$lambda_316(new Storefront.CollectionQuery(edgeSelection._queryBuilder));
+        productDetailsQuery2CollectionHandle(new Storefront.CollectionQuery(edgeSelection._queryBuilder));
         edgeSelection._queryBuilder.append('}');
         edgeSelection.startField("cursor");
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_319$lambda_317$lambda_316(Storefront.CollectionQuery collectionNodeSelection) {
+    private static final void productDetailsQuery2CollectionHandle(Storefront.CollectionQuery collectionNodeSelection) {
         collectionNodeSelection.startField("handle");
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_319$lambda_318(Storefront.PageInfoQuery pageInfoBuilder) {
+    private static final void productDetailsQuery2CollectionPageInfo(Storefront.PageInfoQuery pageInfoBuilder) {
         pageInfoBuilder.startField("hasNextPage");
     }
 
@@ -2440,7 +2440,7 @@ public final class GraphQLQuery {
      * Selection for each recommended product. It is lighter than the main product: no description,
      * media, options or collections, and variants reduced to prices.
      */
-    private static final void productDetailsQuery2$lambda_331$lambda_330(Storefront.ProductQuery productBuilder) {
+    private static final void productRecommendationsFields(Storefront.ProductQuery productBuilder) {
         productBuilder.startField("title");
         productBuilder.startField("handle");
         productBuilder.startField("vendor");
@@ -2451,7 +2451,7 @@ public final class GraphQLQuery {
         productRecommendationsVariantsArguments(variantsArgsBuilder);
         Arguments.end(variantsArgsBuilder);
         productBuilder._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_330$lambda_325(new Storefront.ProductVariantConnectionQuery(productBuilder._queryBuilder));
+        productRecommendationsVariantConnection(new Storefront.ProductVariantConnectionQuery(productBuilder._queryBuilder));
         productBuilder._queryBuilder.append('}');
         // Image arguments for recommendations come from runProductDetailsQuery2Alt3. Whether ')'
         // is appended depends on what it wrote, just as with the local argument callbacks.
@@ -2461,21 +2461,21 @@ public final class GraphQLQuery {
         imagesSelection.define(imagesArgsBuilder);
         Arguments.end(imagesArgsBuilder);
         productBuilder._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_330$lambda_329(new Storefront.ImageConnectionQuery(productBuilder._queryBuilder));
+        productRecommendationsImages(new Storefront.ImageConnectionQuery(productBuilder._queryBuilder));
         productBuilder._queryBuilder.append('}');
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_330$lambda_325(Storefront.ProductVariantConnectionQuery variantsConnectionSelection) {
+    private static final void productRecommendationsVariantConnection(Storefront.ProductVariantConnectionQuery variantsConnectionSelection) {
         variantsConnectionSelection.startField("edges");
         variantsConnectionSelection._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_330$lambda_325$lambda_324(new Storefront.ProductVariantEdgeQuery(variantsConnectionSelection._queryBuilder));
+        productRecommendationsVariantEdge(new Storefront.ProductVariantEdgeQuery(variantsConnectionSelection._queryBuilder));
         variantsConnectionSelection._queryBuilder.append('}');
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_330$lambda_325$lambda_324(Storefront.ProductVariantEdgeQuery variantEdgeSelection) {
+    private static final void productRecommendationsVariantEdge(Storefront.ProductVariantEdgeQuery variantEdgeSelection) {
         variantEdgeSelection.startField("node");
         variantEdgeSelection._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_330$lambda_325$lambda_324$lambda_323(new Storefront.ProductVariantQuery(variantEdgeSelection._queryBuilder));
+        productRecommendationsVariantFields(new Storefront.ProductVariantQuery(variantEdgeSelection._queryBuilder));
         variantEdgeSelection._queryBuilder.append('}');
     }
 
@@ -2483,26 +2483,26 @@ public final class GraphQLQuery {
      * Only price and compareAtPrice are read per recommended variant. Any other variant field a
      * caller needs has to be added here.
      */
-    private static final void productDetailsQuery2$lambda_331$lambda_330$lambda_325$lambda_324$lambda_323(Storefront.ProductVariantQuery variantNodeSelection) {
+    private static final void productRecommendationsVariantFields(Storefront.ProductVariantQuery variantNodeSelection) {
         variantNodeSelection.startField("price");
         variantNodeSelection.startField("compareAtPrice");
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_330$lambda_329(Storefront.ImageConnectionQuery imageConnectionBuilder) {
+    private static final void productRecommendationsImages(Storefront.ImageConnectionQuery imageConnectionBuilder) {
         imageConnectionBuilder.startField("edges");
         imageConnectionBuilder._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_330$lambda_329$lambda_328(new Storefront.ImageEdgeQuery(imageConnectionBuilder._queryBuilder));
+        productRecommendationsImageEdge(new Storefront.ImageEdgeQuery(imageConnectionBuilder._queryBuilder));
         imageConnectionBuilder._queryBuilder.append('}');
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_330$lambda_329$lambda_328(Storefront.ImageEdgeQuery imageEdgeBuilder) {
+    private static final void productRecommendationsImageEdge(Storefront.ImageEdgeQuery imageEdgeBuilder) {
         imageEdgeBuilder.startField("node");
         imageEdgeBuilder._queryBuilder.append('{');
-        productDetailsQuery2$lambda_331$lambda_330$lambda_329$lambda_328$lambda_327(new Storefront.ImageQuery(imageEdgeBuilder._queryBuilder));
+        productRecommendationsImage(new Storefront.ImageQuery(imageEdgeBuilder._queryBuilder));
         imageEdgeBuilder._queryBuilder.append('}');
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_330$lambda_329$lambda_328$lambda_327(Storefront.ImageQuery imageBuilder) {
+    private static final void productRecommendationsImage(Storefront.ImageQuery imageBuilder) {
         imageBuilder.startField("originalSrc");
     }
 
@@ -2510,7 +2510,7 @@ public final class GraphQLQuery {
      * Featured product query: the same node(id:...) root lookup as the detail queries, but without
      * a recommendations root field.
      */
-    private static final void productDetailsQueryFeaturedProduct$lambda_351(String productId, Storefront.QueryRootQuery queryRootBuilder) {
+    private static final void featuredProductRoot(String productId, Storefront.QueryRootQuery queryRootBuilder) {
         Intrinsics.checkNotNullParameter(productId, "$productId");
         queryRootBuilder.startField("node");
         queryRootBuilder._queryBuilder.append("(id:");
@@ -2527,7 +2527,7 @@ public final class GraphQLQuery {
      */
     public static void productDetailsQueryFeaturedProduct2(Storefront.NodeQuery checkoutNodeBuilder) {
         checkoutNodeBuilder.startInlineFragment("Product");
-        productDetailsQueryFeaturedProduct$lambda_351$lambda_350$lambda_349(new Storefront.ProductQuery(checkoutNodeBuilder._queryBuilder));
+        featuredProductFields(new Storefront.ProductQuery(checkoutNodeBuilder._queryBuilder));
         checkoutNodeBuilder._queryBuilder.append('}');
     }
 
@@ -2535,7 +2535,7 @@ public final class GraphQLQuery {
      * Featured product field set: title, vendor and availability, plus variants, images, options
      * and collections. Each is built with the addField, arguments, braces pattern.
      */
-    private static final void productDetailsQueryFeaturedProduct$lambda_351$lambda_350$lambda_349(Storefront.ProductQuery productBuilder) {
+    private static final void featuredProductFields(Storefront.ProductQuery productBuilder) {
         productBuilder.startField("title");
         productBuilder.startField("vendor");
         productBuilder.startField("availableForSale");
@@ -2544,7 +2544,7 @@ public final class GraphQLQuery {
         runFeaturedProductDetailsBatch(variantsArgsBuilder);
         Arguments.end(variantsArgsBuilder);
         productBuilder._queryBuilder.append('{');
-        productDetailsQueryFeaturedProduct$lambda_351$lambda_350$lambda_349$lambda_337(new Storefront.ProductVariantConnectionQuery(productBuilder._queryBuilder));
+        featuredProductVariants(new Storefront.ProductVariantConnectionQuery(productBuilder._queryBuilder));
         productBuilder._queryBuilder.append('}');
         productBuilder.startField("images");
         Storefront.ProductQuery.ImagesArguments imagesArgsBuilder = productBuilder.new ImagesArguments(productBuilder._queryBuilder);
@@ -2576,14 +2576,14 @@ public final class GraphQLQuery {
      * Variant edges for the featured product. The node selection is delegated to
      * featuredProductVariantNode.
      */
-    private static final void productDetailsQueryFeaturedProduct$lambda_351$lambda_350$lambda_349$lambda_337(Storefront.ProductVariantConnectionQuery variantsConnectionSelection) {
+    private static final void featuredProductVariants(Storefront.ProductVariantConnectionQuery variantsConnectionSelection) {
         variantsConnectionSelection.startField("edges");
         variantsConnectionSelection._queryBuilder.append('{');
-        productDetailsQueryFeaturedProduct$lambda_351$lambda_350$lambda_349$lambda_337$lambda_336(new Storefront.ProductVariantEdgeQuery(variantsConnectionSelection._queryBuilder));
+        featuredProductVariantEdgeFields(new Storefront.ProductVariantEdgeQuery(variantsConnectionSelection._queryBuilder));
         variantsConnectionSelection._queryBuilder.append('}');
     }
 
-    private static final void productDetailsQueryFeaturedProduct$lambda_351$lambda_350$lambda_349$lambda_337$lambda_336(Storefront.ProductVariantEdgeQuery variantEdgeSelection) {
+    private static final void featuredProductVariantEdgeFields(Storefront.ProductVariantEdgeQuery variantEdgeSelection) {
         variantEdgeSelection.startField("node");
         variantEdgeSelection._queryBuilder.append('{');
         featuredProductVariantFields(new Storefront.ProductVariantQuery(variantEdgeSelection._queryBuilder));
@@ -3822,7 +3822,7 @@ public final class GraphQLQuery {
         // graphQuery is constructed on this same builder.
         StringBuilder builder = new StringBuilder("mutation{");
         Storefront.MutationQuery graphQuery = new Storefront.MutationQuery(builder);
-        addNewAddress$lambda_156(accessToken, mailingAddressInput, graphQuery);
+        addNewAddressMutation(accessToken, mailingAddressInput, graphQuery);
         // This '}' closes the "mutation{" opened above. It is appended after the mutation field
         // has been written and before the builder is returned.
         builder.append('}');
@@ -3836,7 +3836,7 @@ public final class GraphQLQuery {
         // then the closing '}'.
         StringBuilder builder = new StringBuilder("mutation{");
         Storefront.MutationQuery graphQuery = new Storefront.MutationQuery(builder);
-        applyCouponQuery$lambda_288(couponCode, checkoutID, graphQuery);
+        applyCouponMutation(couponCode, checkoutID, graphQuery);
         builder.append('}');
         return graphQuery;
     }
@@ -3953,18 +3953,18 @@ public final class GraphQLQuery {
         variantsArgsBuilder.first(250);
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_309(Storefront.ProductQuery.ImagesArguments imagesArgsBuilder) {
+    private static final void productDetailsQuery2ImagesArgs(Storefront.ProductQuery.ImagesArguments imagesArgsBuilder) {
         imagesArgsBuilder.first(250);
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_312(Storefront.ImageConnectionQuery imageConnectionBuilder) {
+    private static final void productDetailsQuery2ImageEdges(Storefront.ImageConnectionQuery imageConnectionBuilder) {
         imageConnectionBuilder.startField("edges");
         imageConnectionBuilder._queryBuilder.append('{');
         productDetailsQuery2Media(new Storefront.ImageEdgeQuery(imageConnectionBuilder._queryBuilder));
         imageConnectionBuilder._queryBuilder.append('}');
     }
 
-    private static final void productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_313(Storefront.ProductQuery.OptionsArguments optionsArgsBuilder) {
+    private static final void productDetailsQuery2OptionsArgs(Storefront.ProductQuery.OptionsArguments optionsArgsBuilder) {
         optionsArgsBuilder.first(250);
     }
 
@@ -4077,7 +4077,7 @@ public final class GraphQLQuery {
      * Writes checkoutCreate(input:{...}) and its payload; the two createCheckout builders differ only
      * in the input they fill.
      */
-    private static final void createCheckout$lambda_169(Storefront.CheckoutCreateInput checkoutInput, Storefront.MutationQuery query) {
+    private static final void createCheckoutMutation(Storefront.CheckoutCreateInput checkoutInput, Storefront.MutationQuery query) {
         query.startField("checkoutCreate");
         query._queryBuilder.append("(input:");
         checkoutInput.appendTo(query._queryBuilder);
@@ -4087,7 +4087,7 @@ public final class GraphQLQuery {
         query._queryBuilder.append('}');
     }
 
-    private static final void createCheckout$lambda_357(Storefront.CheckoutCreateInput checkoutInput, Storefront.MutationQuery query) {
+    private static final void createCheckoutAltMutation(Storefront.CheckoutCreateInput checkoutInput, Storefront.MutationQuery query) {
         query.startField("checkoutCreate");
         query._queryBuilder.append("(input:");
         checkoutInput.appendTo(query._queryBuilder);
@@ -4129,7 +4129,7 @@ public final class GraphQLQuery {
         // The helper takes handle, size, sort keys, reverse and list, which is not the public
         // parameter order. handle and size are reordered relative to the boolean, so check each
         // position when editing this call.
-        boostProductListQuery$lambda_68(handle, size, productCollectionSortKeys, reverse, productList, queryRoot);
+        boostProductListShop(handle, size, productCollectionSortKeys, reverse, productList, queryRoot);
         // The closing brace has to follow the helper call so that everything the helper wrote sits
         // inside the braces. Appending it earlier would end the document before its selections,
         // giving "{}" followed by stray text.
@@ -4141,7 +4141,7 @@ public final class GraphQLQuery {
         Intrinsics.checkNotNullParameter(checkoutId, "checkoutId");
         StringBuilder sb = new StringBuilder("{");
         Storefront.QueryRootQuery queryRoot = new Storefront.QueryRootQuery(sb);
-        checkCheckoutComplete$lambda_182(checkoutId, queryRoot);
+        checkCheckoutCompleteNode(checkoutId, queryRoot);
         sb.append('}');
         return queryRoot;
     }
@@ -4152,7 +4152,7 @@ public final class GraphQLQuery {
         // paired with Storefront.QueryRootQuery. Keep the prefix and the root type matched when adding a builder.
         StringBuilder sb = new StringBuilder("mutation{");
         Storefront.MutationQuery queryRoot = new Storefront.MutationQuery(sb);
-        checkoutCompleteFree$lambda_283(checkoutId, queryRoot);
+        checkoutCompleteFreeMutation(checkoutId, queryRoot);
         sb.append('}');
         return queryRoot;
     }
@@ -4161,7 +4161,7 @@ public final class GraphQLQuery {
         Intrinsics.checkNotNullParameter(checkoutID, "checkoutID");
         StringBuilder sb = new StringBuilder("mutation{");
         Storefront.MutationQuery queryRoot = new Storefront.MutationQuery(sb);
-        checkoutCouponCodeRemove$lambda_368(checkoutID, queryRoot);
+        checkoutCouponCodeRemoveMutation(checkoutID, queryRoot);
         sb.append('}');
         return queryRoot;
     }
@@ -4170,7 +4170,7 @@ public final class GraphQLQuery {
         Intrinsics.checkNotNullParameter(checkoutID, "checkoutID");
         StringBuilder sb = new StringBuilder("mutation{");
         Storefront.MutationQuery queryRoot = new Storefront.MutationQuery(sb);
-        checkoutDiscountCodeRemove$lambda_360(checkoutID, queryRoot);
+        checkoutDiscountCodeRemoveMutation(checkoutID, queryRoot);
         sb.append('}');
         return queryRoot;
     }
@@ -4180,7 +4180,7 @@ public final class GraphQLQuery {
         Intrinsics.checkNotNullParameter(checkoutID, "checkoutID");
         StringBuilder sb = new StringBuilder("mutation{");
         Storefront.MutationQuery queryRoot = new Storefront.MutationQuery(sb);
-        checkoutGiftCardApply$lambda_365(giftCode, checkoutID, queryRoot);
+        checkoutGiftCardApplyMutation(giftCode, checkoutID, queryRoot);
         sb.append('}');
         return queryRoot;
     }
@@ -4190,7 +4190,7 @@ public final class GraphQLQuery {
         Intrinsics.checkNotNullParameter(checkoutID, "checkoutID");
         StringBuilder sb = new StringBuilder("mutation{");
         Storefront.MutationQuery queryRoot = new Storefront.MutationQuery(sb);
-        checkoutGiftCardRemove$lambda_377(giftCode, checkoutID, queryRoot);
+        checkoutGiftCardRemoveMutation(giftCode, checkoutID, queryRoot);
         sb.append('}');
         return queryRoot;
     }
@@ -4261,7 +4261,7 @@ public final class GraphQLQuery {
         checkoutInput.customAttributes = Input.value(customAttributes);
         StringBuilder sb = new StringBuilder("mutation{");
         Storefront.MutationQuery queryRoot = new Storefront.MutationQuery(sb);
-        createCheckout$lambda_169(checkoutInput, queryRoot);
+        createCheckoutMutation(checkoutInput, queryRoot);
         sb.append('}');
         return queryRoot;
     }
@@ -4358,7 +4358,7 @@ public final class GraphQLQuery {
         Intrinsics.checkNotNullParameter(productId, "productId");
         StringBuilder sb = new StringBuilder("{");
         Storefront.QueryRootQuery queryRoot = new Storefront.QueryRootQuery(sb);
-        productDetailQuery$lambda_121(productId, queryRoot);
+        productDetailRoot(productId, queryRoot);
         sb.append('}');
         return queryRoot;
     }
@@ -4367,7 +4367,7 @@ public final class GraphQLQuery {
         Intrinsics.checkNotNullParameter(productId, "productId");
         StringBuilder sb = new StringBuilder("{");
         Storefront.QueryRootQuery queryRoot = new Storefront.QueryRootQuery(sb);
-        productDetailsQuery2$lambda_331(productId, queryRoot);
+        productDetailsQuery2Root(productId, queryRoot);
         sb.append('}');
         return queryRoot;
     }
@@ -4376,7 +4376,7 @@ public final class GraphQLQuery {
         Intrinsics.checkNotNullParameter(productId, "productId");
         StringBuilder sb = new StringBuilder("{");
         Storefront.QueryRootQuery queryRoot = new Storefront.QueryRootQuery(sb);
-        productDetailsQueryFeaturedProduct$lambda_351(productId, queryRoot);
+        featuredProductRoot(productId, queryRoot);
         sb.append('}');
         return queryRoot;
     }
@@ -4559,7 +4559,7 @@ public final class GraphQLQuery {
         Storefront.MutationQuery queryRoot = new Storefront.MutationQuery(sb);
         // This overload uses a different helper from the two-argument createCheckout, so a change
         // to one does not carry over to the other.
-        createCheckout$lambda_357(checkoutInput, queryRoot);
+        createCheckoutAltMutation(checkoutInput, queryRoot);
         sb.append('}');
         return queryRoot;
     }
@@ -4604,11 +4604,11 @@ public final class GraphQLQuery {
     }
 
     public static void checkoutGiftCardRemoveLambda376(Storefront.CheckoutGiftCardRemovePayloadQuery selection) {
-        checkoutGiftCardRemove$lambda_377$lambda_376(selection);
+        checkoutGiftCardRemovePayload(selection);
     }
 
     public static void productDetailQueryLambda116(Storefront.CollectionEdgeQuery selection) {
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_118$lambda_116(selection);
+        productDetailCollectionEdge(selection);
     }
 
     public static void searchQueryLambda69(String query, String filter, Storefront.ShopQuery.ProductsArguments selection) {
@@ -4660,7 +4660,7 @@ public final class GraphQLQuery {
     }
 
     public static void productDetailQueryLambda103(Storefront.ImageQuery selection) {
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_105$lambda_104$lambda_103(selection);
+        productDetailImage(selection);
     }
 
     public static void productListQueryLambda42(Storefront.PageInfoQuery selection) {
@@ -4676,7 +4676,7 @@ public final class GraphQLQuery {
     }
 
     public static void boostProductListQueryLambda63(Storefront.ProductEdgeQuery selection) {
-        boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63(selection);
+        boostProductListProductEdge(selection);
     }
 
     public static void crossSellProductQueryLambda240(Storefront.ImageQuery selection) {
@@ -4684,7 +4684,7 @@ public final class GraphQLQuery {
     }
 
     public static void boostProductListQueryLambda60(Storefront.ProductVariantEdgeQuery selection) {
-        boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63$lambda_62$lambda_61$lambda_60(selection);
+        boostProductListVariantEdge(selection);
     }
 
     public static void searchQueryLambda76(Storefront.ProductQuery.ImagesArguments selection) {
@@ -4728,7 +4728,7 @@ public final class GraphQLQuery {
     }
 
     public static void productDetailsQuery2Lambda324(Storefront.ProductVariantEdgeQuery selection) {
-        productDetailsQuery2$lambda_331$lambda_330$lambda_325$lambda_324(selection);
+        productRecommendationsVariantEdge(selection);
     }
 
     public static void giftListQueryLambda215(Storefront.ProductVariantQuery selection) {
@@ -4766,7 +4766,7 @@ public final class GraphQLQuery {
     }
 
     public static void productDetailQueryLambda110(Storefront.SelectedOptionQuery productDetailBuilder) {
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_113$lambda_112$lambda_111$lambda_110(productDetailBuilder);
+        productDetailSelectedOptions(productDetailBuilder);
     }
 
     public static void productDetailsQueryFeaturedProductLambda334(Storefront.SelectedOptionQuery productDetailBuilder) {
@@ -4783,7 +4783,7 @@ public final class GraphQLQuery {
     }
 
     public static void productDetailsQuery2Lambda296(Storefront.Model3dSourceQuery productDetailsBuilder2) {
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_297$lambda_296(productDetailsBuilder2);
+        productDetailsQuery2Model3dSource(productDetailsBuilder2);
     }
 
     public static void updateUserEmailLambda171(Storefront.UserErrorQuery userErrorBuilder) {
@@ -4803,7 +4803,7 @@ public final class GraphQLQuery {
      * Strings, so a swap with giftCardId would go unnoticed by the compiler.
      */
     public static void checkoutGiftCardRemoveLambda377(String checkoutId, String giftCardId, Storefront.MutationQuery graphQuery) {
-        checkoutGiftCardRemove$lambda_377(giftCardId, checkoutId, graphQuery);
+        checkoutGiftCardRemoveMutation(giftCardId, checkoutId, graphQuery);
     }
 
     public static void getAllPopularProductLambda191(Storefront.ProductQuery productBuilder) {
@@ -4811,7 +4811,7 @@ public final class GraphQLQuery {
     }
 
     public static void productDetailsQuery2Lambda318(Storefront.PageInfoQuery pageInfoBuilder) {
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_319$lambda_318(pageInfoBuilder);
+        productDetailsQuery2CollectionPageInfo(pageInfoBuilder);
     }
 
     /**
@@ -4823,7 +4823,7 @@ public final class GraphQLQuery {
     }
 
     public static void checkoutDiscountCodeRemoveLambda358(Storefront.CheckoutQuery checkoutBuilder) {
-        checkoutDiscountCodeRemove$lambda_360$lambda_359$lambda_358(checkoutBuilder);
+        checkoutDiscountCodeRemoveCheckout(checkoutBuilder);
     }
 
     public static void boostProductListQueryLambda52(Storefront.ProductQuery.ImagesArguments productImagesArgsBuilder) {
@@ -4835,7 +4835,7 @@ public final class GraphQLQuery {
     }
 
     public static void productDetailsQuery2Lambda293(Storefront.ExternalVideoQuery productDetailsBatchBuilder) {
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_293(productDetailsBatchBuilder);
+        productDetailsQuery2ExternalVideo(productDetailsBatchBuilder);
     }
 
     public static void subscriptionListQueryLambda201(Storefront.ProductVariantEdgeQuery productVariantEdgeSelection) {
@@ -4847,7 +4847,7 @@ public final class GraphQLQuery {
     }
 
     public static void productDetailsQuery2Lambda306(Storefront.ProductVariantQuery productVariantNodeSelection) {
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_308$lambda_307$lambda_306(productVariantNodeSelection);
+        productDetailsQuery2VariantFields(productVariantNodeSelection);
     }
 
     /**
@@ -4903,7 +4903,7 @@ public final class GraphQLQuery {
     }
 
     public static void productDetailQueryLambda112(Storefront.ProductVariantEdgeQuery productVariantEdgeSelection) {
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_113$lambda_112(productVariantEdgeSelection);
+        productDetailVariantEdge(productVariantEdgeSelection);
     }
 
     public static void searchQueryLambda91(Storefront.ProductQuery productBuilder) {
@@ -4915,7 +4915,7 @@ public final class GraphQLQuery {
     }
 
     public static void checkoutGiftCardApplyLambda363(Storefront.UserErrorQuery userErrorBuilder) {
-        checkoutGiftCardApply$lambda_365$lambda_364$lambda_363(userErrorBuilder);
+        checkoutGiftCardApplyUserErrors(userErrorBuilder);
     }
 
     public static void renewTokenLambda5(Storefront.UserErrorQuery userErrorBuilder) {
@@ -4955,7 +4955,7 @@ public final class GraphQLQuery {
     }
 
     public static void checkoutCompleteFreeLambda283(String checkoutId, Storefront.MutationQuery graphQuery) {
-        checkoutCompleteFree$lambda_283(checkoutId, graphQuery);
+        checkoutCompleteFreeMutation(checkoutId, graphQuery);
     }
 
     public static void getProductSubscriptionLambda227(Storefront.ImageQuery imageBuilder) {
@@ -4967,7 +4967,7 @@ public final class GraphQLQuery {
     }
 
     public static void productDetailsQuery2Lambda330(Storefront.ProductQuery productBuilder) {
-        productDetailsQuery2$lambda_331$lambda_330(productBuilder);
+        productRecommendationsFields(productBuilder);
     }
 
     public static void renewTokenLambda4(Storefront.CustomerAccessTokenQuery renewTokenBaseBuilder) {
@@ -4998,7 +4998,7 @@ public final class GraphQLQuery {
      * bridges below take only builders.
      */
     public static void productDetailsQueryFeaturedProductLambda351(String productId, Storefront.QueryRootQuery queryRootBuilder) {
-        productDetailsQueryFeaturedProduct$lambda_351(productId, queryRootBuilder);
+        featuredProductRoot(productId, queryRootBuilder);
     }
 
     public static void productListQueryLambda34(Storefront.ProductOptionQuery productOptionBuilder) {
@@ -5030,7 +5030,7 @@ public final class GraphQLQuery {
     }
 
     public static void applyCouponQueryLambda284(Storefront.UserErrorQuery userErrorBuilder) {
-        applyCouponQuery$lambda_288$lambda_287$lambda_284(userErrorBuilder);
+        applyCouponUserErrors(userErrorBuilder);
     }
 
     public static void productListQueryLambda29(Storefront.ProductQuery.ImagesArguments productImagesArgsBuilder) {
@@ -5042,7 +5042,7 @@ public final class GraphQLQuery {
     }
 
     public static void productDetailsQuery2Lambda294(Storefront.VideoSourceQuery productVariantBuilder) {
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_295$lambda_294(productVariantBuilder);
+        productDetailsQuery2VideoSource(productVariantBuilder);
     }
 
     public static void boostProductListQueryLambda56(Storefront.ProductQuery.OptionsArguments productOptionsArgsBuilder) {
@@ -5050,15 +5050,15 @@ public final class GraphQLQuery {
     }
 
     public static void productDetailsQuery2Lambda309(Storefront.ProductQuery.ImagesArguments productImagesArgsBuilder) {
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_309(productImagesArgsBuilder);
+        productDetailsQuery2ImagesArgs(productImagesArgsBuilder);
     }
 
     public static void productDetailQueryLambda111(Storefront.ProductVariantQuery productVariantNodeSelection) {
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_113$lambda_112$lambda_111(productVariantNodeSelection);
+        productDetailVariantFields(productVariantNodeSelection);
     }
 
     public static void productDetailsQuery2Lambda301(Storefront.MediaEdgeQuery productDetailsQueryBuilder) {
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301(productDetailsQueryBuilder);
+        productDetailsQuery2MediaEdge(productDetailsQueryBuilder);
     }
 
     public static void checkoutShippingLineUpdateLambda278(Storefront.CheckoutShippingLineUpdatePayloadQuery shippingLineUpdatePayloadSelection) {
@@ -5078,7 +5078,7 @@ public final class GraphQLQuery {
     }
 
     public static void productDetailQueryLambda115(Storefront.CollectionQuery collectionNodeSelection) {
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_118$lambda_116$lambda_115(collectionNodeSelection);
+        productDetailCollectionHandle(collectionNodeSelection);
     }
 
     public static void getProductSubscriptionLambda229(Storefront.ImageConnectionQuery productImageConnectionBuilder) {
@@ -5126,7 +5126,7 @@ public final class GraphQLQuery {
     }
 
     public static void boostProductListQueryLambda59(Storefront.ProductVariantQuery productVariantNodeSelection) {
-        boostProductListQuery$lambda_68$lambda_67$lambda_66$lambda_65$lambda_63$lambda_62$lambda_61$lambda_60$lambda_59(productVariantNodeSelection);
+        boostProductListVariantFields(productVariantNodeSelection);
     }
 
     public static void productListQueryLambda38(Storefront.ProductVariantConnectionQuery productVariantsConnectionSelection) {
@@ -5134,11 +5134,11 @@ public final class GraphQLQuery {
     }
 
     public static void productDetailQueryLambda105(Storefront.ImageConnectionQuery productImageConnectionBuilder) {
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_105(productImageConnectionBuilder);
+        productDetailImages(productImageConnectionBuilder);
     }
 
     public static void productDetailQueryLambda113(Storefront.ProductVariantConnectionQuery productVariantsConnectionSelection) {
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_113(productVariantsConnectionSelection);
+        productDetailVariantConnection(productVariantsConnectionSelection);
     }
 
     public static void crossSellProductQueryLambda245(Storefront.ImageQuery imageBuilder) {
@@ -5166,7 +5166,7 @@ public final class GraphQLQuery {
      * a collection-by-handle builder in place of the query-root builder.
      */
     public static void boostProductListQueryLambda67(String handle, int count, Storefront.ProductCollectionSortKeys productCollectionSortKeys, boolean reverse, List filters, Storefront.ShopQuery collectionByHandleBuilder) {
-        boostProductListQuery$lambda_68$lambda_67(handle, count, productCollectionSortKeys, reverse, filters, collectionByHandleBuilder);
+        boostProductListCollection(handle, count, productCollectionSortKeys, reverse, filters, collectionByHandleBuilder);
     }
 
     public static void productDetailsQueryFeaturedProductLambda344(Storefront.ProductQuery.CollectionsArguments productSelectionBuilder) {
@@ -5191,7 +5191,7 @@ public final class GraphQLQuery {
     }
 
     public static void addressBookQueryLambda124(Storefront.MailingAddressEdgeQuery addressEdgeBuilder) {
-        addressBookQuery$lambda_129$lambda_128$lambda_126$lambda_124(addressEdgeBuilder);
+        addressBookAddressEdge(addressEdgeBuilder);
     }
 
     public static void searchQueryLambda78(Storefront.ImageEdgeQuery imageEdgeBuilder) {
@@ -5206,7 +5206,7 @@ public final class GraphQLQuery {
      * addresses is a raw List, so nothing here checks what it holds.
      */
     public static void addressBookQueryLambda128(List addresses, Storefront.CustomerQuery addressConnectionBuilder) {
-        addressBookQuery$lambda_129$lambda_128(addresses, addressConnectionBuilder);
+        addressBookCustomer(addresses, addressConnectionBuilder);
     }
 
     public static void productDetailQueryLambda108(Storefront.ProductQuery.VariantsArguments productVariantsArgsBuilder) {
@@ -5226,7 +5226,7 @@ public final class GraphQLQuery {
     }
 
     public static void addNewAddressLambda154(Storefront.UserErrorQuery userErrorBuilder) {
-        addNewAddress$lambda_156$lambda_155$lambda_154(userErrorBuilder);
+        addNewAddressUserErrors(userErrorBuilder);
     }
 
     public static void searchQueryLambda95(Storefront.PageInfoQuery pageInfoBuilder) {
@@ -5261,11 +5261,11 @@ public final class GraphQLQuery {
     }
 
     public static void productDetailsQuery2Lambda298(Storefront.ImageQuery imageBuilder) {
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_299$lambda_298(imageBuilder);
+        productDetailsQuery2MediaImageSrc(imageBuilder);
     }
 
     public static void productDetailsQuery2Lambda299(Storefront.MediaImageQuery productDetailsVariantBuilder) {
-        productDetailsQuery2$lambda_331$lambda_321$lambda_320$lambda_302$lambda_301$lambda_300$lambda_299(productDetailsVariantBuilder);
+        productDetailsQuery2MediaImage(productDetailsVariantBuilder);
     }
 
     /**
@@ -5273,7 +5273,7 @@ public final class GraphQLQuery {
      * and order as productListQueryLambda50, so the two can be called the same way.
      */
     public static void boostProductListQueryLambda68(String handle, int count, Storefront.ProductCollectionSortKeys productCollectionSortKeys, boolean reverse, List filters, Storefront.QueryRootQuery queryRootBuilder) {
-        boostProductListQuery$lambda_68(handle, count, productCollectionSortKeys, reverse, filters, queryRootBuilder);
+        boostProductListShop(handle, count, productCollectionSortKeys, reverse, filters, queryRootBuilder);
     }
 
     public static void orderHistoryQueryLambda144(Storefront.OrderLineItemQuery orderHistoryEdgeBuilder) {
@@ -5281,15 +5281,15 @@ public final class GraphQLQuery {
     }
 
     public static void applyCouponQueryLambda285(Storefront.AppliedGiftCardQuery appliedGiftCardBuilder) {
-        applyCouponQuery$lambda_288$lambda_287$lambda_286$lambda_285(appliedGiftCardBuilder);
+        applyCouponGiftCardFields(appliedGiftCardBuilder);
     }
 
     public static void productDetailsQuery2Lambda325(Storefront.ProductVariantConnectionQuery productVariantsConnectionSelection) {
-        productDetailsQuery2$lambda_331$lambda_330$lambda_325(productVariantsConnectionSelection);
+        productRecommendationsVariantConnection(productVariantsConnectionSelection);
     }
 
     public static void addNewAddressLambda153(Storefront.MailingAddressQuery addressFieldsBuilder) {
-        addNewAddress$lambda_156$lambda_155$lambda_153(addressFieldsBuilder);
+        addNewAddressFields(addressFieldsBuilder);
     }
 
     public static void boostProductListQueryLambda57(Storefront.ProductOptionQuery productOptionBuilder) {
@@ -5297,7 +5297,7 @@ public final class GraphQLQuery {
     }
 
     public static void productDetailQueryLambda118(Storefront.CollectionConnectionQuery collectionConnectionSelection) {
-        productDetailQuery$lambda_121$lambda_120$lambda_119$lambda_118(collectionConnectionSelection);
+        productDetailCollections(collectionConnectionSelection);
     }
 
     public static void collectionListQueryLambda24(Storefront.PageInfoQuery pageInfoBuilder) {
@@ -5305,7 +5305,7 @@ public final class GraphQLQuery {
     }
 
     public static void addressBookQueryLambda123(Storefront.MailingAddressQuery addressFieldsBuilder) {
-        addressBookQuery$lambda_129$lambda_128$lambda_126$lambda_124$lambda_123(addressFieldsBuilder);
+        addressBookAddressFields(addressFieldsBuilder);
     }
 
     /**
@@ -5321,7 +5321,7 @@ public final class GraphQLQuery {
     }
 
     public static void productDetailsQuery2Lambda328(Storefront.ImageEdgeQuery imageEdgeBuilder) {
-        productDetailsQuery2$lambda_331$lambda_330$lambda_329$lambda_328(imageEdgeBuilder);
+        productRecommendationsImageEdge(imageEdgeBuilder);
     }
 
     public static void subscriptionListQueryLambda199(Storefront.ProductQuery.VariantsArguments productVariantsArgsBuilder) {
@@ -5341,10 +5341,10 @@ public final class GraphQLQuery {
      * productDetailQuery bridges from 102 to 118 take only builders.
      */
     public static void productDetailQueryLambda121(String productId, Storefront.QueryRootQuery queryRootBuilder) {
-        productDetailQuery$lambda_121(productId, queryRootBuilder);
+        productDetailRoot(productId, queryRootBuilder);
     }
 
     public static void addNewAddressLambda155(Storefront.CustomerAddressCreatePayloadQuery customerAddressPayloadBuilder) {
-        addNewAddress$lambda_156$lambda_155(customerAddressPayloadBuilder);
+        addNewAddressPayload(customerAddressPayloadBuilder);
     }
 }
