@@ -36,13 +36,13 @@ public final class GraphQLQuery {
      */
     public static final GraphQLQuery INSTANCE = new GraphQLQuery();
 
-    private static final void addNewAddressMutation(String $accessToken, Storefront.MailingAddressInput address, Storefront.MutationQuery query) {
-        Intrinsics.checkNotNullParameter($accessToken, "$accessToken");
+    private static final void addNewAddressMutation(String accessToken, Storefront.MailingAddressInput address, Storefront.MutationQuery query) {
+        Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
         query.startField("customerAddressCreate");
         // Argument names, colons and the comma between arguments are written as raw text, so a
         // missing or extra character here produces a request the server cannot parse.
         query._queryBuilder.append("(customerAccessToken:");
-        Query.appendQuotedString(query._queryBuilder, $accessToken);
+        Query.appendQuotedString(query._queryBuilder, accessToken);
         query._queryBuilder.append(",address:");
         address.appendTo(query._queryBuilder);
         query._queryBuilder.append(')');
@@ -90,23 +90,23 @@ public final class GraphQLQuery {
      * Reads the customer's addresses one page at a time; the list passed in holds the edges
      * already fetched and decides which page is requested next.
      */
-    public static void addressBookQuery2(String $accessToken, List $mailingAddressEdgeList, Storefront.QueryRootQuery queryRoot) {
-        Intrinsics.checkNotNullParameter($accessToken, "$accessToken");
-        Intrinsics.checkNotNullParameter($mailingAddressEdgeList, "$mailingAddressEdgeList");
+    public static void addressBookQuery2(String accessToken, List mailingAddressEdgeList, Storefront.QueryRootQuery queryRoot) {
+        Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
+        Intrinsics.checkNotNullParameter(mailingAddressEdgeList, "$mailingAddressEdgeList");
         queryRoot.startField("customer");
         queryRoot._queryBuilder.append("(customerAccessToken:");
-        Query.appendQuotedString(queryRoot._queryBuilder, $accessToken);
+        Query.appendQuotedString(queryRoot._queryBuilder, accessToken);
         queryRoot._queryBuilder.append(')');
         queryRoot._queryBuilder.append('{');
-        addressBookCustomer($mailingAddressEdgeList, new Storefront.CustomerQuery(queryRoot._queryBuilder));
+        addressBookCustomer(mailingAddressEdgeList, new Storefront.CustomerQuery(queryRoot._queryBuilder));
         queryRoot._queryBuilder.append('}');
     }
 
-    private static final void addressBookCustomer(List $mailingAddressEdgeList, Storefront.CustomerQuery connection) {
-        Intrinsics.checkNotNullParameter($mailingAddressEdgeList, "$mailingAddressEdgeList");
+    private static final void addressBookCustomer(List mailingAddressEdgeList, Storefront.CustomerQuery connection) {
+        Intrinsics.checkNotNullParameter(mailingAddressEdgeList, "$mailingAddressEdgeList");
         connection.startField("addresses");
         Storefront.CustomerQuery.AddressesArguments args = connection.new AddressesArguments(connection._queryBuilder);
-        addressBookAddressesArgs($mailingAddressEdgeList, args);
+        addressBookAddressesArgs(mailingAddressEdgeList, args);
         Arguments.end(args);
         // The selection block has to follow the finished argument list, so the brace is appended
         // only after the arguments are written.
@@ -121,8 +121,8 @@ public final class GraphQLQuery {
         connection._queryBuilder.append('}');
     }
 
-    private static final void addressBookAddressesArgs(List $mailingAddressEdgeList, Storefront.CustomerQuery.AddressesArguments args) {
-        Intrinsics.checkNotNullParameter($mailingAddressEdgeList, "$mailingAddressEdgeList");
+    private static final void addressBookAddressesArgs(List mailingAddressEdgeList, Storefront.CustomerQuery.AddressesArguments args) {
+        Intrinsics.checkNotNullParameter(mailingAddressEdgeList, "$mailingAddressEdgeList");
         // Page size is fixed at 25 and the order is always reversed; both values are constants, so
         // the null checks below always pass and both arguments are always written.
         Integer integer = 25;
@@ -142,10 +142,10 @@ public final class GraphQLQuery {
         // The cursor comes from the last element of the list, so the list must keep edges in the
         // order they were received. Appending each new page to its end keeps this true: 60
         // addresses come back as 25, 25 and then 10, with hasNextPage false on the third request.
-        if (!$mailingAddressEdgeList.isEmpty()) {
+        if (!mailingAddressEdgeList.isEmpty()) {
             // Every element is cast to AddressEdge; a list holding any other type fails here with
             // a ClassCastException.
-            str = ((AddressEdge) $mailingAddressEdgeList.get($mailingAddressEdgeList.size() - 1)).getCursor();
+            str = ((AddressEdge) mailingAddressEdgeList.get(mailingAddressEdgeList.size() - 1)).getCursor();
         }
         // An edge whose cursor is null also leaves out the after argument, so the next request
         // starts again from the first page.
@@ -221,14 +221,14 @@ public final class GraphQLQuery {
      * Applies a discount code to a checkout; the discount code argument is written before the
      * checkout id, as the server expects both named arguments.
      */
-    private static final void applyCouponMutation(String $couponCode, String $checkoutID, Storefront.MutationQuery query) {
-        Intrinsics.checkNotNullParameter($couponCode, "$couponCode");
-        Intrinsics.checkNotNullParameter($checkoutID, "$checkoutID");
+    private static final void applyCouponMutation(String couponCode, String checkoutID, Storefront.MutationQuery query) {
+        Intrinsics.checkNotNullParameter(couponCode, "$couponCode");
+        Intrinsics.checkNotNullParameter(checkoutID, "$checkoutID");
         query.startField("checkoutDiscountCodeApplyV2");
         query._queryBuilder.append("(discountCode:");
-        Query.appendQuotedString(query._queryBuilder, $couponCode);
+        Query.appendQuotedString(query._queryBuilder, couponCode);
         query._queryBuilder.append(",checkoutId:");
-        Query.appendQuotedString(query._queryBuilder, $checkoutID);
+        Query.appendQuotedString(query._queryBuilder, checkoutID);
         query._queryBuilder.append(')');
         query._queryBuilder.append('{');
         applyCouponPayload(new Storefront.CheckoutDiscountCodeApplyV2PayloadQuery(query._queryBuilder));
@@ -306,35 +306,35 @@ public final class GraphQLQuery {
      * Reads one collection by its handle through shop and lists its products, with page size, sort
      * key, direction and the already-loaded products passed down to the argument writer.
      */
-    private static final void boostProductListShop(String $handle, int first, Storefront.ProductCollectionSortKeys $productCollectionSortKeys, boolean reverse, List $productList, Storefront.QueryRootQuery queryRoot) {
-        Intrinsics.checkNotNullParameter($handle, "$handle");
-        Intrinsics.checkNotNullParameter($productCollectionSortKeys, "$productCollectionSortKeys");
-        Intrinsics.checkNotNullParameter($productList, "$productList");
+    private static final void boostProductListShop(String handle, int first, Storefront.ProductCollectionSortKeys productCollectionSortKeys, boolean reverse, List productList, Storefront.QueryRootQuery queryRoot) {
+        Intrinsics.checkNotNullParameter(handle, "$handle");
+        Intrinsics.checkNotNullParameter(productCollectionSortKeys, "$productCollectionSortKeys");
+        Intrinsics.checkNotNullParameter(productList, "$productList");
         queryRoot.startField("shop");
         queryRoot._queryBuilder.append('{');
-        boostProductListCollection($handle, first, $productCollectionSortKeys, reverse, $productList, new Storefront.ShopQuery(queryRoot._queryBuilder));
+        boostProductListCollection(handle, first, productCollectionSortKeys, reverse, productList, new Storefront.ShopQuery(queryRoot._queryBuilder));
         queryRoot._queryBuilder.append('}');
     }
 
-    private static final void boostProductListCollection(String $handle, int first, Storefront.ProductCollectionSortKeys $productCollectionSortKeys, boolean reverse, List $productList, Storefront.ShopQuery collectionByHandle) {
-        Intrinsics.checkNotNullParameter($handle, "$handle");
-        Intrinsics.checkNotNullParameter($productCollectionSortKeys, "$productCollectionSortKeys");
-        Intrinsics.checkNotNullParameter($productList, "$productList");
+    private static final void boostProductListCollection(String handle, int first, Storefront.ProductCollectionSortKeys productCollectionSortKeys, boolean reverse, List productList, Storefront.ShopQuery collectionByHandle) {
+        Intrinsics.checkNotNullParameter(handle, "$handle");
+        Intrinsics.checkNotNullParameter(productCollectionSortKeys, "$productCollectionSortKeys");
+        Intrinsics.checkNotNullParameter(productList, "$productList");
         collectionByHandle.startField("collectionByHandle");
         collectionByHandle._queryBuilder.append("(handle:");
-        Query.appendQuotedString(collectionByHandle._queryBuilder, $handle);
+        Query.appendQuotedString(collectionByHandle._queryBuilder, handle);
         collectionByHandle._queryBuilder.append(')');
         collectionByHandle._queryBuilder.append('{');
-        boostProductListProducts(first, $productCollectionSortKeys, reverse, $productList, new Storefront.CollectionQuery(collectionByHandle._queryBuilder));
+        boostProductListProducts(first, productCollectionSortKeys, reverse, productList, new Storefront.CollectionQuery(collectionByHandle._queryBuilder));
         collectionByHandle._queryBuilder.append('}');
     }
 
-    private static final void boostProductListProducts(int first, Storefront.ProductCollectionSortKeys $productCollectionSortKeys, boolean reverse, List $productList, Storefront.CollectionQuery collection) {
-        Intrinsics.checkNotNullParameter($productCollectionSortKeys, "$productCollectionSortKeys");
-        Intrinsics.checkNotNullParameter($productList, "$productList");
+    private static final void boostProductListProducts(int first, Storefront.ProductCollectionSortKeys productCollectionSortKeys, boolean reverse, List productList, Storefront.CollectionQuery collection) {
+        Intrinsics.checkNotNullParameter(productCollectionSortKeys, "$productCollectionSortKeys");
+        Intrinsics.checkNotNullParameter(productList, "$productList");
         collection.startField("products");
         Storefront.CollectionQuery.ProductsArguments args = collection.new ProductsArguments(collection._queryBuilder);
-        selectBoostProductArguments(first, $productCollectionSortKeys, reverse, $productList, args);
+        selectBoostProductArguments(first, productCollectionSortKeys, reverse, productList, args);
         Arguments.end(args);
         collection._queryBuilder.append('{');
         boostProductListConnection(new Storefront.ProductConnectionQuery(collection._queryBuilder));
@@ -449,11 +449,11 @@ public final class GraphQLQuery {
     /**
      * Looks up a checkout by id through the generic node field and reads its order.
      */
-    private static final void checkCheckoutCompleteNode(String $checkoutId, Storefront.QueryRootQuery queryRoot) {
-        Intrinsics.checkNotNullParameter($checkoutId, "$checkoutId");
+    private static final void checkCheckoutCompleteNode(String checkoutId, Storefront.QueryRootQuery queryRoot) {
+        Intrinsics.checkNotNullParameter(checkoutId, "$checkoutId");
         queryRoot.startField("node");
         queryRoot._queryBuilder.append("(id:");
-        Query.appendQuotedString(queryRoot._queryBuilder, $checkoutId);
+        Query.appendQuotedString(queryRoot._queryBuilder, checkoutId);
         queryRoot._queryBuilder.append(')');
         queryRoot._queryBuilder.append('{');
         configureCheckoutCompleteFields(new Storefront.NodeQuery(queryRoot._queryBuilder));
@@ -483,13 +483,13 @@ public final class GraphQLQuery {
         order.startField("orderNumber");
     }
 
-    private static final void checkoutByGooglePayMutation(String $checkoutId, Storefront.TokenizedPaymentInput $checkoutInput, Storefront.MutationQuery mutationQuery) {
-        Intrinsics.checkNotNullParameter($checkoutId, "$checkoutId");
-        Intrinsics.checkNotNullParameter($checkoutInput, "$checkoutInput");
+    private static final void checkoutByGooglePayMutation(String checkoutId, Storefront.TokenizedPaymentInput checkoutInput, Storefront.MutationQuery mutationQuery) {
+        Intrinsics.checkNotNullParameter(checkoutId, "$checkoutId");
+        Intrinsics.checkNotNullParameter(checkoutInput, "$checkoutInput");
         Intrinsics.checkNotNullParameter(mutationQuery, "mutationQuery");
         mutationQuery.startField("checkoutCompleteWithTokenizedPayment");
         mutationQuery._queryBuilder.append("(checkoutId:");
-        Query.appendQuotedString(mutationQuery._queryBuilder, $checkoutId);
+        Query.appendQuotedString(mutationQuery._queryBuilder, checkoutId);
         mutationQuery._queryBuilder.append(",payment:");
         // the payment argument is never written; building this mutation always throws
         throw null;
@@ -535,11 +535,11 @@ public final class GraphQLQuery {
     /**
      * Completes a checkout that has nothing left to pay, taking only the checkout id.
      */
-    private static final void checkoutCompleteFreeMutation(String $checkoutId, Storefront.MutationQuery query) {
-        Intrinsics.checkNotNullParameter($checkoutId, "$checkoutId");
+    private static final void checkoutCompleteFreeMutation(String checkoutId, Storefront.MutationQuery query) {
+        Intrinsics.checkNotNullParameter(checkoutId, "$checkoutId");
         query.startField("checkoutCompleteFree");
         query._queryBuilder.append("(checkoutId:");
-        Query.appendQuotedString(query._queryBuilder, $checkoutId);
+        Query.appendQuotedString(query._queryBuilder, checkoutId);
         query._queryBuilder.append(')');
         query._queryBuilder.append('{');
         checkoutCompleteFreePayload(new Storefront.CheckoutCompleteFreePayloadQuery(query._queryBuilder));
@@ -572,11 +572,11 @@ public final class GraphQLQuery {
      * Writes the same checkoutDiscountCodeRemove mutation, with the same single paymentDue
      * selection, as checkoutDiscountCodeRemove below, so the two produce identical text.
      */
-    private static final void checkoutCouponCodeRemoveMutation(String $checkoutID, Storefront.MutationQuery query) {
-        Intrinsics.checkNotNullParameter($checkoutID, "$checkoutID");
+    private static final void checkoutCouponCodeRemoveMutation(String checkoutID, Storefront.MutationQuery query) {
+        Intrinsics.checkNotNullParameter(checkoutID, "$checkoutID");
         query.startField("checkoutDiscountCodeRemove");
         query._queryBuilder.append("(checkoutId:");
-        Query.appendQuotedString(query._queryBuilder, $checkoutID);
+        Query.appendQuotedString(query._queryBuilder, checkoutID);
         query._queryBuilder.append(')');
         query._queryBuilder.append('{');
         checkoutCouponCodeRemovePayload(new Storefront.CheckoutDiscountCodeRemovePayloadQuery(query._queryBuilder));
@@ -594,11 +594,11 @@ public final class GraphQLQuery {
         checkout.startField("paymentDue");
     }
 
-    private static final void checkoutDiscountCodeRemoveMutation(String $checkoutID, Storefront.MutationQuery query) {
-        Intrinsics.checkNotNullParameter($checkoutID, "$checkoutID");
+    private static final void checkoutDiscountCodeRemoveMutation(String checkoutID, Storefront.MutationQuery query) {
+        Intrinsics.checkNotNullParameter(checkoutID, "$checkoutID");
         query.startField("checkoutDiscountCodeRemove");
         query._queryBuilder.append("(checkoutId:");
-        Query.appendQuotedString(query._queryBuilder, $checkoutID);
+        Query.appendQuotedString(query._queryBuilder, checkoutID);
         query._queryBuilder.append(')');
         query._queryBuilder.append('{');
         checkoutDiscountCodeRemovePayload(new Storefront.CheckoutDiscountCodeRemovePayloadQuery(query._queryBuilder));
@@ -624,14 +624,14 @@ public final class GraphQLQuery {
      * The gift card code argument comes before the checkout id; both strings are written into the
      * mutation as given.
      */
-    private static final void checkoutGiftCardApplyMutation(String $giftCode, String $checkoutID, Storefront.MutationQuery query) {
-        Intrinsics.checkNotNullParameter($giftCode, "$giftCode");
-        Intrinsics.checkNotNullParameter($checkoutID, "$checkoutID");
+    private static final void checkoutGiftCardApplyMutation(String giftCode, String checkoutID, Storefront.MutationQuery query) {
+        Intrinsics.checkNotNullParameter(giftCode, "$giftCode");
+        Intrinsics.checkNotNullParameter(checkoutID, "$checkoutID");
         query.startField("checkoutGiftCardApply");
         query._queryBuilder.append("(giftCardCode:");
-        Query.appendQuotedString(query._queryBuilder, $giftCode);
+        Query.appendQuotedString(query._queryBuilder, giftCode);
         query._queryBuilder.append(",checkoutId:");
-        Query.appendQuotedString(query._queryBuilder, $checkoutID);
+        Query.appendQuotedString(query._queryBuilder, checkoutID);
         query._queryBuilder.append(')');
         query._queryBuilder.append('{');
         checkoutGiftCardApplyPayload(new Storefront.CheckoutGiftCardApplyPayloadQuery(query._queryBuilder));
@@ -668,16 +668,16 @@ public final class GraphQLQuery {
         userError.startField("message");
     }
 
-    private static final void checkoutGiftCardRemoveMutation(String $giftCode, String $checkoutID, Storefront.MutationQuery query) {
-        Intrinsics.checkNotNullParameter($giftCode, "$giftCode");
-        Intrinsics.checkNotNullParameter($checkoutID, "$checkoutID");
+    private static final void checkoutGiftCardRemoveMutation(String giftCode, String checkoutID, Storefront.MutationQuery query) {
+        Intrinsics.checkNotNullParameter(giftCode, "$giftCode");
+        Intrinsics.checkNotNullParameter(checkoutID, "$checkoutID");
         query.startField("checkoutGiftCardRemove");
-        // Whatever $giftCode holds is sent as appliedGiftCardId, so callers must pass the
+        // Whatever giftCode holds is sent as appliedGiftCardId, so callers must pass the
         // identifier of a gift card already applied to this checkout.
         query._queryBuilder.append("(appliedGiftCardId:");
-        Query.appendQuotedString(query._queryBuilder, $giftCode);
+        Query.appendQuotedString(query._queryBuilder, giftCode);
         query._queryBuilder.append(",checkoutId:");
-        Query.appendQuotedString(query._queryBuilder, $checkoutID);
+        Query.appendQuotedString(query._queryBuilder, checkoutID);
         query._queryBuilder.append(')');
         query._queryBuilder.append('{');
         checkoutGiftCardRemovePayload(new Storefront.CheckoutGiftCardRemovePayloadQuery(query._queryBuilder));
@@ -3843,13 +3843,13 @@ public final class GraphQLQuery {
 
     // Selections and arguments that no part of this class held, written from their callers.
 
-    private static final void selectBoostProductArguments(int first, Storefront.ProductCollectionSortKeys $productCollectionSortKeys, boolean reverse, List $productList, Storefront.CollectionQuery.ProductsArguments args) {
+    private static final void selectBoostProductArguments(int first, Storefront.ProductCollectionSortKeys productCollectionSortKeys, boolean reverse, List productList, Storefront.CollectionQuery.ProductsArguments args) {
         args.first(first);
         // Continue after the cursor of the last product already loaded.
-        if (!$productList.isEmpty()) {
-            args.after(((SearchProducts) $productList.get($productList.size() - 1)).getCursors());
+        if (!productList.isEmpty()) {
+            args.after(((SearchProducts) productList.get(productList.size() - 1)).getCursors());
         }
-        args.sortKey($productCollectionSortKeys);
+        args.sortKey(productCollectionSortKeys);
         args.reverse(reverse);
     }
 
