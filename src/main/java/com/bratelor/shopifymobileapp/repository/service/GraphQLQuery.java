@@ -3097,11 +3097,8 @@ public final class GraphQLQuery {
     private static final void searchQueryProductsArgs(String query, String cursor, Storefront.ShopQuery.ProductsArguments searchProducts) {
         searchProducts.startArgument("query");
         Query.appendQuotedString(searchProducts._queryBuilder, query);
-        Integer item2 = 10;
-        if (item2 != null) {
-            searchProducts.startArgument("first");
-            searchProducts._queryBuilder.append(item2);
-        }
+        searchProducts.startArgument("first");
+        searchProducts._queryBuilder.append(10);
         if (cursor != null) {
             searchProducts.startArgument("after");
             Query.appendQuotedString(searchProducts._queryBuilder, cursor);
