@@ -1284,8 +1284,8 @@ public final class GraphQLQuery {
     }
 
     /**
-     * The inline fragment works as in crossSellProductNode, so ids that resolve to non-Product
-     * nodes contribute no fields.
+     * The inline fragment works as in configureCrossSellProductItems, so ids that resolve to
+     * non-Product nodes contribute no fields.
      */
     private static final void getAllPopularProductNode(Storefront.NodeQuery node) {
         // Inline fragment "... on Product"
@@ -2574,7 +2574,7 @@ public final class GraphQLQuery {
 
     /**
      * Variant edges for the featured product. The node selection is delegated to
-     * featuredProductVariantNode.
+     * featuredProductVariantFields.
      */
     private static final void featuredProductVariants(Storefront.ProductVariantConnectionQuery variantsConnectionSelection) {
         variantsConnectionSelection.startField("edges");
@@ -3765,7 +3765,7 @@ public final class GraphQLQuery {
 
     /**
      * This is a query on the root type, not a mutation. The customer is looked up by access token
-     * alone and its fields come from userInfoQueryCustomer.
+     * alone and its fields come from userInfoQueryFields.
      */
     private static final void userInfoQueryRoot(String accessToken, Storefront.QueryRootQuery queryRootBuilder) {
         Intrinsics.checkNotNullParameter(accessToken, "$accessToken");
@@ -3789,7 +3789,7 @@ public final class GraphQLQuery {
 
     /**
      * Every address field is filled from an argument before any text is built, so
-     * buildAddAddressMutation receives a complete address input.
+     * addNewAddressMutation receives a complete address input.
      */
     public static final Storefront.MutationQuery addNewAddress(String accessToken, String firstName, String lastName, String address1,
             String address2, String company, String city, String country, String province, String zip, String phone) {
@@ -4425,7 +4425,7 @@ public final class GraphQLQuery {
 
     public static final Storefront.QueryRootQuery searchQuery(String query, String filter) {
         Intrinsics.checkNotNullParameter(query, "query");
-        // filter is not checked, so it may reach buildSearchQuery as null. Only query is required.
+        // filter is not checked, so it may reach searchQueryShop as null. Only query is required.
         StringBuilder sb = new StringBuilder("{");
         Storefront.QueryRootQuery queryRoot = new Storefront.QueryRootQuery(sb);
         searchQueryShop(query, filter, queryRoot);
