@@ -1640,10 +1640,10 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             // title, e.g. "Red" and "M" become "Red / M". Any other variantType leaves the title
             // null.
             getVariantTitle =
-                variantsDDAdapter?.list?.joinToString(separator = " / ", transform = SimpleAddToCartSelectedVariant1)
+                variantsDDAdapter?.list?.joinToString(separator = " / ", transform = SimpleAddToCartRadioValue)
         } else if (variantType == "dropdown") {
             getVariantTitle =
-                variantsAdapter?.list?.joinToString(separator = " / ", transform = SimpleAddToCartSelectedVariant2)
+                variantsAdapter?.list?.joinToString(separator = " / ", transform = SimpleAddToCartDropdownValue)
         }
 
         // Variants whose title matches the selected options, only when options were selected
@@ -2408,8 +2408,8 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     // The selected option values are joined with " / " so the result can be compared with a
     // variant title, e.g. "Red" and "Large" give "Red / Large".
     val selectedVariant: String? = when (variantType) {
-      "radio" -> variantsDDAdapter?.list?.joinToString(" / ", transform = WishListStatusSelectedVariant1)
-      "dropdown" -> variantsAdapter?.list?.joinToString(" / ", transform = WishListStatusSelectedVariant2)
+      "radio" -> variantsDDAdapter?.list?.joinToString(" / ", transform = WishListStatusRadioValue)
+      "dropdown" -> variantsAdapter?.list?.joinToString(" / ", transform = WishListStatusDropdownValue)
       else -> null
     }
 
@@ -3466,11 +3466,11 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             // variantsDDAdapter and dropdown uses variantsAdapter. Any other type gives null.
             val variantName: String? = when (productDetailActivity.variantType) {
                 "radio" -> {
-                    productDetailActivity.variantsDDAdapter?.list?.joinToString(" / ", transform = WishListSelectedValue1)
+                    productDetailActivity.variantsDDAdapter?.list?.joinToString(" / ", transform = WishListRadioValue)
                 }
 
                 "dropdown" -> {
-                    productDetailActivity.variantsAdapter?.list?.joinToString(" / ", transform = WishListSelectedValue2)
+                    productDetailActivity.variantsAdapter?.list?.joinToString(" / ", transform = WishListDropdownValue)
                 }
 
                 else -> {
@@ -4664,9 +4664,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                             // title "Red / M".
                             val selectedProductVariant =
                                 if (variantType == "dropdown") {
-                                    variantsAdapter?.list?.joinToString(" / ", transform = OptionsSelectedValue1)
+                                    variantsAdapter?.list?.joinToString(" / ", transform = OptionsDropdownValue)
                                 } else if (variantType == "radio") {
-                                    variantsDDAdapter?.list?.joinToString(" / ", transform = OptionsSelectedValue2)
+                                    variantsDDAdapter?.list?.joinToString(" / ", transform = OptionsRadioValue)
                                 } else {
                                     null
                                 }
@@ -4728,9 +4728,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
                             val selectedProductVariant =
                                 if (variantType == "dropdown") {
-                                    variantsAdapter?.list?.joinToString(" / ", transform = OptionsSelectedValue3)
+                                    variantsAdapter?.list?.joinToString(" / ", transform = OptionsGuestDropdownValue)
                                 } else if (variantType == "radio") {
-                                    variantsDDAdapter?.list?.joinToString(" / ", transform = OptionsSelectedValue4)
+                                    variantsDDAdapter?.list?.joinToString(" / ", transform = OptionsGuestRadioValue)
                                 } else {
                                     null
                                 }

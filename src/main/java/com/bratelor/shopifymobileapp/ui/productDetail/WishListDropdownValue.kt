@@ -3,8 +3,10 @@ package com.bratelor.shopifymobileapp.ui.productDetail
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyOptions
 
 /**
- * Maps an option to its selectedValue. The CharSequence result suits a joinToString transform.
+ * Maps a wishlist option to its selectedValue. The CharSequence result suits a joinToString
+ * transform.
  */
-object OptionsSelectedValue2 : Function1<ShopifyOptions, CharSequence> {
+object WishListDropdownValue : Function1<ShopifyOptions,CharSequence>{
     override fun invoke(option: ShopifyOptions): CharSequence = option.selectedValue
+
 }

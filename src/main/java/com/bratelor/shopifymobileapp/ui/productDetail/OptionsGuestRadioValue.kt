@@ -3,8 +3,8 @@ package com.bratelor.shopifymobileapp.ui.productDetail
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyOptions
 
 /**
- * Maps an option to its selectedValue. The CharSequence return type fits a joinToString transform.
+ * Maps an option to its selectedValue. The CharSequence result suits a joinToString transform.
  */
-object OptionsSelectedValue1 : Function1<ShopifyOptions, CharSequence> {
+object OptionsGuestRadioValue : Function1<ShopifyOptions, CharSequence> {
     override fun invoke(option: ShopifyOptions): CharSequence = option.selectedValue
 }

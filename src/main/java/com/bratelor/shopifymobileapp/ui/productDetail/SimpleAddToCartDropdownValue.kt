@@ -3,8 +3,8 @@ package com.bratelor.shopifymobileapp.ui.productDetail
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyOptions
 
 /**
- * Returns the option's selectedValue; same body as the other selected-value lambdas here.
+ * Returns the option's selectedValue, identical to SimpleAddToCartRadioValue in behaviour.
  */
-internal val SimpleAddToCartSelectedVariant1 = { ShopifyOption: ShopifyOptions ->
+internal val SimpleAddToCartDropdownValue = { ShopifyOption: ShopifyOptions ->
     ShopifyOption.selectedValue
 }

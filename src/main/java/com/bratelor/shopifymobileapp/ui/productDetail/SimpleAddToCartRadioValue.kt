@@ -3,8 +3,8 @@ package com.bratelor.shopifymobileapp.ui.productDetail
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyOptions
 
 /**
- * Returns the option's selectedValue, identical to WishListStatusSelectedVariant1 in behaviour.
+ * Returns the option's selectedValue; same body as the other selected-value lambdas here.
  */
-internal val WishListStatusSelectedVariant2 = { ShopifyOption: ShopifyOptions ->
+internal val SimpleAddToCartRadioValue = { ShopifyOption: ShopifyOptions ->
     ShopifyOption.selectedValue
 }

@@ -5,6 +5,6 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyOpti
 /**
  * Returns the option's selectedValue; same body as the add-to-cart selector lambdas.
  */
-internal val WishListStatusSelectedVariant1 = { ShopifyOption: ShopifyOptions ->
+internal val WishListStatusRadioValue = { ShopifyOption: ShopifyOptions ->
     ShopifyOption.selectedValue
 }

@@ -3,8 +3,8 @@ package com.bratelor.shopifymobileapp.ui.productDetail
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyOptions
 
 /**
- * Returns the option's selectedValue, identical to SimpleAddToCartSelectedVariant1 in behaviour.
+ * Returns the option's selectedValue, identical to WishListStatusRadioValue in behaviour.
  */
-internal val SimpleAddToCartSelectedVariant2 = { ShopifyOption: ShopifyOptions ->
+internal val WishListStatusDropdownValue = { ShopifyOption: ShopifyOptions ->
     ShopifyOption.selectedValue
 }

@@ -5,6 +5,6 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyOpti
 /**
  * Maps an option to its selectedValue. The CharSequence result suits a joinToString transform.
  */
-object OptionsSelectedValue4 : Function1<ShopifyOptions, CharSequence> {
+object OptionsGuestDropdownValue : Function1<ShopifyOptions, CharSequence> {
     override fun invoke(option: ShopifyOptions): CharSequence = option.selectedValue
 }

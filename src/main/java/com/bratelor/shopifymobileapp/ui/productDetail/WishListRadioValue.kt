@@ -6,7 +6,7 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyOpti
  * Maps a wishlist option to its selectedValue. The CharSequence result suits a joinToString
  * transform.
  */
-object WishListSelectedValue1 : Function1<ShopifyOptions,CharSequence>{
+object WishListRadioValue : Function1<ShopifyOptions,CharSequence>{
     override fun invoke(option: ShopifyOptions): CharSequence = option.selectedValue
 
 }

@@ -3,10 +3,8 @@ package com.bratelor.shopifymobileapp.ui.productDetail
 import com.bratelor.shopifymobileapp.repository.models.responseModel.ShopifyOptions
 
 /**
- * Maps a wishlist option to its selectedValue. The CharSequence result suits a joinToString
- * transform.
+ * Maps an option to its selectedValue. The CharSequence return type fits a joinToString transform.
  */
-object WishListSelectedValue2 : Function1<ShopifyOptions,CharSequence>{
+object OptionsDropdownValue : Function1<ShopifyOptions, CharSequence> {
     override fun invoke(option: ShopifyOptions): CharSequence = option.selectedValue
-
 }
