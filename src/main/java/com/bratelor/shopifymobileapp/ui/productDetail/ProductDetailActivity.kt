@@ -1034,14 +1034,14 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             }
         }
 
-        private fun showWriteRatingDialogLambda171(
+        private fun onWriteReviewCloseClick(
                 activity: ProductDetailActivity,
                 view: View
         ) {
             activity.mAddReviewDialog?.dismiss()
         }
 
-        private fun showWriteRatingDialogLambda172(
+        private fun onWriteReviewUploadClick(
                 activity: ProductDetailActivity,
                 isImageEnable: Boolean,
                 isVideoEnable: Boolean,
@@ -1062,7 +1062,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             )
         }
 
-        private fun showWriteRatingDialogLambda173(
+        private fun onWriteReviewSubmitClick(
                 activity: ProductDetailActivity,
                 labelMessage: TextInputLayout,
                 view: View
@@ -1119,7 +1119,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
         @JvmStatic
         fun onWriteRatingDialogCancel(activity: ProductDetailActivity, view: View) =
-                showWriteRatingDialogLambda171(activity, view)
+                onWriteReviewCloseClick(activity, view)
 
         @JvmStatic
         fun handleStampedIOReviewResponse(activity: ProductDetailActivity, response: StampedIOReviewResponse) =
@@ -1153,13 +1153,13 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
         @JvmStatic
         fun onReviewSubmitClick(activity: ProductDetailActivity, view: View) {
             activity.mAddReviewDialog?.findViewById<TextInputLayout>(R.id.label_message)?.let {
-                showWriteRatingDialogLambda173(activity, it, view)
+                onWriteReviewSubmitClick(activity, it, view)
             }
         }
 
         @JvmStatic
         fun onInputFieldClick(activity: ProductDetailActivity, labelMessage: TextInputLayout, view: View) =
-            showWriteRatingDialogLambda173(activity, labelMessage, view)
+            onWriteReviewSubmitClick(activity, labelMessage, view)
 
         @JvmStatic
         fun onWishListSelectionClick(activity: ProductDetailActivity, adapter: WishListSelectionAdapter, view: View) =
@@ -4370,7 +4370,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
 
         // mAdapter is always assigned before this listener can fire, so the !! holds.
         llBgUpload.setOnClickListener {
-            showWriteRatingDialogLambda172(
+            onWriteReviewUploadClick(
                 this,
                 isShowMedia,
                 isPreviewEnable,
