@@ -904,30 +904,30 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     // returns false, so no block is ever removed and the adapter keeps the same
                     // list instance.
                     activity.customBlocksList?.removeAll {
-                        // A failure for one block, such as a missing metafield making list1[0]
+                        // A failure for one block, such as a missing metafield making blockFields[0]
                         // throw, is logged and that block keeps its previous titles and assignee.
                         try {
-                            var list1 =
+                            var blockFields =
                                     activity.metaFieldsList?.filter { metaFields -> metaFields.key == getSubscriptionCustomBlockMetafield(it) }!!
                             if (it.isUpdatable) {
                                 if (it.type == "display_list_sku" || it.type == "sort_list_sku") {
                                     // For SKU list types the first matching metafield holds a
                                     // comma-separated list, e.g. "A1,B2,C3" gives three titles.
-                                    var list2 = list1[0].value!!.split(",")
+                                    var blockTitles = blockFields[0].value!!.split(",")
                                     val gson = Gson()
-                                    val swapList = gson.toJson(list2)
+                                    val swapList = gson.toJson(blockTitles)
                                     it.titles = gson.fromJson(swapList, Array<String>::class.java).toList() as ArrayList<String>?
                                 } else
-                                    it.titles = ArrayList(list1.map { fields -> fields.value!! })
+                                    it.titles = ArrayList(blockFields.map { fields -> fields.value!! })
                             }
 
                             if (it.isAssignee) {
-                                list1 = activity.metaFieldsList?.filter { fields ->
+                                blockFields = activity.metaFieldsList?.filter { fields ->
                                     fields.key == getSubscriptionCustomBlockMetafieldAssignee(it)
                                 }!!
                                 // Assignees are taken only from the assignee metafield key,
                                 // separate from the title key.
-                                it.assignee = ArrayList(list1.map { fields -> fields.value!! })
+                                it.assignee = ArrayList(blockFields.map { fields -> fields.value!! })
                             }
                         } catch (exp: Exception) {
                             exp.printStackTrace()
@@ -2061,7 +2061,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
     private fun setupKiwiApp() {
         if (AppFeatures.isKiwiSizeEnabled()) {
             if (Utils.checkConnection(this)) {
-                val m2 = hashMapOf<String, String?>(
+                val sizingChartParams = hashMapOf<String, String?>(
                     "shop" to BaseApplication.DEV_URL,
                     "product" to decodedProductId,
                     "title" to productData?.title,
@@ -2069,7 +2069,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                     "type" to "",
                 )
                 val mRestApi = RestClient(this, resources.getString(R.string.KIWI)).apiService
-                mViewModel.getSizingChart(mRestApi, m2 as HashMap<String, Any>)
+                mViewModel.getSizingChart(mRestApi, sizingChartParams as HashMap<String, Any>)
             }
         }
     }
@@ -4319,11 +4319,11 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             customFieldViews.clear()
 
             // One params object with pixel margins is shared by every custom field label.
-            val layoutParams1 = LinearLayout.LayoutParams(
+            val labelParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
-            layoutParams1.setMargins(12, 54, 12, 0)
+            labelParams.setMargins(12, 54, 12, 0)
 
             val editTextLayoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -4341,7 +4341,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 label.isFocusableInTouchMode = true
                 label.setHintTextAppearance(R.style.text_section_hint)
                 BindUtilsKt.setTextFontColor(label, 2)
-                label.layoutParams = layoutParams1
+                label.layoutParams = labelParams
 
                 val editText = TextInputEditText(label.context)
                 // The field order becomes the view id, so two fields with the same order share one
