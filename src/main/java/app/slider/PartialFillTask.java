@@ -15,11 +15,11 @@ import com.bratelor.shopifymobileapp.R;
 public final class PartialFillTask implements java.lang.Runnable {
     public final int spaceEdges;
     public final double value;
-    public final SliderView partialView;
+    public final PartialView partialView;
     public final float partialFill;
     public final com.example.ratingbar.ScaleRatingBar ratingBar;
 
-    public PartialFillTask(int spaceEdges, double value, SliderView partialView, float partialFill, com.example.ratingbar.ScaleRatingBar ratingBar) {
+    public PartialFillTask(int spaceEdges, double value, PartialView partialView, float partialFill, com.example.ratingbar.ScaleRatingBar ratingBar) {
         this.spaceEdges = spaceEdges;
         this.value = value;
         this.partialView = partialView;
@@ -31,7 +31,7 @@ public final class PartialFillTask implements java.lang.Runnable {
     public final void run() {
         int $spaceEdges = this.spaceEdges;
         double $value = this.value;
-        SliderView $partialView = this.partialView;
+        PartialView $partialView = this.partialView;
         float $partialFill = this.partialFill;
         LinearLayout $ratingBar = this.ratingBar;
 

@@ -11,7 +11,7 @@ object SliderHelper {
      * Converts a touch position on the view into a value snapped to the given step,
      * offset by the integer position stored in the view's tag.
      */
-    fun snapValue(view: SliderView, step: Float, rawX: Float): Float {
+    fun snapValue(view: PartialView, step: Float, rawX: Float): Float {
         // Fixed English symbols with '.' keep the formatted text parseable by toFloat under any
         // default locale.
         val formatSymbols = DecimalFormatSymbols(Locale.ENGLISH)

@@ -20,7 +20,7 @@ import com.bratelor.shopifymobileapp.repository.service.AppFeatures;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.example.ratingbar.ScaleRatingBar;
 
-import app.slider.SliderView;
+import app.slider.PartialView;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -130,7 +130,7 @@ public class ProductReviewsTest {
         hulkOn();
         reviews("1012", "Dry in a downpour", "tvTotalRating: (1)", "FIT Snug", "USUAL SIZE M");
         // Under one tint an empty star still looks empty.
-        SliderView star = (SliderView) ((ViewGroup) app.find("ratingBar")).getChildAt(0);
+        PartialView star = (PartialView) ((ViewGroup) app.find("ratingBar")).getChildAt(0);
         assertFalse(Arrays.equals(shape(star.emptyView), shape(star.filledView)));
     }
 

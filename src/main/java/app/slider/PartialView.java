@@ -14,11 +14,11 @@ import androidx.core.content.ContextCompat;
  * One icon of the rating bar: the filled icon drawn over the empty one, each clipped so that a
  * fraction of the icon shows filled and the rest empty.
  */
-public class SliderView extends FrameLayout {
+public class PartialView extends FrameLayout {
     public final ImageView filledView;
     public final ImageView emptyView;
 
-    public SliderView(Context context, int emptyRes, int filledRes, int width, int height, int padding) {
+    public PartialView(Context context, int emptyRes, int filledRes, int width, int height, int padding) {
         super(context);
         filledView = new ImageView(context);
         emptyView = new ImageView(context);
