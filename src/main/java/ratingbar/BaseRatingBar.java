@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.slider.RatingSavedState;
-import app.slider.SliderHelper;
+import app.slider.RatingBarUtils;
 import app.slider.PartialView;
 
 /**
@@ -99,8 +99,8 @@ public class BaseRatingBar extends LinearLayout {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             for (PartialView view : sliderViews) {
                 if (event.getX() >= view.getLeft() && event.getX() <= view.getRight()) {
-                    float value = SliderHelper.INSTANCE.snapValue(view, STEP_SIZE, event.getX());
-                    setRating(SliderHelper.INSTANCE.clampValue(value, NUM_ICONS, STEP_SIZE));
+                    float value = RatingBarUtils.INSTANCE.snapValue(view, STEP_SIZE, event.getX());
+                    setRating(RatingBarUtils.INSTANCE.clampValue(value, NUM_ICONS, STEP_SIZE));
                     break;
                 }
             }

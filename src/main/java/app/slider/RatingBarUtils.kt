@@ -5,7 +5,7 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlin.math.round
 
-object SliderHelper {
+object RatingBarUtils {
 
     /**
      * Converts a touch position on the view into a value snapped to the given step,
