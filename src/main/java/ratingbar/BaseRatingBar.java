@@ -27,7 +27,7 @@ public class BaseRatingBar extends LinearLayout {
     private static final int NUM_ICONS = 5;
     private static final float STEP_SIZE = 1f;
 
-    protected final List<PartialView> sliderViews = new ArrayList<>();
+    protected final List<PartialView> partialViews = new ArrayList<>();
     protected final Handler mHandler = new Handler(Looper.getMainLooper());
     protected final Object mRunnableToken = new Object();
     protected Runnable mRunnable;
@@ -40,7 +40,7 @@ public class BaseRatingBar extends LinearLayout {
         for (int i = 1; i <= NUM_ICONS; i++) {
             PartialView view = new PartialView(context, R.drawable.ic_rating_star_line, R.drawable.ic_rating_star, size, size, 0);
             view.setTag(i);
-            sliderViews.add(view);
+            partialViews.add(view);
             addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
     }
@@ -48,7 +48,7 @@ public class BaseRatingBar extends LinearLayout {
     /** Sets the icons, their size, the space around each and their colour ("#RRGGBB", or null for none). */
     public void bind(int emptyRes, int filledRes, int width, int height, int padding, String color) {
         ColorStateList tint = color == null ? null : ColorStateList.valueOf(Color.parseColor(color));
-        for (PartialView view : sliderViews) {
+        for (PartialView view : partialViews) {
             view.setDrawables(emptyRes, filledRes);
             view.setSize(width, height);
             view.setPadding(padding, padding, padding, padding);
@@ -63,7 +63,7 @@ public class BaseRatingBar extends LinearLayout {
 
     public void setRating(float rating) {
         this.rating = Math.max(0f, Math.min(NUM_ICONS, rating));
-        for (PartialView view : sliderViews) {
+        for (PartialView view : partialViews) {
             view.reset();
         }
         animateToRating(this.rating);
@@ -79,7 +79,7 @@ public class BaseRatingBar extends LinearLayout {
 
     /** Fills the icons up to targetRating at once. */
     public void animateToRating(float targetRating) {
-        for (PartialView view : sliderViews) {
+        for (PartialView view : partialViews) {
             int index = (Integer) view.getTag();
             if (index <= Math.floor(targetRating)) {
                 view.setFilled();
@@ -97,7 +97,7 @@ public class BaseRatingBar extends LinearLayout {
             return false;
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            for (PartialView view : sliderViews) {
+            for (PartialView view : partialViews) {
                 if (event.getX() >= view.getLeft() && event.getX() <= view.getRight()) {
                     float value = RatingBarUtils.INSTANCE.snapValue(view, STEP_SIZE, event.getX());
                     setRating(RatingBarUtils.INSTANCE.clampValue(value, NUM_ICONS, STEP_SIZE));

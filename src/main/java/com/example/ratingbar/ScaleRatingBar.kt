@@ -26,7 +26,7 @@ class ScaleRatingBar(activity1: Context, attrs: AttributeSet?) :
             mHandler.removeCallbacksAndMessages(mRunnableToken)
         }
 
-        sliderViews.forEach {
+        partialViews.forEach {
             val index = it.tag as Int
 
             // Tags must be Ints. For 2.5 the ceiling is 3: tags up to 3 get fill tasks, and higher
