@@ -7,8 +7,8 @@ import ratingbar.BaseRatingBar
 import app.slider.PartialFillTask
 import kotlin.math.ceil
 
-class ScaleRatingBar(activity1: Context, attrs: AttributeSet?) :
-    BaseRatingBar(activity1, attrs, 0) {
+class ScaleRatingBar(context: Context, attrs: AttributeSet?) :
+    BaseRatingBar(context, attrs, 0) {
 
     companion object {
         const val ZERO = 0
