@@ -3,9 +3,7 @@ package app.slider;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
-import com.example.ratingbar.ScaleRatingBar;
 import com.bratelor.shopifymobileapp.R;
 
 /**
@@ -29,31 +27,24 @@ public final class PartialFillTask implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        int $spaceEdges = this.spaceEdges;
-        double $value = this.value;
-        PartialView $partialView = this.partialView;
-        float $partialFill = this.partialFill;
-        LinearLayout $ratingBar = this.ratingBar;
-
-        int ignored = ScaleRatingBar.ZERO;
         // The int is compared exactly with the double, so only an integral value can match.
-        if ($spaceEdges == $value) {
-            $partialView.setPartialFilled($partialFill);
+        if (spaceEdges == value) {
+            partialView.setPartialFilled(partialFill);
         } else {
             // show the view fully filled
-            ImageView filledView = $partialView.filledView;
+            ImageView filledView = partialView.filledView;
             // Drawable levels run 0 to 10000, so this pair shows the filled image completely and
             // the empty one not at all.
             filledView.setImageLevel(10000);
-            ImageView emptyView = $partialView.emptyView;
+            ImageView emptyView = partialView.emptyView;
             emptyView.setImageLevel(0);
         }
-        if ($spaceEdges == $partialFill) {
-            Animation scaleUp = AnimationUtils.loadAnimation($ratingBar.getContext(), R.anim.scale_up);
-            Animation scaleDown = AnimationUtils.loadAnimation($ratingBar.getContext(), R.anim.scale_down);
+        if (spaceEdges == partialFill) {
+            Animation scaleUp = AnimationUtils.loadAnimation(ratingBar.getContext(), R.anim.scale_up);
+            Animation scaleDown = AnimationUtils.loadAnimation(ratingBar.getContext(), R.anim.scale_down);
             // Both start back to back; the second replaces the first on the view.
-            $partialView.startAnimation(scaleUp);
-            $partialView.startAnimation(scaleDown);
+            partialView.startAnimation(scaleUp);
+            partialView.startAnimation(scaleDown);
         }
     }
 }
