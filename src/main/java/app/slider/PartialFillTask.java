@@ -11,14 +11,14 @@ import com.bratelor.shopifymobileapp.R;
  * otherwise, and scale animations where it equals partialFill.
  */
 public final class PartialFillTask implements java.lang.Runnable {
-    public final int spaceEdges;
+    public final int position;
     public final double value;
     public final PartialView partialView;
     public final float partialFill;
     public final com.example.ratingbar.ScaleRatingBar ratingBar;
 
-    public PartialFillTask(int spaceEdges, double value, PartialView partialView, float partialFill, com.example.ratingbar.ScaleRatingBar ratingBar) {
-        this.spaceEdges = spaceEdges;
+    public PartialFillTask(int position, double value, PartialView partialView, float partialFill, com.example.ratingbar.ScaleRatingBar ratingBar) {
+        this.position = position;
         this.value = value;
         this.partialView = partialView;
         this.partialFill = partialFill;
@@ -28,7 +28,7 @@ public final class PartialFillTask implements java.lang.Runnable {
     @Override
     public final void run() {
         // The int is compared exactly with the double, so only an integral value can match.
-        if (spaceEdges == value) {
+        if (position == value) {
             partialView.setPartialFilled(partialFill);
         } else {
             // show the view fully filled
@@ -39,7 +39,7 @@ public final class PartialFillTask implements java.lang.Runnable {
             ImageView emptyView = partialView.emptyView;
             emptyView.setImageLevel(0);
         }
-        if (spaceEdges == partialFill) {
+        if (position == partialFill) {
             Animation scaleUp = AnimationUtils.loadAnimation(ratingBar.getContext(), R.anim.scale_up);
             Animation scaleDown = AnimationUtils.loadAnimation(ratingBar.getContext(), R.anim.scale_down);
             // Both start back to back; the second replaces the first on the view.
