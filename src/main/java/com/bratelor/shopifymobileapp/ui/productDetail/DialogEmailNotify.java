@@ -177,15 +177,15 @@ public final class DialogEmailNotify extends AppCompatDialog {
                 // The price is filled before the picker is populated, so it shows even when the
                 // list ends up empty.
                 changeVariant(firstVariant);
-                ShopifyVariants productVariants2 = productData.getVariants();
-                if (productVariants2 != null) {
+                ShopifyVariants allVariants = productData.getVariants();
+                if (allVariants != null) {
 
-                    Iterable edges1 = productVariants2.getEdges();
-                    if (edges1 != null) {
+                    Iterable allEdges = allVariants.getEdges();
+                    if (allEdges != null) {
                         // collect the variants that are not available for sale
                         Collection destination = new ArrayList();
 
-                        for (Object element : edges1) {
+                        for (Object element : allEdges) {
                             if (!(((ShopifyVariantEdge) element).getNode() != null && ((ShopifyVariantEdge) element).getNode().isAvailableForSale())) {
                                 destination.add(element);
                             }
@@ -482,8 +482,8 @@ public final class DialogEmailNotify extends AppCompatDialog {
 
         NotifyMe item = new NotifyMe();
         // the numeric id is the last path segment of the decoded global id
-        List list2 = kotlin.text.StringsKt.split(Objects.requireNonNull(dialog.productData.getId() != null ? StringExtKt.decode(dialog.productData.getId()) : null), new String[]{"/"}, false, 0);
-        String string = (String) kotlin.collections.CollectionsKt.last(list2);
+        List productIdParts = kotlin.text.StringsKt.split(Objects.requireNonNull(dialog.productData.getId() != null ? StringExtKt.decode(dialog.productData.getId()) : null), new String[]{"/"}, false, 0);
+        String string = (String) kotlin.collections.CollectionsKt.last(productIdParts);
         item.setProductId(string);
         item.setProductName(dialog.productData.getTitle());
         // The shop domain is the store name plus the fixed suffix, so a store "demo" gives
@@ -510,7 +510,7 @@ public final class DialogEmailNotify extends AppCompatDialog {
     }
 
     private static void onVariantSelected(
-            @NotNull DialogEmailNotify dialog, int position, @NotNull String oldVal, int position1, @NotNull String newItem) {
+            @NotNull DialogEmailNotify dialog, int oldIndex, @NotNull String oldItem, int newIndex, @NotNull String newItem) {
         dialog.changeVariant(newItem);
     }
 
@@ -526,11 +526,11 @@ public final class DialogEmailNotify extends AppCompatDialog {
      */
     private void changeVariant(String title) {
         ShopifyVariants productVariants = productData.getVariants();
-        ArrayList<ShopifyVariantEdge> productVariants2;
+        ArrayList<ShopifyVariantEdge> matchingEdges;
         ShopifyVariantNode shopifyVariants = null;
 
         if (productVariants == null || productVariants.getEdges() == null) {
-            productVariants2 = null;
+            matchingEdges = null;
 
         } else {
             Iterable edges = productVariants.getEdges();
@@ -541,11 +541,11 @@ public final class DialogEmailNotify extends AppCompatDialog {
                     destination.add(element);
                 }
             }
-            productVariants2 = (ArrayList) destination;
+            matchingEdges = (ArrayList) destination;
         }
 
-        if (!(productVariants2 == null || productVariants2.isEmpty())) {
-            shopifyVariants = productVariants2.get(0).getNode();
+        if (!(matchingEdges == null || matchingEdges.isEmpty())) {
+            shopifyVariants = matchingEdges.get(0).getNode();
             if (shopifyVariants == null) {
                 return;
             }
@@ -553,22 +553,22 @@ public final class DialogEmailNotify extends AppCompatDialog {
 
         } else {
             // no matching variant, fall back to the first one
-            ShopifyVariants productVariants1 = productData.getVariants();
-            if (productVariants1 == null) {
+            ShopifyVariants fallbackVariants = productData.getVariants();
+            if (fallbackVariants == null) {
                 return;
             }
 
-            ArrayList<ShopifyVariantEdge> productVariants4 = productVariants1.getEdges();
-            if (productVariants4 == null) {
+            ArrayList<ShopifyVariantEdge> fallbackEdges = fallbackVariants.getEdges();
+            if (fallbackEdges == null) {
                 return;
             }
 
-            ShopifyVariantEdge productVariants5 = productVariants4.get(0);
-            if (productVariants5 == null) {
+            ShopifyVariantEdge firstEdge = fallbackEdges.get(0);
+            if (firstEdge == null) {
                 return;
             }
 
-            shopifyVariants = productVariants5.getNode();
+            shopifyVariants = firstEdge.getNode();
             if (shopifyVariants == null) {
                 return;
             }
