@@ -1777,9 +1777,9 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 conditions.conditions!!,
                 ProductOptionConditions::class.java
             )
-            productOptionConditions.let { productOptionConditions1 ->
+            productOptionConditions.let { optionConditions ->
                 val mapActions =
-                    productOptionConditions1?.actions
+                    optionConditions?.actions
 
                 mapActions!!.forEach { it ->
                     val actionsConditions = it.value
