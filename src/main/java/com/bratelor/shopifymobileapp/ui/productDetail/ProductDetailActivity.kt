@@ -212,6 +212,7 @@ import com.bratelor.shopifymobileapp.ui.productDetail.hulkReviewViewAll.ViewAllR
 import android.text.InputType
 import android.view.Gravity
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
@@ -4347,7 +4348,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                 // The field order becomes the view id, so two fields with the same order share one
                 // id.
                 editText.id = it.order
-                editText.imeOptions = 5
+                editText.imeOptions = EditorInfo.IME_ACTION_NEXT
                 editText.setPadding(Utils.pxToDp(this, 0.0f).toInt()
                     , Utils.pxToDp(this, 220.0f).toInt(),
                     Utils.pxToDp(this, 0.0f).toInt()
