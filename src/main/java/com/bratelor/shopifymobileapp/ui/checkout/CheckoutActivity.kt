@@ -485,31 +485,31 @@ class CheckoutActivity : BaseActivity() {
             // The loader is hidden before the null check, so a null response still clears it.
             activity.loader.hide()
             it?.let {
-                val a = it.data?.checkoutDiscountCodeApplyV2
-                val b = a?.checkout
+                val discountApply = it.data?.checkoutDiscountCodeApplyV2
+                val checkout = discountApply?.checkout
                 // Only shipping allocations whose discount application is flagged applicable
                 // count; a null or false flag, or a null amount, adds 0.0, and a missing list
                 // yields 0.0.
-                val price = b?.shippingDiscountAllocations?.sumOf { y ->
+                val price = checkout?.shippingDiscountAllocations?.sumOf { y ->
                     if (y.discountApplication?.applicable == true)
                         y.allocatedAmount?.amount?.toDouble() ?: 0.0
                     else 0.0
                 } ?: 0.0
                 // Line item allocations are summed without any applicable check, and a null amount
                 // counts as 0.0. For example, an applicable shipping allocation of 5.00 and item
-                // allocations of 2.50 and 1.00 give p1 = 8.50.
-                val itemPrice = a?.checkout?.lineItems?.edges?.map {
+                // allocations of 2.50 and 1.00 give discountTotal = 8.50.
+                val itemPrice = discountApply?.checkout?.lineItems?.edges?.map {
                     it.node?.discountAllocations?.map { y ->
                         y.allocatedAmount?.amount?.toDouble()
                     }
                 }?.sumOf { b -> b?.sumOf { c -> c ?: 0.0 } ?: 0.0 } ?: 0.0
 
-                val p1 = price + itemPrice
+                val discountTotal = price + itemPrice
                 // A total of zero or less means nothing was discounted, so the stored amount is
                 // reset and the applied coupon labels are hidden instead of keeping an earlier
                 // value.
-                if (p1 > 0.0) {
-                    activity.couponAmount = p1
+                if (discountTotal > 0.0) {
+                    activity.couponAmount = discountTotal
                     activity.binding.btnCoupon.setTextColor(Color.parseColor("#54B18B"))
                     activity.binding.btnCoupon.text = activity.couponText
                     val message = activity.mLanguage?.couponCodeSuccessful
@@ -1808,7 +1808,7 @@ class CheckoutActivity : BaseActivity() {
                         val cardCVV = result.data?.getStringExtra("card_cvv")
                         // Only the last four digits are shown, e.g. "4111111111111111" becomes
                         // "****-****-****-1111".
-                        val formattedDisplayText1 = "****-****-****-" + cardNumber?.takeLast(4)
+                        val maskedCardNumber = "****-****-****-" + cardNumber?.takeLast(4)
                         mCreditCardInfo = FilledCreditCard(
                             cardHolderName, cardNumber, cardExpiry, cardCVV
                         )
@@ -1816,7 +1816,7 @@ class CheckoutActivity : BaseActivity() {
                         // the selection.
                         isPaymentSelected = true
                         checkAvailabilityOfPaymentButton()
-                        binding.tvPayment.text = formattedDisplayText1
+                        binding.tvPayment.text = maskedCardNumber
                     }
                 }
             }
@@ -2032,11 +2032,11 @@ class CheckoutActivity : BaseActivity() {
             try {
                 binding.lblShipping.beVisible()
                 binding.tvShippingCharge.beVisible()
-                val price1 = price.toDouble()
-                totalShipping = price1
+                val shipping = price.toDouble()
+                totalShipping = shipping
                 // The parsed value is turned back into a string before formatting, so an input of
                 // "5" reaches the formatter as "5.0".
-                binding.tvShippingCharge.text = BaseApplication.getFormattedPrice(price1.toString())
+                binding.tvShippingCharge.text = BaseApplication.getFormattedPrice(shipping.toString())
                 countTotalPayable()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -2057,9 +2057,9 @@ class CheckoutActivity : BaseActivity() {
             try {
                 binding.lblTax.beVisible()
                 binding.tvTaxCharge.beVisible()
-                val price1 = price.toDouble()
-                totalTax = price1
-                binding.tvTaxCharge.text = BaseApplication.getFormattedPrice(price1.toString())
+                val tax = price.toDouble()
+                totalTax = tax
+                binding.tvTaxCharge.text = BaseApplication.getFormattedPrice(tax.toString())
                 countTotalPayable()
             } catch (e: Exception) {
                 e.printStackTrace()
