@@ -30,7 +30,7 @@ import com.bratelor.shopifymobileapp.repository.models.requestBody.SubscribeToWi
 import com.bratelor.shopifymobileapp.repository.models.requestBody.YotPoCreateReviewRequestBody
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AddCouponResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AddGiftCodeResponse
-import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressResponseModel2
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressResponseModel
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListProducts
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AdvancedWishListStoreSettings
@@ -221,7 +221,7 @@ interface RestInterface {
     suspend fun getAddressList(
         @Header("X-Shopify-Storefront-Access-Token") token: String,
         @Body query: RequestBody
-    ): Response<AddressResponseModel2>
+    ): Response<AddressResponseModel>
 
     @POST("graphql.json")
     suspend fun createAddress(
@@ -263,7 +263,7 @@ interface RestInterface {
     suspend fun getDefaultAddress(
         @Header("X-Shopify-Storefront-Access-Token") token: String,
         @Body query: RequestBody
-    ): Response<AddressResponseModel2>
+    ): Response<AddressResponseModel>
 
     /** The checkout mutations: checkoutCreate, and the email, coupon and gift card updates. */
     @POST("graphql.json")

@@ -18,7 +18,7 @@ import com.bratelor.shopifymobileapp.commons.extensions.getAccessToken
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.controller.BaseApplication
 import com.bratelor.shopifymobileapp.databinding.ActivityAddressListBinding
-import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressResponseModel2
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressResponseModel
 import com.bratelor.shopifymobileapp.repository.models.responseModel.DeleteAddressResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.UpdateDefaultAddressResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressEdge
@@ -409,7 +409,7 @@ class AddressListActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun onAddressListResponse(activity: AddressListActivity, addressResponseModel: AddressResponseModel2) = with(activity) {
+        fun onAddressListResponse(activity: AddressListActivity, addressResponseModel: AddressResponseModel) = with(activity) {
                 binding.progressBar.beGone()
 
                 // A null at any level (data, customer, addresses, edges) or an empty edge list shows

@@ -37,7 +37,7 @@ import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.reflect.TypeToken
 import com.bratelor.shopifymobileapp.commons.extensions.beVisible
 import com.bratelor.shopifymobileapp.commons.extensions.getUserEmail
-import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressResponseModel2
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressResponseModel
 import com.bratelor.shopifymobileapp.repository.models.responseModel.GeneralSettingsItem
 import com.bratelor.shopifymobileapp.repository.models.responseModel.fromJson
 import com.bratelor.shopifymobileapp.repository.service.AppFeatures
@@ -871,7 +871,7 @@ class CheckoutActivity : BaseActivity() {
         service = RestClient(this, BaseApplication.GRAPH_QL_BASE_URL!!).apiService
     }
 
-    fun onAddressLoaded(addressResponse: AddressResponseModel2?) {
+    fun onAddressLoaded(addressResponse: AddressResponseModel?) {
         if (addressResponse?.data?.customer?.defaultAddress != null) {
             isAddressSelected = true
             // isAddressSelected is set before this call so the payment button check sees the

@@ -3,7 +3,7 @@ package com.bratelor.shopifymobileapp.ui.checkout;
 import androidx.lifecycle.Observer;
 
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AddGiftCodeResponse;
-import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressResponseModel2;
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressResponseModel;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.CheckCheckoutResponse;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.CheckoutShippingAddressUpdateResponse;
 
@@ -29,7 +29,7 @@ public final class CheckoutStateObserver implements Observer {
             // checkout check.
             case 0: {
                 this.activity.onAddressLoaded(
-                        (AddressResponseModel2) it
+                        (AddressResponseModel) it
                 );
                 return;
             }

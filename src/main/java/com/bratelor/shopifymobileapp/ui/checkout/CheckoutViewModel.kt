@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.bratelor.shopifymobileapp.repository.models.requestBody.AbandonedCartTagsRequestBody
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AddCouponResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AddGiftCodeResponse
-import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressResponseModel2
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressResponseModel
 import com.bratelor.shopifymobileapp.repository.models.responseModel.CarrierServicesResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.CheckCheckoutResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.CheckOutResponse
@@ -30,7 +30,7 @@ import okhttp3.RequestBody
  * its result through the callback, so the screen only observes and never waits on a request.
  */
 class CheckoutViewModel(private val shopifyRepository: ShopifyRepository) : ViewModel() {
-    private val _defaultAddressResponse = MutableLiveData<AddressResponseModel2?>()
+    private val _defaultAddressResponse = MutableLiveData<AddressResponseModel?>()
     private val _checkCheckoutResponse = MutableLiveData<CheckCheckoutResponse?>()
     private val _generateCheckoutResponse = MutableLiveData<CheckOutResponse?>()
     private val _shippingRateResponse = MutableLiveData<ShippingRateResponse?>()
@@ -53,7 +53,7 @@ class CheckoutViewModel(private val shopifyRepository: ShopifyRepository) : View
     /**
      * Read-only views over the private mutable fields, so only this ViewModel can publish results.
      */
-    val defaultAddressResponse: LiveData<AddressResponseModel2?>
+    val defaultAddressResponse: LiveData<AddressResponseModel?>
         get() = _defaultAddressResponse
     val checkCheckoutResponse: LiveData<CheckCheckoutResponse?>
         get() = _checkCheckoutResponse
@@ -97,7 +97,7 @@ class CheckoutViewModel(private val shopifyRepository: ShopifyRepository) : View
                 if (response.status == Status.Success) {
                     // A nullable cast lets a success with no data post null. Data of any other
                     // type throws ClassCastException inside the callback.
-                    _defaultAddressResponse.postValue(response.data as AddressResponseModel2?);
+                    _defaultAddressResponse.postValue(response.data as AddressResponseModel?);
                 } else {
                     // The message may be null, which gives an Exception with a null message.
                     _errorResponse.postValue(Exception(response.message));

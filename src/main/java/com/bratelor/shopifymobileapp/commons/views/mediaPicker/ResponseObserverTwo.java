@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.bratelor.shopifymobileapp.commons.views.mediaPicker.models.GalleryData;
 import com.bratelor.shopifymobileapp.repository.models.requestBody.AppInstallResponse;
-import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressResponseModel2;
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressResponseModel;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.BlogsResponse;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.HulkAppsQuestionsResponse;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.LoginResponse;
@@ -58,7 +58,7 @@ public final class ResponseObserverTwo implements Observer {
                 CameraView.onGalleryDataChanged((CameraView) this.target, (GalleryData) obj);
                 return;
             case 1:
-                AddressListActivity.onAddressListResponse((AddressListActivity) this.target, (AddressResponseModel2) obj);
+                AddressListActivity.onAddressListResponse((AddressListActivity) this.target, (AddressResponseModel) obj);
                 return;
             case 2:
                 BlogListActivity.dispatchBlogsResponse((BlogListActivity) this.target, (BlogsResponse) obj);

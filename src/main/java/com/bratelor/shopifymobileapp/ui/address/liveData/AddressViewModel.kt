@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bratelor.shopifymobileapp.commons.utils.UtilsKt
-import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressResponseModel2
+import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressResponseModel
 import com.bratelor.shopifymobileapp.repository.models.responseModel.CountryRootModel
 import com.bratelor.shopifymobileapp.repository.models.responseModel.CreateAddressResponse
 import com.bratelor.shopifymobileapp.repository.models.responseModel.DeleteAddressResponse
@@ -35,8 +35,8 @@ class AddressViewModel(
      * Internal rather than private, so other code in the module can push values directly. Outside
      * code sees only the read-only LiveData.
      */
-    internal val _addressListResponse = MutableLiveData<AddressResponseModel2>()
-    val addressListResponse: LiveData<AddressResponseModel2> = _addressListResponse
+    internal val _addressListResponse = MutableLiveData<AddressResponseModel>()
+    val addressListResponse: LiveData<AddressResponseModel> = _addressListResponse
 
     private val _countriesProvincesResponse = MutableLiveData<CountryRootModel>()
     val countriesProvincesResponse: LiveData<CountryRootModel> = _countriesProvincesResponse
@@ -74,7 +74,7 @@ class AddressViewModel(
                 if (data.status == Status.Success) {
                     // Non-null cast: a null or differently typed payload on success throws inside
                     // the callback instead of being posted.
-                    val response = data.data as AddressResponseModel2
+                    val response = data.data as AddressResponseModel
                     // postValue keeps only the latest value if several arrive before the main
                     // thread runs, so rapid repeated calls may deliver one result.
                     _addressListResponse.postValue(response)

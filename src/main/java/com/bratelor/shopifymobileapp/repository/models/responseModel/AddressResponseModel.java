@@ -2,7 +2,7 @@ package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class AddressResponseModel2 {
+public final class AddressResponseModel {
 
     @SerializedName("data")
     private CustomerData data;
