@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class ShopifyCollectionByHandle {
     @SerializedName("products")
-    private ShopifyProducts2 products;
+    private ShopifyProducts products;
 
     @SerializedName("title")
     private String title;
@@ -23,11 +23,11 @@ public final class ShopifyCollectionByHandle {
         return handle;
     }
 
-    public final ShopifyProducts2 getProducts() {
+    public final ShopifyProducts getProducts() {
         return products;
     }
 
-    public final void setProducts(ShopifyProducts2 products) {
+    public final void setProducts(ShopifyProducts products) {
         this.products = products;
     }
 }

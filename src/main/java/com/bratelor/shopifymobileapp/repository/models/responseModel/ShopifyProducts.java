@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * Holds one page of product edges with its page info. Unlike the edge classes it holds, it is not
  * Serializable.
  */
-public final class ShopifyProducts2 {
+public final class ShopifyProducts {
     @SerializedName("edges")
     private ArrayList<ShopifyProductEdge> edges;
     @SerializedName("pageInfo")
