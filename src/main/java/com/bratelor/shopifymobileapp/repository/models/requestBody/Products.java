@@ -3,20 +3,20 @@ package com.bratelor.shopifymobileapp.repository.models.requestBody;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Holds a single SKUaaa12 and nothing else, null until set.
+ * Holds a single YotPoOrderProduct and nothing else, null until set.
  */
 public final class Products {
 
     @SerializedName("SKUaaa12")
-    private SKUaaa12 sKUaaa12;
+    private YotPoOrderProduct product;
 
 
-    public final void setSKUaaa12(SKUaaa12 sKUaaa12) {
-        this.sKUaaa12 = sKUaaa12;
+    public final void setProduct(YotPoOrderProduct product) {
+        this.product = product;
     }
 
 
-    public final SKUaaa12 getSKUaaa12() {
-        return this.sKUaaa12;
+    public final YotPoOrderProduct getProduct() {
+        return this.product;
     }
 }

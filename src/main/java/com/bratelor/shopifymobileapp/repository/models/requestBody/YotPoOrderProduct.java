@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Every field stays null until its setter runs. No constructor or setter fills in defaults or
  * checks values.
  */
-public final class SKUaaa12 {
+public final class YotPoOrderProduct {
 
       
    @SerializedName("description")
