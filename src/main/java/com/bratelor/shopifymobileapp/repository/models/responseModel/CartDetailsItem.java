@@ -28,7 +28,7 @@ public final class CartDetailsItem {
     private String key;
 
     @SerializedName("original_price_format")
-    private String originalFriceFormat;
+    private String originalPriceFormat;
 
     /**
      * Unlike its neighbours, this price has no "_format" suffix in its annotation. It is still
@@ -66,8 +66,8 @@ public final class CartDetailsItem {
         return this.key;
     }
 
-    public final String getOriginalFriceFormat() {
-        return this.originalFriceFormat;
+    public final String getOriginalPriceFormat() {
+        return this.originalPriceFormat;
     }
 
     public final String getOriginalLinePrice() {
@@ -102,8 +102,8 @@ public final class CartDetailsItem {
         this.key = key;
     }
 
-    public final void setOriginalFriceFormat(String originalFriceFormat) {
-        this.originalFriceFormat = originalFriceFormat;
+    public final void setOriginalPriceFormat(String originalPriceFormat) {
+        this.originalPriceFormat = originalPriceFormat;
     }
 
     public final void setOriginalLinePrice(String originalLinePrice) {

@@ -724,7 +724,7 @@ class CartFragment : Fragment() {
                         model.originalLinePriceFormat =
                             cartDetailsItem.originalLinePriceFormat?.replace(",", "")?.toDouble() ?: 0.0
                         model.originalPriceFormat =
-                            cartDetailsItem.originalFriceFormat?.replace(",", "")?.toDouble() ?: 0.0
+                            cartDetailsItem.originalPriceFormat?.replace(",", "")?.toDouble() ?: 0.0
                         model.discountedPriceFormat =
                             cartDetailsItem.discountedPriceFormat?.replace(",", "")?.toDouble() ?: 0.0
                     }
