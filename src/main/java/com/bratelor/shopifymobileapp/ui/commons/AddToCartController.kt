@@ -34,7 +34,7 @@ import java.util.concurrent.Executors
 class AddToCartController(
     private val context: Context,
     private val mLoader: ProgressUtil,
-    private val v: View,
+    private val snackbarView: View,
     private val database: CartContract,
     private val preference: SharedPreferences,
     private val crossSellPopup: CrossSellPopup? = null
@@ -61,7 +61,7 @@ class AddToCartController(
 
             context.runOnUiThread {
                 mLanguage?.addCartSuccessMessage?.takeIf { it.isNotEmpty() }?.let {
-                    Snackbar.make(v, it, Snackbar.LENGTH_LONG).show()
+                    Snackbar.make(snackbarView, it, Snackbar.LENGTH_LONG).show()
                 }
             }
         }
@@ -141,7 +141,7 @@ class AddToCartController(
                 context.runOnUiThread {
                     mLoader.hide()
                     e.localizedMessage?.takeIf { it.isNotEmpty() }?.let {
-                        Snackbar.make(v, it, Snackbar.LENGTH_LONG).show()
+                        Snackbar.make(snackbarView, it, Snackbar.LENGTH_LONG).show()
                     }
                 }
                 return@launch
@@ -180,13 +180,13 @@ class AddToCartController(
                         // A missing field or a non-integer quantity ends here without invoking
                         // result.
                         e.localizedMessage?.takeIf { it.isNotEmpty() }?.let {
-                            Snackbar.make(v, it, Snackbar.LENGTH_LONG).show()
+                            Snackbar.make(snackbarView, it, Snackbar.LENGTH_LONG).show()
                         }
                     }
                 } else {
                     // Non-200 responses show the raw error body, if any, and do not invoke result.
                     response.errorBody()?.string()?.takeIf { it.isNotEmpty() }?.let {
-                        Snackbar.make(v, it, Snackbar.LENGTH_LONG).show()
+                        Snackbar.make(snackbarView, it, Snackbar.LENGTH_LONG).show()
                     }
                 }
             }
@@ -243,7 +243,7 @@ class AddToCartController(
                 if (qty < (model.productQuantity + count)) {
                     // Not enough stock
                     mLanguage?.productQuantityError?.takeIf { it.isNotEmpty() }?.let {
-                        Snackbar.make(v, it, Snackbar.LENGTH_LONG).show()
+                        Snackbar.make(snackbarView, it, Snackbar.LENGTH_LONG).show()
                     }
                     notifyCallback(false)
                 } else if (isProductAvailableForSale) {
