@@ -659,8 +659,8 @@ class WishListFragment : Fragment() {
         mViewModel.wishListProducts.observe(viewLifecycleOwner, WishListProductsObserver(this, 0))
         mViewModel.subscribeResponse.observe(viewLifecycleOwner, WishListProductsObserver(this, 1))
         mViewModel.deleteFromWishListResponse.observe(viewLifecycleOwner, WishListListObserver(this, 1))
-        mViewModel.addToWishListResponse.observe(viewLifecycleOwner, WishListResponseObserver2(this, 0))
-        mViewModel.productStatusResponse.observe(viewLifecycleOwner, WishListResponseObserver2(this, 1))
+        mViewModel.addToWishListResponse.observe(viewLifecycleOwner, WishListAddStatusObserver(this, 0))
+        mViewModel.productStatusResponse.observe(viewLifecycleOwner, WishListAddStatusObserver(this, 1))
         mViewModel.createWishListResponse.observe(viewLifecycleOwner, WishListListObserver(this, 2))
         mViewModel.errorResponse.observe(viewLifecycleOwner, WishListProductsObserver(this, 2))
     }

@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * Kind decides how each emitted value is cast. Kind 0 expects an AdvancedWishListResponse and any
  * other kind expects an ArrayList. Observing a mismatched stream throws ClassCastException.
  */
-public final class WishListResponseObserver2 implements Observer {
+public final class WishListAddStatusObserver implements Observer {
     public final WishListFragment fragment;
     public final int kind;
 
-    public WishListResponseObserver2(WishListFragment wishListFragment, int i) {
+    public WishListAddStatusObserver(WishListFragment wishListFragment, int i) {
         this.kind = i;
         this.fragment = wishListFragment;
     }
