@@ -217,7 +217,7 @@ public final class CategoriesFragment extends ConnectivityChangeFragment impleme
         ViewExtKt.beVisible(listCollectionRound);
         DashboardActivity dashboardActivity = this.activity;
         Intrinsics.checkNotNull(dashboardActivity);
-        CollectionAdapter collectionAdapter = new CollectionAdapter(dashboardActivity, "round", collections, new CategoriesFragment$setCollectionAdapterType1$adapter$1(this));
+        CollectionAdapter collectionAdapter = new CollectionAdapter(dashboardActivity, "round", collections, new RoundCollectionClickedReference(this));
         FragmentCollectionBinding fragmentCollectionBinding3 = this.binding;
         if (fragmentCollectionBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -258,7 +258,7 @@ public final class CategoriesFragment extends ConnectivityChangeFragment impleme
         ViewExtKt.beGone(listCollectionRound);
         DashboardActivity dashboardActivity = this.activity;
         Intrinsics.checkNotNull(dashboardActivity);
-        CollectionAdapter collectionAdapter = new CollectionAdapter(dashboardActivity, "list", collections, new CategoriesFragment$setCollectionAdapterType2$adapter$1(this));
+        CollectionAdapter collectionAdapter = new CollectionAdapter(dashboardActivity, "list", collections, new ListCollectionClickedReference(this));
         FragmentCollectionBinding fragmentCollectionBinding3 = this.binding;
         if (fragmentCollectionBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -299,7 +299,7 @@ public final class CategoriesFragment extends ConnectivityChangeFragment impleme
         ViewExtKt.beGone(listCollectionRound);
         DashboardActivity dashboardActivity = this.activity;
         Intrinsics.checkNotNull(dashboardActivity);
-        CollectionAdapter collectionAdapter = new CollectionAdapter(dashboardActivity, "rectangle", collections, new CategoriesFragment$setCollectionAdapterType3$adapter$1(this));
+        CollectionAdapter collectionAdapter = new CollectionAdapter(dashboardActivity, "rectangle", collections, new RectangleCollectionClickedReference(this));
         FragmentCollectionBinding fragmentCollectionBinding3 = this.binding;
         if (fragmentCollectionBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to CategoriesFragment.onCollectionClicked
-final class CategoriesFragment$setCollectionAdapterType1$adapter$1 extends FunctionReferenceImpl implements Function1 {
+final class ListCollectionClickedReference extends FunctionReferenceImpl implements Function1 {
     /**
      * The fragment passed in becomes the receiver, and every invoke calls onCollectionClicked on
      * that fragment with the clicked collection.
      */
-    public CategoriesFragment$setCollectionAdapterType1$adapter$1(Object object) {
+    public ListCollectionClickedReference(Object object) {
         super(1, object, CategoriesFragment.class, "onCollectionClicked", "onCollectionClicked(Lcom/bratelor/shopifymobileapp/repository/models/responseModel/CategoryCollection;)V", 0);
     }
 
