@@ -72,7 +72,7 @@ public final class QuickViewOptionsAdapter extends RecyclerView.Adapter<BindingH
             // The callback reaches the variants adapter through this ref, which is filled right after
             ObjectRef<VariantsAdapter> variantsAdapterRef = new ObjectRef<>();
             variantsAdapterRef.element = new VariantsAdapter(mList,
-                    new QuickViewOptionsAdapter$onBindViewHolder$2$1(variantsAdapterRef, this, position, mList));
+                    new QuickViewOptionsVariantSelectCallback(variantsAdapterRef, this, position, mList));
 
             // A new adapter and layout manager are set on every bind, so the outline starts again
             // at index 0 each time a row binds.

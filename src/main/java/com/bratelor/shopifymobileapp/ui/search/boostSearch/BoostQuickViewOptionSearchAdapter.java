@@ -78,7 +78,7 @@ public final class BoostQuickViewOptionSearchAdapter extends RecyclerView.Adapte
             Ref.ObjectRef<BoostVariantsSearchAdapter> variantAdapter = new Ref.ObjectRef<>();
             // A new variant adapter is made on every bind, so its highlight starts at index 0
             // whatever selectedValue holds.
-            variantAdapter.element = new BoostVariantsSearchAdapter(this.context, list, new BoostQuickViewOptionSearchAdapter$onBindViewHolder$2$1(variantAdapter, this, position, list));
+            variantAdapter.element = new BoostVariantsSearchAdapter(this.context, list, new BoostQuickViewOptionSearchVariantSelectCallback(variantAdapter, this, position, list));
             holder.getBinding().rvVariants.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false));
             ((RecyclerView) holder.getBinding().rvVariants).setAdapter(variantAdapter.element);
         } else {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /** Marks the tapped variant as selected and stores its value on the option. */
-final class QuickViewOptionsAdapter$onBindViewHolder$2$1 extends Lambda implements Function1 {
+final class QuickViewOptionsVariantSelectCallback extends Lambda implements Function1 {
     /**
      * The tap reads the VariantsAdapter through this ref because the adapter is created after this
      * callback.
@@ -22,7 +22,7 @@ final class QuickViewOptionsAdapter$onBindViewHolder$2$1 extends Lambda implemen
     public final int position;
     public final ArrayList<String> mList;
 
-    public QuickViewOptionsAdapter$onBindViewHolder$2$1(ObjectRef<VariantsAdapter> adapterRef,
+    public QuickViewOptionsVariantSelectCallback(ObjectRef<VariantsAdapter> adapterRef,
             QuickViewOptionsAdapter optionsAdapter, int position, ArrayList<String> mList) {
         super(1);
         this.adapterRef = adapterRef;

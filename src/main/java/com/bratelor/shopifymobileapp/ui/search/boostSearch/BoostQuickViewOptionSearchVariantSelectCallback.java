@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for one variant. It highlights the variant, stores its title as the option's
  * selectedValue, then notifies the owner.
  */
-final class BoostQuickViewOptionSearchAdapter$onBindViewHolder$2$1 extends Lambda<Unit> implements Function1<Integer, Unit> {
+final class BoostQuickViewOptionSearchVariantSelectCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ObjectRef<BoostVariantsSearchAdapter> $adapter;
     public final ArrayList<Values> $mList;
     public final int $position;
     public final BoostQuickViewOptionSearchAdapter this$0;
 
-    public BoostQuickViewOptionSearchAdapter$onBindViewHolder$2$1(ObjectRef<BoostVariantsSearchAdapter> objectRef, BoostQuickViewOptionSearchAdapter boostQuickViewOptionSearchAdapter, int i, ArrayList<Values> arrayList) {
+    public BoostQuickViewOptionSearchVariantSelectCallback(ObjectRef<BoostVariantsSearchAdapter> objectRef, BoostQuickViewOptionSearchAdapter boostQuickViewOptionSearchAdapter, int i, ArrayList<Values> arrayList) {
         super(1);
         this.$adapter = objectRef;
         this.this$0 = boostQuickViewOptionSearchAdapter;

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 
 // Marks the chosen variant, stores its value on the option and notifies the owner.
-final class QuickViewFilterOptionsAdapter$onBindViewHolder$2$1 extends Lambda implements Function1 {
+final class QuickViewFilterOptionsVariantSelectCallback extends Lambda implements Function1 {
     public final ObjectRef<VariantsAdapter> $adapter;
     public final QuickViewFilterOptionsAdapter this$0;
     public final int $position;
     public final ArrayList<String> $mList;
 
-    public QuickViewFilterOptionsAdapter$onBindViewHolder$2$1(ObjectRef<VariantsAdapter> adapterRef,
+    public QuickViewFilterOptionsVariantSelectCallback(ObjectRef<VariantsAdapter> adapterRef,
             QuickViewFilterOptionsAdapter adapter, int position, ArrayList<String> list) {
         super(1);
         $adapter = adapterRef;
