@@ -131,7 +131,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
    public ProductDetailReviewsAdapter(Context context, ArrayList yotpoReviews, ArrayList judgeMeReview, ArrayList stampedIOReview, ArrayList hulkReview, Function3 onHulkReviewMediaClick, Function1 tvHelpful, Function1 tvNotHelpful, int defaultsMask, DefaultConstructorMarker marker) {
       // Bit 0x40 stands for the seventh argument (tvHelpful) and 0x80 for the eighth
       // (tvNotHelpful). A set bit replaces that argument with a handler that does nothing.
-      this(context, yotpoReviews, judgeMeReview, stampedIOReview, hulkReview, onHulkReviewMediaClick, (defaultsMask & 0x40) != 0 ? ProductDetailReviewsAdapter$1.INSTANCE : tvHelpful, (defaultsMask & 0x80) != 0 ? ProductDetailReviewsAdapter$2.INSTANCE : tvNotHelpful);
+      this(context, yotpoReviews, judgeMeReview, stampedIOReview, hulkReview, onHulkReviewMediaClick, (defaultsMask & 0x40) != 0 ? NoOpHelpfulCallback.INSTANCE : tvHelpful, (defaultsMask & 0x80) != 0 ? NoOpNotHelpfulCallback.INSTANCE : tvNotHelpful);
    }
 
    /**

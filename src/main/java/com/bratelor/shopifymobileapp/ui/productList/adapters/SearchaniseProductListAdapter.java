@@ -49,7 +49,7 @@ public final class SearchaniseProductListAdapter extends RecyclerView.Adapter<Bi
     public SearchaniseProductListAdapter(Context context, ArrayList itemList, Function1 onItemClick, Function1 onLoadMore, int mask, DefaultConstructorMarker marker) {
         // Only bit 8 of mask decides whether the given onLoadMore is replaced; other bits are
         // ignored.
-        this(context, itemList, onItemClick, (mask & 8) != 0 ? SearchaniseProductListAdapter$1.INSTANCE : onLoadMore);
+        this(context, itemList, onItemClick, (mask & 8) != 0 ? NoOpLoadMoreCallback.INSTANCE : onLoadMore);
     }
 
     public static void onItemClick(SearchaniseProductListAdapter adapter, int position, View view) {

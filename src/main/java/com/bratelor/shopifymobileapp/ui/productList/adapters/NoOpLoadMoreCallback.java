@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Default onLoadMore callback that does nothing. */
-final class SearchaniseProductListAdapter$1 extends Lambda implements Function1 {
+final class NoOpLoadMoreCallback extends Lambda implements Function1 {
     /**
      * Shared instance. invoke(Object) casts to String and throws if given anything else.
      */
-    public static final SearchaniseProductListAdapter$1 INSTANCE = new SearchaniseProductListAdapter$1();
+    public static final NoOpLoadMoreCallback INSTANCE = new NoOpLoadMoreCallback();
 
-    public SearchaniseProductListAdapter$1() {
+    public NoOpLoadMoreCallback() {
         super(1);
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default tvHelpful handler. It accepts the row position and does nothing.
  */
-final class ProductDetailReviewsAdapter$1 extends Lambda implements Function1 {
-   public static final ProductDetailReviewsAdapter$1 INSTANCE = new ProductDetailReviewsAdapter$1();
+final class NoOpHelpfulCallback extends Lambda implements Function1 {
+   public static final NoOpHelpfulCallback INSTANCE = new NoOpHelpfulCallback();
 
-   public ProductDetailReviewsAdapter$1() {
+   public NoOpHelpfulCallback() {
       super(1);
    }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default tvNotHelpful handler. It accepts the row position and does nothing.
  */
-final class ProductDetailReviewsAdapter$2 extends Lambda implements Function1 {
-   public static final ProductDetailReviewsAdapter$2 INSTANCE = new ProductDetailReviewsAdapter$2();
+final class NoOpNotHelpfulCallback extends Lambda implements Function1 {
+   public static final NoOpNotHelpfulCallback INSTANCE = new NoOpNotHelpfulCallback();
 
-   public ProductDetailReviewsAdapter$2() {
+   public NoOpNotHelpfulCallback() {
       super(1);
    }
 
