@@ -306,13 +306,13 @@ class SplashActivity : AppCompatActivity() {
                 if (BaseApplication.language != null) {
                     // Both branches below set this to true, so the fallback start at the end runs
                     // only when the response carries no Android version.
-                    var isForceAApp = false
+                    var handledByVersionCheck = false
 
                     appDetails.appDomain?.appVersion?.android?.let {
                         // The version strings are compared as doubles, so "2.03" opens the
                         // force-update dialog while "2.02" or "1.9" continues to the next screen.
                         // A value that isn't numeric throws NumberFormatException here.
-                        isForceAApp = if (it.toDouble() > "2.02".toDouble()) {
+                        handledByVersionCheck = if (it.toDouble() > "2.02".toDouble()) {
                             ForceUpdateDialog(activity).openDialog()
                             true
                         } else {
@@ -323,7 +323,7 @@ class SplashActivity : AppCompatActivity() {
                             true
                         }
                     }
-                    if (isForceAApp.not()) {
+                    if (handledByVersionCheck.not()) {
                         activity.startActivity(intent)
                         activity.finishAffinity()
                     }
