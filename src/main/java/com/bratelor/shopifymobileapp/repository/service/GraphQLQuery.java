@@ -123,22 +123,16 @@ public final class GraphQLQuery {
 
     private static final void addressBookAddressesArgs(List mailingAddressEdgeList, Storefront.CustomerQuery.AddressesArguments args) {
         Intrinsics.checkNotNullParameter(mailingAddressEdgeList, "$mailingAddressEdgeList");
-        // Page size is fixed at 25 and the order is always reversed; both values are constants, so
-        // the null checks below always pass and both arguments are always written.
-        Integer integer = 25;
+        // Page size is fixed at 25 and the order is always reversed; both arguments are always
+        // written.
         Objects.requireNonNull(args);
         // Stays null when no edges are known yet, which leaves out the after argument and requests
         // the first page.
         String str = null;
-        if (integer != null) {
-            args.startArgument("first");
-            args._queryBuilder.append(integer);
-        }
-        Boolean reverse = Boolean.TRUE;
-        if (reverse != null) {
-            args.startArgument("reverse");
-            args._queryBuilder.append(reverse);
-        }
+        args.startArgument("first");
+        args._queryBuilder.append(25);
+        args.startArgument("reverse");
+        args._queryBuilder.append(true);
         // The cursor comes from the last element of the list, so the list must keep edges in the
         // order they were received. Appending each new page to its end keeps this true: 60
         // addresses come back as 25, 25 and then 10, with hasNextPage false on the third request.
@@ -1498,11 +1492,8 @@ public final class GraphQLQuery {
         }
         // The product subscription query asks for ten products, with no cursor, so it always reads
         // the first page.
-        Integer first = 10;
-        if (first != null) {
-            productsArguments.startArgument("first");
-            productsArguments._queryBuilder.append(first);
-        }
+        productsArguments.startArgument("first");
+        productsArguments._queryBuilder.append(10);
     }
 
     private static final void productSubscriptionEdges(Storefront.ProductConnectionQuery productConnectionBuilder) {
@@ -1790,11 +1781,8 @@ public final class GraphQLQuery {
     private static final void orderHistoryOrdersArgs(ArrayList orderEdgeList, Storefront.CustomerQuery.OrdersArguments ordersArgsBuilder) {
         // Each order history request asks for ten orders. Paging moves forward only through the
         // "after" cursor, not by changing this count.
-        Integer first = 10;
-        if (first != null) {
-            ordersArgsBuilder.startArgument("first");
-            ordersArgsBuilder._queryBuilder.append(first);
-        }
+        ordersArgsBuilder.startArgument("first");
+        ordersArgsBuilder._queryBuilder.append(10);
         String cursor;
         // Continue after the cursor of the last order already loaded.
         if (!orderEdgeList.isEmpty()) {
@@ -1810,11 +1798,8 @@ public final class GraphQLQuery {
         }
         // reverse is always true here, so the order of the orders is flipped relative to the sort
         // key below.
-        Boolean reverse = Boolean.TRUE;
-        if (reverse != null) {
-            ordersArgsBuilder.startArgument("reverse");
-            ordersArgsBuilder._queryBuilder.append(reverse);
-        }
+        ordersArgsBuilder.startArgument("reverse");
+        ordersArgsBuilder._queryBuilder.append(true);
         ordersArgsBuilder.startArgument("sortKey");
         ordersArgsBuilder._queryBuilder.append(Storefront.OrderSortKeys.ID.toString());
     }
@@ -1897,11 +1882,8 @@ public final class GraphQLQuery {
     }
 
     private static final void orderHistoryLineItemsArgs(Storefront.OrderQuery.LineItemsArguments lineItemsArgsBuilder) {
-        Integer first = 10;
-        if (first != null) {
-            lineItemsArgsBuilder.startArgument("first");
-            lineItemsArgsBuilder._queryBuilder.append(first);
-        }
+        lineItemsArgsBuilder.startArgument("first");
+        lineItemsArgsBuilder._queryBuilder.append(10);
     }
 
     private static final void orderHistoryLineItemEdges(Storefront.OrderLineItemConnectionQuery lineItemConnectionBuilder) {
@@ -2249,12 +2231,9 @@ public final class GraphQLQuery {
      * media(first:250){edges{...}}.
      */
     private static final void productDetailsQuery2MediaArgs(Storefront.ProductQuery.MediaArguments mediaArgsBuilder) {
-        Integer integer = 250;
         Objects.requireNonNull(mediaArgsBuilder);
-        if (integer != null) {
-            mediaArgsBuilder.startArgument("first");
-            mediaArgsBuilder._queryBuilder.append(integer);
-        }
+        mediaArgsBuilder.startArgument("first");
+        mediaArgsBuilder._queryBuilder.append(250);
     }
 
     private static final void productDetailsQuery2MediaEdges(Storefront.MediaConnectionQuery mediaConnectionBuilder) {
