@@ -6,14 +6,14 @@ import com.google.gson.annotations.SerializedName
 
 class Images : Serializable{
     @SerializedName("1")
-    private var _1:String = ""
+    private var first:String = ""
 
-    fun get_1():String = _1
+    fun getFirst():String = first
 
     /**
-     * Calling set_1() with no argument resets the value to an empty string.
+     * Calling setFirst() with no argument resets the value to an empty string.
      */
-    fun set_1(_1:String = "") {
-        this._1 = _1
+    fun setFirst(first:String = "") {
+        this.first = first
     }
 }

@@ -962,8 +962,8 @@ class BoostProductListActivity : BaseActivity() {
             ivProduct.setImageResource(R.drawable.place_holder)
         }
 
-        // Only the `_1` image is loaded; when it is null the image view keeps what was set above.
-        products.images?.get_1()?.let {
+        // Only the first image is loaded; when it is null the image view keeps what was set above.
+        products.images?.getFirst()?.let {
             Glide.with(this)
                     .asDrawable()
                     .load(it)
@@ -1621,7 +1621,7 @@ class BoostProductListActivity : BaseActivity() {
                                 // If the first edge has no node, src stays unset; later images are
                                 // not tried.
                                 node.images?.edges!![0].node?.let { imageNode ->
-                                    set_1(imageNode.originalSrc ?: "")
+                                    setFirst(imageNode.originalSrc ?: "")
                                 }
                             }
                         }
@@ -1856,7 +1856,7 @@ class BoostProductListActivity : BaseActivity() {
 
         val cartModel = CartModel()
         cartModel.productTitle = products.title
-        products.images?.let { cartModel.productImage = it.get_1() }
+        products.images?.let { cartModel.productImage = it.getFirst() }
         cartModel.productId = products.id?.encodeProductID()
         cartModel.productQuantity = 1
         var variantId: String?
@@ -2186,7 +2186,7 @@ class BoostProductListActivity : BaseActivity() {
         val selectedVariant = variantsAdapter?.list?.joinToString(" / ") { it.selectedValue.toString() }
         val model = CartModel()
         model.productTitle = product.title
-        product.images?.let { model.productImage = it.get_1() }
+        product.images?.let { model.productImage = it.getFirst() }
         model.productId = product.id?.encodeProductID()
         var inStock = true
         model.productQuantity = 1

@@ -276,7 +276,7 @@ public final class BoostProductListAdapter extends RecyclerView.Adapter<Recycler
             this.binding.fabLike.setOnClickListener(view -> onWishListClick(BoostProductListAdapter.this, product, position, view));
             Images imgPath = product.getImages();
             if (imgPath != null) {
-                ((RequestBuilder)Glide.with(BoostProductListAdapter.this.context).load(imgPath.get_1()).placeholder(R.drawable.place_holder)).into(this.binding.ivProductImage);
+                ((RequestBuilder)Glide.with(BoostProductListAdapter.this.context).load(imgPath.getFirst()).placeholder(R.drawable.place_holder)).into(this.binding.ivProductImage);
             }
             String productTitle = product.getTitle();
             if (productTitle != null) {
@@ -547,7 +547,7 @@ public final class BoostProductListAdapter extends RecyclerView.Adapter<Recycler
             this.binding.fabLike.setOnClickListener(view -> onWishListClick(BoostProductListAdapter.this, product, position, view));
             Images imgPath = product.getImages();
             if (imgPath != null) {
-                ((RequestBuilder)Glide.with(BoostProductListAdapter.this.context).load(imgPath.get_1()).placeholder(R.drawable.place_holder)).into(this.binding.ivProductImage);
+                ((RequestBuilder)Glide.with(BoostProductListAdapter.this.context).load(imgPath.getFirst()).placeholder(R.drawable.place_holder)).into(this.binding.ivProductImage);
             }
             String productTitle = product.getTitle();
             if (productTitle != null) {

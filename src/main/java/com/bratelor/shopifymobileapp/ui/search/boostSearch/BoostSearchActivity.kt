@@ -392,7 +392,7 @@ class BoostSearchActivity : BaseActivity() {
         }
 
         product.title?.let { productTitle.text = it }
-        product.images?.get_1()?.let { src ->
+        product.images?.getFirst()?.let { src ->
             Glide.with(this@BoostSearchActivity).asBitmap()
                 .load(src)
                 .centerCrop().into(productImage)
@@ -1321,7 +1321,7 @@ class BoostSearchActivity : BaseActivity() {
         if (isAvailable) {
             val model = CartModel()
             model.productTitle = product.title
-            product.images?.let { model.productImage = it.get_1() }
+            product.images?.let { model.productImage = it.getFirst() }
             model.productId = product.id?.encodeProductID()
             model.productQuantity = 1
             model.productPrice = product.variants?.get(0)?.price
@@ -1361,7 +1361,7 @@ class BoostSearchActivity : BaseActivity() {
         val model = CartModel()
 
         model.productTitle = product.title
-        product.images?.let { model.productImage = it.get_1() }
+        product.images?.let { model.productImage = it.getFirst() }
         model.productId = product.id?.encodeProductID()
         model.productQuantity = 1
 
