@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -366,8 +367,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
         if (supportActionBar4 != null) {
             ActionBarColors.setActionBarColor(-1, supportActionBar4);
         }
-        // Integer.MIN_VALUE is WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS.
-        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // Kind 0 routes to the back navigation.
         binding.toolbar.setNavigationOnClickListener(new ForgotPasswordClickListener(this, 0));
         // BlendModeColorFilter exists only from API 29. Older versions use the PorterDuff

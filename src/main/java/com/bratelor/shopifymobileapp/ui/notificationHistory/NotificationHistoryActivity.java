@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -252,7 +253,7 @@ public final class NotificationHistoryActivity extends BaseActivity {
         if (supportActionBar4 != null) {
             ActionBarColors.setActionBarColor(-1, supportActionBar4);
         }
-        this.getWindow().addFlags(Integer.MIN_VALUE);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         final TextView textViewToolBarTitle = this.getBinding().textViewToolBarTitle;
         ViewExtKt.beVisible(textViewToolBarTitle);
         final ImageView imageLeftMenu = this.getBinding().imageLeftMenu;

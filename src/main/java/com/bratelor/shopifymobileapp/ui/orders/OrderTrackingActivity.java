@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -155,10 +156,7 @@ public final class OrderTrackingActivity extends BaseActivity {
             ActionBarColors.setActionBarColor(-1, (ActionBar)actionBar);
          }
 
-         // Integer.MIN_VALUE is 0x80000000, which is
-         // WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, so the window draws its
-         // own status bar background.
-         this.getWindow().addFlags(Integer.MIN_VALUE);
+         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
          binding = this.binding;
          if (binding == null) {

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -105,9 +106,7 @@ public final class ProfileActivity extends BaseActivity {
             // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
             ActionBarColors.setActionBarColor(-1, supportActionBar4);
         }
-        // Integer.MIN_VALUE is 0x80000000, the value of
-        // WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS.
-        this.getWindow().addFlags(Integer.MIN_VALUE);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         this.getBinding().toolbar.setNavigationOnClickListener((View.OnClickListener)new ClearClickListener(this));
         final TextView textViewToolBarTitle = this.getBinding().textViewToolBarTitle;
         Intrinsics.checkNotNullExpressionValue(textViewToolBarTitle, "binding.textViewToolBarTitle");

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBar;
@@ -141,8 +142,7 @@ public final class SubCollectionActivity extends BaseActivity {
         if (supportActionBar4 != null) {
             ActionBarColors.setActionBarColor(0xffffffff, supportActionBar4);
         }
-        // Integer.MIN_VALUE is 0x80000000, the value of FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS.
-        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         ImageView imageView = this.binding.imageViewToolbar;
         ViewExtKt.beGone(imageView);
         ImageView imageView2 = this.binding.imageLeftMenu;

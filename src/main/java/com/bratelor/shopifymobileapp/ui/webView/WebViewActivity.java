@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -259,7 +260,7 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
             if (supportActionBar4 != null) {
                 ActionBarColors.setActionBarColor(-1, supportActionBar4);
             }
-            getWindow().addFlags(Integer.MIN_VALUE);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             ActivityWebViewBinding activityWebViewBinding2 = this.binding;
             if (activityWebViewBinding2 != null) {
                 TextView textView = activityWebViewBinding2.textViewToolBarTitle;
