@@ -82,7 +82,7 @@ public final class ShareUtils {
         // Example: "a b" is encoded to "a+b" before it is placed into the url parameter.
         url = String.format(format, Arrays.copyOf(args, 1));
         Intrinsics.checkNotNullExpressionValue(url, "java.lang.String.format(format, *args)");
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         Utils.Companion.filterByPackageName(activity, intent, "com.pinterest");
         activity.startActivity(intent);
     }
@@ -98,7 +98,7 @@ public final class ShareUtils {
             builder.append("?url=");
             builder.append(urlEncode(url));
         }
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(builder.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(builder.toString()));
         PackageManager manager = activity.getPackageManager();
         List<ResolveInfo> list = manager.queryIntentActivities(intent, 0);
         Intrinsics.checkNotNullExpressionValue(list, "activity.packageManager.\u2026tentActivities(intent, 0)");

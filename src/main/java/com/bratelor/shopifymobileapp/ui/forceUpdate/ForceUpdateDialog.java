@@ -64,6 +64,6 @@ public final class ForceUpdateDialog extends AppCompatDialog {
      * The dialog stays open, so coming back from the store still blocks the app.
      */
     private static final void onDownloadClick(ForceUpdateDialog dialog, View view) {
-        dialog.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.storeapp")));
+        dialog.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.storeapp")));
     }
 }

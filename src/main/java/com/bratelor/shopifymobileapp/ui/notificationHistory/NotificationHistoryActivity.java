@@ -207,7 +207,7 @@ public final class NotificationHistoryActivity extends BaseActivity {
                         // extra. finishAffinity then finishes this activity and those below it
                         // with the same affinity, so Back cannot return here.
                         if (!kotlin.text.StringsKt.equals(notificationAction.getType(), "external", true)) {
-                            this.startActivity(new Intent(this, SplashActivity.class).putExtra("cart", "cart").addFlags(268435456));
+                            this.startActivity(new Intent(this, SplashActivity.class).putExtra("cart", "cart").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             this.finishAffinity();
                             return;
                         }
