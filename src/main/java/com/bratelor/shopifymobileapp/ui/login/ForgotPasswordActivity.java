@@ -246,8 +246,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
                 return;
             }
             charSequence = concat;
-            // Duration 0 is Snackbar.LENGTH_LONG.
-            Snackbar make = Snackbar.make(constraintLayout, charSequence, 0);
+            Snackbar make = Snackbar.make(constraintLayout, charSequence, Snackbar.LENGTH_LONG);
             make.show();
             return;
         } else if (Patterns.EMAIL_ADDRESS.matcher(String.valueOf(activity.binding.etEmail.getText())).matches()) {
@@ -265,7 +264,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
             if (charSequence == null || charSequence.length() == 0) {
                 return;
             }
-            Snackbar make2 = Snackbar.make(constraintLayout2, charSequence, 0);
+            Snackbar make2 = Snackbar.make(constraintLayout2, charSequence, Snackbar.LENGTH_LONG);
             make2.show();
             return;
         } else {
@@ -276,7 +275,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
                 return;
             }
             charSequence = concat2;
-            Snackbar make3 = Snackbar.make(constraintLayout3, charSequence, 0);
+            Snackbar make3 = Snackbar.make(constraintLayout3, charSequence, Snackbar.LENGTH_LONG);
             make3.show();
             return;
         }
@@ -338,7 +337,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
             }
             constraintLayout = constraintLayout4;
         }
-        Snackbar make = Snackbar.make(constraintLayout, charSequence, 0);
+        Snackbar make = Snackbar.make(constraintLayout, charSequence, Snackbar.LENGTH_LONG);
         make.show();
     }
 
@@ -372,7 +371,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
         binding.toolbar.setNavigationOnClickListener(new ForgotPasswordClickListener(this, 0));
         // BlendModeColorFilter exists only from API 29. Older versions use the PorterDuff
         // overload.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // The icon tinted here is the up arrow enabled above, so this must stay after
             // setDisplayHomeAsUpEnabled.
             Drawable navigationIcon = binding.toolbar.getNavigationIcon();
