@@ -246,8 +246,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
                 return;
             }
             charSequence = concat;
-            Snackbar make = Snackbar.make(constraintLayout, charSequence, Snackbar.LENGTH_LONG);
-            make.show();
+            Snackbar.make(constraintLayout, charSequence, Snackbar.LENGTH_LONG).show();
             return;
         } else if (Patterns.EMAIL_ADDRESS.matcher(String.valueOf(activity.binding.etEmail.getText())).matches()) {
             if (Utils.Companion.checkConnection(activity)) {
@@ -264,8 +263,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
             if (charSequence == null || charSequence.length() == 0) {
                 return;
             }
-            Snackbar make2 = Snackbar.make(constraintLayout2, charSequence, Snackbar.LENGTH_LONG);
-            make2.show();
+            Snackbar.make(constraintLayout2, charSequence, Snackbar.LENGTH_LONG).show();
             return;
         } else {
             ConstraintLayout constraintLayout3 = activity.binding.constraintLayout;
@@ -275,8 +273,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
                 return;
             }
             charSequence = concat2;
-            Snackbar make3 = Snackbar.make(constraintLayout3, charSequence, Snackbar.LENGTH_LONG);
-            make3.show();
+            Snackbar.make(constraintLayout3, charSequence, Snackbar.LENGTH_LONG).show();
             return;
         }
     }
@@ -337,8 +334,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
             }
             constraintLayout = constraintLayout4;
         }
-        Snackbar make = Snackbar.make(constraintLayout, charSequence, Snackbar.LENGTH_LONG);
-        make.show();
+        Snackbar.make(constraintLayout, charSequence, Snackbar.LENGTH_LONG).show();
     }
 
     /**
