@@ -1,6 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.webView;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -46,16 +47,16 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
     private String title;
     private String webUrl;
 
-    public void onDownloadRequested(String str, String str2, String str3, long j10, String str4, String str5) {
+    public void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
     }
 
-    public void onExternalPageRequest(String str) {
+    public void onExternalPageRequest(String url) {
     }
 
-    public void onPageStarted(String str, Bitmap bitmap) {
+    public void onPageStarted(String url, Bitmap favicon) {
     }
 
-    public void onPageFinished(String str) {
+    public void onPageFinished(String url) {
         ActivityWebViewBinding activityWebViewBinding = this.binding;
         if (activityWebViewBinding != null) {
             LinearLayout linearLayout = activityWebViewBinding.linearLayoutProgressBar;
@@ -68,7 +69,7 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
     }
 
     @SuppressLint({"SetJavaScriptEnabled"})
-    private final void setData(String str) {
+    private final void setData(String url) {
         Map hashMap = new HashMap();
         hashMap.put("X-Shopify-Customer-Access-Token", SharedPrefExtKt.getAccessToken(getPreference()));
         ActivityWebViewBinding activityWebViewBinding = this.binding;
@@ -83,7 +84,7 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
                 activityWebViewBinding2.mWebView.setMixedContentAllowed(false);
                 ActivityWebViewBinding activityWebViewBinding3 = this.binding;
                 if (activityWebViewBinding3 != null) {
-                    activityWebViewBinding3.mWebView.loadUrl(str, hashMap);
+                    activityWebViewBinding3.mWebView.loadUrl(url, hashMap);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -98,15 +99,15 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
         }
     }
 
-    public void onActivityResult(int i10, int i11, Intent intent) {
-        super.onActivityResult(i10, i11, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         ActivityWebViewBinding activityWebViewBinding = this.binding;
         if (activityWebViewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
-        } else if (i10 == activityWebViewBinding.mWebView.mRequestCodeFilePicker) {
+        } else if (requestCode == activityWebViewBinding.mWebView.mRequestCodeFilePicker) {
             int i12 = 0;
-            if (-1 != i11) {
+            if (Activity.RESULT_OK != resultCode) {
                 ValueCallback<Uri> valueCallback = activityWebViewBinding.mWebView.mFileUploadCallbackFirst;
                 if (valueCallback != null) {
                     valueCallback.onReceiveValue(null);
@@ -188,7 +189,7 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
         webViewActivity.onBackPressed();
     }
 
-    public void onPageError(int i10, String str, String str2) {
+    public void onPageError(int errorCode, String description, String failingUrl) {
         ActivityWebViewBinding activityWebViewBinding = this.binding;
         if (activityWebViewBinding != null) {
             LinearLayout linearLayout = activityWebViewBinding.linearLayoutProgressBar;
