@@ -3,6 +3,7 @@ package com.bratelor.shopifymobileapp.ui.filter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -79,13 +80,12 @@ public final class FilterTypesAdapter extends RecyclerView.Adapter<BindingHolder
         ViewExtKt.beGone(textView);
         if (i == this.pos) {
             bindingHolder.getBinding().mainLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
-            // The selected row gets a white background and bold text (style 1), and other rows get
-            // light grey and normal text (style 0). Both branches set both values because holders
-            // are reused.
-            bindingHolder.getBinding().tvType.setTypeface(null, 1);
+            // The selected row gets a white background and bold text, and other rows get light grey
+            // and normal text. Both branches set both values because holders are reused.
+            bindingHolder.getBinding().tvType.setTypeface(null, Typeface.BOLD);
         } else {
             bindingHolder.getBinding().mainLayout.setBackgroundColor(Color.parseColor("#EEEEEE"));
-            bindingHolder.getBinding().tvType.setTypeface(null, 0);
+            bindingHolder.getBinding().tvType.setTypeface(null, Typeface.NORMAL);
         }
         bindingHolder.getBinding().getRoot().setOnClickListener(new AdapterClickRouter(this, i));
     }

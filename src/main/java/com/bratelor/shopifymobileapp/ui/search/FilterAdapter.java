@@ -1,6 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.search;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,13 +56,13 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       Facet facet = this.filter.get(position);
       Intrinsics.checkNotNullExpressionValue(facet, "filter[position]");
       itemViewHolder.getBinding().txtTitle.setText(facet.getTitle());
-      // Selected entry: white background and bold title (style 1); others: grey and normal (style 0).
+      // Selected entry: white background and bold title; others: grey and normal.
       if (position == this.pos) {
          itemViewHolder.getBinding().mainLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
-         itemViewHolder.getBinding().txtTitle.setTypeface(null, 1);
+         itemViewHolder.getBinding().txtTitle.setTypeface(null, Typeface.BOLD);
       } else {
          itemViewHolder.getBinding().mainLayout.setBackgroundColor(Color.parseColor("#EEEEEE"));
-         itemViewHolder.getBinding().txtTitle.setTypeface(null, 0);
+         itemViewHolder.getBinding().txtTitle.setTypeface(null, Typeface.NORMAL);
       }
 
       itemViewHolder.getBinding().getRoot().setOnClickListener(new AdapterClickRouter(this, position));
