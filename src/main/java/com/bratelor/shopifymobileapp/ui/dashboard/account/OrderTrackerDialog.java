@@ -101,8 +101,8 @@ public class OrderTrackerDialog extends AppCompatDialog {
       Intrinsics.checkNotNullParameter(dialog, "this$0");
       boolean condition;
       String fieldName;
-      // 0 is View.VISIBLE. A field hidden by the required-input rule in onCreate is not validated.
-      if (binding.labelEmail.getVisibility() == 0) {
+      // A field hidden by the required-input rule in onCreate is not validated.
+      if (binding.labelEmail.getVisibility() == View.VISIBLE) {
          condition = true;
       } else {
          condition = false;
@@ -134,7 +134,7 @@ public class OrderTrackerDialog extends AppCompatDialog {
          }
       }
 
-      if (binding.labelOrderId.getVisibility() == 0) {
+      if (binding.labelOrderId.getVisibility() == View.VISIBLE) {
          condition = true;
       } else {
          condition = false;

@@ -177,10 +177,10 @@ public final class RecentlyViewedSection {
         TextView buttonViewAll = this.sectionBinding.buttonViewAll;
         Boolean isDisplayAll = sectionData.isDisplayAll();
         Objects.requireNonNull(isDisplayAll);
-        // 0 and 8 are View.VISIBLE and View.GONE. A null isDisplayAll throws on the line above.
-        buttonViewAll.setVisibility(isDisplayAll ? 0 : 8);
+        // A null isDisplayAll throws on the line above.
+        buttonViewAll.setVisibility(isDisplayAll ? View.VISIBLE : View.GONE);
         buttonViewAll = this.sectionBinding.buttonViewAll2;
-        buttonViewAll.setVisibility(sectionData.isDisplayAll() ? 0 : 8);
+        buttonViewAll.setVisibility(sectionData.isDisplayAll() ? View.VISIBLE : View.GONE);
 
         String buttonText = sectionData.getButtonText();
         // Both a null and an empty button text hide both buttons. Non-empty text only sets the
