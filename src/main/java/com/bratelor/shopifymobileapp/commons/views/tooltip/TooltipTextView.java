@@ -88,8 +88,7 @@ public final class TooltipTextView {
      * Positioning waits until the text is measured.
      */
     private final void initViews() {
-        // -2 is WRAP_CONTENT for both dimensions.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -2);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.viewGroup = new ConstraintLayout(this.activity);
         ConstraintLayout constraintLayout = this.viewGroup;
         constraintLayout.setId(R.id.tooltipRoot);
@@ -118,13 +117,12 @@ public final class TooltipTextView {
         textView.setGravity(Gravity.CENTER);
         BindUtilsKt.setTextFontSizeColor(textView, 2);
         textView.setTextColor(Color.parseColor("#FFFFFF"));
-        // Raw pixels, the same 500 as TEXT_VIEW_MAX_WIDTH. Longer messages wrap, which triggers
-        // the multi-line lift in positionTooltip.
-        textView.setMaxWidth(500);
+        // Raw pixels. Longer messages wrap, which triggers the multi-line lift in positionTooltip.
+        textView.setMaxWidth(TEXT_VIEW_MAX_WIDTH);
         textView.setPadding(20, 10, 20, 10);
         constraintLayout = this.viewGroup;
         constraintLayout.addView((View)textView);
-        ConstraintLayout.LayoutParams textParams = new ConstraintLayout.LayoutParams(-2, -2);
+        ConstraintLayout.LayoutParams textParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         textParams.bottomToTop = R.id.tooltipTextViewArrow;
         textParams.startToStart = R.id.tooltipRoot;
         textParams.endToEnd = R.id.tooltipRoot;
