@@ -11,7 +11,7 @@ public final class ConstantsKt {
      */
     public static final void main() {
         String hello = "Hello World";
-        System.out.print((Object)hello);
+        System.out.print(hello);
     }
 
     public static void main(String[] args) {

@@ -153,7 +153,7 @@ public final class OrderTrackingActivity extends BaseActivity {
 
          actionBar = this.getSupportActionBar();
          if (actionBar != null) {
-            ActionBarColors.setActionBarColor(-1, (ActionBar)actionBar);
+            ActionBarColors.setActionBarColor(-1, actionBar);
          }
 
          this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -165,7 +165,7 @@ public final class OrderTrackingActivity extends BaseActivity {
          } else {
             TextView textViewToolBarTitle = binding.textViewToolBarTitle;
             Intrinsics.checkNotNullExpressionValue(textViewToolBarTitle, "binding.textViewToolBarTitle");
-            ViewExtKt.beGone((View)textViewToolBarTitle);
+            ViewExtKt.beGone(textViewToolBarTitle);
             binding = this.binding;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -291,7 +291,7 @@ public final class OrderTrackingActivity extends BaseActivity {
          } else {
             LinearLayout linearLayoutProgressBar = binding.progressBar.linearLayoutProgressBar;
             Intrinsics.checkNotNullExpressionValue(linearLayoutProgressBar, "binding.progressBar.linearLayoutProgressBar");
-            ViewExtKt.beGone((View)linearLayoutProgressBar);
+            ViewExtKt.beGone(linearLayoutProgressBar);
          }
       }
 
@@ -308,7 +308,7 @@ public final class OrderTrackingActivity extends BaseActivity {
          } else {
             LinearLayout linearLayoutProgressBar = binding.progressBar.linearLayoutProgressBar;
             Intrinsics.checkNotNullExpressionValue(linearLayoutProgressBar, "binding.progressBar.linearLayoutProgressBar");
-            ViewExtKt.beGone((View)linearLayoutProgressBar);
+            ViewExtKt.beGone(linearLayoutProgressBar);
          }
       }
    }

@@ -107,24 +107,24 @@ public final class ProfileActivity extends BaseActivity {
             ActionBarColors.setActionBarColor(-1, supportActionBar4);
         }
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        this.getBinding().toolbar.setNavigationOnClickListener((View.OnClickListener)new ClearClickListener(this));
+        this.getBinding().toolbar.setNavigationOnClickListener(new ClearClickListener(this));
         final TextView textViewToolBarTitle = this.getBinding().textViewToolBarTitle;
         Intrinsics.checkNotNullExpressionValue(textViewToolBarTitle, "binding.textViewToolBarTitle");
-        ViewExtKt.beVisible((View)textViewToolBarTitle);
+        ViewExtKt.beVisible(textViewToolBarTitle);
         final ImageView imageLeftMenu = this.getBinding().imageLeftMenu;
         Intrinsics.checkNotNullExpressionValue(imageLeftMenu, "binding.imageLeftMenu");
-        ViewExtKt.beVisible((View)imageLeftMenu);
+        ViewExtKt.beVisible(imageLeftMenu);
         final ImageView imageViewToolbar = this.getBinding().imageViewToolbar;
         Intrinsics.checkNotNullExpressionValue(imageViewToolbar, "binding.imageViewToolbar");
-        ViewExtKt.beGone((View)imageViewToolbar);
+        ViewExtKt.beGone(imageViewToolbar);
         this.getBinding().imageLeftMenu.setImageResource(R.drawable.ic_back);
-        this.getBinding().imageLeftMenu.setOnClickListener((View.OnClickListener)new ViewClickListener(this));
+        this.getBinding().imageLeftMenu.setOnClickListener(new ViewClickListener(this));
         // With no language or no heading, the title keeps whatever text the layout gives it.
         final AppLanguage mLanguage = this.mLanguage;
         if (mLanguage != null) {
             final String profileHeading = mLanguage.getProfileHeading();
             if (profileHeading != null) {
-                this.getBinding().textViewToolBarTitle.setText((CharSequence)profileHeading);
+                this.getBinding().textViewToolBarTitle.setText(profileHeading);
             }
         }
         // The title color is fixed and does not follow bodyFontColor.
@@ -154,7 +154,7 @@ public final class ProfileActivity extends BaseActivity {
         else {
             firstName = null;
         }
-        labelFirstName.setHint((CharSequence)firstName);
+        labelFirstName.setHint(firstName);
         final TextView labelLastName = this.getBinding().labelLastName;
         final AppLanguage mLanguage2 = this.mLanguage;
         String lastName;
@@ -164,7 +164,7 @@ public final class ProfileActivity extends BaseActivity {
         else {
             lastName = null;
         }
-        labelLastName.setHint((CharSequence)lastName);
+        labelLastName.setHint(lastName);
         final TextView labelEmail = this.getBinding().labelEmail;
         final AppLanguage mLanguage3 = this.mLanguage;
         String email;
@@ -174,7 +174,7 @@ public final class ProfileActivity extends BaseActivity {
         else {
             email = null;
         }
-        labelEmail.setHint((CharSequence)email);
+        labelEmail.setHint(email);
         // All three labels get their color from bodyFontColor through the same call, so they
         // always match each other.
         this.getBinding().labelFirstName.setTextColor(Color.parseColor(kotlin.text.StringsKt.replace(this.bodyFontColor, "#", "#99", false)));
@@ -182,9 +182,9 @@ public final class ProfileActivity extends BaseActivity {
         this.getBinding().labelEmail.setTextColor(Color.parseColor(kotlin.text.StringsKt.replace(this.bodyFontColor, "#", "#99", false)));
         // Values are read from preferences in onCreate, so changes made elsewhere appear only when
         // the activity is created again.
-        this.getBinding().tvFirstName.setText((CharSequence)SharedPrefExtKt.getUserFirstName(this.getPreferences()));
-        this.getBinding().tvLastName.setText((CharSequence)SharedPrefExtKt.getUserLastName(this.getPreferences()));
-        this.getBinding().tvEmail.setText((CharSequence)SharedPrefExtKt.getUserEmail(this.getPreferences()));
+        this.getBinding().tvFirstName.setText(SharedPrefExtKt.getUserFirstName(this.getPreferences()));
+        this.getBinding().tvLastName.setText(SharedPrefExtKt.getUserLastName(this.getPreferences()));
+        this.getBinding().tvEmail.setText(SharedPrefExtKt.getUserEmail(this.getPreferences()));
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class TooltipTextView {
 
         AppCompatTextView textView = new AppCompatTextView(this.activity);
         textView.setId(R.id.tooltipTextView);
-        textView.setText((CharSequence)this.message);
+        textView.setText(this.message);
         textView.setGravity(Gravity.CENTER);
         BindUtilsKt.setTextFontSizeColor(textView, 2);
         textView.setTextColor(Color.parseColor("#FFFFFF"));
@@ -121,7 +121,7 @@ public final class TooltipTextView {
         textView.setMaxWidth(TEXT_VIEW_MAX_WIDTH);
         textView.setPadding(20, 10, 20, 10);
         constraintLayout = this.viewGroup;
-        constraintLayout.addView((View)textView);
+        constraintLayout.addView(textView);
         ConstraintLayout.LayoutParams textParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         textParams.bottomToTop = R.id.tooltipTextViewArrow;
         textParams.startToStart = R.id.tooltipRoot;
@@ -137,7 +137,7 @@ public final class TooltipTextView {
      */
     public final void show() {
         tooltipViews.add(this.viewGroup);
-        this.rootView.addView((View) this.viewGroup);
+        this.rootView.addView(this.viewGroup);
         ConstraintLayout layout = this.viewGroup;
         if(layout !=null){
             ViewExtKt.beVisible(layout);
@@ -162,7 +162,7 @@ public final class TooltipTextView {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    TooltipTextView.this.rootView.removeView((View) TooltipTextView.this.viewGroup);
+                    TooltipTextView.this.rootView.removeView(TooltipTextView.this.viewGroup);
                     ConstraintLayout layout = TooltipTextView.this.viewGroup;
                     if (layout != null) {
                         ViewExtKt.beGone(layout);
@@ -252,7 +252,7 @@ public final class TooltipTextView {
          * The Activity is passed on as a Context. No check is made on the arguments.
          */
         public final TooltipTextView build() {
-            return new TooltipTextView((Context) this.activity, this.view, this.rootView, this.message);
+            return new TooltipTextView(this.activity, this.view, this.rootView, this.message);
         }
     }
 

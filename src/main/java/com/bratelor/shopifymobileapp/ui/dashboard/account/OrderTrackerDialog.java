@@ -197,11 +197,11 @@ public class OrderTrackerDialog extends AppCompatDialog {
             if (kotlin.text.StringsKt.equals(value, "email", true)) {
                TextInputLayout labelOrderId = binding.labelOrderId;
                Intrinsics.checkNotNullExpressionValue(labelOrderId, "binding.labelOrderId");
-               ViewExtKt.beGone((View)labelOrderId);
+               ViewExtKt.beGone(labelOrderId);
             } else if (kotlin.text.StringsKt.equals(value, "orderid", true)) {
                TextInputLayout labelEmail = binding.labelEmail;
                Intrinsics.checkNotNullExpressionValue(labelEmail, "binding.labelEmail");
-               ViewExtKt.beGone((View)labelEmail);
+               ViewExtKt.beGone(labelEmail);
             }
          }
       }
@@ -245,7 +245,7 @@ public class OrderTrackerDialog extends AppCompatDialog {
          }
       }
 
-      hintLayout.setHint((CharSequence)value);
+      hintLayout.setHint(value);
       hintLayout = binding.labelOrderId;
       orderUi = companion.getOrderUi();
       value = "Order Number";
@@ -263,7 +263,7 @@ public class OrderTrackerDialog extends AppCompatDialog {
          }
       }
 
-      hintLayout.setHint((CharSequence)value);
+      hintLayout.setHint(value);
 
       TextInputEditText editText = binding.etEmail;
       Intrinsics.checkNotNullExpressionValue(editText, "binding.etEmail");
