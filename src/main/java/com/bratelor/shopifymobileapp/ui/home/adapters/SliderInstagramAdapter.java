@@ -77,8 +77,8 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
     ) {
         // For example, defaults 0x18 replaces both callbacks, 0x08 replaces only onLoadMore, and 0
         // keeps both as given. marker is never read.
-        this(context, type, list, (defaults & 8) != 0 ? SliderInstagramAdapter$1.INSTANCE : onLoadMore,
-                (defaults & 0x10) != 0 ? SliderInstagramAdapter$2.INSTANCE : onClick);
+        this(context, type, list, (defaults & 8) != 0 ? NoOpInstagramLoadMore.INSTANCE : onLoadMore,
+                (defaults & 0x10) != 0 ? NoOpInstagramClick.INSTANCE : onClick);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class TrustBadgeAdapter extends RecyclerView.Adapter<BindingHolder<
 
     // Default-argument constructor: bit 4 replaces onItemClick with a no-op.
     public TrustBadgeAdapter(Context context, ArrayList mList, Function1 onItemClick, int defaults, DefaultConstructorMarker marker) {
-        this(context, mList, (defaults & 4) != 0 ? TrustBadgeAdapter$1.INSTANCE : onItemClick);
+        this(context, mList, (defaults & 4) != 0 ? NoOpTrustBadgeClick.INSTANCE : onItemClick);
     }
 
     @Override

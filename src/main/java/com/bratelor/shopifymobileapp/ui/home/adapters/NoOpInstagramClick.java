@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-final class SliderInstagramAdapter$1 extends Lambda implements Function0 {
-    public static final SliderInstagramAdapter$1 INSTANCE = new SliderInstagramAdapter$1();
+final class NoOpInstagramClick extends Lambda implements Function0 {
+    public static final NoOpInstagramClick INSTANCE = new NoOpInstagramClick();
 
     /**
-     * This is the default onLoadMore used when the caller passes none. It takes no arguments and
-     * does nothing.
+     * This is the default onClick used when the caller passes none. It takes no arguments and does
+     * nothing.
      */
-    public SliderInstagramAdapter$1() {
+    public NoOpInstagramClick() {
         super(0);
     }
 

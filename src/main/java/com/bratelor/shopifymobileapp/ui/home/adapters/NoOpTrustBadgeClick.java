@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-final class TrustBadgeAdapter$1 extends Lambda implements Function1 {
-    public static final TrustBadgeAdapter$1 INSTANCE = new TrustBadgeAdapter$1();
+final class NoOpTrustBadgeClick extends Lambda implements Function1 {
+    public static final NoOpTrustBadgeClick INSTANCE = new NoOpTrustBadgeClick();
 
-    public TrustBadgeAdapter$1() {
+    public NoOpTrustBadgeClick() {
         // This is the default one-argument click handler used when the caller passes none. It
         // ignores the link.
         super(1);

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-final class SliderInstagramAdapter$2 extends Lambda implements Function0 {
-    public static final SliderInstagramAdapter$2 INSTANCE = new SliderInstagramAdapter$2();
+final class NoOpInstagramLoadMore extends Lambda implements Function0 {
+    public static final NoOpInstagramLoadMore INSTANCE = new NoOpInstagramLoadMore();
 
     /**
-     * This is the default onClick used when the caller passes none. It takes no arguments and does
-     * nothing.
+     * This is the default onLoadMore used when the caller passes none. It takes no arguments and
+     * does nothing.
      */
-    public SliderInstagramAdapter$2() {
+    public NoOpInstagramLoadMore() {
         super(0);
     }
 
