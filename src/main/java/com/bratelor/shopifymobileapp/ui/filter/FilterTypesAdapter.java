@@ -41,7 +41,7 @@ public final class FilterTypesAdapter extends RecyclerView.Adapter<BindingHolder
     public FilterTypesAdapter(Context context2, ArrayList arrayList, Function1 function1, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit value 4 flags the third argument, onItemSelected, as omitted. A passed callback is
         // ignored whenever that bit is set.
-        this(context2, arrayList, (i & 4) != 0 ? FilterTypesAdapter$1.INSTANCE : function1);
+        this(context2, arrayList, (i & 4) != 0 ? NoOpFilterTypeSelect.INSTANCE : function1);
     }
 
     public FilterTypesAdapter(Context context2, ArrayList<FilterActivity.Filter> arrayList, Function1<? super Integer, Unit> function1) {

@@ -52,7 +52,7 @@ public final class AdapterSuggestions extends RecyclerView.Adapter<RecyclerView.
 
    // Default-argument constructor: bit 0 of mask means onClick was omitted.
    public AdapterSuggestions(Function1 onClick, int mask, DefaultConstructorMarker marker) {
-      this((mask & 1) != 0 ? AdapterSuggestions$1.INSTANCE : onClick);
+      this((mask & 1) != 0 ? NoOpSuggestionClick.INSTANCE : onClick);
    }
 
    @Override

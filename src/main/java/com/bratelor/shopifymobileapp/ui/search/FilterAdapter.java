@@ -86,7 +86,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
    // Default-argument constructor: bit 1 of mask means onFilterSelect was omitted.
    public FilterAdapter(ArrayList filter, Function1 onFilterSelect, int mask, DefaultConstructorMarker marker) {
-      this(filter, (mask & 2) != 0 ? FilterAdapter$1.INSTANCE : onFilterSelect);
+      this(filter, (mask & 2) != 0 ? NoOpFilterSelect.INSTANCE : onFilterSelect);
    }
 
    public static final class GiftCartViewHolder extends RecyclerView.ViewHolder {

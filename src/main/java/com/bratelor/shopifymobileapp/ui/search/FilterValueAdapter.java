@@ -92,8 +92,8 @@ public final class FilterValueAdapter extends RecyclerView.Adapter<RecyclerView.
 
    // Default-argument constructor: bits 2 and 3 of mask mean the select and slide callbacks were omitted.
    public FilterValueAdapter(ArrayList value, String type, Function1 onFilterValueSelect, Function3 onFilterValueSlide, int mask, DefaultConstructorMarker marker) {
-      this(value, type, (mask & 4) != 0 ? FilterValueAdapter$1.INSTANCE : onFilterValueSelect,
-              (mask & 8) != 0 ? FilterValueAdapter$2.INSTANCE : onFilterValueSlide);
+      this(value, type, (mask & 4) != 0 ? NoOpFilterValueSelect.INSTANCE : onFilterValueSelect,
+              (mask & 8) != 0 ? NoOpFilterValueSlide.INSTANCE : onFilterValueSlide);
    }
 
    public static final class FilterSelectViewHolder extends RecyclerView.ViewHolder {

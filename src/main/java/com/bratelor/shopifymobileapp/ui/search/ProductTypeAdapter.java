@@ -87,6 +87,6 @@ public final class ProductTypeAdapter extends RecyclerView.Adapter<BindingHolder
    // Falls back to a no-op callback when bit 0 of the mask is set.
    public ProductTypeAdapter(Function1 onTypeClicked, int mask, DefaultConstructorMarker marker) {
       // The marker is never read. With bit 0 clear, the given callback is used as it is.
-      this((mask & 1) != 0 ? ProductTypeAdapter$1.INSTANCE : onTypeClicked);
+      this((mask & 1) != 0 ? NoOpTypeClicked.INSTANCE : onTypeClicked);
    }
 }

@@ -43,7 +43,7 @@ public final class BoostFilterAdapter extends RecyclerView.Adapter<RecyclerView.
    // Falls back to a no-op callback when bit 1 of the mask is set.
    public BoostFilterAdapter(ArrayList filter, Function1 onFilterSelect, int mask, DefaultConstructorMarker marker) {
       // Mask value 2 selects the no-op callback. Bit 0 and the marker are ignored here.
-      this(filter, (mask & 2) != 0 ? BoostFilterAdapter$1.INSTANCE : onFilterSelect);
+      this(filter, (mask & 2) != 0 ? NoOpFilterSelect.INSTANCE : onFilterSelect);
    }
 
    // Invoked by the shared click listener for a row at the given position.

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * This is the default filter callback: it accepts the index and ignores it.
  */
-final class BoostFilterAdapter$1 extends Lambda implements Function1 {
-   public static final BoostFilterAdapter$1 INSTANCE = new BoostFilterAdapter$1();
+final class NoOpFilterSelect extends Lambda implements Function1 {
+   public static final NoOpFilterSelect INSTANCE = new NoOpFilterSelect();
 
-   public BoostFilterAdapter$1() {
+   public NoOpFilterSelect() {
       super(1);
    }
 

@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-// No-op default for the value selection callback.
-final class FilterValueAdapter$1 extends Lambda implements Function1 {
-   public static final FilterValueAdapter$1 INSTANCE = new FilterValueAdapter$1();
+// No-op default for the filter selection callback.
+final class NoOpFilterSelect extends Lambda implements Function1 {
+   public static final NoOpFilterSelect INSTANCE = new NoOpFilterSelect();
 
-   public FilterValueAdapter$1() {
+   public NoOpFilterSelect() {
       super(1);
    }
 
    /**
-    * Ignores the index, so tapping a select row does nothing when no select callback was given.
+    * Ignores the index, so an adapter built without a callback still moves its highlight on tap.
     */
    public final void invoke(int it) {
    }

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // No-op default for the suggestion click callback.
-final class AdapterSuggestions$1 extends Lambda implements Function1 {
-   public static final AdapterSuggestions$1 INSTANCE = new AdapterSuggestions$1();
+final class NoOpSuggestionClick extends Lambda implements Function1 {
+   public static final NoOpSuggestionClick INSTANCE = new NoOpSuggestionClick();
 
-   public AdapterSuggestions$1() {
+   public NoOpSuggestionClick() {
       super(1);
    }
 

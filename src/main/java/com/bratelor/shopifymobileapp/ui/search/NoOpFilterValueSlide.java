@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 // No-op default for the slider range callback.
-final class FilterValueAdapter$2 extends Lambda implements Function3 {
-   public static final FilterValueAdapter$2 INSTANCE = new FilterValueAdapter$2();
+final class NoOpFilterValueSlide extends Lambda implements Function3 {
+   public static final NoOpFilterValueSlide INSTANCE = new NoOpFilterValueSlide();
 
-   public FilterValueAdapter$2() {
+   public NoOpFilterValueSlide() {
       super(3);
    }
 

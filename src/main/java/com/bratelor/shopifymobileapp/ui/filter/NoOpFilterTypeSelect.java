@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Default selection callback that ignores the selected index.
-final class FilterTypesAdapter$1 extends Lambda implements Function1 {
+final class NoOpFilterTypeSelect extends Lambda implements Function1 {
     /**
      * One shared instance serves every adapter that omits the callback, because it holds no state.
      */
-    public static final FilterTypesAdapter$1 INSTANCE = new FilterTypesAdapter$1();
+    public static final NoOpFilterTypeSelect INSTANCE = new NoOpFilterTypeSelect();
 
-    public FilterTypesAdapter$1() {
+    public NoOpFilterTypeSelect() {
         super(1);
     }
 

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * This is the default type callback: it accepts the string and does nothing with it.
  */
-final class ProductTypeAdapter$1 extends Lambda implements Function1 {
-   public static final ProductTypeAdapter$1 INSTANCE = new ProductTypeAdapter$1();
+final class NoOpTypeClicked extends Lambda implements Function1 {
+   public static final NoOpTypeClicked INSTANCE = new NoOpTypeClicked();
 
-   public ProductTypeAdapter$1() {
+   public NoOpTypeClicked() {
       super(1);
    }
 

@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-// No-op default for the filter selection callback.
-final class FilterAdapter$1 extends Lambda implements Function1 {
-   public static final FilterAdapter$1 INSTANCE = new FilterAdapter$1();
+// No-op default for the value selection callback.
+final class NoOpFilterValueSelect extends Lambda implements Function1 {
+   public static final NoOpFilterValueSelect INSTANCE = new NoOpFilterValueSelect();
 
-   public FilterAdapter$1() {
+   public NoOpFilterValueSelect() {
       super(1);
    }
 
    /**
-    * Ignores the index, so an adapter built without a callback still moves its highlight on tap.
+    * Ignores the index, so tapping a select row does nothing when no select callback was given.
     */
    public final void invoke(int it) {
    }
