@@ -14,6 +14,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
+import com.bratelor.shopifymobileapp.controller.ConstantsKt.LOCATION_PERMISSION_REQUEST
 import com.bratelor.shopifymobileapp.ui.address.liveData.LocationLiveData
 
 /**
@@ -68,7 +69,8 @@ class LocationUtil(
                         val statusCode = (exception as ApiException).statusCode
                         // The listener is never called with false. On failure the caller gets no
                         // callback; the dialog's outcome comes back through the activity's result
-                        // for request code 101. Other status codes are ignored.
+                        // for request code LOCATION_PERMISSION_REQUEST (101). Other status codes
+                        // are ignored.
                         when (statusCode) {
                             CommonStatusCodes.RESOLUTION_REQUIRED -> {
                                 // Location settings are not satisfied, but this can be fixed
@@ -77,11 +79,10 @@ class LocationUtil(
                                     // Cast to a resolvable exception.
                                     val resolvable =
                                         exception as ResolvableApiException
-                                    // Show the dialog by calling startResolutionForResult(),
-                                    // 101 is the request code of the resolution dialog.
+                                    // Show the dialog by calling startResolutionForResult().
                                     resolvable.startResolutionForResult(
                                         context as Activity,
-                                        101
+                                        LOCATION_PERMISSION_REQUEST
                                     )
                                 } catch (e: IntentSender.SendIntentException) {
                                     Log.e("LocationUtil", "PendingIntent unable to execute request.")
