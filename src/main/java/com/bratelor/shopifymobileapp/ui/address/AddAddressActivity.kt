@@ -40,6 +40,7 @@ import com.bratelor.shopifymobileapp.commons.utils.LocationUtil
 import com.bratelor.shopifymobileapp.commons.utils.ProgressUtil
 import com.bratelor.shopifymobileapp.commons.utils.Utils
 import com.bratelor.shopifymobileapp.controller.BaseApplication
+import com.bratelor.shopifymobileapp.controller.ConstantsKt.LOCATION_PERMISSION_REQUEST
 import com.bratelor.shopifymobileapp.databinding.ActivityAddAddressBinding
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AddAddressContainer
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AddressNode
@@ -1079,9 +1080,9 @@ class AddAddressActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A successful result for request 101 marks GPS as on and, with autocomplete enabled,
+        // A successful result for request LOCATION_PERMISSION_REQUEST marks GPS as on and, with autocomplete enabled,
         // starts observing location again.
-        if (resultCode == Activity.RESULT_OK && requestCode == 101){
+        if (resultCode == Activity.RESULT_OK && requestCode == LOCATION_PERMISSION_REQUEST){
             isGPSEnabled = true
             if (AppFeatures.isAutoCompleteEnable()) {
                 observeLocationUpdates()
