@@ -97,11 +97,11 @@ public final class DialogEmailNotify extends AppCompatDialog {
         requestWindowFeature(1);
         setCancelable(true);
         LayoutInflater from = LayoutInflater.from(this.activity);
-        this.binding = (DialogEmailNotifyBinding) DataBindingUtil.inflate(from, R.layout.dialog_email_notify, null, false);
-        setContentView((View) Objects.requireNonNull(this.binding).getRoot());
+        this.binding = DataBindingUtil.inflate(from, R.layout.dialog_email_notify, null, false);
+        setContentView(Objects.requireNonNull(this.binding).getRoot());
         // initComponents needs binding, so it must run after the inflate and setContentView above.
         initComponents();
-        ((View) Objects.requireNonNull(this.binding.ivClose)).setOnClickListener(it -> onCloseClick(this, it));
+        Objects.requireNonNull(this.binding.ivClose).setOnClickListener(it -> onCloseClick(this, it));
         if (this.binding.btnNotify != null) {
             this.binding.btnNotify.setOnClickListener(it -> onViewClick(this, it));
         }
