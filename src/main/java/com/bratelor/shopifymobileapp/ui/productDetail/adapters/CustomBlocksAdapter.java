@@ -63,11 +63,10 @@ public final class CustomBlocksAdapter extends RecyclerView.Adapter<BindingHolde
     @Override
     public void onBindViewHolder(BindingHolder<? extends ItemCustomBlockBinding> holder, int position) {
         AppProductCustomBlock item = this.menus.get(position);
-        final AppProductCustomBlock item2 = item;
-        holder.getBinding().tvTitle.setText(item2.getTitle());
+        holder.getBinding().tvTitle.setText(item.getTitle());
         // The router is handed the block itself rather than the position, so the callback receives
         // the item bound at this moment.
-        holder.getBinding().getRoot().setOnClickListener(new ClickRouter(this, item2));
+        holder.getBinding().getRoot().setOnClickListener(new ClickRouter(this, item));
     }
 
     @Override

@@ -34,16 +34,15 @@ public final class HulkReviewsCustomBlocksAdapter extends RecyclerView.Adapter<B
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(BindingHolder<? extends ItemHulkReviewCustomBlocksBinding> holder, int position) {
         HulkReviewCustomField data = this.mList.get(position);
-        final HulkReviewCustomField data2 = data;
         TextView tvBlockTitle = holder.getBinding().tvBlockTitle;
-        String name = data2.getName();
+        String name = data.getName();
 
 
         // A null name becomes an empty string, so every bind overwrites any text left over from a
         // recycled row.
         tvBlockTitle.setText(name != null ? name : "");
         TextView tvBlockDescription = holder.getBinding().tvBlockDescription;
-        String value = data2.getValue();
+        String value = data.getValue();
 
 
         // A null value is handled the same way, leaving the description blank rather than stale.
