@@ -267,7 +267,7 @@ public final class BlogListActivity extends BaseActivity {
             }
             ActionBar supportActionBar4 = getSupportActionBar();
             if (supportActionBar4 != null) {
-                ActionBarColors.setActionBarColor(-1, supportActionBar4);
+                ActionBarColors.setActionBarColor(Color.WHITE, supportActionBar4);
             }
             // Integer.MIN_VALUE sets only the highest bit of the window flags.
             getWindow().addFlags(Integer.MIN_VALUE);

@@ -1930,7 +1930,7 @@ class CheckoutActivity : BaseActivity() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
         // The toolbar's own up arrow is disabled; imageLeftMenu handles back navigation instead.
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
-        supportActionBar?.let { ActionBarColors.setActionBarColor(-1, it) }
+        supportActionBar?.let { ActionBarColors.setActionBarColor(Color.WHITE, it) }
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
         binding.apply {

@@ -2,6 +2,7 @@ package com.bratelor.shopifymobileapp.ui.login;
 
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -360,7 +361,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
         }
         ActionBar supportActionBar4 = getSupportActionBar();
         if (supportActionBar4 != null) {
-            ActionBarColors.setActionBarColor(-1, supportActionBar4);
+            ActionBarColors.setActionBarColor(Color.WHITE, supportActionBar4);
         }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // Kind 0 routes to the back navigation.

@@ -251,7 +251,7 @@ public final class NotificationHistoryActivity extends BaseActivity {
         }
         final ActionBar supportActionBar4 = this.getSupportActionBar();
         if (supportActionBar4 != null) {
-            ActionBarColors.setActionBarColor(-1, supportActionBar4);
+            ActionBarColors.setActionBarColor(Color.WHITE, supportActionBar4);
         }
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         final TextView textViewToolBarTitle = this.getBinding().textViewToolBarTitle;

@@ -282,7 +282,7 @@ public final class OrderEmailSearchActivity extends BaseActivity {
         if (getSupportActionBar() != null) {
             // Each action bar call is guarded separately, because getSupportActionBar() can return
             // null.
-            ActionBarColors.setActionBarColor(-1, getSupportActionBar());
+            ActionBarColors.setActionBarColor(Color.WHITE, getSupportActionBar());
         }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         ImageView imageLeftMenu = getBinding().imageLeftMenu;

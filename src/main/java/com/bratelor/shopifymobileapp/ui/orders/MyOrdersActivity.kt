@@ -3,6 +3,7 @@ package com.bratelor.shopifymobileapp.ui.orders
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -228,7 +229,7 @@ class MyOrdersActivity : BaseActivity() {
         actionBar?.setDisplayShowTitleEnabled(false)
         actionBar?.setDisplayShowHomeEnabled(true)
         actionBar?.setDisplayHomeAsUpEnabled(false)
-        actionBar?.let { ActionBarColors.setActionBarColor(-1, it) }
+        actionBar?.let { ActionBarColors.setActionBarColor(Color.WHITE, it) }
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
         binding.imageLeftMenu.beVisible()

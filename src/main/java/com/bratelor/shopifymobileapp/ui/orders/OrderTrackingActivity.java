@@ -1,6 +1,7 @@
 package com.bratelor.shopifymobileapp.ui.orders;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -153,7 +154,7 @@ public final class OrderTrackingActivity extends BaseActivity {
 
          actionBar = this.getSupportActionBar();
          if (actionBar != null) {
-            ActionBarColors.setActionBarColor(-1, actionBar);
+            ActionBarColors.setActionBarColor(Color.WHITE, actionBar);
          }
 
          this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

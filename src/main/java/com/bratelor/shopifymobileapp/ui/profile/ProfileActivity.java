@@ -104,7 +104,7 @@ public final class ProfileActivity extends BaseActivity {
         final ActionBar supportActionBar4 = this.getSupportActionBar();
         if (supportActionBar4 != null) {
             // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-            ActionBarColors.setActionBarColor(-1, supportActionBar4);
+            ActionBarColors.setActionBarColor(Color.WHITE, supportActionBar4);
         }
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         this.getBinding().toolbar.setNavigationOnClickListener(new ClearClickListener(this));

@@ -140,7 +140,7 @@ public final class SubCollectionActivity extends BaseActivity {
         }
         ActionBar supportActionBar4 = getSupportActionBar();
         if (supportActionBar4 != null) {
-            ActionBarColors.setActionBarColor(0xffffffff, supportActionBar4);
+            ActionBarColors.setActionBarColor(Color.WHITE, supportActionBar4);
         }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         ImageView imageView = this.binding.imageViewToolbar;

@@ -259,7 +259,7 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
             }
             ActionBar supportActionBar4 = getSupportActionBar();
             if (supportActionBar4 != null) {
-                ActionBarColors.setActionBarColor(-1, supportActionBar4);
+                ActionBarColors.setActionBarColor(Color.WHITE, supportActionBar4);
             }
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             ActivityWebViewBinding activityWebViewBinding2 = this.binding;
