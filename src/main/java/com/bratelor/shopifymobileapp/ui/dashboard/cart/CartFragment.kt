@@ -1936,7 +1936,7 @@ class CartFragment : Fragment() {
             }
             if (it is ArrayList<*>) {
                 if (it.isNotEmpty()) {
-                    val token = CartFragmentPlayersListType().type
+                    val token = CartFragmentGeneralSettingsListType().type
                     val generalSetting: ArrayList<GeneralSettingsItem> =
                         fromJson(settingJson, token)
                     // Only the first entry with slug "user_account" is used; a list without one

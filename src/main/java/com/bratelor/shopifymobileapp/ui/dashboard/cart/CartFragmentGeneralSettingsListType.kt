@@ -6,6 +6,6 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.GeneralSett
 /**
  * Gson type token for a list of GeneralSettingsItem.
  */
-class CartFragmentPlayersListType : TypeToken<ArrayList<GeneralSettingsItem>>() {
+class CartFragmentGeneralSettingsListType : TypeToken<ArrayList<GeneralSettingsItem>>() {
 
 }

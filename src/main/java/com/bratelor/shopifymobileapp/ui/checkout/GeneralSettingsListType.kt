@@ -10,4 +10,4 @@ import java.util.ArrayList
  * Subclassing keeps the ArrayList<GeneralSettingsItem> element type at runtime, so Gson can build
  * the list items.
  */
-class PlayersListType : TypeToken<ArrayList<GeneralSettingsItem>>()
+class GeneralSettingsListType : TypeToken<ArrayList<GeneralSettingsItem>>()
