@@ -1486,10 +1486,8 @@ public final class GraphQLQuery {
         // "tag:summer". A null tag becomes the literal text "tag:null" through Java string
         // concatenation.
         String query = "tag:" + tag;
-        if (query != null) {
-            productsArguments.startArgument("query");
-            Query.appendQuotedString(productsArguments._queryBuilder, query);
-        }
+        productsArguments.startArgument("query");
+        Query.appendQuotedString(productsArguments._queryBuilder, query);
         // The product subscription query asks for ten products, with no cursor, so it always reads
         // the first page.
         productsArguments.startArgument("first");
