@@ -23,7 +23,7 @@ import com.bratelor.shopifymobileapp.ui.account.ActionBarColors;
 import com.bratelor.shopifymobileapp.ui.commons.BaseActivity;
 
 
-import listeners.ClearClickListener;
+import listeners.ForwardingClickListener;
 
 import kotlin.LazyKt;
 
@@ -107,7 +107,7 @@ public final class ProfileActivity extends BaseActivity {
             ActionBarColors.setActionBarColor(Color.WHITE, supportActionBar4);
         }
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        this.getBinding().toolbar.setNavigationOnClickListener(new ClearClickListener(this));
+        this.getBinding().toolbar.setNavigationOnClickListener(new ForwardingClickListener(this));
         final TextView textViewToolBarTitle = this.getBinding().textViewToolBarTitle;
         Intrinsics.checkNotNullExpressionValue(textViewToolBarTitle, "binding.textViewToolBarTitle");
         ViewExtKt.beVisible(textViewToolBarTitle);

@@ -38,7 +38,7 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 
-import listeners.ClearClickListener;
+import listeners.ForwardingClickListener;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -206,7 +206,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityStoreUrlBinding3.btnDemoStore.setOnClickListener(new ClearClickListener(this));
+            activityStoreUrlBinding3.btnDemoStore.setOnClickListener(new ForwardingClickListener(this));
             // The pattern fixes day-month-year order. The default locale only affects how names
             // would be read, not this numeric string.
             Date parse = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).parse("03-11-2020");

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import listeners.ClearClickListener;
+import listeners.ForwardingClickListener;
 
 import com.bratelor.shopifymobileapp.R;
 import com.bratelor.shopifymobileapp.commons.extensions.SharedPrefExtKt;
@@ -282,7 +282,7 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
                             activityWebViewBinding5.imageLeftMenu.setImageResource(R.drawable.ic_back);
                             ActivityWebViewBinding activityWebViewBinding6 = this.binding;
                             if (activityWebViewBinding6 != null) {
-                                activityWebViewBinding6.imageLeftMenu.setOnClickListener(new ClearClickListener(this));
+                                activityWebViewBinding6.imageLeftMenu.setOnClickListener(new ForwardingClickListener(this));
                                 String str = this.title;
                                 if (str != null) {
                                     ActivityWebViewBinding activityWebViewBinding7 = this.binding;

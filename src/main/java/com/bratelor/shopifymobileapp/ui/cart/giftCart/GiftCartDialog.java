@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.ClearClickListener;
+import listeners.ForwardingClickListener;
 
 import com.bratelor.shopifymobileapp.R;
 import com.bratelor.shopifymobileapp.commons.extensions.ViewClickListener;
@@ -205,7 +205,7 @@ public class GiftCartDialog extends AppCompatDialog {
         }
         // The layout must provide ivClose. Both listeners receive this dialog.
         Intrinsics.checkNotNull(imageView);
-        imageView.setOnClickListener(new ClearClickListener(this));
+        imageView.setOnClickListener(new ForwardingClickListener(this));
         DailogGiftCartBinding dailogGiftCartBinding6 = this.binding;
         Button button = null;
         if (dailogGiftCartBinding6 != null) {

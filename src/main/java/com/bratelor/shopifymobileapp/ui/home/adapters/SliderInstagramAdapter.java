@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listeners.ClearClickListener;
+import listeners.ForwardingClickListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -145,7 +145,7 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
                         .into(binding.ivInstagramUser1);
             }
             // The listener is set on every bind because holders are recycled across positions.
-            binding.ivInstagramUser1.setOnClickListener(new ClearClickListener(SliderInstagramAdapter.this));
+            binding.ivInstagramUser1.setOnClickListener(new ForwardingClickListener(SliderInstagramAdapter.this));
 
             // Binding the last page asks for more. With 3 pages, binding position 2 calls
             // onLoadMore, and it fires again each time that row is rebound until the list grows.

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import listeners.ClearClickListener;
+import listeners.ForwardingClickListener;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.CompositeDateValidator;
@@ -97,7 +97,7 @@ public class AdapterDatePicker extends androidx.recyclerview.widget.RecyclerView
         // The new picker replaces the previous one, and the listener below is attached only to
         // this picker.
         datePicker = builder.build();
-        v.getBinding().etDate.setOnClickListener(new ClearClickListener(this));
+        v.getBinding().etDate.setOnClickListener(new ForwardingClickListener(this));
         datePicker.addOnPositiveButtonClickListener(selection -> {
             // The selection is in epoch milliseconds and becomes two-digit month, two-digit day
             // and four-digit year, separated by slashes.

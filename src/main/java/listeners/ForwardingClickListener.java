@@ -9,37 +9,37 @@ import com.bratelor.shopifymobileapp.ui.profile.ProfileActivity;
 import com.bratelor.shopifymobileapp.ui.storeUrl.StoreUrlActivity;
 import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity;
 
-// Shared click listener; the constructor overload chosen decides which handler runs.
-public final class ClearClickListener implements View.OnClickListener {
+// Forwards a click to its target's handler; the constructor overload chosen decides which handler runs.
+public final class ForwardingClickListener implements View.OnClickListener {
     public final int listenerId;
     public final Object target;
 
-    public ClearClickListener(StoreUrlActivity target) {
+    public ForwardingClickListener(StoreUrlActivity target) {
         listenerId = 0;
         this.target = target;
     }
 
-    public ClearClickListener(ProfileActivity target) {
+    public ForwardingClickListener(ProfileActivity target) {
         listenerId = 1;
         this.target = target;
     }
 
-    public ClearClickListener(AdapterDatePicker target) {
+    public ForwardingClickListener(AdapterDatePicker target) {
         listenerId = 2;
         this.target = target;
     }
 
-    public ClearClickListener(GiftCartDialog target) {
+    public ForwardingClickListener(GiftCartDialog target) {
         listenerId = 3;
         this.target = target;
     }
 
-    public ClearClickListener(WebViewActivity target) {
+    public ForwardingClickListener(WebViewActivity target) {
         listenerId = 4;
         this.target = target;
     }
 
-    public ClearClickListener(SliderInstagramAdapter target) {
+    public ForwardingClickListener(SliderInstagramAdapter target) {
         listenerId = 5;
         this.target = target;
     }
