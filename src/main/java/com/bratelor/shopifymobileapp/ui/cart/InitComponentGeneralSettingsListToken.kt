@@ -9,4 +9,4 @@ import java.util.ArrayList
  * Subclassing TypeToken keeps the ArrayList<GeneralSettingsItem> type, which erasure drops, for
  * Gson.
  */
-class InitComponentPlayersListToken: TypeToken<ArrayList<GeneralSettingsItem>>()
+class InitComponentGeneralSettingsListToken: TypeToken<ArrayList<GeneralSettingsItem>>()
