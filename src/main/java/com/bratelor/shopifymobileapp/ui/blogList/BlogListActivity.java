@@ -150,7 +150,7 @@ public final class BlogListActivity extends BaseActivity {
      * nothing further.
      */
     private static final void handleBlogsResponse(BlogListActivity blogListActivity, BlogsResponse blogsResponse) {
-        Intrinsics.checkNotNullParameter(blogListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(blogListActivity, "blogListActivity");
         ActivityBlogListBinding activityBlogListBinding = blogListActivity.binding;
         if (activityBlogListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -181,7 +181,7 @@ public final class BlogListActivity extends BaseActivity {
      * Hides the progress bar and shows the error message in a snackbar.
      */
     private static final void handleErrorResponse(BlogListActivity blogListActivity, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(blogListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(blogListActivity, "blogListActivity");
         ActivityBlogListBinding activityBlogListBinding = blogListActivity.binding;
         if (activityBlogListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -335,7 +335,7 @@ public final class BlogListActivity extends BaseActivity {
     }
 
     private static final void handleToolbarBack(BlogListActivity blogListActivity, View view) {
-        Intrinsics.checkNotNullParameter(blogListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(blogListActivity, "blogListActivity");
         blogListActivity.onBackPressed();
     }
 

@@ -39,7 +39,7 @@ public final class OrderTrackingActivity extends BaseActivity {
 
    // Entry point used by the toolbar's back-button click listener.
    public static void onViewClick(OrderTrackingActivity activity, View view) {
-      setToolbar$lambda_0(activity, view);
+      handleBackClick(activity, view);
    }
 
    @SuppressLint("SetJavaScriptEnabled")
@@ -207,8 +207,8 @@ public final class OrderTrackingActivity extends BaseActivity {
     * Back arrow handler that behaves like the system back key. The parameter check throws if no
     * activity is passed.
     */
-   private static final void setToolbar$lambda_0(OrderTrackingActivity activity, View view) {
-      Intrinsics.checkNotNullParameter(activity, "this$0");
+   private static final void handleBackClick(OrderTrackingActivity activity, View view) {
+      Intrinsics.checkNotNullParameter(activity, "activity");
       activity.onBackPressed();
    }
 

@@ -71,11 +71,11 @@ public final class ProfileActivity extends BaseActivity {
 
     // Entry points used by the toolbar click listeners.
     public static void onNavigationClick(final ProfileActivity activity, final View view) {
-        setToolbar$lambda_0(activity, view);
+        closeScreen(activity, view);
     }
 
     public static void onToolbarBackClick(final ProfileActivity activity, final View view) {
-        setToolbar$lambda_1(activity, view);
+        goBack(activity, view);
     }
 
     private final ActivityProfileBinding getBinding() {
@@ -135,12 +135,12 @@ public final class ProfileActivity extends BaseActivity {
      * This handler closes the activity directly. The handler below calls onBackPressed instead, so
      * any override of that method also runs.
      */
-    private static final void setToolbar$lambda_0(final ProfileActivity this$0, final View view) {
-        this$0.finish();
+    private static final void closeScreen(final ProfileActivity activity, final View view) {
+        activity.finish();
     }
 
-    private static final void setToolbar$lambda_1(final ProfileActivity this$0, final View view) {
-        this$0.onBackPressed();
+    private static final void goBack(final ProfileActivity activity, final View view) {
+        activity.onBackPressed();
     }
 
     private final void setUpData() {

@@ -238,7 +238,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
      * handling still runs.
      */
     public static final boolean handleEditorAction(StoreUrlActivity storeUrlActivity, TextView textView, int i, KeyEvent keyEvent) {
-        Intrinsics.checkNotNullParameter(storeUrlActivity, "this$0");
+        Intrinsics.checkNotNullParameter(storeUrlActivity, "storeUrlActivity");
         if (i == 3 || i == 5 || i == 6) {
             ActivityStoreUrlBinding activityStoreUrlBinding = storeUrlActivity.binding;
             if (activityStoreUrlBinding != null) {
@@ -252,7 +252,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
     }
 
     private static final void handleLiveStoreClick(StoreUrlActivity storeUrlActivity, View view) {
-        Intrinsics.checkNotNullParameter(storeUrlActivity, "this$0");
+        Intrinsics.checkNotNullParameter(storeUrlActivity, "storeUrlActivity");
         storeUrlActivity.callCollectAppTokenAPI();
     }
 
@@ -261,7 +261,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
      * preferences, and a non-empty saved shop URL is what onCreate checks to skip this screen.
      */
     private static final void handleDemoStoreClick(StoreUrlActivity storeUrlActivity, View view) {
-        Intrinsics.checkNotNullParameter(storeUrlActivity, "this$0");
+        Intrinsics.checkNotNullParameter(storeUrlActivity, "storeUrlActivity");
         Intent intent = new Intent(storeUrlActivity, SplashActivity.class);
         intent.putExtra("ProductKey", storeUrlActivity.productKey);
         intent.putExtra("collectionHandle", storeUrlActivity.collectionHandle);
@@ -303,7 +303,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
      */
     private static final void handleTokenResponse(StoreUrlActivity storeUrlActivity, String str) {
         int i;
-        Intrinsics.checkNotNullParameter(storeUrlActivity, "this$0");
+        Intrinsics.checkNotNullParameter(storeUrlActivity, "storeUrlActivity");
         storeUrlActivity.getMLoader().hide();
         // Tokens shorter than 124 characters mean the store was not found
         if (str.length() < 124) {
@@ -378,7 +378,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
      */
     public static final void onErrorResponse(StoreUrlActivity storeUrlActivity, Throwable th) {
         int i;
-        Intrinsics.checkNotNullParameter(storeUrlActivity, "this$0");
+        Intrinsics.checkNotNullParameter(storeUrlActivity, "storeUrlActivity");
         storeUrlActivity.getMLoader().hide();
         ActivityStoreUrlBinding activityStoreUrlBinding = storeUrlActivity.binding;
         if (activityStoreUrlBinding == null) {
@@ -408,7 +408,7 @@ public final class StoreUrlActivity extends AppCompatActivity {
      * initView and listenToViewModel, since both read it.
      */
     private static final void onInflated(StoreUrlActivity storeUrlActivity, View view, int i, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(storeUrlActivity, "this$0");
+        Intrinsics.checkNotNullParameter(storeUrlActivity, "storeUrlActivity");
         Intrinsics.checkNotNullParameter(view, "view");
         ActivityStoreUrlBinding bind = ActivityStoreUrlBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");

@@ -181,11 +181,11 @@ public final class WebViewActivity extends AppCompatActivity implements Advanced
     }
 
     public static void onBackClick(WebViewActivity webViewActivity, View view) {
-        setToolbar$lambda$2(webViewActivity, view);
+        handleBackClick(webViewActivity, view);
     }
 
-    private static final void setToolbar$lambda$2(WebViewActivity webViewActivity, View view) {
-        Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
+    private static final void handleBackClick(WebViewActivity webViewActivity, View view) {
+        Intrinsics.checkNotNullParameter(webViewActivity, "webViewActivity");
         webViewActivity.onBackPressed();
     }
 
