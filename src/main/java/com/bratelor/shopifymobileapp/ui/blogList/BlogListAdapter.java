@@ -43,15 +43,15 @@ public final class BlogListAdapter extends RecyclerView.Adapter<BindingHolder<? 
 
     // Entry point for the row click listener.
     public static void dispatchItemClick(BlogListAdapter adapter, int i, View view) {
-        onItemClick$lambda$0(adapter, i, view);
+        handleItemClick(adapter, i, view);
     }
 
     /**
      * Uses the position captured when the row was bound. Rows must be rebound after mList changes,
      * or this can return the wrong article or throw IndexOutOfBoundsException.
      */
-    private static final void onItemClick$lambda$0(BlogListAdapter blogListAdapter, int i, View view) {
-        Intrinsics.checkNotNullParameter(blogListAdapter, "this$0");
+    private static final void handleItemClick(BlogListAdapter blogListAdapter, int i, View view) {
+        Intrinsics.checkNotNullParameter(blogListAdapter, "blogListAdapter");
         blogListAdapter.onClick.invoke(blogListAdapter.mList.get(i));
     }
 

@@ -52,10 +52,10 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter<BindingHolder
   }
 
   // Clicking the already selected item reports null.
-  private static final void selectItem(BottomSheetAdapter this$0, int position, View view) {
+  private static final void selectItem(BottomSheetAdapter adapter, int position, View view) {
     // pos is not changed here, so the check mark only moves once the caller passes the new index
     // to updateTextData.
-    this$0.onItemSelected.invoke(this$0.pos == position ? null : Integer.valueOf(position));
+    adapter.onItemSelected.invoke(adapter.pos == position ? null : Integer.valueOf(position));
   }
 
   @Override

@@ -38,16 +38,16 @@ public final class ProductTypeAdapter extends RecyclerView.Adapter<BindingHolder
 
    // Invoked by the shared click listener for a row at the given position.
    public static void onTypeItemClick(ProductTypeAdapter adapter, int position, View view) {
-      onBindViewHolder$lambda_0(adapter, position, view);
+      handleTypeItemClick(adapter, position, view);
    }
 
-   private static final void onBindViewHolder$lambda_0(ProductTypeAdapter this$0, int position, View view) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   private static final void handleTypeItemClick(ProductTypeAdapter adapter, int position, View view) {
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
       // The position was captured at bind time. filterList rebinds every row, so the position
       // matches the current list contents.
-      String type = this$0.productTypeList.get(position);
+      String type = adapter.productTypeList.get(position);
       Intrinsics.checkNotNullExpressionValue(type, "productTypeList[position]");
-      this$0.onTypeClicked.invoke(type);
+      adapter.onTypeClicked.invoke(type);
    }
 
    public final void filterList(ArrayList<String> filteredProductType) {

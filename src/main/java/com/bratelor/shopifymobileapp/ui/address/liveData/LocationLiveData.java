@@ -104,12 +104,12 @@ public final class LocationLiveData extends MutableLiveData<Location> {
      * the current value unchanged.
      */
     public static void forwardLocation(LocationLiveData data, Location location) {
-        onActive$lambda_1(data, location);
+        setLastLocation(data, location);
     }
 
-    private static final void onActive$lambda_1(LocationLiveData this$0, Location location) {
+    private static final void setLastLocation(LocationLiveData liveData, Location location) {
         if (location != null) {
-            this$0.setLocationData(location);
+            liveData.setLocationData(location);
         }
     }
 

@@ -73,9 +73,9 @@ public final class OfferBannerCollectionAdapter extends
      * The item is looked up when the click happens, so the callback gets whatever entry sits at
      * that index now.
      */
-    private static final void onBannerClick(OfferBannerCollectionAdapter this$0, int position, View it) {
-        Function1<? super AppSectionDataItem, Unit> function1 = this$0.onItemClick;
-        AppSectionDataItem obj = this$0.mList.get(position);
+    private static final void onBannerClick(OfferBannerCollectionAdapter adapter, int position, View it) {
+        Function1<? super AppSectionDataItem, Unit> function1 = adapter.onItemClick;
+        AppSectionDataItem obj = adapter.mList.get(position);
         function1.invoke(obj);
     }
 

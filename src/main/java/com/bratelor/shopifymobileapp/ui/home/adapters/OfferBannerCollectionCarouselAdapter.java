@@ -71,9 +71,9 @@ public final class OfferBannerCollectionCarouselAdapter
      * mList is read at click time, not bind time, so edits that keep the index valid reach the
      * callback.
      */
-    private static final void onBannerClick(OfferBannerCollectionCarouselAdapter this$0, int position, View it) {
-        Function1<? super AppSectionDataItem, Unit> function1 = this$0.onItemClick;
-        AppSectionDataItem obj = this$0.mList.get(position);
+    private static final void onBannerClick(OfferBannerCollectionCarouselAdapter adapter, int position, View it) {
+        Function1<? super AppSectionDataItem, Unit> function1 = adapter.onItemClick;
+        AppSectionDataItem obj = adapter.mList.get(position);
         function1.invoke(obj);
     }
 

@@ -139,7 +139,7 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
     * bound.
     */
    public static void onHelpfulClick(ProductDetailReviewsAdapter adapter, int position, View view) {
-      onBindViewHolder$lambda$0(adapter, position, view);
+      handleHelpfulClick(adapter, position, view);
    }
 
    /**
@@ -147,17 +147,17 @@ public final class ProductDetailReviewsAdapter extends RecyclerView.Adapter<Bind
     * was bound.
     */
    public static void onNotHelpfulClick(ProductDetailReviewsAdapter adapter, int position, View view) {
-      onBindViewHolder$lambda$1(adapter, position, view);
+      handleNotHelpfulClick(adapter, position, view);
    }
 
-   private static final void onBindViewHolder$lambda$0(ProductDetailReviewsAdapter this$0, int position, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.tvHelpful.invoke(position);
+   private static final void handleHelpfulClick(ProductDetailReviewsAdapter adapter, int position, View it) {
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
+      adapter.tvHelpful.invoke(position);
    }
 
-   private static final void onBindViewHolder$lambda$1(ProductDetailReviewsAdapter this$0, int position, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.tvNotHelpful.invoke(position);
+   private static final void handleNotHelpfulClick(ProductDetailReviewsAdapter adapter, int position, View it) {
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
+      adapter.tvNotHelpful.invoke(position);
    }
 
    @Override

@@ -48,15 +48,15 @@ public final class BoostFilterAdapter extends RecyclerView.Adapter<RecyclerView.
 
    // Invoked by the shared click listener for a row at the given position.
    public static void onFilterItemClick(BoostFilterAdapter adapter, int position, View view) {
-      onBindViewHolder$lambda_0(adapter, position, view);
+      handleFilterItemClick(adapter, position, view);
    }
 
-   private static final void onBindViewHolder$lambda_0(BoostFilterAdapter this$0, int pos, View view) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   private static final void handleFilterItemClick(BoostFilterAdapter adapter, int pos, View view) {
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
       // pos is stored before the callback runs, so any rebind that the callback triggers already
       // highlights the tapped row.
-      this$0.pos = pos;
-      this$0.onFilterSelect.invoke(pos);
+      adapter.pos = pos;
+      adapter.onFilterSelect.invoke(pos);
    }
 
    @Override

@@ -136,7 +136,7 @@ public final class AdvancedWishListsAdapter extends RecyclerView.Adapter<Recycle
         }
 
         public static void onCreateClick(AdvancedWishListsAdapter adapter, View view) {
-            bind$lambda_1(adapter, view);
+            handleCreateClick(adapter, view);
         }
 
         public final void bind() {
@@ -166,8 +166,8 @@ public final class AdvancedWishListsAdapter extends RecyclerView.Adapter<Recycle
         /**
          * Invokes the create callback with no argument, since the create row has no model to pass.
          */
-        private static final void bind$lambda_1(AdvancedWishListsAdapter adapter, View view) {
-            Intrinsics.checkNotNullParameter(adapter, "this$0");
+        private static final void handleCreateClick(AdvancedWishListsAdapter adapter, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             adapter.onWishListCreate.invoke();
         }
     }
@@ -182,43 +182,43 @@ public final class AdvancedWishListsAdapter extends RecyclerView.Adapter<Recycle
         }
 
         public static void onSubscribeClick(AdvancedWishListsAdapter adapter, AdvancedWishListModel model, View view) {
-            bind$lambda_5(adapter, model, view);
+            handleSubscribeClick(adapter, model, view);
         }
 
         public static void onItemClick(AdvancedWishListsAdapter adapter, AdvancedWishListModel model, View view) {
-            bind$lambda_3(adapter, model, view);
+            handleItemClick(adapter, model, view);
         }
 
-        private static final void bind$lambda_3(AdvancedWishListsAdapter adapter, AdvancedWishListModel item, View view) {
-            Intrinsics.checkNotNullParameter(adapter, "this$0");
-            Intrinsics.checkNotNullParameter(item, "$item");
+        private static final void handleItemClick(AdvancedWishListsAdapter adapter, AdvancedWishListModel item, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(item, "item");
             adapter.onItemSelected.invoke(item);
         }
 
-        private static final void bind$lambda_4(AdvancedWishListsAdapter adapter, AdvancedWishListModel item, View view) {
-            Intrinsics.checkNotNullParameter(adapter, "this$0");
-            Intrinsics.checkNotNullParameter(item, "$item");
+        private static final void handleDeleteClick(AdvancedWishListsAdapter adapter, AdvancedWishListModel item, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(item, "item");
             adapter.onItemDeleted.invoke(item);
         }
 
-        private static final void bind$lambda_5(AdvancedWishListsAdapter adapter, AdvancedWishListModel item, View view) {
-            Intrinsics.checkNotNullParameter(adapter, "this$0");
-            Intrinsics.checkNotNullParameter(item, "$item");
+        private static final void handleSubscribeClick(AdvancedWishListsAdapter adapter, AdvancedWishListModel item, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(item, "item");
             adapter.onItemSubscribe.invoke(item);
         }
 
-        private static final void bind$lambda_6(AdvancedWishListsAdapter adapter, AdvancedWishListModel item, View view) {
-            Intrinsics.checkNotNullParameter(adapter, "this$0");
-            Intrinsics.checkNotNullParameter(item, "$item");
+        private static final void handleShareClick(AdvancedWishListsAdapter adapter, AdvancedWishListModel item, View view) {
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(item, "item");
             adapter.onItemShare.invoke(item);
         }
 
         public static void onDeleteClick(AdvancedWishListsAdapter adapter, AdvancedWishListModel model, View view) {
-            bind$lambda_4(adapter, model, view);
+            handleDeleteClick(adapter, model, view);
         }
 
         public static void onShareClick(AdvancedWishListsAdapter adapter, AdvancedWishListModel model, View view) {
-            bind$lambda_6(adapter, model, view);
+            handleShareClick(adapter, model, view);
         }
 
         @SuppressLint("SetTextI18n")
