@@ -16,18 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Marks the chosen variant, stores its value on the option and notifies the owner.
 final class QuickViewFilterOptionsVariantSelectCallback extends Lambda implements Function1 {
-    public final ObjectRef<VariantsAdapter> $adapter;
-    public final QuickViewFilterOptionsAdapter this$0;
-    public final int $position;
-    public final ArrayList<String> $mList;
+    public final ObjectRef<VariantsAdapter> adapterRef;
+    public final QuickViewFilterOptionsAdapter optionsAdapter;
+    public final int position;
+    public final ArrayList<String> mList;
 
     public QuickViewFilterOptionsVariantSelectCallback(ObjectRef<VariantsAdapter> adapterRef,
             QuickViewFilterOptionsAdapter adapter, int position, ArrayList<String> list) {
         super(1);
-        $adapter = adapterRef;
-        this$0 = adapter;
-        $position = position;
-        $mList = list;
+        this.adapterRef = adapterRef;
+        optionsAdapter = adapter;
+        this.position = position;
+        mList = list;
     }
 
     @Override
@@ -38,16 +38,16 @@ final class QuickViewFilterOptionsVariantSelectCallback extends Lambda implement
 
     public final void invoke(int i) {
         // The null check covers a call made before the new adapter is stored in the holder.
-        VariantsAdapter variantsAdapter = $adapter.element;
+        VariantsAdapter variantsAdapter = adapterRef.element;
         if (variantsAdapter != null) {
             variantsAdapter.selectItem(i);
         }
         // Position is the bind-time index of the option row. Index i must lie within the values
         // list captured at that bind.
-        OptionWithValues values = this$0.itemsList.get($position);
-        String value = $mList.get(i);
+        OptionWithValues values = optionsAdapter.itemsList.get(position);
+        String value = mList.get(i);
         Intrinsics.checkNotNullExpressionValue(value, "mList[index]");
         values.setSelectedValue(value);
-        this$0.onItemSelected.invoke();
+        optionsAdapter.onItemSelected.invoke();
     }
 }

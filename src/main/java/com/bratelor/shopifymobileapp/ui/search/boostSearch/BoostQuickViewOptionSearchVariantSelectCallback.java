@@ -19,17 +19,17 @@ import kotlin.jvm.internal.Intrinsics;
  * selectedValue, then notifies the owner.
  */
 final class BoostQuickViewOptionSearchVariantSelectCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
-    public final ObjectRef<BoostVariantsSearchAdapter> $adapter;
-    public final ArrayList<Values> $mList;
-    public final int $position;
-    public final BoostQuickViewOptionSearchAdapter this$0;
+    public final ObjectRef<BoostVariantsSearchAdapter> adapterRef;
+    public final ArrayList<Values> mList;
+    public final int position;
+    public final BoostQuickViewOptionSearchAdapter optionsAdapter;
 
     public BoostQuickViewOptionSearchVariantSelectCallback(ObjectRef<BoostVariantsSearchAdapter> objectRef, BoostQuickViewOptionSearchAdapter boostQuickViewOptionSearchAdapter, int i, ArrayList<Values> arrayList) {
         super(1);
-        this.$adapter = objectRef;
-        this.this$0 = boostQuickViewOptionSearchAdapter;
-        this.$position = i;
-        this.$mList = arrayList;
+        this.adapterRef = objectRef;
+        this.optionsAdapter = boostQuickViewOptionSearchAdapter;
+        this.position = i;
+        this.mList = arrayList;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -41,17 +41,17 @@ final class BoostQuickViewOptionSearchVariantSelectCallback extends Lambda<Unit>
     public final void invoke(int it) {
         // element is assigned right after this callback is built, so it is null only if the
         // callback runs before that assignment.
-        BoostVariantsSearchAdapter boostVariantsSearchAdapter = this.$adapter.element;
+        BoostVariantsSearchAdapter boostVariantsSearchAdapter = this.adapterRef.element;
         if (boostVariantsSearchAdapter != null) {
             boostVariantsSearchAdapter.selectItem(it);
         }
         // Uses the option position captured at bind time; itemsList must be rebound after any
         // reordering.
-        OptionsWithValues optionsWithValues = this.this$0.itemsList.get(this.$position);
-        String title = this.$mList.get(it).getTitle();
+        OptionsWithValues optionsWithValues = this.optionsAdapter.itemsList.get(this.position);
+        String title = this.mList.get(it).getTitle();
         // A null title throws before selectedValue or onItemSelected is touched.
         Intrinsics.checkNotNull(title);
         optionsWithValues.setSelectedValue(title);
-        this.this$0.onItemSelected.invoke();
+        this.optionsAdapter.onItemSelected.invoke();
     }
 }
