@@ -43,7 +43,7 @@ public final class BoostFilterValueAdapter extends RecyclerView.Adapter<Recycler
     }
 
     // Default-arguments constructor: bits 2, 4 and 8 of the mask replace type and the callbacks with their defaults.
-    public BoostFilterValueAdapter(ArrayList<FilterValue> value, String type, Function1<? super Integer, Unit> onValueSelect, Function3<? super Float, ? super Float, ? super Integer, Unit> onFilterValueSlide, int i, DefaultConstructorMarker $constructor_marker) {
+    public BoostFilterValueAdapter(ArrayList<FilterValue> value, String type, Function1<? super Integer, Unit> onValueSelect, Function3<? super Float, ? super Float, ? super Integer, Unit> onFilterValueSlide, int i, DefaultConstructorMarker marker) {
         this(value, (i & 2) != 0 ? "" : type,
                 (i & 4) != 0 ? BoostFilterValueAdapter$1.INSTANCE : onValueSelect,
                 (i & 8) != 0 ? BoostFilterValueAdapter$2.INSTANCE : onFilterValueSlide);
@@ -79,14 +79,13 @@ public final class BoostFilterValueAdapter extends RecyclerView.Adapter<Recycler
             // same onValueSelect call.
             giftCartViewHolder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View v) {
-                    Intrinsics.checkNotNullParameter(giftCartViewHolder, "$v");
+                    Intrinsics.checkNotNullParameter(giftCartViewHolder, "giftCartViewHolder");
                     giftCartViewHolder.getBinding().check.performClick();
                 }
             });
             giftCartViewHolder.getBinding().check.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intrinsics.checkNotNullParameter(BoostFilterValueAdapter.this, "this$0");
                     // Reports the position captured at bind time. The list must be rebound after
                     // inserts or removals for this index to match the item.
                     onValueSelect.invoke(position);

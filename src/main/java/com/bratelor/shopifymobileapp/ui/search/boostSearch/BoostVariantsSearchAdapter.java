@@ -72,7 +72,6 @@ public final class BoostVariantsSearchAdapter extends RecyclerView.Adapter<Bindi
 
             @Override
             public void onClick(View v) {
-                Intrinsics.checkNotNullParameter(BoostVariantsSearchAdapter.this, "this$0");
                 // Passes the bind-time position. The callback decides whether selectItem is
                 // called.
                 onColorSelect.invoke(position);
