@@ -114,16 +114,16 @@ public final class AdapterFileUpload extends RecyclerView.Adapter<RecyclerView.V
         handleChooseFileClick(upload, holder, view);
     }
 
-    private static void handleChooseFileClick(AdapterFileUpload this$0, TextBoxViewHolder $v, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter($v, "$v");
+    private static void handleChooseFileClick(AdapterFileUpload adapter, TextBoxViewHolder holder, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The picker is started from the action handed to checkPermissions, not directly from the
         // click.
-        this$0.context.checkPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, () -> {
+        adapter.context.checkPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, () -> {
 
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             intent.setType("image/*");
-            AdapterFileUpload adapterFileUpload = this$0;
+            AdapterFileUpload adapterFileUpload = adapter;
 
             adapterFileUpload.context.startActivityForResult(Intent.createChooser(intent, "Select File"), (ActivityResult it1) -> {
                 Intrinsics.checkNotNullParameter(it1, "it");
@@ -149,7 +149,7 @@ public final class AdapterFileUpload extends RecyclerView.Adapter<RecyclerView.V
                     final File file = new File(selPath);
                     // Only the file name, not its path, is shown, and through the watcher it is
                     // what onTextWrite receives.
-                    $v.getBinding().tvFileName.setText(file.getName());
+                    holder.getBinding().tvFileName.setText(file.getName());
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
