@@ -47,8 +47,8 @@ public final class FilterOptionsAdapter extends RecyclerView.Adapter<BindingHold
 
     // Toggles the checkbox and reports the new state for the row.
     private static final void onItemClick(BindingHolder bindingHolder, FilterOptionsAdapter filterOptionsAdapter, int i, View view) {
-        Intrinsics.checkNotNullParameter(bindingHolder, "$holder");
-        Intrinsics.checkNotNullParameter(filterOptionsAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(bindingHolder, "bindingHolder");
+        Intrinsics.checkNotNullParameter(filterOptionsAdapter, "filterOptionsAdapter");
         // The checkbox's current state decides the direction, so the view is flipped before the
         // matching callback runs. The list entry itself is not changed here.
         if (((ItemFilterOptionsBinding) bindingHolder.getBinding()).cbSelect.isChecked()) {

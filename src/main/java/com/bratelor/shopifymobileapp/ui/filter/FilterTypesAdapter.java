@@ -58,7 +58,7 @@ public final class FilterTypesAdapter extends RecyclerView.Adapter<BindingHolder
     }
 
     private static final void onItemClick(FilterTypesAdapter filterTypesAdapter, int i, View view) {
-        Intrinsics.checkNotNullParameter(filterTypesAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(filterTypesAdapter, "filterTypesAdapter");
         // A click only reports the index. The highlight moves only when the caller calls
         // updateRow.
         filterTypesAdapter.onItemSelected.invoke(Integer.valueOf(i));

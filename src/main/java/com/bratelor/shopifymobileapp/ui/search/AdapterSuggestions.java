@@ -32,7 +32,7 @@ public final class AdapterSuggestions extends RecyclerView.Adapter<RecyclerView.
     * suggestions; an out-of-range index makes ArrayList.get throw.
     */
    private static final void dispatchSuggestionClick(AdapterSuggestions adapter, int position, View it) {
-      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
       Function1<String, Unit> onClick = adapter.onClick;
       String suggestion = adapter.suggestions.get(position);
       Intrinsics.checkNotNullExpressionValue(suggestion, "suggestions[position]");

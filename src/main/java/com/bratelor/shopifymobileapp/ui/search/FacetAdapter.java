@@ -34,7 +34,7 @@ public final class FacetAdapter extends RecyclerView.Adapter<BindingHolder<? ext
    }
 
    private static final void dispatchFacetClick(FacetAdapter adapter, int position, View it) {
-      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
       // The index comes from the click router and must still be inside itemsList, or get throws.
       String title = adapter.itemsList.get(position).getTitle();
       // Categories without a title are ignored on tap, so onFacetSelect never receives null.

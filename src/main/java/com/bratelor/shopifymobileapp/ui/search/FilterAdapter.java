@@ -38,7 +38,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     * rows repaint only when the caller refreshes.
     */
    private static final void dispatchFilterClick(FilterAdapter adapter, int pos, View it) {
-      Intrinsics.checkNotNullParameter(adapter, "this$0");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
       adapter.pos = pos;
       adapter.onFilterSelect.invoke(pos);
    }

@@ -145,7 +145,7 @@ public final class FilterValueAdapter extends RecyclerView.Adapter<RecyclerView.
        * onFilterValueSelect once.
        */
       private static final void performCheckClick(FilterValueAdapter.FilterSelectViewHolder holder, View it) {
-         Intrinsics.checkNotNullParameter(holder, "this$0");
+         Intrinsics.checkNotNullParameter(holder, "holder");
          holder.getBinding().check.performClick();
       }
 
@@ -153,7 +153,7 @@ public final class FilterValueAdapter extends RecyclerView.Adapter<RecyclerView.
        * Passes the position captured when the row was bound.
        */
       private static final void invokeValueSelect(Function1 onFilterValueSelect, int position, View it) {
-         Intrinsics.checkNotNullParameter(onFilterValueSelect, "$onFilterValueSelect");
+         Intrinsics.checkNotNullParameter(onFilterValueSelect, "onFilterValueSelect");
          onFilterValueSelect.invoke(position);
       }
 

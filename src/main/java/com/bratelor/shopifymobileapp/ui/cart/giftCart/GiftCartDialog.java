@@ -131,7 +131,7 @@ public class GiftCartDialog extends AppCompatDialog {
      * The view argument is not read.
      */
     public static final void closeDialog(GiftCartDialog giftCartDialog, View view) {
-        Intrinsics.checkNotNullParameter(giftCartDialog, "this$0");
+        Intrinsics.checkNotNullParameter(giftCartDialog, "giftCartDialog");
         giftCartDialog.finishDialog();
     }
 
@@ -139,7 +139,7 @@ public class GiftCartDialog extends AppCompatDialog {
      * The callback runs before the dialog closes, so it still sees the dialog showing.
      */
     public static final void addToCartClicked(GiftCartDialog giftCartDialog, View view) {
-        Intrinsics.checkNotNullParameter(giftCartDialog, "this$0");
+        Intrinsics.checkNotNullParameter(giftCartDialog, "giftCartDialog");
         ClickCallBack clickCallBack2 = giftCartDialog.clickCallBack;
         if (clickCallBack2 != null) {
             clickCallBack2.clickAddToCart();

@@ -55,8 +55,8 @@ public final class MyAccountAdapter extends RecyclerView.Adapter<BindingHolder<?
     * Hands the row's item to onItemClicked. The view argument is not used.
     */
    public static void dispatchItemClick(MyAccountAdapter adapter, MyAccount item, View view) {
-      Intrinsics.checkNotNullParameter(adapter, "this$0");
-      Intrinsics.checkNotNullParameter(item, "$item");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(item, "item");
       adapter.onItemClicked.invoke(item);
    }
 

@@ -76,12 +76,12 @@ public class OrderTrackerDialog extends AppCompatDialog {
    }
 
    public static void onViewClick(OrderTrackerDialog dialog, View view) {
-      Intrinsics.checkNotNullParameter(dialog, "this$0");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       dialog.finishDialog();
    }
 
    public static boolean onDoneEditorAction(OrderTrackerDialog dialog, TextView view, int actionId, KeyEvent event) {
-      Intrinsics.checkNotNullParameter(dialog, "this$0");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       // 6 is EditorInfo.IME_ACTION_DONE. Returning false leaves the action unconsumed, so default
       // handling still runs after the keyboard is hidden.
       if (actionId == 6) {
@@ -97,8 +97,8 @@ public class OrderTrackerDialog extends AppCompatDialog {
     * onFindOrderClick.
     */
    public static void onButtonClick(DailogOrderTrackerBinding binding, OrderTrackerDialog dialog, View view) {
-      Intrinsics.checkNotNullParameter(binding, "$binding");
-      Intrinsics.checkNotNullParameter(dialog, "this$0");
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       boolean condition;
       String fieldName;
       // A field hidden by the required-input rule in onCreate is not validated.
@@ -161,7 +161,7 @@ public class OrderTrackerDialog extends AppCompatDialog {
 
    // Moves focus from the email field to the order number field on the "next" action.
    public static boolean onEmailEditorAction(DailogOrderTrackerBinding binding, TextView view, int actionId, KeyEvent event) {
-      Intrinsics.checkNotNullParameter(binding, "$binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       boolean handled;
       // 5 is EditorInfo.IME_ACTION_NEXT. Other actions return false and keep their default
       // handling.

@@ -158,7 +158,7 @@ public final class FreeGiftCartAdapter
     }
 
     private static final void onOpenProductAt(FreeGiftCartAdapter cartAdapter, int position, View view) {
-        Intrinsics.checkNotNullParameter(cartAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(cartAdapter, "cartAdapter");
         Function1 onOpenProduct = cartAdapter.onOpenProduct;
         CartModel model = (CartModel) cartAdapter.cartProductList.get(position);
         Intrinsics.checkNotNullExpressionValue(model, "cartProductList[position]");
@@ -166,7 +166,7 @@ public final class FreeGiftCartAdapter
     }
 
     private static final void onRemoveProductAt(FreeGiftCartAdapter cartAdapter, int position, View view) {
-        Intrinsics.checkNotNullParameter(cartAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(cartAdapter, "cartAdapter");
         Function2 onRemoveProduct = cartAdapter.onRemoveProduct;
         CartModel model = (CartModel) cartAdapter.cartProductList.get(position);
         Intrinsics.checkNotNullExpressionValue(model, "cartProductList[position]");

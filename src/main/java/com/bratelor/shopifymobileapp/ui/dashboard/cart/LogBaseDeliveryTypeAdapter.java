@@ -46,8 +46,8 @@ public final class LogBaseDeliveryTypeAdapter
      */
     private static void handleMenuItemClick(LogBaseDeliveryTypeAdapter adapter,
             int position, LogBaseDeliveryOptionsMenu menu, View v) {
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(menu, "$menu");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         adapter.onItemSelect.invoke(position, menu);
     }
 

@@ -166,7 +166,7 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
          * callback cannot tell which post was tapped.
          */
         private static void handleClick(SliderInstagramAdapter adapter, View it) {
-            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             adapter.onClick.invoke();
         }
     }
@@ -207,7 +207,7 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
         }
 
         private static void handleClick(SliderInstagramAdapter adapter, View it) {
-            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             adapter.onClick.invoke();
         }
     }
@@ -281,12 +281,12 @@ public final class SliderInstagramAdapter extends RecyclerView.Adapter<RecyclerV
          * the caller.
          */
         private static void handleFirstClick(SliderInstagramAdapter adapter, View it) {
-            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             adapter.onClick.invoke();
         }
 
         public static void handleSecondClick(SliderInstagramAdapter adapter, View it) {
-            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             adapter.onClick.invoke();
         }
     }

@@ -176,8 +176,8 @@ public final class SocialMediaAdapter extends RecyclerView.Adapter<BindingHolder
      * it for the icon.
      */
     private static void handleItemClick(SocialMediaAdapter adapter, AppSectionDataItem item, View it) {
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
-        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(item, "item");
         adapter.onSocialMediaClick.invoke(item.getName());
     }
 }

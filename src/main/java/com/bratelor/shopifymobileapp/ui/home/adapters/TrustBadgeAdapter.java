@@ -104,7 +104,7 @@ public final class TrustBadgeAdapter extends RecyclerView.Adapter<BindingHolder<
     }
 
     private static void handleItemClick(TrustBadgeAdapter adapter, int position, View it) {
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         adapter.onItemClick.invoke(adapter.mList.get(position).getLink());
     }
 }

@@ -89,7 +89,7 @@ public final class WishListSelectionAdapter
     }
 
     private static void handleCreateClick(WishListSelectionAdapter adapter, View view) {
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         adapter.onCreateWishList.invoke();
     }
 
@@ -99,7 +99,7 @@ public final class WishListSelectionAdapter
      */
     private void handleCheckedChange(
             AdvancedWishListModel item, CompoundButton buttonView, boolean isChecked) {
-        Intrinsics.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "item");
         item.setSelected(isChecked);
         if (isChecked) {
             if (!wishListIds.contains(item.getId())) {

@@ -453,8 +453,8 @@ public final class BoostProductListAdapter extends RecyclerView.Adapter<Recycler
          * callback therefore receives true when the tap should remove the product.
          */
         public static void onWishListClick( final BoostProductListAdapter adapter,  final SearchProducts product,  final int position,  final View it) {
-            Intrinsics.checkNotNullParameter(adapter, "this$0");
-            Intrinsics.checkNotNullParameter(product, "$product");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(product, "product");
             adapter.onItemWishListed.invoke(product, adapter.wishList.contains(product.getId()), position);
 
         }
@@ -463,14 +463,14 @@ public final class BoostProductListAdapter extends RecyclerView.Adapter<Recycler
          * changes without a rebind, the lookup returns whatever item now sits at that index.
          */
         public static void onQuickAddClick( final BoostProductListAdapter adapter,  final int position,  final View it) {
-            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             Function1<? super SearchProducts, Unit> onQuickAdd = adapter.onQuickAdd;
             SearchProducts item = adapter.mList.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "mList[position]");
             onQuickAdd.invoke(item);
         }
         public static void onItemClick( final BoostProductListAdapter adapter,  final int position,  final View it) {
-            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             Function1<? super SearchProducts, Unit> onItemClicked = adapter.onItemClicked;
             SearchProducts item = adapter.mList.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "mList[position]");
@@ -688,20 +688,20 @@ public final class BoostProductListAdapter extends RecyclerView.Adapter<Recycler
 
 
         public static void onWishListClick( final BoostProductListAdapter adapter,  final SearchProducts product,  final int position,  final View it) {
-            Intrinsics.checkNotNullParameter(adapter, "this$0");
-            Intrinsics.checkNotNullParameter(product, "$product");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(product, "product");
             adapter.onItemWishListed.invoke(product, adapter.wishList.contains(product.getId()), position);
 
         }
         public static void onQuickAddClick( final BoostProductListAdapter adapter,  final int position,  final View it) {
-            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             Function1<? super SearchProducts, Unit> onQuickAdd = adapter.onQuickAdd;
             SearchProducts item = adapter.mList.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "mList[position]");
             onQuickAdd.invoke(item);
         }
         public static void onItemClick( final BoostProductListAdapter adapter,  final int position,  final View it) {
-            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             Function1<? super SearchProducts, Unit> onItemClicked = adapter.onItemClicked;
             SearchProducts item = adapter.mList.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "mList[position]");

@@ -84,7 +84,7 @@ public final class MultipleSelectionBottomSheetAdapter extends RecyclerView.Adap
      * callback.
      */
     private static void handleItemClick(MultipleSelectionBottomSheetAdapter adapter, int i, View it) {
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         adapter.onItemSelected.invoke(i);
     }
 
