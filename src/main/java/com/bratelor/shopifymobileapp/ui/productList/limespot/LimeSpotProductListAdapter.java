@@ -25,6 +25,7 @@ import com.bratelor.shopifymobileapp.databinding.ItemProductPortraitBinding;
 import com.bratelor.shopifymobileapp.databinding.ItemProductSquareBinding;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.AppSectionData;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.LimeSpotRecommendationResponse;
+import com.bratelor.shopifymobileapp.repository.service.AppFeatures;
 import com.bratelor.shopifymobileapp.ui.checkout.adapters.GlidePlaceholderHelper;
 import com.bratelor.shopifymobileapp.ui.checkout.adapters.LayoutInflaterHelper;
 
@@ -266,7 +267,7 @@ public final class LimeSpotProductListAdapter extends RecyclerView.Adapter<Recyc
     private Function3<? super LimeSpotRecommendationResponse, ? super Boolean, ? super Integer, Unit> onItemWishListed;
     private AppSectionData settings;
     /**
-     * Starts false, which hides the bookmark on every row while it stays false.
+     * Whether wish lists are enabled, read at construction; while false every row hides the bookmark.
      */
     private boolean showWishList;
     /**
@@ -290,6 +291,7 @@ public final class LimeSpotProductListAdapter extends RecyclerView.Adapter<Recyc
         this.onItemClicked = onItemClicked;
         this.onItemWishListed = onItemWishListed;
         this.isShowVendor = this.settings.getShowVendor();
+        this.showWishList = AppFeatures.Companion.isWishListEnabled();
     }
 
     @Override
