@@ -117,7 +117,7 @@ class LimeSpotProductListActivity : BaseActivity() {
     private var wishlistSetting = BaseApplication.advancedWishListStoreSettings
     private val wishListLanguage = BaseApplication.advancedWishListStoreSettings?.language
 
-    private var isWishListEnabled = false
+    private var isWishListEnabled = AppFeatures.isWishListEnabled()
     private var isGuestEnabled = false
     private var hasMultipleWishList = false
     private var searchMenu: MenuItem? = null

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
+import android.widget.CompoundButton;
 
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.google.gson.JsonParser;
@@ -51,5 +53,24 @@ public class LimeSpotProductListActivityTest {
         app.settle();
         assertTrue(app.current() instanceof ProductDetailActivity);
         assertEquals("gid://shopify/Product/1007", new String(Base64.decode(app.current().getIntent().getStringExtra("ProductKey"), 0)));
+    }
+
+    @Test
+    public void aCustomersBookmarkOnTheListOpensTheirListsWithTheProductsListTicked() throws Exception {
+        TestShop.withoutOfferPopup();
+        app = TestShop.signedIn();
+        for (int i = 0; i < 20 && BaseApplication.Companion.getAdvancedWishListStoreSettings() == null; i++) {
+            app.settle();
+        }
+        app.tap("See all");
+        app.settle();
+        app.settle();
+        // Every row shows its bookmark; Summer dress is in Jane's "My wishlist" and the store keeps several lists.
+        assertTrue(app.screen(), app.screen().matches("(?s).*tappable #fab_like\ntext #tvProductTitle: Summer dress\n.*"));
+        app.tap("fab_like");
+        app.settle();
+        app.settle();
+        // The sheet of Jane's lists, "My wishlist" ticked.
+        assertTrue(app.screen(), app.find("My wishlist") instanceof CompoundButton box && box.isChecked());
     }
 }
