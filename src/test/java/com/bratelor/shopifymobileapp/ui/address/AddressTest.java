@@ -85,6 +85,23 @@ public class AddressTest {
     }
 
     @Test
+    public void theAddressFieldSuggestsNothingWhenThePlacesServiceAnswersWithoutPredictions() throws Exception {
+        // A key the service denies: its answer holds no predictions.
+        TestShop.details(json -> json.getAsJsonObject("settings").getAsJsonObject("integration").getAsJsonObject("miscellaneous")
+                .getAsJsonObject("google_auto_complete").addProperty("key", "AIzaSyD-RevokedKey"));
+        addressBook();
+        app.tap("buttonAddAddress");
+        settled();
+        pick("etCountry", "United States");
+        AutoCompleteTextView address = (AutoCompleteTextView) app.find("etAddress1");
+        address.requestFocus();
+        app.type("etAddress1 Harbour");
+        settled();
+        // The drop-down counts its rows as it lays out.
+        assertEquals(0, address.getAdapter().getCount());
+    }
+
+    @Test
     public void theCheckoutShipsToAnAddressPickedFromTheBook() throws Exception {
         // The cart goes on to the checkout without a LogBase delivery slot.
         TestShop.off("orders_and_shipping", "instore_pickup_local_delivery");

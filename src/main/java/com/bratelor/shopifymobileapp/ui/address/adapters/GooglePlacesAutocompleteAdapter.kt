@@ -42,21 +42,24 @@ class GooglePlacesAutocompleteAdapter(
         return object : Filter() {
             /**
              * Filter runs this on a worker thread, so the blocking HTTP call in autocomplete stays
-             * off the UI thread. A null constraint leaves resultList as it was and returns count
-             * 0.
+             * off the UI thread. A failed request gives no predictions. A null constraint leaves
+             * resultList as it was and returns count 0.
              */
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val filterResults = FilterResults()
                 if (constraint != null) {
-                    resultList = autocomplete(constraint.toString())
-                    filterResults.values = resultList
-                    filterResults.count = resultList!!.size
+                    val places = autocomplete(constraint.toString()) ?: emptyList()
+                    filterResults.values = places
+                    filterResults.count = places.size
                 }
 
                 return filterResults
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                // resultList changes here, on the UI thread that reads it in getCount and getView.
+                @Suppress("UNCHECKED_CAST")
+                results?.values?.let { resultList = it as List<AddressResult> }
                 // An empty or missing result set invalidates the dropdown instead of refreshing
                 // it.
                 if (results != null && results.count > 0) {
