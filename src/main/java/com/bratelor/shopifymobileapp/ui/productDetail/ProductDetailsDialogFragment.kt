@@ -1,6 +1,5 @@
 package com.bratelor.shopifymobileapp.ui.productDetail
 
-import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
@@ -17,18 +16,11 @@ import com.bratelor.shopifymobileapp.R
 class ProductDetailsDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
-        @SuppressLint("StaticFieldLeak")
-        private var instance: ProductDetailsDialogFragment? = null
-
         /**
-         * Builds the fragment on the first call and then returns that same object on every later
-         * call.
+         * Builds a new fragment on every call, so each sheet shown is its own fragment.
          */
         fun newInstance(): ProductDetailsDialogFragment {
-            if (instance == null) {
-                instance = ProductDetailsDialogFragment()
-            }
-            return instance!!
+            return ProductDetailsDialogFragment()
         }
     }
 
