@@ -1,6 +1,7 @@
 // The order tracker (Hulk's order status tracker) from the account tab: an order found by its number and email, and a customer's orders found by email; the date an order was updated, as the device's time zone has it.
 package com.bratelor.shopifymobileapp.ui.orderTracker;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,8 @@ import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.start.Start;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
@@ -93,5 +96,11 @@ public class OrderTrackerTest {
         app.tap("btnFindOrder");
         waitFor(() -> app.current() instanceof OrderTrackerActivity);
         assertTrue(app.screen(), app.screen().contains("texDate: Mar 16, 2024\n"));
+    }
+
+    @Test
+    public void theTrackersSettingsWithTheirLabelsCanBeSerialized() throws Exception {
+        assertNotNull(BaseApplication.Companion.getOrderUi().getTranslations().getResultPage());
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(BaseApplication.Companion.getOrderUi());
     }
 }

@@ -1,12 +1,14 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
+import java.io.Serializable;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Label texts for the order tracker. OrderTrackerTranslations uses this one type for both the
  * result page and the search page, so a page may leave many fields null.
  */
-public final class OrderTrackerLanguage {
+public final class OrderTrackerLanguage implements Serializable {
 
     @SerializedName("carrier")
     private String carrier;

@@ -1,12 +1,14 @@
 package com.bratelor.shopifymobileapp.repository.models.responseModel;
 
+import java.io.Serializable;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Either page may be null. getTimeLineModel reads only resultPage and uses English labels when it,
  * or this whole object, is missing.
  */
-public final class OrderTrackerTranslations {
+public final class OrderTrackerTranslations implements Serializable {
 
     @SerializedName("result_page")
     private OrderTrackerLanguage resultPage;
