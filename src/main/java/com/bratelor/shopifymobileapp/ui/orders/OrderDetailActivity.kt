@@ -260,11 +260,11 @@ class OrderDetailActivity : BaseActivity() {
     private fun setUpProductDetails() {
         val orderDateAndTime = orderDetails?.node?.processedAt
         if (orderDateAndTime != null) {
-            // The input pattern uses hh, a 12-hour field, and the output uses hh with an a.m./p.m.
+            // The input pattern uses HH, the 24-hour field, and the output uses hh with an a.m./p.m.
             // marker.
             val orderLocalDate = Utils.getDateGivenFormatToRequireFormat(
                 orderDateAndTime,
-                "yyyy-MM-dd'T'hh:mm:ss", "MMMM dd, yyyy 'at' hh:mm a"
+                "yyyy-MM-dd'T'HH:mm:ss", "MMMM dd, yyyy 'at' hh:mm a"
             )
             binding.tvOrderDate.text = "Ordered on $orderLocalDate"
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.test.ext.junit.runners.AndroidJUnit4;
@@ -12,6 +13,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 import com.bratelor.shopifymobileapp.R;
 import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
+import com.bratelor.shopifymobileapp.repository.models.responseModel.OrdersEdge;
 import com.bratelor.shopifymobileapp.standin.StandInServer;
 import com.bratelor.shopifymobileapp.standin.store.StoreStandIn;
 import com.bratelor.shopifymobileapp.start.Start;
@@ -81,5 +83,21 @@ public class OrdersTest {
         String page = app.current().getIntent().getStringExtra("orderTrackUrl");
         assertTrue(page, page.startsWith("https://exampleshop.myshopify.com/"));
         assertEquals(page, shadowOf((WebView) app.current().findViewById(R.id.webViewOrderTrack)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anOrderPlacedJustAfterNoonShowsItsAfternoonTime() throws Exception {
+        app.tap("Account");
+        app.settle();
+        app.tap("My orders");
+        waitFor(() -> app.screen().contains("tvOrderNo: Order no: #1002\n"));
+        app.tap("Order no: #1002");
+        waitFor(() -> app.current() instanceof OrderDetailActivity);
+        // The same order, placed at 12:45.
+        OrdersEdge order = (OrdersEdge) app.current().getIntent().getSerializableExtra("order");
+        order.getNode().setProcessedAt("2024-04-03T12:45:00Z");
+        app.current().startActivity(new Intent(app.current(), OrderDetailActivity.class).putExtra("order", order));
+        waitFor(() -> app.screen().contains("at 12:45 PM") || app.screen().contains("at 12:45 AM"));
+        assertTrue(app.screen(), app.screen().contains("tvOrderDate: Ordered on April 03, 2024 at 12:45 PM\n"));
     }
 }
