@@ -133,8 +133,6 @@ public final class GoogleAnalyticsManager {
             return;
         }
 
-        // This is logged as begin_checkout. logAnalyticsBeginCheckoutEvent uses the same name and
-        // also adds affiliation, so that field is the only difference between the two.
         ArrayList arrayList = new ArrayList();
 
         // One Bundle per cart line, in list order, without quantity. An empty list still logs the
@@ -156,7 +154,7 @@ public final class GoogleAnalyticsManager {
 
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("items", arrayList);
-        firebaseAnalytics.logEvent("begin_checkout", bundle);
+        firebaseAnalytics.logEvent("view_cart", bundle);
     }
 
     /**
