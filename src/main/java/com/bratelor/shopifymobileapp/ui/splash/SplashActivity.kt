@@ -309,10 +309,14 @@ class SplashActivity : AppCompatActivity() {
                     var handledByVersionCheck = false
 
                     appDetails.appDomain?.appVersion?.android?.let {
-                        // The version strings are compared as doubles, so "2.03" opens the
-                        // force-update dialog while "2.02" or "1.9" continues to the next screen.
+                        // The first two parts are compared as doubles, so "2.03" opens the
+                        // force-update dialog while "2.02" or "1.9" continues to the next screen;
+                        // with the same first two, a further non-zero part ("2.02.1") is newer.
                         // A value that isn't numeric throws NumberFormatException here.
-                        handledByVersionCheck = if (it.toDouble() > "2.02".toDouble()) {
+                        val parts = it.split(".")
+                        val latest = parts.take(2).joinToString(".").toDouble()
+                        handledByVersionCheck = if (latest > "2.02".toDouble() ||
+                            latest == "2.02".toDouble() && parts.drop(2).any { part -> part.toInt() > 0 }) {
                             ForceUpdateDialog(activity).openDialog()
                             true
                         } else {

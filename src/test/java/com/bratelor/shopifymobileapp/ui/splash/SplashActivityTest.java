@@ -106,10 +106,10 @@ public class SplashActivityTest {
         assertEquals(LoginActivity.class.getName(), nextScreen().getComponent().getClassName());
     }
 
-    @Test
-    public void aNewerAndroidVersionAsksForTheUpdate() throws Exception {
+    /** The backend's app details give the Android version. */
+    private void latestAndroidVersion(String version) throws Exception {
         String details = Files.readAllLines(StandInServer.DATA.resolve("app-backend/exampleshop.myshopify.com.json")).stream()
-                .filter(line -> !line.startsWith("//")).collect(Collectors.joining("\n")).replace("\"android\": \"2.02\"", "\"android\": \"2.03\"");
+                .filter(line -> !line.startsWith("//")).collect(Collectors.joining("\n")).replace("\"android\": \"2.02\"", "\"android\": \"" + version + "\"");
         server.register("mobile-builder.example", exchange -> {
             if (!exchange.getRequestURI().getPath().endsWith("/app/details")) {
                 server.appBackend().handle(exchange);
@@ -120,6 +120,11 @@ public class SplashActivityTest {
             exchange.getResponseBody().write(body);
             exchange.close();
         });
+    }
+
+    @Test
+    public void aNewerAndroidVersionAsksForTheUpdate() throws Exception {
+        latestAndroidVersion("2.03");
         splash = Robolectric.buildActivity(SplashActivity.class).setup();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ForceUpdateDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -128,6 +133,15 @@ public class SplashActivityTest {
         View close = ShadowDialog.getLatestDialog().findViewById(R.id.txtClose);
         View update = ShadowDialog.getLatestDialog().findViewById(R.id.txtDownload);
         assertTrue(close.getRight() + " > " + update.getLeft(), close.getWidth() > 0 && close.getRight() <= update.getLeft());
+    }
+
+    @Test
+    public void aNewerPatchOfTheVersionAsksForTheUpdate() throws Exception {
+        latestAndroidVersion("2.02.1");
+        splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ForceUpdateDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ForceUpdateDialog);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
