@@ -423,11 +423,11 @@ class FilteredProductListActivity : BaseActivity() {
                     true
                 }
                 6 -> {
-                    sortKey = "created-ascending"
+                    sortKey = "created-descending"
                     true
                 }
                 7 -> {
-                    sortKey = "created-descending"
+                    sortKey = "created-ascending"
                     false
                 }
                 else -> {

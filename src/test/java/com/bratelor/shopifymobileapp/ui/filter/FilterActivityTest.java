@@ -57,4 +57,33 @@ public class FilterActivityTest {
         CartContract cart = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(CartContract.class), null, null);
         assertEquals("59.00", cart.getAllProductsFromCart().get(0).getProductPrice());
     }
+
+    /** From the home, all products filtered to the cotton ones: the summer dress and the beach towel. */
+    private void filterCotton() throws InterruptedException {
+        app.tap("View all");
+        app.settle();
+        app.tap("Filter");
+        app.settle();
+        app.tap("Cotton");
+        app.tap("Apply");
+        app.settle();
+        assertTrue(app.current() instanceof FilteredProductListActivity);
+    }
+
+    @Test
+    public void theDateSortsListTheNewestOrTheOldestFirst() throws Exception {
+        app = TestShop.dashboard();
+        filterCotton();
+        // The summer dress (April) is newer than the beach towel (March).
+        app.tap("tvSort");
+        app.settle();
+        app.tap("Date, new to old");
+        app.settle();
+        assertTrue(app.screen(), app.screen().indexOf("Summer dress") < app.screen().indexOf("Beach towel"));
+        app.tap("tvSort");
+        app.settle();
+        app.tap("Date, old to new");
+        app.settle();
+        assertTrue(app.screen(), app.screen().indexOf("Beach towel") < app.screen().indexOf("Summer dress"));
+    }
 }

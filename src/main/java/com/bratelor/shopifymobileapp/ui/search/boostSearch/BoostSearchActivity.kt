@@ -1460,12 +1460,12 @@ class BoostSearchActivity : BaseActivity() {
 
             6 -> {
                 isSort = true
-                "created-ascending"
+                "created-descending"
             }
 
             7 -> {
                 isSort = false
-                "created-descending"
+                "created-ascending"
             }
 
             else -> sortKey
