@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.standin.StandInServer;
+import com.bratelor.shopifymobileapp.standin.thirdparty.ThirdPartyService;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.bratelor.shopifymobileapp.ui.search.boostSearch.BoostSearchActivity;
@@ -19,6 +21,8 @@ import org.robolectric.annotation.Config;
 @RunWith(AndroidJUnit4.class)
 @Config(sdk = 35)
 public class SearchActivityTest {
+
+    private static final String BOOST = "services.mybcapps.com";
 
     private Start app;
 
@@ -51,5 +55,25 @@ public class SearchActivityTest {
         TestShop.on("productFilterAndSearch", "product_search", "boost_search_and_filter", "{\"status\": true}");
         // Boost lists each product with its first variant.
         search(BoostSearchActivity.class, "Linen shirt - S");
+    }
+
+    @Test
+    public void withBoostOnASearchThatFailedHoldsBackNoLaterOne() throws Exception {
+        TestShop.on("productFilterAndSearch", "product_search", "boost_search_and_filter", "{\"status\": true}");
+        app = TestShop.dashboard();
+        app.tap("relativeLayoutMenu");
+        app.settle();
+        // Boost's service fails the first search, as on a timeout; the next search is answered.
+        Start.standIn().register(BOOST, exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        try {
+            TestShop.typeAndWait(app, "auto_search shoes");
+        } finally {
+            Start.standIn().register(BOOST, ThirdPartyService.all(StandInServer.DATA).stream().filter(s -> s.hosts().contains(BOOST)).findFirst().get());
+        }
+        TestShop.typeAndWait(app, "auto_search shirt");
+        assertTrue(app.screen(), app.screen().contains("Linen shirt"));
     }
 }

@@ -966,6 +966,8 @@ class BoostSearchActivity : BaseActivity() {
 
     private fun onSearchError(data: Throwable) {
         binding.progressBar.beGone()
+        // A failed reply is a reply too: it takes its entry off the queue.
+        if (queue.isNotEmpty()) queue.removeAt(0)
     }
 
     private fun setUpPlaceHolder(isEmpty: Boolean) {
