@@ -76,6 +76,7 @@ public final class QuickViewFilterOptionsAdapter extends RecyclerView.Adapter<Bi
             // The callback needs the adapter it belongs to, so it is handed over through a holder.
             ObjectRef<VariantsAdapter> objectRef = new ObjectRef<>();
             objectRef.element = new VariantsAdapter(options, new QuickViewFilterOptionsVariantSelectCallback(objectRef, this, i, options));
+            objectRef.element.selectItem(options.indexOf(this.itemsList.get(i).getSelectedValue()));
             bindingHolder.getBinding().rvVariants.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
             bindingHolder.getBinding().rvVariants.setAdapter(objectRef.element);
         } else {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.TestShop;
@@ -12,6 +13,7 @@ import com.bratelor.shopifymobileapp.db.contracts.CartContract;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.filteredProductList.FilteredProductListActivity;
 import com.bratelor.shopifymobileapp.ui.productList.ProductListActivity;
+import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -85,5 +87,19 @@ public class FilterActivityTest {
         app.tap("Date, old to new");
         app.settle();
         assertTrue(app.screen(), app.screen().indexOf("Beach towel") < app.screen().indexOf("Summer dress"));
+    }
+
+    @Test
+    public void aRowOfTheQuickAddKeepsTheChosenValueOutlinedWhenItIsDrawnAgain() throws Exception {
+        app = TestShop.dashboard();
+        filterCotton();
+        app.tap("Quick add");
+        app.settle();
+        app.tap("M");
+        // The option rows are drawn again, as after a scroll: the chosen M stays outlined.
+        ((RecyclerView) app.find("rvOptionsList")).getAdapter().notifyDataSetChanged();
+        app.settle();
+        assertEquals(3, ((MaterialCardView) app.find("M").getParent()).getStrokeWidth());
+        assertEquals(0, ((MaterialCardView) app.find("S").getParent()).getStrokeWidth());
     }
 }

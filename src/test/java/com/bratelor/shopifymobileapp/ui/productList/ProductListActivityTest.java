@@ -20,6 +20,7 @@ import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.bratelor.shopifymobileapp.ui.productList.boostProductList.BoostProductListActivity;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -101,6 +102,20 @@ public class ProductListActivityTest {
         assertEquals("gid://shopify/Product/1003", new String(Base64.decode(app.current().getIntent().getStringExtra("ProductKey"), 0)));
 
         pageThroughAll(ProductListActivity.class);
+    }
+
+    @Test
+    public void aRowOfTheQuickAddKeepsTheChosenValueOutlinedWhenItIsDrawnAgain() throws Exception {
+        app = TestShop.dashboard();
+        app.open(new Intent(app.current(), ProductListActivity.class).putExtra("title", "Men").putExtra("collectionHandle", "men").putExtra("collectionId", "2002"));
+        app.settle();
+        tapInRow(0, R.id.tv_quick_add);
+        app.tap("M");
+        // The option rows are drawn again, as after a scroll: the chosen M stays outlined.
+        ((RecyclerView) app.find("rvOptionsList")).getAdapter().notifyDataSetChanged();
+        app.settle();
+        assertEquals(3, ((MaterialCardView) app.find("M").getParent()).getStrokeWidth());
+        assertEquals(0, ((MaterialCardView) app.find("S").getParent()).getStrokeWidth());
     }
 
     @Test

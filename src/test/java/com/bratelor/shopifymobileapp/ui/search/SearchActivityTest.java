@@ -1,9 +1,11 @@
 // The search jobs from the dashboard's search icon: the store's own search, and Boost's when that integration is on.
 package com.bratelor.shopifymobileapp.ui.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.TestShop;
@@ -12,6 +14,7 @@ import com.bratelor.shopifymobileapp.standin.thirdparty.ThirdPartyService;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.bratelor.shopifymobileapp.ui.search.boostSearch.BoostSearchActivity;
+import com.google.android.material.card.MaterialCardView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -75,5 +78,22 @@ public class SearchActivityTest {
         }
         TestShop.typeAndWait(app, "auto_search shirt");
         assertTrue(app.screen(), app.screen().contains("Linen shirt"));
+    }
+
+    @Test
+    public void withBoostOnARowOfTheQuickAddKeepsTheChosenValueOutlinedWhenItIsDrawnAgain() throws Exception {
+        TestShop.on("productFilterAndSearch", "product_search", "boost_search_and_filter", "{\"status\": true}");
+        app = TestShop.dashboard();
+        app.tap("relativeLayoutMenu");
+        app.settle();
+        TestShop.typeAndWait(app, "auto_search shirt");
+        app.tap("tv_quick_add");
+        app.settle();
+        app.tap("M");
+        // The option rows are drawn again, as after a scroll: the chosen M stays outlined.
+        ((RecyclerView) app.find("rvOptionsList")).getAdapter().notifyDataSetChanged();
+        app.settle();
+        assertEquals(3, ((MaterialCardView) app.find("M").getParent()).getStrokeWidth());
+        assertEquals(0, ((MaterialCardView) app.find("S").getParent()).getStrokeWidth());
     }
 }

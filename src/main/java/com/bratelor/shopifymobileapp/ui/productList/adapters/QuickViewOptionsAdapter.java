@@ -73,9 +73,10 @@ public final class QuickViewOptionsAdapter extends RecyclerView.Adapter<BindingH
             ObjectRef<VariantsAdapter> variantsAdapterRef = new ObjectRef<>();
             variantsAdapterRef.element = new VariantsAdapter(mList,
                     new QuickViewOptionsVariantSelectCallback(variantsAdapterRef, this, position, mList));
+            variantsAdapterRef.element.selectItem(mList.indexOf(itemsList.get(position).getSelectedValue()));
 
-            // A new adapter and layout manager are set on every bind, so the outline starts again
-            // at index 0 each time a row binds.
+            // A new adapter and layout manager are set on every bind; the outline is put back on
+            // the selected value each time a row binds.
             holder.getBinding().rvVariants.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             holder.getBinding().rvVariants.setAdapter(variantsAdapterRef.element);
         } else {

@@ -76,9 +76,14 @@ public final class BoostQuickViewOptionSearchAdapter extends RecyclerView.Adapte
             // The ref lets the click callback reach the adapter it is passed into, because that
             // adapter is built after the callback.
             Ref.ObjectRef<BoostVariantsSearchAdapter> variantAdapter = new Ref.ObjectRef<>();
-            // A new variant adapter is made on every bind, so its highlight starts at index 0
-            // whatever selectedValue holds.
+            // A new variant adapter is made on every bind, so its highlight is set again to the
+            // value selectedValue holds.
             variantAdapter.element = new BoostVariantsSearchAdapter(this.context, list, new BoostQuickViewOptionSearchVariantSelectCallback(variantAdapter, this, position, list));
+            for (int i = 0; i < list.size(); i++) {
+                if (Intrinsics.areEqual(list.get(i).getTitle(), itemsList.get(position).getSelectedValue())) {
+                    variantAdapter.element.selectItem(i);
+                }
+            }
             holder.getBinding().rvVariants.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false));
             ((RecyclerView) holder.getBinding().rvVariants).setAdapter(variantAdapter.element);
         } else {
