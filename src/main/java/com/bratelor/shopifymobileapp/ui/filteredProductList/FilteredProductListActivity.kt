@@ -459,8 +459,8 @@ class FilteredProductListActivity : BaseActivity() {
 
     private fun launchProductListAPI() {
         // Connected with an empty list clears the overlays and fetches. Connected with data
-        // resumes paging unless every page is loaded. Disconnected with no data shows the offline
-        // view, and loaded data stays on screen when offline.
+        // resumes paging at the next page unless every page is loaded. Disconnected with no data
+        // shows the offline view, and loaded data stays on screen when offline.
         ConnectionChangeReceiver.registerToActivityAndAutoUnregister(
             this,
             object : ConnectionChangeReceiver() {
@@ -474,7 +474,7 @@ class FilteredProductListActivity : BaseActivity() {
                         getProducts()
                     } else if (isInternetConnected && productsEdgeList.size > 0) {
                         if (!isLoadedAllItems) {
-                            getProducts()
+                            onLoadMore()
                         }
                     } else if (!isInternetConnected && productsEdgeList.size == 0) {
                         callNoInternetView()

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
+import com.bratelor.shopifymobileapp.R;
 import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.db.contracts.CartContract;
 import com.bratelor.shopifymobileapp.start.Start;
@@ -101,5 +105,21 @@ public class FilterActivityTest {
         app.settle();
         assertEquals(3, ((MaterialCardView) app.find("M").getParent()).getStrokeWidth());
         assertEquals(0, ((MaterialCardView) app.find("S").getParent()).getStrokeWidth());
+    }
+
+    @Test
+    public void backOnlineAfterTwoPagesTheListGetsNoPageTwice() throws Exception {
+        app = TestShop.dashboard();
+        app.open(new Intent(app.current(), FilteredProductListActivity.class).putExtra("collectionHandle", "all").putExtra("collectionTitle", "All products"));
+        app.settle();
+        RecyclerView list = app.current().findViewById(R.id.rvProductList);
+        // Pages of twelve: the second page brings the list to all fourteen products.
+        list.scrollToPosition(11);
+        app.settle();
+        assertEquals(14, list.getAdapter().getItemCount());
+        // The connection comes back.
+        app.current().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        app.settle();
+        assertEquals(14, list.getAdapter().getItemCount());
     }
 }
