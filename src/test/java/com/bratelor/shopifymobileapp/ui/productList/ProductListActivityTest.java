@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.util.Base64;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.R;
 import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.SearchProducts;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
@@ -24,6 +26,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,6 +55,12 @@ public class ProductListActivityTest {
         app.settle();
         list().findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
         app.settle();
+    }
+
+    private void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+            app.settle();
+        }
     }
 
     /** Opens the collection of all products, a page of twelve, and scrolls to its end: fourteen. */
@@ -159,5 +168,30 @@ public class ProductListActivityTest {
         app.settle();
         assertEquals(1, list().getAdapter().getItemCount());
         assertTrue(app.screen(), app.screen().contains("tvProductTitle: Straw hat - Default Title\n"));
+    }
+
+    @Test
+    public void withBoostOnASignedInShopperPutsAProductOnTheListsSheTicks() throws Exception {
+        TestShop.on("productFilterAndSearch", "product_search", "boost_search_and_filter", "{\"status\": true}");
+        TestShop.on("wishlistByHulkapps", "wishlist", "advanced_wishlist", "{\"status\": true, \"key\": \"aw_3d9f6b2e1c7a4f58b0e4d2c6a9f1b7e3\"}");
+        TestShop.withoutOfferPopup();
+        BaseApplication.Companion.setAppEmblem("");
+        app = TestShop.signedIn();
+        app.tap("Categories");
+        app.settle();
+        app.tap("Accessories");
+        app.settle();
+        tapInRow(0, R.id.fab_like);
+        app.tap("Birthday ideas");
+        app.tap("iv_close");
+        waitFor(() -> app.messages().contains("snackbar: Added to your wishlist"));
+        assertTrue(app.messages().toString(), app.messages().contains("snackbar: Added to your wishlist"));
+        // Unticked on all lists, it leaves them.
+        tapInRow(0, R.id.fab_like);
+        assertTrue(((CheckBox) app.find("Birthday ideas")).isChecked());
+        app.tap("Birthday ideas");
+        app.tap("iv_close");
+        waitFor(() -> app.messages().contains("snackbar: Removed from your wishlist"));
+        assertTrue(app.messages().toString(), app.messages().contains("snackbar: Removed from your wishlist"));
     }
 }

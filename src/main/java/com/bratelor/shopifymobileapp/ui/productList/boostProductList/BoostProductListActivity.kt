@@ -2363,9 +2363,9 @@ class BoostProductListActivity : BaseActivity() {
         ivClose.setOnClickListener {
             selectWishListDialog?.dismiss()
         }
-        // The check icon only closes the sheet, the same as the close icon.
+        // The check icon closes the sheet and sends the ticked lists.
         ivCheck.setOnClickListener {
-            selectWishListDialog?.dismiss()
+            confirmWishListSelection(this, adapter, it)
         }
 
         selectWishListDialog?.show()
