@@ -63,6 +63,13 @@ public class ProductListActivityTest {
         }
     }
 
+    private void sortBy(String order) throws InterruptedException {
+        app.tap("tvSort");
+        app.settle();
+        app.tap(order);
+        app.settle();
+    }
+
     /** Opens the collection of all products, a page of twelve, and scrolls to its end: fourteen. */
     private void pageThroughAll(Class<?> screen) throws InterruptedException {
         app.open(new Intent(app.current(), screen).putExtra("title", "All products").putExtra("collectionHandle", "all").putExtra("collectionId", "2007"));
@@ -159,6 +166,16 @@ public class ProductListActivityTest {
         app.tap("Best selling");
         app.settle();
         assertTrue(app.screen(), app.screen().matches("(?s).*tvProductTitle: Straw hat - Default Title\n.*tvProductTitle: Canvas tote - Default Title\n.*"));
+        // Filtered, Boost sorts: the newest first.
+        app.tap("tvFilter");
+        app.settle();
+        app.tap("Tag");
+        app.settle();
+        app.tap("summer");
+        app.tap("buttonApply");
+        app.settle();
+        sortBy("Date, new to old");
+        assertTrue(app.screen(), app.screen().matches("(?s).*tvProductTitle: Sunglasses - Default Title\n.*tvProductTitle: Straw hat - Default Title\n.*"));
         app.tap("tvFilter");
         app.settle();
         app.tap("Product type");

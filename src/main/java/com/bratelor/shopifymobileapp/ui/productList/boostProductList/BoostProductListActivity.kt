@@ -1956,13 +1956,13 @@ class BoostProductListActivity : BaseActivity() {
                 6 -> {
                     isSort = true
                     productCollectionSortKeys = ProductCollectionSortKeys.CREATED
-                    sortKey = "created-ascending"
+                    sortKey = "created-descending"
 
                 }
                 7 -> {
                     isSort = false
                     productCollectionSortKeys = ProductCollectionSortKeys.CREATED
-                    sortKey = "created-descending"
+                    sortKey = "created-ascending"
 
                 }
             }
