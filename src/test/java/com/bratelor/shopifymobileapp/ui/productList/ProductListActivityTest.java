@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.util.Base64;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.bratelor.shopifymobileapp.repository.models.responseModel.SearchProdu
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.bratelor.shopifymobileapp.ui.productList.boostProductList.BoostProductListActivity;
+import com.bratelor.shopifymobileapp.ui.search.boostSearch.BoostSearchActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -185,6 +187,10 @@ public class ProductListActivityTest {
         app.settle();
         assertEquals(1, list().getAdapter().getItemCount());
         assertTrue(app.screen(), app.screen().contains("tvProductTitle: Straw hat - Default Title\n"));
+        // The toolbar's search icon opens Boost's search.
+        ((View) app.find("menu_search_icon").getParent()).performClick();
+        app.settle();
+        assertTrue(app.current() instanceof BoostSearchActivity);
     }
 
     @Test

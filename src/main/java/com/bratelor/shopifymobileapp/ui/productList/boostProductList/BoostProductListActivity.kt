@@ -1167,10 +1167,8 @@ class BoostProductListActivity : BaseActivity() {
         // A tap opens the cart.
         cartMenuBackground.setOnClickListener { onCartMenuClick(it) }
 
-        searchIconBackground.setOnClickListener {
-            // Tapping search hides the toolbar; applyFilter makes it visible again.
-            binding.toolbar.beGone()
-        }
+        // A tap opens the search.
+        searchIconBackground.setOnClickListener { onSearchMenuClick(it) }
         return super.onCreateOptionsMenu(menu)
     }
 
