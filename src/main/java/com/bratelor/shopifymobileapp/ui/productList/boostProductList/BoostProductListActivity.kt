@@ -1709,13 +1709,13 @@ class BoostProductListActivity : BaseActivity() {
 
                         // Carry the previous range data and selections over to the new options
                         for (productFilter in activity.productsFilters) {
-                            // Each new range option takes the previous range data, so the chosen
-                            // bounds survive a reload; range options skip the selection copy
-                            // below.
+                            // Each new range option takes the previous data of the range filter
+                            // with its id, so the chosen bounds survive a reload; range options
+                            // skip the selection copy below.
                             if (productFilter.displayType.equals("range", true)) {
                                 productFilter.data.forEach { productFilterData: FilterValue? ->
                                     filterOptions.filter {
-                                        it.displayType.equals("range", true)
+                                        it.displayType.equals("range", true) && it.filterOptionId == productFilter.filterOptionId
                                     }.forEach {
                                         it.data = productFilter.data
                                     }
@@ -2413,7 +2413,7 @@ class BoostProductListActivity : BaseActivity() {
         filterAdapter = BoostFilterAdapter(productsFilters, FilterSelectFunction(this))
         binding.rvCategories.adapter = filterAdapter
 
-        val type = if (productsFilters[filterSelected].displayType.equals("range", true)){
+        val type = if (productsFilters.isNotEmpty() && productsFilters[filterSelected].displayType.equals("range", true)){
             "range"
         } else {
             ""
