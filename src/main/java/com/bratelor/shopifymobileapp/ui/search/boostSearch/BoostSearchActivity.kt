@@ -883,13 +883,12 @@ class BoostSearchActivity : BaseActivity() {
                 }
                 // carry the previous selections over to the new filters
                 for (item: FilterOption in productsFilters) {
-                    // Each new range option takes over the data list of the previous range group,
-                    // so slider positions survive a new search. With several range groups, the
-                    // data of the last one is kept.
+                    // Each new range option takes over the data list of the previous range group
+                    // with its id, so slider positions survive a new search.
                     if (item.displayType.equals("range", true)) {
                         for (values: FilterValue in item.data) {
                             for (i in options.filter {
-                                it.displayType.equals("range", true)
+                                it.displayType.equals("range", true) && it.filterOptionId == item.filterOptionId
                             }) {
                                 i.data = item.data
                             }
