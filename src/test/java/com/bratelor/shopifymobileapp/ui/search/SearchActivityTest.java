@@ -9,12 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.TestShop;
+import com.bratelor.shopifymobileapp.repository.models.responseModel.FilterOption;
 import com.bratelor.shopifymobileapp.standin.StandInServer;
 import com.bratelor.shopifymobileapp.standin.thirdparty.ThirdPartyService;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.bratelor.shopifymobileapp.ui.search.boostSearch.BoostSearchActivity;
 import com.google.android.material.card.MaterialCardView;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -95,5 +100,35 @@ public class SearchActivityTest {
         app.settle();
         assertEquals(3, ((MaterialCardView) app.find("M").getParent()).getStrokeWidth());
         assertEquals(0, ((MaterialCardView) app.find("S").getParent()).getStrokeWidth());
+    }
+
+    @Test
+    public void withBoostOnEachRangeFilterKeepsItsOwnBoundsAcrossANewSearch() throws Exception {
+        TestShop.on("productFilterAndSearch", "product_search", "boost_search_and_filter", "{\"status\": true}");
+        app = TestShop.dashboard();
+        app.tap("relativeLayoutMenu");
+        app.settle();
+        // Boost answers every search with two range filters: Price 10-50 and Weight 1-3.
+        byte[] body = ("{\"total_product\": 0, \"products\": [], \"filter\": {\"options\": ["
+                + "{\"filterOptionId\": \"pf_p_price\", \"label\": \"Price\", \"displayType\": \"range\", \"status\": \"active\", \"values\": {\"min\": 10, \"max\": 50}},"
+                + " {\"filterOptionId\": \"pf_w_weight\", \"label\": \"Weight\", \"displayType\": \"range\", \"status\": \"active\", \"values\": {\"min\": 1, \"max\": 3}}]}}").getBytes(StandardCharsets.UTF_8);
+        Start.standIn().register(BOOST, exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        try {
+            TestShop.typeAndWait(app, "auto_search shirt");
+            // A new search carries the filters over: each range keeps its own bounds.
+            TestShop.typeAndWait(app, "auto_search shoes");
+        } finally {
+            Start.standIn().register(BOOST, ThirdPartyService.all(StandInServer.DATA).stream().filter(s -> s.hosts().contains(BOOST)).findFirst().get());
+        }
+        Field field = BoostSearchActivity.class.getDeclaredField("productsFilters");
+        field.setAccessible(true);
+        List<FilterOption> filters = (List<FilterOption>) field.get(app.current());
+        assertEquals("pf_p_price", filters.get(0).getFilterOptionId());
+        assertEquals(50f, filters.get(0).getData().get(0).getMax(), 0f);
+        assertEquals(3f, filters.get(1).getData().get(0).getMax(), 0f);
     }
 }
