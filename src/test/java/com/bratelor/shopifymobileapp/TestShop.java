@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
+import com.bratelor.shopifymobileapp.standin.StandInServer;
+import com.bratelor.shopifymobileapp.standin.thirdparty.ThirdPartyService;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Iterator;
 import java.util.function.Consumer;
@@ -21,6 +24,10 @@ import org.koin.core.context.GlobalContext;
 public final class TestShop {
 
     public static final String SHOP = "exampleshop.myshopify.com";
+    public static final String BOOST = "services.mybcapps.com";
+    /** Two Boost range filters: Price 10-50 and Weight 1-3. */
+    public static final String BOOST_TWO_RANGES = "[{\"filterOptionId\": \"pf_p_price\", \"label\": \"Price\", \"displayType\": \"range\", \"status\": \"active\", \"values\": {\"min\": 10, \"max\": 50}},"
+            + " {\"filterOptionId\": \"pf_w_weight\", \"label\": \"Weight\", \"displayType\": \"range\", \"status\": \"active\", \"values\": {\"min\": 1, \"max\": 3}}]";
     private static String original;
 
     /** As withOfferPopup(), the home without its offer popup, which would cover it some seconds on. */
@@ -106,6 +113,21 @@ public final class TestShop {
         app.tap("image_left_menu");
         app.settle();
         app.tap(entry);
+    }
+
+    /** Boost answers each search with no products and these filter options. */
+    public static void boostAnswers(String options) throws IOException {
+        byte[] body = ("{\"total_product\": 0, \"products\": [], \"filter\": {\"options\": " + options + "}}").getBytes(StandardCharsets.UTF_8);
+        Start.standIn().register(BOOST, exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+    }
+
+    /** Puts Boost's own stand-in back. */
+    public static void boostStandIn() throws IOException {
+        Start.standIn().register(BOOST, ThirdPartyService.all(StandInServer.DATA).stream().filter(s -> s.hosts().contains(BOOST)).findFirst().get());
     }
 
     /** Closes the app's screens, restores the shop's details and stops Koin. */

@@ -20,8 +20,6 @@ import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.FilterOption;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.SearchProducts;
-import com.bratelor.shopifymobileapp.standin.StandInServer;
-import com.bratelor.shopifymobileapp.standin.thirdparty.ThirdPartyService;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.bratelor.shopifymobileapp.ui.productList.boostProductList.BoostProductListActivity;
@@ -29,9 +27,7 @@ import com.bratelor.shopifymobileapp.ui.search.boostSearch.BoostSearchActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -223,16 +219,6 @@ public class ProductListActivityTest {
         assertTrue(app.messages().toString(), app.messages().contains("snackbar: Removed from your wishlist"));
     }
 
-    /** Boost answers each search with no products and these filter options. */
-    private static void boostAnswers(String options) throws IOException {
-        byte[] body = ("{\"total_product\": 0, \"products\": [], \"filter\": {\"options\": " + options + "}}").getBytes(StandardCharsets.UTF_8);
-        Start.standIn().register("services.mybcapps.com", exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-    }
-
     private List<FilterOption> filters() throws Exception {
         Field filters = BoostProductListActivity.class.getDeclaredField("productsFilters");
         filters.setAccessible(true);
@@ -244,8 +230,7 @@ public class ProductListActivityTest {
         TestShop.on("productFilterAndSearch", "product_search", "boost_search_and_filter", "{\"status\": true}");
         app = TestShop.dashboard();
         try {
-            boostAnswers("[{\"filterOptionId\": \"pf_p_price\", \"label\": \"Price\", \"displayType\": \"range\", \"status\": \"active\", \"values\": {\"min\": 10, \"max\": 50}},"
-                    + " {\"filterOptionId\": \"pf_w_weight\", \"label\": \"Weight\", \"displayType\": \"range\", \"status\": \"active\", \"values\": {\"min\": 1, \"max\": 3}}]");
+            TestShop.boostAnswers(TestShop.BOOST_TWO_RANGES);
             app.tap("Categories");
             app.settle();
             app.tap("Accessories");
@@ -256,16 +241,12 @@ public class ProductListActivityTest {
             assertEquals(50f, filters().get(0).getData().get(0).getMax(), 0f);
             assertEquals(3f, filters().get(1).getData().get(0).getMax(), 0f);
             // With no filter active the list stays, without filters.
-            boostAnswers("[{\"filterOptionId\": \"pf_v_vendor\", \"label\": \"Vendor\", \"displayType\": \"list\", \"status\": \"disabled\", \"values\": []}]");
+            TestShop.boostAnswers("[{\"filterOptionId\": \"pf_v_vendor\", \"label\": \"Vendor\", \"displayType\": \"list\", \"status\": \"disabled\", \"values\": []}]");
             sortBy("Date, old to new");
             assertTrue(filters().isEmpty());
             assertEquals(5, list().getAdapter().getItemCount());
         } finally {
-            for (ThirdPartyService service : ThirdPartyService.all(StandInServer.DATA)) {
-                if (service.hosts().contains("services.mybcapps.com")) {
-                    Start.standIn().register("services.mybcapps.com", service);
-                }
-            }
+            TestShop.boostStandIn();
         }
     }
 }

@@ -10,15 +10,12 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.repository.models.responseModel.FilterOption;
-import com.bratelor.shopifymobileapp.standin.StandInServer;
-import com.bratelor.shopifymobileapp.standin.thirdparty.ThirdPartyService;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.productDetail.ProductDetailActivity;
 import com.bratelor.shopifymobileapp.ui.search.boostSearch.BoostSearchActivity;
 import com.google.android.material.card.MaterialCardView;
 
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.After;
@@ -29,8 +26,6 @@ import org.robolectric.annotation.Config;
 @RunWith(AndroidJUnit4.class)
 @Config(sdk = 35)
 public class SearchActivityTest {
-
-    private static final String BOOST = "services.mybcapps.com";
 
     private Start app;
 
@@ -72,14 +67,14 @@ public class SearchActivityTest {
         app.tap("relativeLayoutMenu");
         app.settle();
         // Boost's service fails the first search, as on a timeout; the next search is answered.
-        Start.standIn().register(BOOST, exchange -> {
+        Start.standIn().register(TestShop.BOOST, exchange -> {
             exchange.sendResponseHeaders(500, -1);
             exchange.close();
         });
         try {
             TestShop.typeAndWait(app, "auto_search shoes");
         } finally {
-            Start.standIn().register(BOOST, ThirdPartyService.all(StandInServer.DATA).stream().filter(s -> s.hosts().contains(BOOST)).findFirst().get());
+            TestShop.boostStandIn();
         }
         TestShop.typeAndWait(app, "auto_search shirt");
         assertTrue(app.screen(), app.screen().contains("Linen shirt"));
@@ -109,20 +104,13 @@ public class SearchActivityTest {
         app.tap("relativeLayoutMenu");
         app.settle();
         // Boost answers every search with two range filters: Price 10-50 and Weight 1-3.
-        byte[] body = ("{\"total_product\": 0, \"products\": [], \"filter\": {\"options\": ["
-                + "{\"filterOptionId\": \"pf_p_price\", \"label\": \"Price\", \"displayType\": \"range\", \"status\": \"active\", \"values\": {\"min\": 10, \"max\": 50}},"
-                + " {\"filterOptionId\": \"pf_w_weight\", \"label\": \"Weight\", \"displayType\": \"range\", \"status\": \"active\", \"values\": {\"min\": 1, \"max\": 3}}]}}").getBytes(StandardCharsets.UTF_8);
-        Start.standIn().register(BOOST, exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
+        TestShop.boostAnswers(TestShop.BOOST_TWO_RANGES);
         try {
             TestShop.typeAndWait(app, "auto_search shirt");
             // A new search carries the filters over: each range keeps its own bounds.
             TestShop.typeAndWait(app, "auto_search shoes");
         } finally {
-            Start.standIn().register(BOOST, ThirdPartyService.all(StandInServer.DATA).stream().filter(s -> s.hosts().contains(BOOST)).findFirst().get());
+            TestShop.boostStandIn();
         }
         Field field = BoostSearchActivity.class.getDeclaredField("productsFilters");
         field.setAccessible(true);
