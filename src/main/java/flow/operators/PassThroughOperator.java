@@ -6,4 +6,9 @@ public final class PassThroughOperator<T> extends SourceOperator<T, T> {
         // Input and output types match; a null source throws at construction.
         super(source);
     }
+
+    @Override
+    protected void subscribeActual(io.reactivex.Observer<? super T> observer) {
+        source.subscribe(observer);
+    }
 }

@@ -9,9 +9,11 @@ import java.util.Objects;
  */
 public abstract class SourceOperator<T, R> extends io.reactivex.Observable<R> {
 
+    protected final io.reactivex.Observable<T> source;
+
     public SourceOperator(io.reactivex.Observable<T> source) {
         // A null source fails here with NullPointerException, before subclass setup.
-        Objects.requireNonNull(source, "source is null");
+        this.source = Objects.requireNonNull(source, "source is null");
     }
 
 }
