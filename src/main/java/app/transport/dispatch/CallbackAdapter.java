@@ -38,7 +38,7 @@ import s1.w0_2;
 
 /** Runs one of several callbacks, selected by {@code kind}. */
 public final class CallbackAdapter implements SynchronizationGuard.CriticalSection, ListenerSet.Event,
-        ListenerSet.IterationFinishedEvent, Deferred.DeferredHandler, TransportScheduleCallback, ObservableOnSubscribe, Storefront.QueryRootQueryDefinition, CountryCodePicker.h_2 {
+        ListenerSet.IterationFinishedEvent, Deferred.DeferredHandler, TransportScheduleCallback, ObservableOnSubscribe, Storefront.QueryRootQueryDefinition, CountryCodePicker.OnCountryChangeListener {
     /**
      * Set by the constructor used, from 0 to 17. Only invoke and b branch on it. Every other
      * method casts first and second to one fixed pair of types, so calling it on another kind
@@ -61,6 +61,17 @@ public final class CallbackAdapter implements SynchronizationGuard.CriticalSecti
         } else {
             callbacks.b(phoneAuthCredential);
         }
+    }
+
+    @Override
+    public void onCountrySelected() {
+        // This method ignores kind and expects kind 17. It reports the picked country with the
+        // number, as the adapter's own listener does.
+        AdapterPhoneNumber adapter = (AdapterPhoneNumber) this.first;
+        AdapterPhoneNumber.TextBoxViewHolder holder = (AdapterPhoneNumber.TextBoxViewHolder) this.second;
+        adapter.getOnTextWrite().invoke(holder.getBinding().etCode.getSelectedCountryNameCode(),
+                holder.getBinding().etCode.getSelectedCountryCode(),
+                String.valueOf(holder.getBinding().etPhoneNumber.getText()));
     }
 
     @Override

@@ -38,6 +38,10 @@ public class AdapterPhoneNumber extends RecyclerView.Adapter<RecyclerView.ViewHo
         this(productOption, (i & 2) != 0 ? NoOpPhoneListener.INSTANCE : function3);
     }
 
+    public final Function3<String, String, String, Unit> getOnTextWrite() {
+        return this.onTextWrite;
+    }
+
     @Override
     public int getItemCount() {
         return 1;
