@@ -1729,11 +1729,11 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
             vendor = productData?.vendor
 
             // Runs after the variant price is set, so a subscription replaces it with the discount
-            // price. The interval unit must be non-null here.
+            // price, or keeps it when none arrived. The interval unit must be non-null here.
             if (isSubscription && subscriptionSelected) {
                 productIsSubscribed = true
                 productSubscribeIntervalUnit = this@ProductDetailActivity.productSubscribeIntervalUnit!!
-                productPrice = productDiscountPrice
+                productPrice = productDiscountPrice ?: productPrice
             }
 
             selectCollection =
@@ -3042,7 +3042,7 @@ class ProductDetailActivity : BaseActivity(), CrossSellPopup {
                             subscriptionPolicy,
                             productPriceForSubscriptionDD!!,
                             productPriceForSubscriptionDD,
-                            productDiscountPrice!!
+                            productDiscountPrice ?: productPriceForSubscriptionDD!!
                         ) { position ->
                             // Post-delayed dismiss
                             Handler(Looper.getMainLooper()).postDelayed({
