@@ -20,12 +20,15 @@ import com.bratelor.shopifymobileapp.R;
 import com.bratelor.shopifymobileapp.TestShop;
 import com.bratelor.shopifymobileapp.controller.BaseApplication;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.bratelor.shopifymobileapp.db.contracts.CartContract;
 import com.bratelor.shopifymobileapp.db.contracts.RecentlyViewedProductsContract;
 import com.bratelor.shopifymobileapp.db.pojo.CartModel;
 import com.bratelor.shopifymobileapp.db.pojo.RecentlyViewed;
+import com.bratelor.shopifymobileapp.standin.StandInServer;
+import com.bratelor.shopifymobileapp.standin.store.StoreStandIn;
 import com.bratelor.shopifymobileapp.start.Start;
 import com.bratelor.shopifymobileapp.ui.webView.WebViewActivity;
 
@@ -33,6 +36,8 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -271,6 +276,52 @@ public class ProductDetailTest {
         app.back();
         app.settle();
         assertEquals(app.messages().toString(), shown, app.messages().size());
+    }
+
+    @Test
+    public void aSubscriptionWithoutADiscountPriceGoesToTheCartAtTheRegularPrice() throws Exception {
+        TestShop.on("recharge", "subscriptions", "recharge", "{\"status\": true, \"key\": \"sk_1x1_standin_5d8f2a7c9e1b3d6f\"}");
+        // The store as its data holds it, less the coffee's discount metafields: its discount rate and its variants' discount prices.
+        Path data = Files.createTempDirectory("store");
+        Files.copy(StandInServer.DATA.resolve("store").resolve("storefront.graphqls"), data.resolve("storefront.graphqls"));
+        JsonObject store = JsonParser.parseString(Files.readString(StandInServer.DATA.resolve("store").resolve(TestShop.SHOP + ".json"))).getAsJsonObject();
+        for (JsonElement product : store.getAsJsonArray("products")) {
+            withoutDiscounts(product.getAsJsonObject());
+            product.getAsJsonObject().getAsJsonArray("variants").forEach(variant -> withoutDiscounts(variant.getAsJsonObject()));
+        }
+        Files.writeString(data.resolve(TestShop.SHOP + ".json"), store.toString());
+        Start.standIn().register(TestShop.SHOP, new StoreStandIn(data));
+        try {
+            app = TestShop.dashboard();
+            product("1014");
+            app.tap("btn_add_to_cart");
+            app.settle();
+            // With no discount price, a subscription costs the variant's price.
+            assertTrue(app.screen(), app.screen().contains("textViewSort: Subscribe every 2 weeks\ntext #tvCurrentPrice: $12.00\n"));
+            app.tap("Subscribe every 2 weeks");
+            waitFor(() -> app.screen().contains("menu_badge: 1\n"));
+            CartModel line = koin(CartContract.class).getAllProductsFromCart().get(0);
+            assertTrue(line.getProductIsSubscribed());
+            assertEquals("12.00", line.getProductPrice());
+            app.tap("menu_badge");
+            app.settle();
+            assertTrue(app.screen(), app.screen().contains("tvCurrentPrice: $12.00\n"));
+        } finally {
+            Start.standIn().register(TestShop.SHOP, new StoreStandIn(StandInServer.DATA.resolve("store")));
+        }
+    }
+
+    /** Takes the discount metafields (discount_percentage, discount_variant_price) off a product or variant of the store's data. */
+    private static void withoutDiscounts(JsonObject owner) {
+        JsonArray kept = new JsonArray();
+        if (owner.has("metafields")) {
+            owner.getAsJsonArray("metafields").forEach(field -> {
+                if (!field.getAsJsonObject().get("key").getAsString().startsWith("discount_")) {
+                    kept.add(field);
+                }
+            });
+            owner.add("metafields", kept);
+        }
     }
 
     @Test
